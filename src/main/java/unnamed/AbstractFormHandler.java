@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base form handler.
+ */
+public abstract class AbstractFormHandler extends CallableBase implements CallableType {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Forwards each refresh to the registry, tagged with the child id fixed at construction.
+ */
+public final class ActionBinder implements ChunkAcceptor {
+    public final ChildSourceRegistry registry;
+    public final Object childId;
+
+    public ActionBinder(ChildSourceRegistry childSourceRegistry, Object obj) {
+        this.registry = childSourceRegistry;
+        this.childId = obj;
+    }
+
+    @Override
+    public final void accept(SourceInfo sourceInfo, ChunkSource timelineWindowDefinition) {
+        this.registry.onChildSourceInfoRefreshed(this.childId, sourceInfo, timelineWindowDefinition);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+/**
+ * Three no-argument actions on a ReminderHolder, chosen by caseIndex; any index other than 0 or 1
+ * clears the input.
+ */
+public final class ActionLambda3 extends LambdaBase implements NoArgFunction {
+    public final int caseIndex;
+
+    public final ReminderHolder owner;
+
+    public ActionLambda3(ReminderHolder holder, int i) {
+        super(0);
+        this.caseIndex = i;
+        this.owner = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                ReminderHolder holder = this.owner;
+                ReadOnlyStateFlow textState = holder.textState;
+                CharSequence text = (CharSequence) ((MutableFlow) textState.source).getValue();
+                // Blank text submits null instead of an ImageRef, so the holder gets an empty
+                // submission rather than whitespace.
+                holder.submit(!StringUtils.isBlank(text) ? new ImageRef(null, new SixStringHolder((String) ((MutableFlow) textState.source).getValue()), null, 13) : null);
+                return Unit.INSTANCE;
+            case 1:
+                ReminderHolder holder2 = this.owner;
+                // Case 1 sets the flag before submitting, so the submit can already see the forced
+                // expanded form, and unlike case 0 it submits even blank text.
+                holder2.savedState.put(Boolean.TRUE, "force_expanded_form");
+                holder2.submit(new ImageRef(null, new SixStringHolder((String) ((MutableFlow) holder2.textState.source).getValue()), null, 13));
+                return Unit.INSTANCE;
+            default:
+                ReminderHolder holder3 = this.owner;
+                ReadOnlyPreview preview = holder3.textInput;
+                // Clearing the text and the selection together keeps the two from getting out of
+                // step.
+                preview.setText("");
+                holder3.selectedOption.setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

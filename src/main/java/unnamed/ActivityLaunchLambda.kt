@@ -1,0 +1,21 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+
+class ActivityLaunchLambda(
+    val owner: PaymentViewModel,
+    val context: Context,
+    val completion: ExamNavigator,
+    val branch: Int,
+) : LambdaBase(0), NoArgFunction {
+    /**
+     * Both branches make the same call, so the result never depends on branch; context must be a
+     * ComponentActivity or the cast throws.
+     */
+    override fun invoke(): Any =
+        when (branch) {
+            0 -> owner.presentPaymentSheet(context as ComponentActivity, completion)
+            else -> owner.presentPaymentSheet(context as ComponentActivity, completion)
+        }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.stripe.android.payments.StripeBrowserLauncherActivity;
+
+public final class ActivityViewModelProvider extends LambdaBase implements NoArgFunction {
+    public final int index;
+    public final StripeBrowserLauncherActivity activity;
+
+    public ActivityViewModelProvider(StripeBrowserLauncherActivity stripeBrowserLauncherActivity, int index) {
+        super(0);
+        this.index = index;
+        this.activity = stripeBrowserLauncherActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 supplies the activity's ViewModelStore; any other index supplies its default
+        // creation extras.
+        switch (this.index) {
+            case 0:
+                return this.activity.getViewModelStore();
+            default:
+                return this.activity.getDefaultViewModelCreationExtras();
+        }
+    }
+}

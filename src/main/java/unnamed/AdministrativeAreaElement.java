@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Always enabled. equals and hashCode use only identifier and controller, and enabled is never
+ * compared.
+ */
+public final class AdministrativeAreaElement extends Os1 {
+
+    public final Rk0 identifier;
+    public final OZ controller;
+    public final boolean enabled;
+
+    public AdministrativeAreaElement(Rk0 identifier, OZ controller) {
+        super(identifier);
+        dD0.q(identifier, "identifier");
+        this.identifier = identifier;
+        this.controller = controller;
+        this.enabled = true;
+    }
+
+    @Override
+    public final Rk0 a() {
+        return this.identifier;
+    }
+
+    @Override
+    public final jn0 h() {
+        return this.controller;
+    }
+
+    @Override
+    public final boolean b() {
+        return this.enabled;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof AdministrativeAreaElement)) return false;
+        AdministrativeAreaElement target = (AdministrativeAreaElement) other;
+        if (!dD0.h(this.identifier, target.identifier)) return false;
+        if (!dD0.h(this.controller, target.controller)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = this.identifier.hashCode();
+        // The hash is identifier.hashCode() * 31 + controller.hashCode(), so a null controller
+        // throws here.
+        return this.controller.hashCode() + hash * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "AdministrativeAreaElement(identifier=" + this.identifier + ", controller=" + this.controller + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.SuspendAnimationKt;
+
+/**
+ * kind 0 calls SuspendAnimationKt.d on the state, and any other kind calls SuspendAnimationKt.i.
+ */
+public final class AnimationStateLambda implements NoArgFunction {
+    public final int kind;
+    public final AnimationState state;
+
+    public AnimationStateLambda(int kind, AnimationState state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override // unnamed.NoArgFunction
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return SuspendAnimationKt.d(this.state);
+            default:
+                return SuspendAnimationKt.i(this.state);
+        }
+    }
+}

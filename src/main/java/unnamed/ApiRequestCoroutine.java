@@ -1,0 +1,230 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.Locale;
+
+/**
+ * One coroutine body serving three POST calls, chosen by kind: 0 logs in, 1 resets a password, and
+ * any other value submits feedback. What subject, credential and payload mean depends on kind.
+ */
+public final class ApiRequestCoroutine extends SuspendLambda implements Function2 {
+    public final int kind;
+
+    // Constructor params
+    public final String subject;
+    public final String credential;
+    public final String payload;
+
+    public ApiRequestCoroutine(String subject, int kind, String credential, String payload, Continuation2 completion) {
+        super(2, completion);
+        this.kind = kind;
+        this.subject = subject;
+        this.credential = credential;
+        this.payload = payload;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 completion) {
+        // Builds a fresh instance with the same captured fields and kind, so each invocation runs
+        // with its own state.
+        switch (this.kind) {
+            case 0:
+                String _subject0 = this.subject;
+                String _password0 = this.credential;
+                return new ApiRequestCoroutine(_subject0, 0, _password0, this.payload, completion);
+
+            case 1:
+                String _subject1 = this.subject;
+                String _password1 = this.credential;
+                return new ApiRequestCoroutine(_subject1, 1, _password1, this.payload, completion);
+
+            default:
+                return new ApiRequestCoroutine(this.subject, 2, this.credential, this.payload, completion);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 returns the result of invokeSuspend, which is the AuthTokens. Kind 1
+                // discards that result and always returns Unit. Other kinds return the Result2
+                // wrapper.
+                return ((ApiRequestCoroutine) create((CoroutineScope2) obj1, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                Unit _unit = Unit.INSTANCE;
+                ((ApiRequestCoroutine) create((CoroutineScope2) obj1, (Continuation2) obj2)).invokeSuspend(_unit);
+                return _unit;
+            default:
+                return ((ApiRequestCoroutine) create((CoroutineScope2) obj1, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            String responseBody = null;
+
+            switch (this.kind) {
+                case 0:
+                    CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                    // If the coroutine was resumed with a failure, this rethrows it before any
+                    // request is built.
+                    ResultKt.throwOnFailure(obj);
+
+                    JsonObject requestBody = new JsonObject();
+                    // Uses Locale.ROOT so the lowercased email does not depend on the device
+                    // locale.
+                    String email = this.subject.toLowerCase(Locale.ROOT);
+                    Checks.checkValue(email, "toLowerCase(...)");
+
+                    requestBody.put(email, "email");
+                    requestBody.put(this.credential, "password");
+                    requestBody.put(this.payload, "deviceId");
+
+                    ChallengeCallback requestBuilder = new ChallengeCallback(13);
+                    requestBuilder.url("https://api.service.example/login");
+
+                    RequestBodyFactory companion = RequestBody.Companion;
+                    String jsonString = requestBody.toString();
+                    Checks.checkValue(jsonString, "toString(...)");
+                    MediaType mediaType = ApiClient.jsonMediaType;
+                    companion.getClass();
+                    requestBuilder.method("POST", RequestBodyFactory.create(jsonString, mediaType));
+
+                    Request2 request = requestBuilder.build();
+                    // The call runs synchronously inside invokeSuspend. This branch has no
+                    // suspension point, so it never returns COROUTINE_SUSPENDED.
+                    Response response = ApiClient.httpClient.newCall(request).execute();
+                    ResponseBody body = response.body;
+
+                    // The body is read before the status check so the failure message can include
+                    // the server text. With no body, the message shows null.
+                    if (body != null) {
+                        responseBody = body.string();
+                    }
+
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Login failed: " + response.code + ", " + responseBody);
+                    }
+
+                    JsonObject loginResponse = new JsonObject(responseBody);
+                    JsonObject userObj = loginResponse.getObject("user");
+
+                    // Only the id and the two tokens are kept. The email, userSequence and
+                    // String.valueOf results are discarded.
+                    int userId = userObj.getInt("id");
+                    userObj.getString("email");
+                    userObj.getString("userSequence");
+                    String.valueOf(userId);
+                    String loginAccessToken = loginResponse.getString("accessToken");
+                    String loginRefreshToken = loginResponse.getString("refreshToken");
+                    AuthTokens authTokens = new AuthTokens(
+                            userId,
+                            loginAccessToken,
+                            loginRefreshToken
+                    );
+
+                    // Stores the tokens before returning. The feedback branch reads its
+                    // Authorization token from TokenManager.
+                    TokenManager.INSTANCE.setTokens(604800, userId, loginAccessToken, loginRefreshToken);
+                    return authTokens;
+
+                case 1:
+                    CoroutineSingletons coroutine_suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                    ResultKt.throwOnFailure(obj);
+
+                    JsonObject resetRequestBody = new JsonObject();
+                    String resetEmail = this.subject.toLowerCase(Locale.ROOT);
+                    Checks.checkValue(resetEmail, "toLowerCase(...)");
+
+                    resetRequestBody.put(resetEmail, "email");
+                    resetRequestBody.put(this.credential, "code");
+                    resetRequestBody.put(this.payload, "newPassword");
+
+                    ChallengeCallback httpRequestBuilder = new ChallengeCallback(13);
+                    ApiClient apiClient = ApiClient.INSTANCE;
+                    httpRequestBuilder.url("https://api.service.example".concat("/reset-password"));
+
+                    RequestBodyFactory resetCompanion = RequestBody.Companion;
+                    String resetJsonString = resetRequestBody.toString();
+                    Checks.checkValue(resetJsonString, "toString(...)");
+                    MediaType mediaType2 = ApiClient.jsonMediaType;
+                    resetCompanion.getClass();
+                    httpRequestBuilder.method("POST", RequestBodyFactory.create(resetJsonString, mediaType2));
+
+                    Request2 httpRequest = httpRequestBuilder.build();
+                    Response httpResponse = ApiClient.httpClient.newCall(httpRequest).execute();
+
+                    // On this path the body is read only on failure. A successful response body is
+                    // ignored.
+                    if (!httpResponse.isSuccessful()) {
+                        ResponseBody errorBody = httpResponse.body;
+
+                        if (errorBody != null) {
+                            responseBody = errorBody.string();
+                        }
+
+                        throw new IOException("Failed to reset password: " + httpResponse.code + ". Error: " + responseBody);
+                    }
+
+                    return Unit.INSTANCE;
+
+                default:
+                    CoroutineSingletons coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+                    ResultKt.throwOnFailure(obj);
+
+                    Object feedbackResult;
+                    // Any Exception and any non-2xx status become a failure inside Result2 instead
+                    // of being thrown. Throwables that are not Exceptions still reach the outer
+                    // catch.
+                    try {
+                        JsonObject feedbackRequestBody = new JsonObject();
+                        feedbackRequestBody.put(this.subject, "title");
+                        feedbackRequestBody.put(this.credential, "contactInfo");
+                        feedbackRequestBody.put(this.payload, "feedbackContent");
+
+                        ChallengeCallback feedbackRequestBuilder = new ChallengeCallback(13);
+                        feedbackRequestBuilder.url("https://api.service.example/submit-feedback");
+
+                        RequestBodyFactory feedbackCompanion = RequestBody.Companion;
+                        String feedbackJsonString = feedbackRequestBody.toString();
+                        Checks.checkValue(feedbackJsonString, "toString(...)");
+                        MediaType feedbackMediaType = ApiClient.jsonMediaType;
+                        feedbackCompanion.getClass();
+                        feedbackRequestBuilder.method("POST", RequestBodyFactory.create(feedbackJsonString, feedbackMediaType));
+
+                        String accessToken = TokenManager.INSTANCE.getAccessToken();
+                        feedbackRequestBuilder.header("Authorization", "Bearer " + accessToken);
+
+                        Request2 feedbackRequest = feedbackRequestBuilder.build();
+                        Response feedbackResponse = ApiClient.httpClient.newCall(feedbackRequest).execute();
+
+                        if (!feedbackResponse.isSuccessful()) {
+                            feedbackResult = ResultKt.createFailure(new IOException("HTTP error " + feedbackResponse.code));
+                        } else {
+                            feedbackResult = Unit.INSTANCE;
+                        }
+                    } catch (Exception exception) {
+                        feedbackResult = ResultKt.createFailure(exception);
+                    }
+
+                    return new Result2(feedbackResult);
+            }
+        } catch (Throwable t) {
+            // Rethrows the same Throwable unchanged, so checked IOExceptions from kinds 0 and 1
+            // escape without being declared.
+            throw sneakyThrow(t);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at runtime, so the original throwable is thrown as is and is never
+        // wrapped.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.material3.AppBarKt;
+
+public final class AppBarSupplier implements NoArgFunction {
+    public final int kind;
+    public final float minHeight;
+    public final float maxHeight;
+    public final float offset;
+
+    public AppBarSupplier(float f, float f2, float f3, int i) {
+        this.kind = i;
+        this.minHeight = f;
+        this.maxHeight = f2;
+        this.offset = f3;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 selects AppBarKt.m; every other value falls through to AppBarKt.w with the same
+        // three values.
+        switch (this.kind) {
+            case 0:
+                return AppBarKt.m(this.minHeight, this.maxHeight, this.offset);
+            default:
+                return AppBarKt.w(this.minHeight, this.maxHeight, this.offset);
+        }
+    }
+}

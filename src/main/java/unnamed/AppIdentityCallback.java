@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Application;
+
+import io.intercom.android.sdk.AppIdentityInjector;
+
+/**
+ * Defers a call into AppIdentityInjector. Variant 0 calls h and any other value calls n, both with
+ * the same application and injector.
+ */
+public final class AppIdentityCallback implements NoArgFunction {
+    public final int variant;
+    public final Application application;
+    public final AppIdentityInjector injector;
+
+    public AppIdentityCallback(Application application, AppIdentityInjector appIdentityInjector, int i) {
+        this.variant = i;
+        this.application = application;
+        this.injector = appIdentityInjector;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return AppIdentityInjector.h(this.application, this.injector);
+            default:
+                return AppIdentityInjector.n(this.application, this.injector);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ArcPathShape extends HashHelper {
+    @Override
+    public final void buildPath(PathBuilder builder, float f, float f2) {
+        builder.arcTo(0.0f, f2 * f, 180.0f, 90.0f);
+        double sin = Math.sin(Math.toRadians(90.0f));
+        double d = (double) f2;
+        double d2 = (double) f;
+        // sin(90°) is 1 and sin(0°) is 0, so the line ends at (f × f2, 0).
+        builder.lineTo((float) (sin * d * d2), (float) (Math.sin(Math.toRadians(0.0f)) * d * d2));
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * A composable that draws the default back arrow described as "Back".
+ */
+public final class ArrowBackIconComposable extends LambdaBase implements Function2 {
+    public static final ArrowBackIconComposable INSTANCE = new ArrowBackIconComposable(2);
+
+    public ArrowBackIconComposable(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        Unit unit = Unit.INSTANCE;
+        // Bits 0-3 of changed equal to 2 mean nothing changed, so the call may be skipped if the
+        // composer allows it.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-403429227, changed, -1, "com.anshi.sqe.ComposableSingletons$QuizViewKt.lambda-14.<anonymous> (QuizView.kt:1794)");
+            }
+            // The flag 48 marks the content description as a static argument.
+            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), "Back", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return unit;
+    }
+}

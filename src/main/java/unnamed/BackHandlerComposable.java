@@ -1,0 +1,43 @@
+package unnamed;
+
+import androidx.compose.material3.internal.BackHandler_androidKt;
+import androidx.compose.runtime.Composer;
+
+public final class BackHandlerComposable implements TwoArgFunction {
+   public final int $flags;
+   public final Callback3 $content;
+   public final boolean $enabled;
+   public final int $tag;
+   public final int variant;
+
+   /**
+    * Variant 0 expects content as NoArgFunction, others as TwoArgFunction; a mismatch fails the
+    * cast.
+    */
+   public BackHandlerComposable(boolean enabled, Callback3 content, int tag, int flags, int variant) {
+      this.variant = variant;
+      this.$enabled = enabled;
+      this.$content = content;
+      this.$tag = tag;
+      this.$flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object object, Object object2) {
+      switch (variant) {
+         case 0: {
+            NoArgFunction content = (NoArgFunction) this.$content;
+            Composer composer = (Composer) object;
+            int changed = (Integer) object2;
+            // Composer and change flags come from the invocation arguments, not the constructor.
+            return BackHandler_androidKt.b($enabled, content, $tag, $flags, composer, changed);
+         }
+         default: {
+            TwoArgFunction content = (TwoArgFunction) this.$content;
+            Composer composer = (Composer) object;
+            int changed = (Integer) object2;
+            return BackHandler_androidKt.a($enabled, content, $tag, $flags, composer, changed);
+         }
+      }
+   }
+}

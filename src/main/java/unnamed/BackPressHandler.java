@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+/**
+ * Back handling reads the callback from State on every press, so the latest lambda runs without
+ * re-registering.
+ */
+public final class BackPressHandler extends BackCallbackBase {
+
+    public final State backCallback;
+
+    public BackPressHandler(boolean enabled, State state) {
+        super(enabled);
+        this.backCallback = state;
+    }
+
+    @Override // unnamed.BackCallbackBase
+    public final void handleOnBackPressed() {
+        ((NoArgFunction) this.backCallback.getValue()).invoke();
+    }
+}

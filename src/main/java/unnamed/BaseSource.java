@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Forwards timeout, read and close to the wrapped source. Subclasses override read or close to
+ * intercept data.
+ */
+public abstract class BaseSource implements Source {
+    public final Source delegate;
+
+    public BaseSource(Source delegate) {
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    @Override
+    public final String toString() {
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+
+    @Override
+    public long read(Buffer2 sink, long byteCount) {
+        // Only the sink is checked. byteCount reaches the delegate unchanged.
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        return this.delegate.read(sink, byteCount);
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members of its own; all behaviour is in StateHolderBase.
+ */
+public abstract class BaseStateHolder extends StateHolderBase {
+}

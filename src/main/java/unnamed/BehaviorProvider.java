@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Hands out a single ViewBehavior to whoever holds the provider.
+ */
+public interface BehaviorProvider
+{
+    ViewBehavior getBehavior();
+}

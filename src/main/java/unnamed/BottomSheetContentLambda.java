@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Restart callback that runs FontSizeDialog again with the captured arguments.
+ */
+public final class BottomSheetContentLambda extends LambdaBase implements TwoArgFunction {
+    public final float spacing;
+    public final NoArgFunction onDismiss;
+    public final ReferencedFunction content;
+    public final int changedFlags;
+
+    public BottomSheetContentLambda(float spacing, NoArgFunction onDismiss, Function1 content, int changedFlags) {
+        super(2);
+        this.spacing = spacing;
+        this.onDismiss = onDismiss;
+        // content must be a ReferencedFunction, or construction throws ClassCastException.
+        this.content = (ReferencedFunction) content;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // The incoming flag in p2 is read but unused; the captured flags drive the call instead.
+        int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        StudyViewKt.FontSizeDialog(this.spacing, this.onDismiss, (Function1) this.content, composer, changedMask);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.material.ModalBottomSheetKt;
+import androidx.compose.material.ModalBottomSheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+public abstract class BottomSheetLayoutKt {
+    public static final void bottomSheetLayout(SheetKeyboardController state, SheetLayoutInfo layoutInfo, Modifier modifier, NoArgFunction onDismissed, TwoArgFunction sheetContent, Composer composer, int changed) {
+        Intrinsics.q(state, "state");
+        Intrinsics.q(layoutInfo, "layoutInfo");
+        Intrinsics.q(onDismissed, "onDismissed");
+        Intrinsics.q(sheetContent, "sheetContent");
+        Composer composer2 = composer.startRestartGroup(217685577);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(217685577, changed, -1,
+                    "com.stripe.android.uicore.elements.bottomsheet.StripeBottomSheetLayout (StripeBottomSheetLayout.kt:37)");
+        }
+        // Keyed on Unit.a, so the effect starts once when the layout enters composition and is not
+        // restarted on recomposition.
+        CoroutineDispatch dismissEffect = new CoroutineDispatch(state, onDismissed, null);
+        EffectsKt.LaunchedEffect(Unit.a, dismissEffect, composer2, 70);
+        // Status bar padding is applied first and IME padding second, so the sheet stays below the
+        // status bar and above the keyboard.
+        Modifier imeScale = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));
+        long scrimInner = layoutInfo.c;
+        long backgroundInner = layoutInfo.b;
+        // Elevation is fixed at 0 dp. Shape, background and scrim colors come from layoutInfo.
+        float elevationInner = androidx.compose.ui.unit.Dp.constructor_impl(0);
+        Shape shapeInner = layoutInfo.a;
+        ModalBottomSheetState modalBottomSheetState = state.modalBottomSheetState;
+        ModalBottomSheetKt.ModalBottomSheetLayout_Gs3lGvM(ComposableLambdaKt.composableLambda(composer2, 1959122039, true, new SheetContentLambda(sheetContent)), imeScale, modalBottomSheetState, false, shapeInner, elevationInner, backgroundInner, 0L, scrimInner, SheetLayoutSingletons.a, composer2, ModalBottomSheetState.$stable << 6 | 0x30030c06, 128);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // A null scope means nothing needs restarting. Otherwise, recomposition calls this again
+        // with the same arguments.
+        ScopeUpdateScope scopeUpdateScope = composer2.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateScope(new ComposableLambdaWrapper(state, layoutInfo, modifier, onDismissed, sheetContent, changed));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Pairs a subject with a chapter; either may be null, and equals and hashCode both allow for that.
+ */
+public final class CardContext {
+    public final Chapter chapter;
+    public final SubjectInfo subject;
+
+    public CardContext(SubjectInfo subjectInfo, Chapter chapter) {
+        this.subject = subjectInfo;
+        this.chapter = chapter;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CardContext)) {
+            return false;
+        }
+        CardContext cardContext = (CardContext) obj;
+        return Intrinsics.areEqual(this.subject, cardContext.subject) && Intrinsics.areEqual(this.chapter, cardContext.chapter);
+    }
+
+    public final int hashCode() {
+        SubjectInfo subjectInfo = this.subject;
+        int iHashCode = (subjectInfo == null ? 0 : subjectInfo.hashCode()) * 31;
+        Chapter chapter = this.chapter;
+        return iHashCode + (chapter != null ? chapter.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "CardContext(subject=" + this.subject + ", chapter=" + this.chapter + ")";
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Form element for a card number. Validity is fixed and raw values are not applied.
+ */
+public final class CardNumberElement extends PaymentElement {
+    public final CardBrandInfo identifier;
+
+    public CardNumberElement(CardBrandInfo cardBrandInfo, CardNumberControllerImpl controller) {
+       super(cardBrandInfo);
+       NullChecks.requireParam(cardBrandInfo,"_identifier");
+       this.identifier=cardBrandInfo;
+       this.controller=controller;
+       // Always true, so isValid never reflects what the controller holds.
+       this.valid=true;
+
+    }
+    public final CardNumberControllerImpl controller;
+    public final boolean valid;
+    @Override
+    public final boolean isValid() {
+        return this.valid;
+    }
+    @Override
+    public final boolean equals(Object other) {
+        if(this==other){
+            return true;
+        }
+        if(!(other instanceof CardNumberElement)){
+            return false;
+        }
+        CardNumberElement cardNumberElement = (CardNumberElement)other;
+        // Equality uses the identifier and controller only. valid is always true, so leaving it
+        // out changes nothing.
+        if (!NullChecks.areEqual(this.identifier, cardNumberElement.identifier) || !NullChecks.areEqual(this.controller, cardNumberElement.controller)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void applyRawValues(Map rawValuesMap) {
+        // Raw values are ignored; only the map's presence is checked.
+        NullChecks.requireParam(rawValuesMap,"rawValuesMap");
+    }
+
+    @Override
+    public final FieldController getController() {
+        return this.controller;
+    }
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields that equals compares: identifier hash times 31, plus
+        // controller hash.
+        return this.controller.hashCode() + (this.identifier.hashCode() * 31);
+    }
+    @Override
+    public final String toString() {
+        return "CardNumberElement(_identifier=" + this.identifier + ", controller=" + this.controller + ")";
+    }
+}

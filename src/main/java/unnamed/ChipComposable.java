@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.ChipColors;
+import androidx.compose.material3.ChipElevation;
+import androidx.compose.material3.ChipKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+
+/**
+ * Restart lambda for two chip composables, chosen by id.
+ */
+public final class ChipComposable implements TwoArgFunction {
+    public final int id;
+    public final BorderStroke $border;
+    public final NoArgFunction $content;
+    public final ChipColors $contentViewState;
+    public final ChipElevation $elevation;
+    public final boolean $enabled;
+    public final int $flagsChanged;
+    public final int $flagsChanged1;
+    public final MutableInteractionSource $interactionSource;
+    public final TwoArgFunction $leadingIcon;
+    public final Modifier $modifier;
+    public final Shape $shape;
+    public final TwoArgFunction $trailingIcon;
+
+    /**
+     * The last argument is the id, not a default mask; no default mask is kept.
+     */
+    public ChipComposable(NoArgFunction $content, TwoArgFunction $leadingIcon, Modifier $modifier, boolean $enabled, TwoArgFunction $trailingIcon, Shape $shape, ChipColors $colors, ChipElevation $elevation, BorderStroke $border, MutableInteractionSource $interactionSource, int $$changed, int $$changed1, int i) {
+        super();
+        this.id = i;
+        this.$content = $content;
+        this.$leadingIcon = $leadingIcon;
+        this.$modifier = $modifier;
+        this.$enabled = $enabled;
+        this.$trailingIcon = $trailingIcon;
+        this.$shape = $shape;
+        // Despite its name, this field holds the ChipColors.
+        this.$contentViewState = $colors;
+        this.$elevation = $elevation;
+        this.$border = $border;
+        this.$interactionSource = $interactionSource;
+        this.$flagsChanged = $$changed;
+        this.$flagsChanged1 = $$changed1;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.id) {
+            case 0:
+                // Id 0 restarts through ChipKt.c, and every other id through ChipKt.k, with the
+                // same arguments.
+                return ChipKt.c(this.$content, this.$leadingIcon, this.$modifier, this.$enabled, this.$trailingIcon, this.$shape, this.$contentViewState, this.$elevation, this.$border, this.$interactionSource, this.$flagsChanged, this.$flagsChanged1, (Composer) composer, ((Integer) changed).intValue());
+            default:
+                return ChipKt.k(this.$content, this.$leadingIcon, this.$modifier, this.$enabled, this.$trailingIcon, this.$shape, this.$contentViewState, this.$elevation, this.$border, this.$interactionSource, this.$flagsChanged, this.$flagsChanged1, (Composer) composer, ((Integer) changed).intValue());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Joins ResettableSource and FlowCollector, adding reset, a boolean accept and the suspending
+ * emit.
+ */
+public interface ClosableEmitter extends ResettableSource, FlowCollector {
+
+    void reset();
+
+    boolean accept(Object value);
+
+    @Override
+    Object emit(Object value, Continuation continuation);
+}

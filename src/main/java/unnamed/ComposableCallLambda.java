@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Restart lambda that replays MCQQuestionView with the stored arguments.
+ */
+public final class ComposableCallLambda extends LambdaBase implements BiCallable {
+    public final AppNavController navController;
+    public final int questionIndex;
+    public final String questionText;
+    public final String secondaryText;
+    public final Integer selection;
+    public final List options;
+    public final LambdaBase onAction;
+    public final AppState appState;
+    public final int changed;
+    public final int defaults;
+
+    public ComposableCallLambda(final AppNavController navController, final int questionIndex, final String questionText, final String secondaryText, final Integer selection, final List options, final NoArgFunction onAction, final AppState appState, final int changed, final int defaults) {
+        super(2);
+        this.navController = navController;
+        this.questionIndex = questionIndex;
+        this.questionText = questionText;
+        this.secondaryText = secondaryText;
+        this.selection = selection;
+        this.options = options;
+        // The NoArgFunction must also be a LambdaBase, or construction throws ClassCastException.
+        this.onAction = (LambdaBase)onAction;
+        this.appState = appState;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        ((Number)o2).intValue();
+        // The int argument is ignored. The low bit is always set on the stored changed flags
+        // before updateChangedFlags; defaults passes through unchanged.
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        final int defaults = this.defaults;
+        QuizViewKt.MCQQuestionView(this.navController, this.questionIndex, this.questionText, this.secondaryText, this.selection, this.options, (NoArgFunction)this.onAction, this.appState, composer, updateChangedFlags, defaults);
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+/**
+ * Re-runs one of two composables with the stored enabled flag and content; kind picks which one is
+ * called.
+ */
+public final class ComposableCallback extends LambdaBase implements Function2 {
+   public final int kind;
+   public final boolean enabled;
+   public final NoArgFunction content;
+   public final int changed;
+
+   public ComposableCallback(boolean enabled, NoArgFunction content, int changed, int kind) {
+      super(2);
+      this.kind = kind;
+      this.enabled = enabled;
+      this.content = content;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      int kind = this.kind;
+      Composer composer = (Composer) obj;
+      ((Number) obj2).intValue();
+      switch (kind) {
+         case 0:
+            boolean enabled = this.enabled;
+            NoArgFunction content = this.content;
+            // Setting bit 1 forces the call to run again rather than being skipped as unchanged.
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            iO.d(enabled, content, composer, changed);
+            break;
+         default:
+            boolean enabled2 = this.enabled;
+            NoArgFunction content2 = this.content;
+            int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            iO.f(enabled2, content2, composer, changed2);
+            break;
+      }
+      return Unit.INSTANCE;
+   }
+}

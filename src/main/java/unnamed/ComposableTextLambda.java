@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.foundation.text.BasicTextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One composable body shared by two text variants; mode picks which BasicTextKt entry point runs
+ * and how text and extra are cast.
+ */
+public final class ComposableTextLambda implements TwoArgFunction {
+   public final int mode;
+   public final CharSequence text;
+   public final Modifier modifier;
+   public final TextStyle style;
+   public final Function1 onTextLayout;
+   public final int overflow;
+   public final boolean softWrap;
+   public final int maxLines;
+   public final int minLines;
+   public final Object extra;
+   public final int changed;
+   public final int changed2;
+
+   public ComposableTextLambda(CharSequence text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Object extra, int changed, int changed2, int mode) {
+      this.mode = mode;
+      this.text = text;
+      this.modifier = modifier;
+      this.style = style;
+      this.onTextLayout = onTextLayout;
+      this.overflow = overflow;
+      this.softWrap = softWrap;
+      this.maxLines = maxLines;
+      this.minLines = minLines;
+      this.extra = extra;
+      this.changed = changed;
+      this.changed2 = changed2;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedFlags) {
+      // Mode 0 needs text to be an AnnotatedString and extra a Map. Any other mode needs a String
+      // and a ColorProducer, or the casts throw ClassCastException.
+      switch (this.mode) {
+         case 0:
+              // changedFlags must be a boxed Integer.
+              return BasicTextKt.a((AnnotatedString)this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map)this.extra, this.changed, this.changed2, (Composer)composer, ((Integer)changedFlags).intValue());
+         default:
+              return BasicTextKt.t((String)this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, (ColorProducer)this.extra, this.changed, this.changed2, (Composer)composer, ((Integer)changedFlags).intValue());
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.ComposerImpl;
+
+/**
+ * Defers one of two composer calls behind a no-argument function; the selector picks which one
+ * runs.
+ */
+public final class ComposerSupplier implements NoArgFunction {
+    public final int selector;
+    public final ComposerImpl composer;
+
+    public ComposerSupplier(ComposerImpl composer, int selector) {
+        this.selector = selector;
+        this.composer = composer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Selector 0 calls d, and any other value falls through to b.
+        switch (this.selector) {
+            case 0:
+                return ComposerImpl.d(this.composer);
+            default:
+                return ComposerImpl.b(this.composer);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+
+/**
+ * Restart lambda that redraws the field by calling FieldComposables.render again with the captured
+ * arguments.
+ */
+public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
+    public final int changed0;
+    public final int changed1;
+    public final int changed2;
+    public final boolean enabled;
+    public final FocusController interactionSource;
+    public final boolean readOnly;
+    public final FocusRequester focusRequester;
+    public final Modifier modifier;
+    public final TwoArgFunction leadingIcon;
+    public final boolean singleLine;
+    public final TwoArgFunction trailingIcon;
+
+    public ContentLambda2(boolean enabled, FocusController interactionSource, Modifier modifier, TwoArgFunction leadingIcon, boolean singleLine, boolean readOnly, FocusRequester focusRequester, TwoArgFunction trailingIcon, int changed0, int changed1, int changed2) {
+        super(2);
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.modifier = modifier;
+        this.leadingIcon = leadingIcon;
+        this.singleLine = singleLine;
+        this.readOnly = readOnly;
+        this.focusRequester = focusRequester;
+        this.trailingIcon = trailingIcon;
+        this.changed0 = changed0;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+    }
+
+    @Override // unnamed.TwoArgFunction
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Only changed1 gets its lowest bit set and goes through updateChangedFlags. changed0 and
+        // changed2 are passed on as captured.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
+        FieldComposables.render(this.enabled, this.interactionSource, this.singleLine, this.readOnly, this.focusRequester, this.trailingIcon, this.changed0, composer, updateChangedFlags, this.changed2);
+        return UnitValue.INSTANCE;
+    }
+}

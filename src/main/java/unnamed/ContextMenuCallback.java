@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
+import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+
+import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandlerKt;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands both stored actions, in constructor order, to a helper chosen by variant.
+ */
+public final class ContextMenuCallback implements Function1 {
+    public final int variant;
+    public final NoArgFunction onCopy;
+    public final NoArgFunction onPaste;
+
+    public ContextMenuCallback(NoArgFunction first, NoArgFunction second, int i) {
+        this.variant = i;
+        this.onCopy = first;
+        this.onPaste = second;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.variant;
+        final NoArgFunction oncopy = this.onCopy;
+        final NoArgFunction onpaste = this.onPaste;
+        switch (i) {
+            case 0:
+                // Variant 0 expects a Boolean; a null argument fails when unboxed.
+                final boolean booleanValue = ((Boolean) obj).booleanValue();
+                return AudioPermissionHandlerKt.b(oncopy, onpaste, booleanValue);
+            case 1:
+                // Variant 1 and every other value expect a TextContextMenuSession.
+                return SelectionManager_androidKt.a(oncopy, onpaste, (TextContextMenuSession) obj);
+            default:
+                return TextFieldSelectionManager_androidKt.j(oncopy, onpaste, (TextContextMenuSession) obj);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Two bodies are selected by kind. Kind 0 launches a kind-1 body in the view model's scope, and
+ * any other kind calls target.load().
+ */
+public final class CoroutineBodyFunction extends SuspendLambda implements Function2 {
+   public final int kind;
+   public final StateViewModel target;
+
+   public CoroutineBodyFunction(StateViewModel target, Continuation2 continuation, int kind) {
+      this.kind = kind;
+      this.target = target;
+      super(2, continuation);
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 continuation) {
+      // Copies keep kind 0; every other kind becomes 1.
+      switch (this.kind) {
+         case 0:
+            return new CoroutineBodyFunction(this.target, continuation, 0);
+         default:
+            return new CoroutineBodyFunction(this.target, continuation, 1);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object continuationArg) {
+      int kind = this.kind;
+      CoroutineScope scope = (CoroutineScope) scopeArg;
+      Continuation2 continuation = (Continuation2) continuationArg;
+      switch (kind) {
+         case 0: {
+            // Runs the fresh copy immediately; neither body suspends, so Unit is returned
+            // directly.
+            CoroutineBodyFunction function = (CoroutineBodyFunction) create(scope, continuation);
+            Unit unit = Unit.INSTANCE;
+            function.invokeSuspend(unit);
+            return unit;
+         }
+         default: {
+            CoroutineBodyFunction function = (CoroutineBodyFunction) create(scope, continuation);
+            Unit unit = Unit.INSTANCE;
+            function.invokeSuspend(unit);
+            return unit;
+         }
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      int kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      StateViewModel target = this.target;
+      switch (kind) {
+         case 0: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Rethrows if the coroutine was resumed with a failure.
+            ResultKt.throwOnFailure(result);
+            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(target), null, null, new CoroutineBodyFunction(target, null, 1), 3);
+            return unit;
+         }
+         default: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            target.load();
+            return unit;
+         }
+      }
+   }
+}

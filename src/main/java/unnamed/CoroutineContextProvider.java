@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class CoroutineContextProvider implements CoroutineScope2 {
+    public static final CoroutineContextProvider INSTANCE = new CoroutineContextProvider();
+
+    @Override
+    public final Factory getCoroutineContext() {
+        // Always returns the empty context, so no dispatcher or job is attached.
+        return EmptyContext.INSTANCE;
+    }
+}

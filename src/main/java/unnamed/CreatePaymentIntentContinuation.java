@@ -1,0 +1,182 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * One coroutine body serving four POST calls chosen by requestKind: 0 book intent, 1 question bank
+ * intent, 2 SQE2 intent, anything else records an SQE2 purchase.
+ */
+public final class CreatePaymentIntentContinuation extends SuspendLambda implements Function2 {
+    public final int requestKind;
+    public final String itemId;
+    public final double amount;
+
+    public CreatePaymentIntentContinuation(String itemId, double amount, Continuation2 completion, int requestKind) {
+        super(2, completion);
+        this.requestKind = requestKind;
+        this.itemId = itemId;
+        this.amount = amount;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each copy keeps the same item id, amount and kind, so a restarted coroutine repeats the
+        // same request.
+        switch (this.requestKind) {
+            case 0:
+                return new CreatePaymentIntentContinuation(this.itemId, this.amount, completion, 0);
+            case 1:
+                return new CreatePaymentIntentContinuation(this.itemId, this.amount, completion, 1);
+            case 2:
+                return new CreatePaymentIntentContinuation(this.itemId, this.amount, completion, 2);
+            default:
+                return new CreatePaymentIntentContinuation(this.itemId, this.amount, completion, 3);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Continuation2 continuation = (Continuation2) completion;
+        int kind = this.requestKind;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        switch (kind) {
+            case 0:
+                // Every branch creates a fresh instance and runs it at once; there is no
+                // suspension point, so the call blocks the calling thread.
+                return ((CreatePaymentIntentContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 1:
+                return ((CreatePaymentIntentContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            case 2:
+                return ((CreatePaymentIntentContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+            default:
+                return ((CreatePaymentIntentContinuation) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            String responseText = null;
+            switch (this.requestKind) {
+                case 0: {
+                    // Surfaces any failure passed in as the resume value before the request is
+                    // sent.
+                    ResultUtils.throwOnFailure(result);
+                    JsonObject body = new JsonObject();
+                    // For kinds 0, 2 and the default, itemId is sent as productId; kind 1 sends it
+                    // as planName.
+                    body.put(this.itemId, "productId");
+                    body.put(this.amount, "amount");
+                    HttpRequest request = ApiClient.buildRequest("https://api.shop.example/create-book-payment-intent", "POST",
+                            RequestBodyFactory.create(body.toString(), ApiClient.jsonMediaType));
+                    // Synchronous execute; the body is read once into responseText and may stay
+                    // null when there is no body.
+                    HttpResponse response = ApiClient.httpClient.newCall(request).execute();
+                    HttpResponseBody responseBody = response.body;
+                    if (responseBody != null) {
+                        responseText = responseBody.string();
+                    }
+                    // Non-2xx statuses throw with the code and raw body, before any JSON parsing.
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Failed to create book payment intent: " + response.code + ", " + responseText);
+                    }
+                    JsonObject json = new JsonObject(responseText);
+                    // A 2xx reply can still fail through its success flag; the server message is
+                    // used, or "Unknown error" when absent.
+                    if (!json.getBoolean("success")) {
+                        throw new IOException("Failed to create book payment intent: "
+                                + json.optString("message", "Unknown error"));
+                    }
+                    // Kinds 0 to 2 return the bare clientSecret string, not a Result2.
+                    return json.getJsonObject("data").getString("clientSecret");
+                }
+                case 1: {
+                    ResultUtils.throwOnFailure(result);
+                    JsonObject body = new JsonObject();
+                    body.put(this.itemId, "planName");
+                    body.put(this.amount, "amount");
+                    HttpRequest request = ApiClient.buildRequest("https://api.shop.example/create-question-bank-payment-intent", "POST",
+                            RequestBodyFactory.create(body.toString(), ApiClient.jsonMediaType));
+                    HttpResponse response = ApiClient.httpClient.newCall(request).execute();
+                    HttpResponseBody responseBody = response.body;
+                    if (responseBody != null) {
+                        responseText = responseBody.string();
+                    }
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Failed to create question bank payment intent: " + response.code + ", " + responseText);
+                    }
+                    JsonObject json = new JsonObject(responseText);
+                    if (!json.getBoolean("success")) {
+                        throw new IOException("Failed to create question bank payment intent: "
+                                + json.optString("message", "Unknown error"));
+                    }
+                    return json.getJsonObject("data").getString("clientSecret");
+                }
+                case 2: {
+                    ResultUtils.throwOnFailure(result);
+                    JsonObject body = new JsonObject();
+                    body.put(this.itemId, "productId");
+                    body.put(this.amount, "amount");
+                    HttpRequest request = ApiClient.buildRequest("https://api.shop.example/create-sqe2-payment-intent", "POST",
+                            RequestBodyFactory.create(body.toString(), ApiClient.jsonMediaType));
+                    HttpResponse response = ApiClient.httpClient.newCall(request).execute();
+                    HttpResponseBody responseBody = response.body;
+                    if (responseBody != null) {
+                        responseText = responseBody.string();
+                    }
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Failed to create SQE2 payment intent: " + response.code + ", " + responseText);
+                    }
+                    JsonObject json = new JsonObject(responseText);
+                    if (!json.getBoolean("success")) {
+                        throw new IOException("Failed to create SQE2 payment intent: "
+                                + json.optString("message", "Unknown error"));
+                    }
+                    return json.getJsonObject("data").getString("clientSecret");
+                }
+                default: {
+                    ResultUtils.throwOnFailure(result);
+                    Object outcome;
+                    // The purchase record never throws to the caller: every failure, including
+                    // network and parse errors, is wrapped in a Result2 failure.
+                    try {
+                        JsonObject body = new JsonObject();
+                        body.put(this.itemId, "productId");
+                        body.put(this.amount, "amount");
+                        HttpRequest request = ApiClient.buildRequest("https://api.shop.example/record-sqe2-purchase", "POST",
+                                RequestBodyFactory.create(body.toString(), ApiClient.jsonMediaType));
+                        HttpResponse response = ApiClient.httpClient.newCall(request).execute();
+                        HttpResponseBody responseBody = response.body;
+                        if (responseBody != null) {
+                            responseText = responseBody.string();
+                        }
+                        if (!response.isSuccessful()) {
+                            ResultFailure failure = ResultUtils.createFailure(
+                                    new IOException("Failed to record SQE2 purchase: " + response.code + ", " + responseText));
+                            return new Result2(failure);
+                        }
+                        JsonObject json = new JsonObject(responseText);
+                        // Success yields Unit inside Result2; a false success flag yields a
+                        // wrapped IOException.
+                        outcome = json.getBoolean("success") ? Unit.INSTANCE
+                                : ResultUtils.createFailure(new IOException("Failed to record SQE2 purchase: "
+                                + json.optString("message", "Unknown error")));
+                    } catch (Exception e) {
+                        outcome = ResultUtils.createFailure(e);
+                    }
+                    return new Result2(outcome);
+                }
+            }
+        } catch (Throwable throwable) {
+            // Lets checked exceptions such as IOException from the intent kinds reach the caller
+            // unchanged.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions such as IOException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

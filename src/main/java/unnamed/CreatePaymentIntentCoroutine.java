@@ -1,0 +1,99 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Suspend lambda that posts courseId and amount to the backend and returns the clientSecret string
+ * from the response's data object.
+ */
+public final class CreatePaymentIntentCoroutine extends SuspendLambda implements TwoArgFunction {
+
+    public final int courseId;
+    public final double amount;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String responseText;
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.W(result);
+            // Get access token using TokenManager
+            final TokenManager tokenManager = TokenManager.INSTANCE;
+            String accessToken = TokenManager.getAccessToken();
+
+            // A missing token fails with IOException before any request is built.
+            if (accessToken == null) {
+                throw new IOException("No valid token found. Please log in again.");
+            } else {
+                // Create request body
+                JsonRecord requestBody = new JsonRecord();
+                requestBody.u(courseId, "courseId");
+                requestBody.u(amount, "amount");
+
+                // Build the request with its headers
+                ChallengeCallback requestBuilder = new ChallengeCallback(13);
+                requestBuilder.C("https://backend.example/create-payment-intent");
+                RequestBodyFactory requestBodyFactory = RequestBody.Companion;
+                String requestJson = requestBody.toString();
+                requestBuilder.x("POST", requestBodyFactory.b(requestJson, ApiClient.jsonMediaType));
+                requestBuilder.l("Authorization", "Bearer ".concat(accessToken));
+
+                // Execute request
+                Request2 request = requestBuilder.m();
+                Response2 response = ApiClient.httpClient.b(request).e();
+                ResponseBody responseBody = response.r;
+                // The body is read before the status check so that the error message can include
+                // it. A missing body yields null.
+                if (responseBody != null) {
+                    responseText = responseBody.o();
+                } else {
+                    responseText = null;
+                }
+
+                // A non-success status fails with IOException carrying the status value and the
+                // raw body text.
+                if (!response.k()) {
+                    throw new IOException("Failed to create payment intent: " + response.o + ", " + responseText);
+                } else {
+                    JsonRecord jsonResponse = new JsonRecord(responseText);
+                    // Even a successful HTTP status fails when the JSON success flag is false; a
+                    // missing message reads as "Unknown error".
+                    if (!jsonResponse.d("success")) {
+                        throw new IOException("Failed to create payment intent: " + jsonResponse.t("message", "Unknown error"));
+                    } else {
+                        return jsonResponse.h("data").j("clientSecret");
+                    }
+                }
+            }
+        } catch (Throwable throwable) {
+            // Every throwable, including IOException, is rethrown unchanged even though this
+            // method declares no checked exceptions.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable propagates as is and the
+        // return type is never reached.
+        throw (T) thrown;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // Each start gets a fresh instance carrying the same courseId and amount.
+        return new CreatePaymentIntentCoroutine(this.courseId, this.amount, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion)
+    {
+        return ((CreatePaymentIntentCoroutine) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public CreatePaymentIntentCoroutine(int courseId, double amount, Continuation2 completion) {
+        super(2, completion);
+        this.courseId = courseId;
+        this.amount = amount;
+    }
+}

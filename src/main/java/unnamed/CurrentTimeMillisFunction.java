@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CurrentTimeMillisFunction extends Dd0 implements od0 {
+
+   /**
+    * Shared instance with arity 0 that refers to System.currentTimeMillis and has the signature
+    * "currentTimeMillis()J".
+    */
+   public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+
+   public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public Object invoke() {
+      // Each call reads the clock again, so two calls can return different values.
+      return System.currentTimeMillis();
+   }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * UI event that carries the entered CVC, which must be non-null.
+ */
+public final class CvcChangedEvent implements ScreenEvent {
+    public final String cvc;
+
+    public CvcChangedEvent(String cvc) {
+        Intrinsics.q(cvc, "cvc");
+        this.cvc = cvc;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CvcChangedEvent)) {
+            return false;
+        }
+        if (!Intrinsics.h(this.cvc, ((CvcChangedEvent) obj).cvc)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is based on the CVC alone, matching equals.
+        return this.cvc.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHelpers.concatThree("OnCvcChanged(cvc=", this.cvc, ")");
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class CvcEntryViewModel extends ComposeValue {
+    public final MutableFlow state;
+
+    public final MutableFlow2 effects;
+
+    public final DelegatingFlow stateFlow;
+
+    public CvcEntryViewModel(CvcEntryArgs args) {
+        CardBrand cardBrand = args.brand;
+        new CardFieldState(null, CollectionHelpers.setOfSingle(cardBrand), null, 13);
+        String publicKey = args.publicKey;
+        String cardImagePath = args.cardImagePath;
+        // Starts with an empty CVC for the card's brand, with the final flag true.
+        this.state = FlowFactory.create(new CvcEntryState(publicKey, cardImagePath, new CvcWidgetState("", cardBrand), true));
+        this.effects = CoreUtils.createSharedFlow(0, 7, null);
+        this.stateFlow = new DelegatingFlow(this.effects);
+    }
+
+    public final void onAction(ScreenEvent action) {
+        CoreUtils.checkParameterNotNull(action, "action");
+        boolean isConfirm = action instanceof ConfirmEvent;
+        MutableFlow mutableFlow = this.state;
+        if (isConfirm) {
+            // Confirm submits the CVC held in state at the moment of the event.
+            CoroutineLauncher.launch(ViewModelScope.get(this), null, null, new ItemFlowBuilder(this, ((CvcEntryState) mutableFlow.getValue()).widgetState.cvc, null, 23), 3);
+            return;
+        }
+        if (action instanceof DismissEvent) {
+            CoroutineLauncher.launch(ViewModelScope.get(this), null, null, new SyncTask(this, null, 11), 3);
+            return;
+        }
+        if (action instanceof CvcChangedEvent) {
+            String cvc = ((CvcChangedEvent) action).cvc;
+            Object value;
+            CvcEntryState cvcEntryState;
+            CvcWidgetState widgetState;
+            // Re-reads state and retries until compareAndSet succeeds, so a concurrent update is
+            // never overwritten.
+            do {
+                value = mutableFlow.getValue();
+                cvcEntryState = (CvcEntryState) value;
+                widgetState = cvcEntryState.widgetState;
+                CoreUtils.checkParameterNotNull(cvc, "cvc");
+                CardBrand brand = widgetState.brand;
+                // Longer input is ignored: with a maximum of 3, a fourth digit keeps the old
+                // value, but the copy still writes false.
+                if (cvc.length() <= brand.maxCvcLength()) {
+                    widgetState = new CvcWidgetState(cvc, brand);
+                }
+            }
+            while (!mutableFlow.compareAndSet(value, CvcEntryState.copy(cvcEntryState, widgetState, false, 11)));
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class DecoderInitException extends Exception {
+    public final String mimeType;
+    public final boolean secureDecoderRequired;
+    public final CodecInfo codecInfo;
+    public final String diagnosticInfo;
+
+    public DecoderInitException(ErrorDetails errorDetails, DecoderCause decoderCause, boolean z, int i) {
+        // A negative code gets a "neg_" prefix and its absolute value, so -3 gives "..._neg_3" and
+        // 3 gives "..._3". The codec info is left null.
+        this("Decoder init failed: [" + i + "], " + errorDetails, decoderCause, errorDetails.mimeType, z, null,
+                "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_" + (i < 0 ? "neg_" : "") + Math.abs(i));
+    }
+
+    public DecoderInitException(String message, Throwable cause, String mimeType, boolean secureDecoderRequired, CodecInfo codecInfo, String diagnosticInfo) {
+        super(message, cause);
+        this.mimeType = mimeType;
+        this.secureDecoderRequired = secureDecoderRequired;
+        this.codecInfo = codecInfo;
+        this.diagnosticInfo = diagnosticInfo;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class DefaultValues {
+    /**
+     * Always 0. Loading this class also constructs a DefaultHolder with 0.
+     */
+    public static final int DEFAULT;
+
+    static {
+        DEFAULT = 0;
+        new DefaultHolder(0);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Decode task whose kind picks between a nullable decode (0) and a required decode (other values).
+ */
+public final class DeferredDecode extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final Decoder decoder;
+    public final KSerializer deserializer;
+    public final Object input;
+
+    public DeferredDecode(Decoder decoder, KSerializer deserializer, Object input, int kind) {
+        super(0);
+        this.kind = kind;
+        this.decoder = decoder;
+        this.deserializer = deserializer;
+        this.input = input;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj;
+        switch (this.kind) {
+            case 0:
+                // Decodes when the descriptor allows it or the decoder reports a value present,
+                // and otherwise yields null without reading.
+                if (this.deserializer.getDescriptor().c() || this.decoder.z()) {
+                    obj = ViewModelUtils.x(this.decoder, this.deserializer);
+                } else {
+                    obj = null;
+                }
+                return obj;
+            default:
+                Intrinsics.q(this.deserializer, "deserializer");
+                return ViewModelUtils.x(this.decoder, this.deserializer);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+/**
+ * Value holder. The verification method is always Automatic, so it plays no part in distinguishing
+ * instances.
+ */
+public final class DeferredPaymentSessionParams {
+   public final String uniqueId;
+   public final String hostedSurface;
+   public final String customer;
+   public final String onBehalfOf;
+   public final Integer amount;
+   public final String currency;
+
+   public DeferredPaymentSessionParams(String uniqueId, String hostedSurface, String customer, String onBehalfOf, Integer amount, String currency) {
+      AutomaticMode verificationMethod = AutomaticMode.Automatic;
+      // Only uniqueId is required. The other fields may be null.
+      NullChecks.checkNotNullParameter(uniqueId, "uniqueId");
+      this.uniqueId = uniqueId;
+      this.hostedSurface = hostedSurface;
+      this.customer = customer;
+      this.onBehalfOf = onBehalfOf;
+      this.amount = amount;
+      this.currency = currency;
+   }
+
+   public final boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof DeferredPaymentSessionParams) {
+            DeferredPaymentSessionParams params = (DeferredPaymentSessionParams)other;
+            if (NullChecks.areEqual(this.uniqueId, params.uniqueId)) {
+               AutomaticMode verificationMethod = AutomaticMode.Automatic;
+               // Nullable fields are compared null-safely.
+               if (NullChecks.areEqual(this.hostedSurface, params.hostedSurface) && NullChecks.areEqual(this.customer, params.customer) && NullChecks.areEqual(this.onBehalfOf, params.onBehalfOf) && NullChecks.areEqual(this.amount, params.amount) && NullChecks.areEqual(this.currency, params.currency)) {
+                  return true;
+               }
+            }
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   public final int hashCode() {
+      // 923521 is 31^4, which accounts for the fixed fields that are always null in the text form.
+      int result = this.uniqueId.hashCode() * 923521;
+      // The Automatic hash is added to every instance alike, so it never separates two objects.
+      result = (AutomaticMode.Automatic.hashCode() + result) * 31;
+      String hostedSurface = this.hostedSurface;
+      result = (result + (hostedSurface == null ? 0 : hostedSurface.hashCode())) * 31;
+      String customer = this.customer;
+      result = (result + (customer == null ? 0 : customer.hashCode())) * 31;
+      String onBehalfOf = this.onBehalfOf;
+      result = (result + (onBehalfOf == null ? 0 : onBehalfOf.hashCode())) * 31;
+      Integer amount = this.amount;
+      result = (result + (amount == null ? 0 : amount.hashCode())) * 31;
+      String currency = this.currency;
+      return result + (currency != null ? currency.hashCode() : 0);
+   }
+
+   public final String toString() {
+      AutomaticMode verificationMethod = AutomaticMode.Automatic;
+      // The text form prints the fixed fields as constants so it matches the full parameter shape.
+      StringBuilder builder = new StringBuilder("CreateFinancialConnectionsSessionForDeferredPaymentParams(uniqueId=");
+      builder.append(this.uniqueId);
+      builder.append(", initialInstitution=null, manualEntryOnly=null, searchSession=null, verificationMethod=");
+      builder.append(verificationMethod);
+      builder.append(", hostedSurface=");
+      TextAppender.appendFields(builder, this.hostedSurface, ", customer=", this.customer, ", onBehalfOf=");
+      return ComposeSpacing.appendString(builder.append(this.onBehalfOf).append(", amount=").append(this.amount).append(", currency="), this.currency, ")");
+   }
+}

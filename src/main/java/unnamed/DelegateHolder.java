@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to the wrapped writable database.
+ */
+public interface DelegateHolder {
+    public WritableDatabaseWrapper getDelegate();
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspended call to
+ * {@link LoginViewModel#loginWithGoogleCredential}.
+ */
+public final class DismissContinuation extends Continuation3 {
+   /**
+    * The owner whose call is resumed.
+    */
+   public final LoginViewModel owner;
+
+   /**
+    * callback and scope hold the values that must survive a suspension of
+    * loginWithGoogleCredential.
+    */
+   public NoArgFunction callback;
+
+   public LoginViewModel scope;
+
+   /**
+    * Result passed in on resumption.
+    */
+   public Object result;
+
+   /**
+    * Current execution point in the function; the sign bit marks a resumed call.
+    */
+   public int label;
+
+   public DismissContinuation(LoginViewModel owner, Continuation3 paramContinuation) {
+      super(paramContinuation);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object varResult) {
+      this.result = varResult;
+      this.label |= Integer.MIN_VALUE;
+      // The three call arguments are passed as null, and this continuation carries the flagged
+      // label.
+      return LoginViewModel.loginWithGoogleCredential(this.owner, null, null, null, this);
+   }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+/**
+ * Composable content for two exposed dropdown menus: kind 0 lists Subject items and any other kind
+ * lists ChapterSelection items.
+ */
+public final class DropdownMenuContent extends LambdaBase implements Function3 {
+    public final int kind;
+    public final NotesViewModel menuState;
+    public final MutableState selection;
+    public final State itemsState;
+
+    public DropdownMenuContent(NotesViewModel menuState2, MutableState selection2, State itemsState2, int id) {
+        super(3);
+        this.kind = id;
+        this.menuState = menuState2;
+        this.selection = selection2;
+        this.itemsState = itemsState2;
+    }
+
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (this.kind) {
+            case 0:
+                ColumnScope ExposedDropdownMenu = (ColumnScope) p1;
+                Composer $composer = (Composer) p2;
+                int $changed = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(ExposedDropdownMenu, "$this$ExposedDropdownMenu");
+                // Skips recomposition only when the changed flags mark the inputs as unchanged and
+                // the composer allows skipping; otherwise it emits the items again.
+                if (($changed & 81) != 16 || !$composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1033519587, $changed, -1, "com.anshi.sqe.NotesManagementView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:1592)");
+                    }
+                    NotesViewModel notesViewModel = this.menuState;
+                    MutableState mutableState = this.selection;
+                    // The fixed first entry comes before the list items, and its handler variant 0
+                    // is paired with the subject list.
+                    AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.D, new MenuItemHandler(notesViewModel, mutableState, 0), null, null, null, false, null, null, null, $composer, 6, 508);
+                    // Reading the state value here subscribes this content to changes in the list,
+                    // so an empty list leaves only the fixed entry.
+                    List<Subject> value = (List) this.itemsState.getValue();
+                    NotesViewModel notesViewModel2 = notesViewModel;
+                    MutableState mutableState2 = mutableState;
+                    for (Subject item : value) {
+                        // Each item gets its own composable lambda under a fixed group key, so the
+                        // key must stay stable across recompositions.
+                        AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.composableLambda($composer, 129889385, true, new SubjectItemContent(item, 0)), new ActionHandler(notesViewModel2, item, mutableState2, 11), null, null, null, false, null, null, null, $composer, 6, 508);
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                        break;
+                    }
+                } else {
+                    $composer.skipToGroupEnd();
+                    break;
+                }
+                break;
+            default:
+                ColumnScope ExposedDropdownMenu2 = (ColumnScope) p1;
+                Composer $composer2 = (Composer) p2;
+                int $changed2 = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(ExposedDropdownMenu2, "$this$ExposedDropdownMenu");
+                if (($changed2 & 81) != 16 || !$composer2.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(406479998, $changed2, -1, "com.anshi.sqe.NotesManagementView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:1634)");
+                    }
+                    NotesViewModel notesViewModel3 = this.menuState;
+                    MutableState mutableState3 = this.selection;
+                    // Handler variant 1 is paired with the topic list, mirroring the subject
+                    // branch.
+                    AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.E, new MenuItemHandler(notesViewModel3, mutableState3, 1), null, null, null, false, null, null, null, $composer2, 6, 508);
+                    List<ChapterSelection> value2 = (List) this.itemsState.getValue();
+                    NotesViewModel notesViewModel4 = notesViewModel3;
+                    MutableState mutableState4 = mutableState3;
+                    for (ChapterSelection item2 : value2) {
+                        AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.composableLambda($composer2, -573520002, true, new TopicItemContent(item2, 0)), new ActionHandler(notesViewModel4, item2, mutableState4, 12), null, null, null, false, null, null, null, $composer2, 6, 508);
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                        break;
+                    }
+                } else {
+                    $composer2.skipToGroupEnd();
+                    break;
+                }
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

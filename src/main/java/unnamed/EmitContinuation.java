@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class EmitContinuation extends Continuation3 {
+    public Object result;
+    public int label;
+    public Object value;
+    public Emitter slot;
+    public final FlowTransform collector;
+
+    public EmitContinuation(FlowTransform splitFlow, Continuation2 continuation) {
+        super(continuation);
+        this.collector = splitFlow;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of the label before re-entering emit.
+        this.label |= -2147483648;
+        // The value passed is null; emit reads what it needs from this continuation's saved
+        // fields.
+        return this.collector.emit(null, this);
+    }
+}

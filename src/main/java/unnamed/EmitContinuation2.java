@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class EmitContinuation2 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final FlowCollectorWrapper owner;
+
+    public EmitContinuation2(FlowCollectorWrapper owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Setting the sign bit of label marks this continuation as resumed before re-entering emit.
+     */
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit((Object)null, this);
+    }
+}

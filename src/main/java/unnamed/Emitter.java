@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Emits one value inside a suspending continuation.
+ */
+public interface Emitter {
+    Object emit(Object obj, Continuation continuation);
+}

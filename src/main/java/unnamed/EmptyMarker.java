@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface with no members; types implement it only to be recognised.
+ */
+public interface EmptyMarker {
+}

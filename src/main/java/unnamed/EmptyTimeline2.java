@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Timeline with no windows and no periods; every index is out of range, so indexed lookups always
+ * throw.
+ */
+public final class EmptyTimeline2 extends ChunkSource {
+    public EmptyTimeline2() {
+    }
+
+    @Override // unnamed.ChunkSource
+    public final int getIndexOfPeriod(Object uid) {
+        // No period exists, so every uid reports the not-found index.
+        return -1;
+    }
+
+    @Override // unnamed.ChunkSource
+    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod timelinePeriod, boolean setIds) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override // unnamed.ChunkSource
+    public final int getPeriodCount() {
+        return 0;
+    }
+
+    @Override // unnamed.ChunkSource
+    public final Object getUidOfPeriod(int periodIndex) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override // unnamed.ChunkSource
+    public final TimelineWindow getWindow(int windowIndex, TimelineWindow timelineWindow, long defaultPositionProjectionUs) {
+        throw new IndexOutOfBoundsException();
+    }
+
+    @Override // unnamed.ChunkSource
+    public final int getWindowCount() {
+        return 0;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Value type. Equality compares all four fields in order, and hashCode combines the same fields.
+ */
+public final class ExamPlan {
+
+    public final String examType;
+    public final String startDate;
+    public final String examDate;
+    public final int totalStudyDays;
+
+    public ExamPlan(String examType, String startDate, String examDate, int totalStudyDays) {
+        this.examType = examType;
+        this.startDate = startDate;
+        this.examDate = examDate;
+        this.totalStudyDays = totalStudyDays;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ExamPlan)) return false;
+        ExamPlan target = (ExamPlan) other;
+        if (!dD0.h(this.examType, target.examType)) return false;
+        if (!dD0.h(this.startDate, target.startDate)) return false;
+        if (!dD0.h(this.examDate, target.examDate)) return false;
+        return this.totalStudyDays == target.totalStudyDays;
+    }
+
+    @Override
+    public final int hashCode() {
+        // examType.hashCode() is called directly, so a null examType throws NullPointerException
+        // here.
+        int hash = this.examType.hashCode();
+        // examType, startDate and examDate are combined with multiplier 31, and totalStudyDays is
+        // added last.
+        return Integer.hashCode(this.totalStudyDays) + HashHelper.combine(HashHelper.combine(hash * 31, 31, this.startDate), 31, this.examDate);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("ExamPlan(examType=");
+        sb.append(this.examType);
+        sb.append(", startDate=");
+        sb.append(this.startDate);
+        sb.append(", examDate=");
+        sb.append(this.examDate);
+        sb.append(", totalStudyDays=");
+        return PathShapes.appendIndexedChar(sb, this.totalStudyDays, ')');
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation that resumes owner.execute, keeping the resumed value in result.
+ */
+public final class ExecuteContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SuspendingOwner owner;
+
+    public ExecuteContinuation(SuspendingOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // Setting the sign bit of label marks this call as a resume rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.owner.execute(null, null, this);
+        // The suspend marker passes through unchanged. Any other outcome is wrapped in
+        // ResultWrapper.
+        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Credential whose validity ends at a fixed time.
+ */
+public interface ExpiringToken extends Credential, TimedValue {
+    long getExpiresAt();
+
+    boolean isExpired();
+}

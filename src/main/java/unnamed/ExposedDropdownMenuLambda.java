@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.material.ExposedDropdownMenu_android;
+import androidx.compose.material3.ExposedDropdownMenu_androidKt;
+import androidx.compose.runtime.Composer;
+
+/**
+ * Passes the stored factory and flags, together with the composer and the incoming int, to one of
+ * two ExposedDropdownMenu helpers.
+ */
+public final class ExposedDropdownMenuLambda implements Function2 {
+    public final NoArgFunction factory;
+    public final int flags;
+    public final int kind;
+
+    public ExposedDropdownMenuLambda(int i, int i2, NoArgFunction noArgFunction) {
+        this.kind = i2;
+        this.factory = noArgFunction;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int intValue = ((Integer) obj2).intValue();
+        // Kind 0 uses the material version; any other kind uses the material3 version.
+        switch (this.kind) {
+            case 0:
+                return ExposedDropdownMenu_android.a(this.factory, this.flags, (Composer) obj, intValue);
+            default:
+                return ExposedDropdownMenu_androidKt.c(this.factory, this.flags, (Composer) obj, intValue);
+        }
+    }
+}

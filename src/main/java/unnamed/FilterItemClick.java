@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.Map;
+
+public final class FilterItemClick extends LambdaBase implements NoArgFunction {
+    public final int mode;
+    public final ReceiverAdapter onSelected;
+    public final String key;
+    public final Object options;
+    public final MutableState expandedState;
+
+    public FilterItemClick(ReceiverAdapter receiverAdapter, String string, Map map, MutableState mutableState, int n) {
+        super(0);
+        this.mode = n;
+        this.onSelected = receiverAdapter;
+        this.key = string;
+        this.options = map;
+        this.expandedState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0: {
+                String string = (String) ((Map) this.options).get(this.key);
+                String selected = string == null ? "All" : string;
+                this.onSelected.invoke(selected);
+                this.expandedState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String string = (String) ((Map) this.options).get(this.key);
+                String selected = string == null ? "All" : string;
+                this.onSelected.invoke(selected);
+                this.expandedState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

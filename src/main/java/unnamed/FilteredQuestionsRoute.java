@@ -1,0 +1,57 @@
+package unnamed;
+
+public final class FilteredQuestionsRoute extends BaseLambda implements NoArgFunction {
+   public final int variant;
+   public final Integer $subjectId;
+   public final Integer $chapterId;
+   public final AppNavigator $navigator;
+
+   /**
+    * Variant picks the route: 0 wrong, 1 correct, 2 favourites, otherwise notes.
+    */
+   public FilteredQuestionsRoute(Integer subjectId, Integer chapterId, AppNavigator navigator, int variant) {
+      super(0);
+      this.variant = variant;
+      this.$subjectId = subjectId;
+      this.$chapterId = chapterId;
+      this.$navigator = navigator;
+   }
+
+   @Override
+   public final Object invoke() {
+      Integer subjectId = this.$subjectId;
+      Integer chapterId = this.$chapterId;
+      switch (variant) {
+         case 0: {
+            // A missing subject or chapter is sent as -1, for example
+            // "filtered_questions/Wrong/-1/-1".
+            String route = "filtered_questions/Wrong/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
+                  + (chapterId != null ? chapterId.intValue() : -1);
+            // The trailing 6 is passed unchanged to the navigator's open helper.
+            AppNavigator.open(this.$navigator, route, null, 6);
+            return UnitValue.INSTANCE;
+         }
+         case 1: {
+            String route = "filtered_questions/Correct/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
+                  + (chapterId != null ? chapterId.intValue() : -1);
+            AppNavigator.open(this.$navigator, route, null, 6);
+            return UnitValue.INSTANCE;
+         }
+         case 2: {
+            String route = "filtered_questions/Favourites/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
+                  + (chapterId != null ? chapterId.intValue() : -1);
+            AppNavigator.open(this.$navigator, route, null, 6);
+            return UnitValue.INSTANCE;
+         }
+         default: {
+            // A chapter without a subject also falls back to both ids being -1.
+            String route = chapterId != null && subjectId != null
+                  ? "notes?type=MCQ&subjectId=" + subjectId + "&chapterId=" + chapterId
+                  : subjectId != null ? "notes?type=MCQ&subjectId=" + subjectId + "&chapterId=-1"
+                  : "notes?type=MCQ&subjectId=-1&chapterId=-1";
+            AppNavigator.open(this.$navigator, route, null, 6);
+            return UnitValue.INSTANCE;
+         }
+      }
+   }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Client info that is always of the Android Firebase type and wraps the Android client details.
+ */
+public final class FirebaseClientInfo extends ClientInfoBase{
+    public final AndroidClientInfoData androidClientInfo;
+
+    public FirebaseClientInfo(
+            AndroidClientInfoData androidClientInfoData){
+        androidClientInfo = androidClientInfoData;
+    }
+
+    @Override
+    public final boolean equals(
+            Object other){
+        if(other != this){
+            if(other instanceof ClientInfoBase){
+                ClientInfoBase otherInfo = (ClientInfoBase) other;
+                ClientType clientType = ClientType.ANDROID_FIREBASE;
+                // the client type is the same for every instance of this class
+                if(clientType.equals(clientType)){
+                    // The cast throws ClassCastException for any other ClientInfoBase subclass.
+                    AndroidClientInfoData otherAndroidInfo = ((FirebaseClientInfo) otherInfo).androidClientInfo;
+                    if(this.androidClientInfo.equals(otherAndroidInfo)){
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode(){
+        // Follows the equals fields: the constant type hash, then the client data, combined with
+        // the 1000003 multiplier.
+        return (ClientType.ANDROID_FIREBASE.hashCode() ^ 0xf4243) * 1000003 ^ androidClientInfo.hashCode();
+    }
+
+    @Override
+    public final String toString(){
+        StringBuilder builder = new StringBuilder(
+                "ClientInfo{clientType=");
+        builder.append(ClientType.ANDROID_FIREBASE);
+        builder.append(", androidClientInfo=");
+        builder.append(this.androidClientInfo);
+        builder.append("}");
+        return builder.toString();
+    }
+}

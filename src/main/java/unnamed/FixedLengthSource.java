@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class FixedLengthSource extends Qb0 {
+    public final long expectedLength;
+    public final boolean exactLength;
+    public long bytesRead;
+
+    public FixedLengthSource(Iz1 source, long expectedLength, boolean exactLength) {
+        super(source);
+        this.expectedLength = expectedLength;
+        this.exactLength = exactLength;
+    }
+
+    @Override
+    public long c(Do sink, long byteCount) {
+        dD0.q(sink, "sink");
+        long callSpecificByteCount = byteCount;
+        if (this.bytesRead > this.expectedLength) {
+            callSpecificByteCount = 0;
+        } else if (this.exactLength) {
+            long bytesRemaining = this.expectedLength - this.bytesRead;
+            if (bytesRemaining == 0) {
+                return -1;
+            }
+            callSpecificByteCount = Math.min(byteCount, bytesRemaining);
+        }
+        long read = super.c(sink, callSpecificByteCount);
+        if (read != -1) {
+            this.bytesRead += read;
+        }
+        if ((this.bytesRead < this.expectedLength && read == -1) || this.bytesRead > this.expectedLength) {
+            if (read > 0 && this.bytesRead > this.expectedLength) {
+                long excess = this.bytesRead - this.expectedLength;
+                long size = sink.m;
+                Do buffer = new Do();
+                buffer.h(sink);
+                sink.u(buffer, size - excess);
+                buffer.b();
+            }
+            throw sneakyThrow(new IOException("expected " + this.expectedLength + " bytes but got " + this.bytesRead));
+        }
+        return read;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

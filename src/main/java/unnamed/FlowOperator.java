@@ -1,0 +1,74 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Flow operator whose kind chooses how source and transform are wired around the downstream
+ * collector.
+ */
+public final class FlowOperator implements ValueCollector {
+    public final int kind;
+    public final Object source;
+    public final Object transform;
+
+    public FlowOperator(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.source = obj;
+        this.transform = obj2;
+    }
+
+    /**
+     * Builds a combine over several sources, so kind is always 5.
+     */
+    public FlowOperator(ValueCollector[] sources, CombineTransform combineTransform) {
+        this.kind = 5;
+        this.source = sources;
+        this.transform = (LambdaBase) combineTransform;
+    }
+
+    public final Object collect(Emitter collector, Continuation $completion) {
+        switch (this.kind) {
+            case 0: {
+                AtomicRef ref = new AtomicRef();
+                Object result = ((QuizViewModel2) this.source).collect(new AtomicRefCollector(ref, collector, (TransformFunction) this.transform, 4), $completion);
+                // A suspended result is passed on unchanged so the caller can resume; otherwise
+                // completion is reported as Unit.
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+            case 1: {
+                Object result = ((ValueCollector) this.source).collect(new FlowTransform(collector, (TransformFunction) this.transform), $completion);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+            case 2: {
+                ValueCollector[] sources = (ValueCollector[]) this.source;
+                // Combines all sources and applies the array transform to the latest values.
+                Object result = FlowCombineKt.combineInternal($completion, collector, new ArrayCollectFunction(sources, 6), new SuspendingFlowLambda((Continuation) null, (Object) (ArrayFlowTransform) this.transform, 3), sources);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+            case 3: {
+                ((MutableFlow) this.source).collect(new FlowCollectorWrapper(3, collector, (Session2) this.transform), $completion);
+                // Always reports suspension, even when collection finished at once.
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+            case 4: {
+                Object result = ((ValueCollector) this.source).collect(new FlowCollectorWrapper(7, collector, (Function2) this.transform), $completion);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+            case 5: {
+                ValueCollector[] sources = (ValueCollector[]) this.source;
+                Object result = FlowCombineKt.combineInternal($completion, collector, new ArrayCollectFunction(sources, 18), new SuspendingFlowLambda(null, (CombineTransform) (LambdaBase) this.transform), sources);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+            case 6: {
+                ValueCollector[] sources = (ValueCollector[]) this.source;
+                Object result = FlowCombineKt.combineInternal($completion, collector, new ArrayCollectFunction(sources, 19), new SuspendingFlowLambda(null, (ComponentTransform) this.transform, 8), sources);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+            // Kinds above 6 wrap the collector with a Function1 transform.
+            default: {
+                Object result = ((ValueCollector) this.source).collect(new FlowCollectorWrapper(11, collector, (Function1) this.transform), $completion);
+                return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
+            }
+        }
+    }
+}

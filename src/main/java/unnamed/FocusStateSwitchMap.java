@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class FocusStateSwitchMap {
+
+   public static final int[] $SwitchMap$unnamed$mn0;
+
+   static {
+      // The slots are fixed at 0, 1 and 2, not taken from ordinals, so the table needs mn0 to have
+      // at least three constants.
+      int[] focusMap = new int[mn0.values().length];
+
+      // Each entry reads the constant, then writes a fixed slot.
+      try {
+         // Reading the constant first means a NoSuchFieldError skips the write for that slot only.
+         mn0 focused = mn0.Focused;
+         focusMap[0] = 1;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         mn0 focused = mn0.Focused;
+         focusMap[1] = 2;
+      } catch (NoSuchFieldError e) {
+      }
+
+      try {
+         mn0 focused = mn0.Focused;
+         focusMap[2] = 3;
+      } catch (NoSuchFieldError e) {
+      }
+
+      $SwitchMap$unnamed$mn0 = focusMap;
+   }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base type with no members; subclasses carry all state.
+ */
+public abstract class FormElement2 {}

@@ -1,0 +1,26 @@
+package unnamed
+
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun FormLabel(
+    text: String,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true
+) {
+    val baseColor = MaterialTheme.formColors.labelText
+    // Disabled labels keep the theme's label colour and only take ContentAlpha.disabled, so the
+    // hue matches enabled labels.
+    val textColor = if (!enabled) baseColor.copy(alpha = ContentAlpha.disabled) else baseColor
+    Text(
+        text = text,
+        // The modifier argument is not applied; the label always uses the default modifier.
+        modifier = Modifier,
+        color = textColor,
+        style = MaterialTheme.typography.subtitle1
+    )
+}

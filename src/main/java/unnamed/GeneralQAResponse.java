@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Value type; two responses are equal when answer and remainingQuestions both match.
+ */
+public final class GeneralQAResponse {
+    public final String answer;
+    public final int remainingQuestions;
+
+    public GeneralQAResponse(String str, int i) {
+        this.answer = str;
+        this.remainingQuestions = i;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GeneralQAResponse)) {
+            return false;
+        }
+        GeneralQAResponse generalQAResponse = (GeneralQAResponse) obj;
+        if (!Intrinsics.areEqual(this.answer, generalQAResponse.answer)) {
+            return false;
+        }
+        return this.remainingQuestions == generalQAResponse.remainingQuestions;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: an answer hashing to 2 with 5 remaining gives 2 * 31 + 5 = 67.
+        return Integer.hashCode(this.remainingQuestions) + (this.answer.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("GeneralQAResponse(answer=");
+        sb.append(this.answer);
+        sb.append(", remainingQuestions=");
+        return PathShapes.appendIndexedChar(sb, this.remainingQuestions, ')');
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+
+/**
+ * Recompose callback that redraws the stat item with the captured title, subtitle and alignment.
+ */
+public final class HeaderLabel extends LambdaBase implements Function2 {
+    public final Alignment.Horizontal $alignment;
+    public final int $$changed;
+    public final String $subtitle;
+    public final String $title;
+
+    public HeaderLabel(String str, String str2, Alignment.Horizontal horizontal, int i) {
+        super(2);
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$alignment = horizontal;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 forces the call to recompose even when the captured arguments are unchanged.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        QuizViewKt.statItemCommon(this.$title, this.$subtitle, this.$alignment, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

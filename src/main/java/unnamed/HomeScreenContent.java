@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+
+public final class HomeScreenContent extends BaseLambda implements ThreeArgFunction {
+   public final AppStateViewModel $viewModel;
+   public final AppNavigator $navigator;
+   public final MutableState $showBanner;
+   public final AppNavigator $drawerNavigator;
+   public final MutableState $hasUnread;
+   public final MutableState $state;
+   public final PaymentViewModel $scaffoldState;
+   public final Callbacks $scope;
+
+   public HomeScreenContent(AppStateViewModel viewModel, AppNavigator navigator, MutableState showBanner, AppNavigator drawerNavigator, MutableState hasUnread, MutableState state, PaymentViewModel scaffoldState, Callbacks scope) {
+      super(3);
+      this.$viewModel = viewModel;
+      this.$navigator = navigator;
+      this.$showBanner = showBanner;
+      this.$drawerNavigator = drawerNavigator;
+      this.$hasUnread = hasUnread;
+      this.$state = state;
+      this.$scaffoldState = scaffoldState;
+      this.$scope = scope;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second, Object third) {
+      PaddingValues innerPadding = (PaddingValues) first;
+      Composer composer = (Composer) second;
+      int changed = ((Number) third).intValue();
+      Checks.checkParameter(innerPadding, "innerPadding");
+      // When the parameter's change bits are unset, records whether the padding changed: 4
+      // changed, 2 unchanged.
+      if((changed & 14) == 0) {
+         changed |= composer.changed(innerPadding) ? 4 : 2;
+      }
+
+      // Skips the body only when nothing relevant changed and the composer allows skipping.
+      if((changed & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(3665095, changed, -1, "com.example.sqe.HomeView.<anonymous> (HomeView.kt:110)");
+         }
+
+         // Opened group must be closed on both paths of the banner check so group structure stays
+         // balanced.
+         composer.startReplaceableGroup(-1217687111);
+         MutableState showBanner = this.$showBanner;
+         if((Boolean) showBanner.getValue()) {
+            composer.startReplaceableGroup(-1217687031);
+            Object remembered = composer.rememberedValue();
+            // Dismiss callback is created once and remembered, keeping the same instance across
+            // recompositions.
+            if(remembered == Composer.Companion.getEmpty()) {
+               remembered = new StateActionLambdaB(showBanner, 6);
+               composer.updateRememberedValue(remembered);
+            }
+
+            NoArgFunction onDismiss = (NoArgFunction) remembered;
+            composer.endReplaceableGroup();
+            SupportChatView.CustomerSupportView(onDismiss, this.$viewModel, composer, 70);
+         }
+
+         composer.endReplaceableGroup();
+         NavGraphLambda graph = new NavGraphLambda(this.$drawerNavigator, innerPadding, this.$hasUnread, this.$state, this.$viewModel, this.$navigator, this.$scaffoldState, this.$scope);
+         // Nav host starts at "home"; the trailing numbers are change and default masks for the
+         // call.
+         NavHostComposables.navHost(this.$navigator, "home", null, null, null, null, null, null, graph, composer, 56, 0, 1020);
+         if(ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

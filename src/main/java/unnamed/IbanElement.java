@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * Always valid. Equality and hashing use only the identifier and controller.
+ */
+public final class IbanElement extends PaymentElement {
+    public final CardBrandInfo identifier;
+    public final TextFieldController controller;
+    public final boolean valid;
+
+    public IbanElement(CardBrandInfo identifier, TextFieldController controller) {
+        super(identifier);
+        // Only the identifier is null-checked. hashCode calls controller.hashCode(), so it needs a
+        // non-null controller.
+        Checks.checkParamNotNull(identifier, "identifier");
+        this.identifier = identifier;
+        this.controller = controller;
+        this.valid = true;
+    }
+
+    @Override
+    public final boolean isValid() {
+        return valid;
+    }
+
+    @Override
+    public final CardBrandInfo getIdentifier() {
+        return identifier;
+    }
+
+    @Override
+    public final FieldController getController() {
+        return controller;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same two fields that equals compares, keeping hashCode consistent with
+        // equals.
+        return (identifier.hashCode() * 31) + controller.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+
+        if (!(other instanceof IbanElement)) return false;
+        IbanElement ibanElement = (IbanElement) other;
+
+        if (!Checks.valuesEqual(identifier, ibanElement.identifier)) return false;
+        if (!Checks.valuesEqual(controller, ibanElement.controller)) return false;
+
+        return true;
+    }
+
+    @Override
+    public final String toString() {
+        return "IbanElement(identifier=" + identifier + ", controller=" + controller + ")";
+    }
+}

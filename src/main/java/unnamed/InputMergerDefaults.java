@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class InputMergerDefaults {
+    public static final int DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = 0;
+        // Builds the tag at class load only to check it is non-null; the result is discarded.
+        Intrinsics.checkNotNullExpressionValue(WorkLogger.tagWithPrefix("InputMerger"), "tagWithPrefix(\"InputMerger\")");
+    }
+}

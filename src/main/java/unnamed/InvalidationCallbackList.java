@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService invalidationService;
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService service) {
+        this.invalidationService = service;
+    }
+
+    @Override
+    public final void onCallbackDied(IInterface callback, Object cookie) {
+        InvalidationCallbackProxy invalidationCallbackProxy = (InvalidationCallbackProxy) callback;
+        Intrinsics.checkNotNullParameter(invalidationCallbackProxy, "callback");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
+        // The cookie must be an Integer, or a ClassCastException follows. The service's map entry
+        // for the client whose process died is removed under that key.
+        this.invalidationService.m.remove((Integer) cookie);
+    }
+}

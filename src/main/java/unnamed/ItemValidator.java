@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.widget.AutoCompleteTextView;
+
+import java.util.Iterator;
+
+public final class ItemValidator
+        implements AutoCompleteTextView.Validator {
+    public final CountrySource items;
+    public final SwitchLambda onSelected;
+
+    public ItemValidator(CountrySource items, SwitchLambda onSelected) {
+        this.items = items;
+        this.onSelected = onSelected;
+    }
+
+    @Override
+    public final CharSequence fixText(CharSequence charSequence) {
+        // A null text becomes an empty string; any other text is left unchanged.
+        return charSequence == null ? "" : charSequence;
+    }
+
+    /**
+     * Exact, case-sensitive search for the first country with this name; onSelected gets the match
+     * or null on every call, and a null text is compared as "null".
+     */
+    @Override
+    public final boolean isValid(CharSequence charSequence) {
+        Iterator it = this.items.countries.iterator();
+        Object next;
+        while (true) {
+            if (!it.hasNext()) {
+                next = null;
+                break;
+            } else {
+                next = it.next();
+                if (Intrinsics.areEqual(((Country) next).name, String.valueOf(charSequence))) {
+                    break;
+                }
+            }
+        }
+        Country match = (Country) next;
+        this.onSelected.invoke(match);
+        return match != null;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IterableAdapter implements ItemSequence {
+    public final int kind;
+    public final Object source;
+
+    public IterableAdapter(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    /**
+     * The kind chooses how source is read: an array, an Iterable, a sequence block, or an iterator
+     * given directly.
+     */
+    @Override
+    public final Iterator iterator() {
+        switch (this.kind) {
+            case 0:
+                return ArrayIterators.arrayIterator((Object[]) this.source);
+            case 1:
+                return ((Iterable) this.source).iterator();
+            case 2:
+                return TextFactory.sequenceIterator((TwoArgFunction) (SuspendBlock) this.source);
+            default:
+                // The source iterator is returned itself, so it can be walked only once.
+                return (Iterator) this.source;
+        }
+    }
+
+    public IterableAdapter(TwoArgFunction block) {
+        this.kind = 2;
+        this.source = (SuspendBlock) block;
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+/**
+ * Menu entry equal by id, label and icon.
+ */
+public final class LabeledIconItem implements MenuEntry {
+    public final String id;
+    public final TextLabel label;
+    public final int icon;
+
+    /**
+     * The id must not be null. The label is dereferenced in equals and hashCode, so it must not be
+     * null either.
+     */
+    public LabeledIconItem(String identifier, TextLabel label, int iconId) {
+        NullChecks.checkNotNullParameter(identifier, "id");
+        this.id = identifier;
+        this.label = label;
+        this.icon = iconId;
+    }
+
+    @Override
+    public TextLabel getLabel() {
+        return this.label;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof LabeledIconItem)) return false;
+        LabeledIconItem other = (LabeledIconItem) obj;
+        return NullChecks.areEqual(this.id, other.id) && this.label.equals(other.label) && this.icon == other.icon;
+    }
+
+    /**
+     * Boxes the primitive icon id.
+     */
+    public Integer getIcon() {
+        return this.icon;
+    }
+
+    public int hashCode() {
+        int result = this.id.hashCode();
+        result = result * 31 + this.label.hashCode();
+        result = result * 31 + Integer.hashCode(this.icon);
+        return result;
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("Item(id=");
+        sb.append(this.id);
+        sb.append(", label=");
+        sb.append(this.label);
+        sb.append(", icon=");
+        return TextBuilders.appendInt(sb, this.icon, ")");
+    }
+}

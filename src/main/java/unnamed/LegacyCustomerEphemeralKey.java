@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Equality and hash code depend only on the secret string.
+ */
+public final class LegacyCustomerEphemeralKey implements IconRef {
+    public static final Parcelable.Creator<LegacyCustomerEphemeralKey> CREATOR = new TypedParcelCreator(26);
+    public final String ephemeralKeySecret;
+
+    public LegacyCustomerEphemeralKey(String ephemeralKeySecret) {
+        // A null secret is rejected here, so hashCode never sees null.
+        Intrinsics.checkNotNullParameter(ephemeralKeySecret, "ephemeralKeySecret");
+        this.ephemeralKeySecret = ephemeralKeySecret;
+    }
+
+    @Override
+    public final String getType() {
+        return "legacy";
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof LegacyCustomerEphemeralKey)) {
+            return false;
+        } else {
+            LegacyCustomerEphemeralKey that = (LegacyCustomerEphemeralKey)other;
+            if (!Intrinsics.areEqual(this.ephemeralKeySecret, that.ephemeralKeySecret)) {
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.ephemeralKeySecret.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeHelpers.concatThree("LegacyCustomerEphemeralKey(ephemeralKeySecret=", this.ephemeralKeySecret, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        // Only the secret is written, so reading must consume exactly this one string.
+        out.writeString(this.ephemeralKeySecret);
+    }
+}

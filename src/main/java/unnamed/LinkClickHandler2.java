@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+
+import kotlin.jvm.functions.Function1;
+
+public final class LinkClickHandler2 extends LambdaBase implements Function1 {
+
+    public final MutableState layoutResult;
+
+    public final AnnotatedString text;
+
+    public final UriHandler uriHandler;
+
+    public LinkClickHandler2(MutableState mutableState, AnnotatedString annotatedString, UriHandler uriHandler) {
+        super(1);
+        this.layoutResult = mutableState;
+        this.text = annotatedString;
+        this.uriHandler = uriHandler;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        long jUnbox_impl = ((Offset) obj).unbox_impl();
+        // Taps before the first text layout do nothing.
+        TextLayoutResult textLayoutResult = (TextLayoutResult) this.layoutResult.getValue();
+        if (textLayoutResult != null) {
+            int offsetForPosition_k_4lQ0M = textLayoutResult.getOffsetForPosition_k_4lQ0M(jUnbox_impl);
+            // Only the first annotation covering the tapped character is checked.
+            AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.firstOrNull(this.text.getStringAnnotations(offsetForPosition_k_4lQ0M, offsetForPosition_k_4lQ0M));
+            // Only annotations tagged "URL" open a link; all others are ignored.
+            if (range != null && Checks.areEqual(range.getTag(), "URL")) {
+                this.uriHandler.openUri((String) range.getItem());
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

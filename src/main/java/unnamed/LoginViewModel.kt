@@ -1,0 +1,107 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.compose.runtime.mutableStateOf
+import java.security.MessageDigest
+
+class LoginViewModel : ViewModelBase() {
+    val loading = mutableStateOf(false)
+
+    val showError = mutableStateOf(false)
+    val errorMessage = mutableStateOf<String?>(null)
+
+    val termsAccepted = mutableStateOf(false)
+
+    val displayName = mutableStateOf("")
+    val firstName = mutableStateOf("")
+    val email = mutableStateOf("")
+    val deviceName = mutableStateOf("")
+
+    val isRegistered = mutableStateOf(false)
+    val isPasswordVisible = mutableStateOf(false)
+    val password = mutableStateOf("")
+    val credentialFlow = CompositionHost.create(false)
+    val loginClient: FlowHolder = FlowHolder(credentialFlow)
+
+    fun passwordValue(): String = password.value
+
+    fun emailValue(): String = email.value
+
+    fun isLoading(): Boolean = loading.value
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    fun setError(message: String) {
+        errorMessage.value = message
+        showError.value = true
+    }
+
+    companion object {
+        /**
+         * The hashed input is a fixed string, so vm is never read and every call returns the same
+         * 64-character lowercase hex digest.
+         */
+        fun sha256Hex(vm: LoginViewModel): String {
+            val bytes = StringSource.create("toString(...)").toByteArray(TextEncoding.charset)
+            val md = MessageDigest.getInstance("SHA-256")
+            val digest = md.digest(bytes)
+            var hex = ""
+            for (i in digest.iterator()) {
+                // "%02x" pads each byte to two hex digits, so 32 digest bytes always give 64
+                // characters.
+                hex += "%02x".format(i)
+            }
+            return hex
+        }
+
+        /**
+         * Checks run top to bottom, so a message containing both "403" and "device" gets the
+         * device-limit text, and the plain 403 case below only catches the rest. A null message
+         * matches no branch and falls to the generic text.
+         */
+        fun mapLoginError(vm: LoginViewModel, e: Exception): String {
+            return when {
+                e.message?.contains("404") == true ->
+                    CrashReportWriter.resolve("Account does not exist. Please register.")
+
+                e.message?.contains("401") == true ->
+                    CrashReportWriter.resolve("Incorrect password.")
+
+                e.message?.contains("403") == true && e.message?.contains("device") == true ->
+                    CrashReportWriter.resolve("Maximum device limit reached. Please contact support via info@support.example")
+
+                e.message?.contains("403") == true ->
+                    CrashReportWriter.resolve("Account not verified. Please register again.")
+
+                else -> CrashReportWriter.resolve("Login failed. Please try again later.")
+            }
+        }
+
+        suspend fun loginWithGoogleCredential(vm: LoginViewModel, response: CredentialResponse, deviceName: String, onLoginSuccess: () -> Unit) {
+            val credential = response.credential
+            if (credential !is CustomCredential) {
+                vm.setError(CrashReportWriter.resolve("Unexpected credential type"))
+                return
+            }
+            // Only a Google ID token credential is accepted; any other custom credential type gets
+            // the same error as a non-custom credential.
+            if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
+                try {
+                    val vo: GoogleIdTokenCredential = ChartContext.createFrom(credential.data as Bundle)
+                    val googleLoginRequest: LoginRequest = LoginRequest(vo.idToken, vo.id, deviceName, vo.id, vo.displayName, null, 1)
+                    val apiResult: AuthTokens = ContextRunner.withContext(DispatcherHolder.background, googleLoginRequest) as AuthTokens
+                    // Tokens are stored before onLoginSuccess runs, so the success callback can
+                    // rely on them being present.
+                    CourseAccess.store(900, apiResult.userId, apiResult.accessToken, apiResult.refreshToken)
+                    onLoginSuccess()
+                } catch (e: ApiException) {
+                    vm.setError(CrashReportWriter.resolve("Failed to parse Google credentials"))
+                }
+            } else {
+                vm.setError(CrashReportWriter.resolve("Unexpected credential type"))
+            }
+        }
+    }
+}

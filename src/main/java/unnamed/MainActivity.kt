@@ -1,0 +1,67 @@
+package unnamed
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.rememberNavController
+
+/**
+ * Reads of this local outside any provider get null.
+ */
+val LocalAppState = compositionLocalOf<AppState?> { null }
+
+@Composable
+fun LoginPromptDialog(acceptListener: ButtonAction, dismissListener: NavLambda) {
+    AlertDialog(
+        onDismissRequest = acceptListener,
+        // The button contents are prebuilt composable lambdas invoked with the current composer
+        confirmButton = {
+            ComposeLambdaFunction(dismissListener, 16)(currentComposer, 0)
+        },
+        dismissButton = {
+            ComposeLambdaFunction(acceptListener, 17)(currentComposer, 0)
+        },
+        title = MainActivityComposables.loginPromptTitle,
+        text = MainActivityComposables.loginPromptText,
+        containerColor = MaterialTheme.colorScheme.surface,
+        shape = RoundedCornerShape(16.dp)
+    )
+}
+
+@Composable
+fun MainNavigation(appState: AppState, paymentViewModel: PaymentViewModel, paymentSheet: Callbacks) {
+    val navController = rememberNavController()
+    val isLoggedIn = appState.isLoggedIn.collectAsState()
+    val isPremium = appState.isPremium.collectAsState()
+    // Either login or premium skips the welcome screen. The values come from collected state, so
+    // the start destination is recomputed on recomposition.
+    val startDestination = if (isLoggedIn.value || isPremium.value) "main" else "welcome"
+    var showLoginPrompt = appState.dismissDialog.collectAsState()
+    val userEmail = appState.userEmail.collectAsState()
+
+    // The prompt is composed only while dismissDialog holds true.
+    if (showLoginPrompt.value) {
+        LoginPromptDialog(ButtonAction(appState, 0), NavLambda(appState, navController, 0))
+    }
+
+    // Content must be composed inside this provider so that LocalNavHostController resolves to
+    // this navController.
+    CompositionLocalProvider(
+        LocalNavHostController provides navController
+    ) {
+        ComposeContentLambda(
+            navController,
+            startDestination,
+            appState,
+            paymentViewModel,
+            paymentSheet,
+            userEmail
+        )(currentComposer, 0)
+    }
+}

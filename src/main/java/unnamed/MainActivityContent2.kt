@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.anshi.sqe.MainActivity
+
+@Composable
+fun MainActivityContent2(activity: MainActivity) {
+    Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
+        MainActivityContent(activity, 0)
+    }
+    // Emitted after the Surface so it is drawn over the main content.
+    GlobalFloatingPlayer()
+}

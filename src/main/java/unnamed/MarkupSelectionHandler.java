@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Receives a text selection as (text, start, end) and launches a coroutine in the chapter's
+ * view-model scope that records the marking.
+ */
+public final class MarkupSelectionHandler extends LambdaBase implements Invokable3 {
+    public final int variant;
+    public final ChapterItem $chapter;
+    public final int $id;
+
+    public MarkupSelectionHandler(ChapterItem chapterItem, int i, int i2) {
+        super(3);
+        this.variant = i2;
+        this.$chapter = chapterItem;
+        this.$id = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String text = (String) obj;
+        // Offsets arrive as Number and are unboxed; a null start or end throws here.
+        int start = ((Number) obj2).intValue();
+        int end = ((Number) obj3).intValue();
+        ArgChecks.checkNotNull(text, "text");
+        // variant 0 highlights the selection, any other variant underlines it
+        CoroutineLauncher.launch(ViewModelScope.scopeOf(this.$chapter), null, null, new PracticeQuestionsCoroutine(this.$id, new InternalMarking(this.$id, this.variant == 0 ? MarkingType.HIGHLIGHT : MarkingType.UNDERLINE, start, end, "transcript", null), this.$chapter, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Predicate that is true when the key is absent from the store. Both indices behave identically.
+ */
+public final class MissingKeyPredicate implements Function1 {
+   public final int index;
+   public final PreferenceStore store;
+
+   public MissingKeyPredicate(PreferenceStore store, int index) {
+      this.index = index;
+      this.store = store;
+   }
+
+   public final Object invoke(Object keyValue) {
+      String key = (String) keyValue;
+      switch (this.index) {
+         case 0:
+            NullChecks.checkNotNullParameter(key, "key");
+            // The key set is fetched on every call. A null key throws first.
+            return (Object) !this.store.keys().contains(key);
+         default:
+            NullChecks.checkNotNullParameter(key, "key");
+            return (Object) !this.store.keys().contains(key);
+      }
+   }
+}

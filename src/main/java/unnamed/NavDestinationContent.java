@@ -1,0 +1,525 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.BaseBundle;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import com.google.gson.Gson;
+
+import java.util.List;
+
+/**
+ * One four-argument composable lambda shared by many navigation destinations; classId picks which
+ * screen body invoke renders, and obj2 is the back stack entry where a case reads route arguments.
+ */
+public final class NavDestinationContent extends fu0 implements vd0 {
+    public final int classId;
+    public final AppStateViewModel appState;
+    public final oM0 navController;
+
+    /**
+     * The two constructors differ only in parameter order and assign the same three fields, so
+     * either can be used for any classId.
+     */
+    public NavDestinationContent(oM0 navController, AppStateViewModel appStateViewModel, int i) {
+        super(4);
+        this.classId = i;
+        this.navController = navController;
+        this.appState = appStateViewModel;
+    }
+
+    public NavDestinationContent(AppStateViewModel appStateViewModel, oM0 navController, int i) {
+        super(4);
+        this.classId = i;
+        this.appState = appStateViewModel;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Every case returns VS1.a and closes the trace section only when it opened one, so the
+        // traceEventStart and traceEventEnd calls in a case must stay paired under the same
+        // isTraceInProgress check.
+        switch (this.classId) {
+            case 0:
+                RL0 navBackStackEntry = (RL0) obj2;
+                Composer composer = (Composer) obj3;
+                int intValue = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-393302943, intValue, -1, "com.anshi.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:134)");
+                }
+                HomeViewKt.studyPlanScreen(navBackStackEntry, this.appState, this.navController, composer, 584);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 1:
+                Composer composer2 = (Composer) obj3;
+                int intValue2 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1876612458, intValue2, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:206)");
+                }
+                vW1 current = wz0.a(composer2, 6);
+                if (current == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                uK defaultViewModelCreationExtras;
+                if (current instanceof Hg0) {
+                    defaultViewModelCreationExtras = ((Hg0) current).getDefaultViewModelCreationExtras();
+                } else {
+                    defaultViewModelCreationExtras = sK.b;
+                }
+                QaManagementViewModel qaManagementViewModel = (QaManagementViewModel) O12.R(Hk1.a(QaManagementViewModel.class), current, null, null, defaultViewModelCreationExtras, composer2, 0);
+                ProfileView.QAManagementView(this.navController, qaManagementViewModel, this.navController, this.appState, composer2, 4680, 0);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 2:
+                Composer composer3 = (Composer) obj3;
+                int intValue3 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(173817478, intValue3, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:278)");
+                }
+                StudyViewKt.showStudyPlanOverview(this.navController, this.appState, composer3, 520);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 3:
+                Composer composer4 = (Composer) obj3;
+                int intValue4 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(836532888, intValue4, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:121)");
+                }
+                WelcomeView.showWelcome(this.appState, new NavigationAction(this.navController, 2), composer4, 8);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 4:
+                RL0 navBackStackEntry2 = (RL0) obj2;
+                Composer composer5 = (Composer) obj3;
+                int intValue5 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1392097095, intValue5, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:291)");
+                }
+                // With no argument bundle nothing is composed for this destination, yet the trace
+                // section is still closed in the else branch below.
+                BaseBundle bundle = navBackStackEntry2.s.a();
+                if (bundle != null) {
+                    // getInt returns 0 when "cardId" is absent, so a missing argument shows card 0
+                    // rather than failing.
+                    int cardId = bundle.getInt("cardId");
+                    // The view model owner is resolved afresh for each view model; a missing owner
+                    // throws instead of composing with no store.
+                    vW1 current2 = wz0.a(composer5, 6);
+                    if (current2 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    uK defaultViewModelCreationExtras2;
+                    if (current2 instanceof Hg0) {
+                        defaultViewModelCreationExtras2 = ((Hg0) current2).getDefaultViewModelCreationExtras();
+                    } else {
+                        defaultViewModelCreationExtras2 = sK.b;
+                    }
+                    CardViewModel cardViewModel = (CardViewModel) O12.R(Hk1.a(CardViewModel.class), current2, null, null, defaultViewModelCreationExtras2, composer5, 0);
+                    // The same AppStateViewModel instance is handed both to the factory and to the
+                    // detail screen, so both see one shared state.
+                    AppStateViewModel appStateViewModel = this.appState;
+                    // This factory is passed only to the AppViewModel lookup; CardViewModel above
+                    // is created without a factory.
+                    AppViewModelFactory factory = new AppViewModelFactory(appStateViewModel, 1);
+                    vW1 current3 = wz0.a(composer5, 6);
+                    if (current3 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    uK defaultViewModelCreationExtras3;
+                    if (current3 instanceof Hg0) {
+                        defaultViewModelCreationExtras3 = ((Hg0) current3).getDefaultViewModelCreationExtras();
+                    } else {
+                        defaultViewModelCreationExtras3 = sK.b;
+                    }
+                    AppViewModel appViewModel = (AppViewModel) O12.R(Hk1.a(AppViewModel.class), current3, null, factory, defaultViewModelCreationExtras3, composer5, 0);
+                    StudyViewKt.showStudyCardDetail(cardId, this.navController, cardViewModel, appStateViewModel, appViewModel, composer5, 37440);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 5:
+                Composer composer6 = (Composer) obj3;
+                int intValue6 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-466310967, intValue6, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:330)");
+                }
+                QuizViewKt.practiceQuestionSelectionView(this.navController, this.appState, composer6, 520);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 6:
+                RL0 navBackStackEntry3 = (RL0) obj2;
+                Composer composer7 = (Composer) obj3;
+                int intValue7 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(751968650, intValue7, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:346)");
+                }
+                // A missing bundle or missing "option" both reach ProficiencyTestView as null.
+                BaseBundle bundle2 = navBackStackEntry3.s.a();
+                QuizViewKt.ProficiencyTestView(this.navController, bundle2 != null ? bundle2.getString("option") : null, this.appState, composer7, 4104);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 7:
+                RL0 navBackStackEntry4 = (RL0) obj2;
+                Composer composer8 = (Composer) obj3;
+                int intValue8 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1970248267, intValue8, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:364)");
+                }
+                BaseBundle bundle3 = navBackStackEntry4.s.a();
+                String category;
+                // With no bundle or no "category" the quiz falls back to "all", giving the type
+                // "proficiency_test_all".
+                if (bundle3 == null || (category = bundle3.getString("category")) == null) {
+                    category = "all";
+                }
+                // The type string is the category with the "proficiency_test_" prefix, the same
+                // prefix that cases 9 and 11 strip back off; for "land" it is
+                // "proficiency_test_land".
+                QuizViewKt.MCQQuestionView(this.navController, 0, "proficiency_test_".concat(category), category, null, null, new CategoryAction(0, this.navController, category), this.appState, composer8, 16777272, 48);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 8:
+                Composer composer9 = (Composer) obj3;
+                int intValue9 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1814635185, intValue9, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:127)");
+                }
+                AppStateViewModel appStateViewModel2 = this.appState;
+                LoginViewKt.LoginView(appStateViewModel2, new NavLambda(appStateViewModel2, this.navController, 1), new NavigationAction(this.navController, 3), composer9, 8, 8);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 9:
+                RL0 backStackEntry = (RL0) obj2;
+                Composer composer10 = (Composer) obj3;
+                int intValue10 = ((Number) obj4).intValue();
+                TL0 arguments = backStackEntry.s;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1144188003, intValue10, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:420)");
+                }
+                BaseBundle bundle4 = arguments.a();
+                // A missing bundle gives chapter 0, the same value getInt returns for an absent
+                // key.
+                int chapterId = bundle4 != null ? bundle4.getInt("chapterId") : 0;
+                BaseBundle bundle5 = arguments.a();
+                String type;
+                // An absent type becomes the empty string so the prefix test and equals below
+                // never see null.
+                if (bundle5 == null || (type = bundle5.getString("type")) == null) {
+                    type = "";
+                }
+                String testCategory;
+                // Only a type that starts with "proficiency_test_" yields a category:
+                // "proficiency_test_land" gives "land", any other type gives null.
+                if (OC1.s0(type, "proficiency_test_", false)) {
+                    testCategory = HC1.P0(type, "proficiency_test_");
+                } else {
+                    testCategory = null;
+                }
+                List list;
+                // Pending questions are taken only for the "practice" type; for any other type the
+                // holder keeps its list for a later reader.
+                if (type.equals("practice")) {
+                    // Take over the questions handed to this screen, once.
+                    list = QuestionHolder.pendingQuestions;
+                    // Clearing the holder right after reading means a later recomposition of this
+                    // screen, or another screen, does not get the same list again.
+                    QuestionHolder.pendingQuestions = null;
+                } else {
+                    list = null;
+                }
+                QuizViewKt.MCQQuestionView(this.navController, chapterId, type, testCategory, null, list, new NavigationAction(this.navController, 4), this.appState, composer10, android.R.string.httpErrorUnsupportedScheme, 16);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 10:
+                RL0 backStackEntry2 = (RL0) obj2;
+                Composer composer11 = (Composer) obj3;
+                int intValue11 = ((Number) obj4).intValue();
+                TL0 arguments2 = backStackEntry2.s;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1932499676, intValue11, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:459)");
+                }
+                BaseBundle bundle6 = arguments2.a();
+                int chapterId2 = bundle6 != null ? bundle6.getInt("chapterId") : 0;
+                BaseBundle bundle7 = arguments2.a();
+                String type2;
+                if (bundle7 == null || (type2 = bundle7.getString("type")) == null) {
+                    type2 = "";
+                }
+                // The bundle is read again for each argument; every read handles a null bundle on
+                // its own.
+                BaseBundle bundle8 = arguments2.a();
+                String singleQuestion;
+                Integer singleQuestionId;
+                // The literal text "null" is treated like an absent argument, so a route built
+                // from a null id does not become a number.
+                if (bundle8 == null || (singleQuestion = bundle8.getString("single_question")) == null || singleQuestion.equals("null")) {
+                    singleQuestionId = null;
+                } else {
+                    // A non-numeric "single_question" value is passed to OC1.u0 as is; the id that
+                    // results goes to the view as the single question.
+                    singleQuestionId = OC1.u0(singleQuestion);
+                }
+                QuizViewKt.MCQQuestionView(this.navController, chapterId2, type2, null, singleQuestionId, null, new NavigationAction(this.navController, 5), this.appState, composer11, 16777224, 40);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 11:
+                RL0 backStackEntry3 = (RL0) obj2;
+                Composer composer12 = (Composer) obj3;
+                int intValue12 = ((Number) obj4).intValue();
+                TL0 arguments3 = backStackEntry3.s;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-714220059, intValue12, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:489)");
+                }
+                BaseBundle bundle9 = arguments3.a();
+                int chapterId3 = bundle9 != null ? bundle9.getInt("chapterId") : 0;
+                BaseBundle bundle10 = arguments3.a();
+                String type3;
+                if (bundle10 == null || (type3 = bundle10.getString("type")) == null) {
+                    type3 = "";
+                }
+                BaseBundle bundle11 = arguments3.a();
+                String questionsJson;
+                if (bundle11 != null) {
+                    questionsJson = bundle11.getString("questions");
+                } else {
+                    questionsJson = null;
+                }
+                String testCategory2;
+                if (OC1.s0(type3, "proficiency_test_", false)) {
+                    testCategory2 = HC1.P0(type3, "proficiency_test_");
+                } else {
+                    testCategory2 = null;
+                }
+                List questions;
+                // An empty questions string is treated like an absent one and skips parsing.
+                if (questionsJson != null && questionsJson.length() != 0) {
+                    try {
+                        // The argument is URI-decoded before Gson parses it, since the list
+                        // travels inside the route as encoded JSON; QuestionListType supplies the
+                        // generic list type Gson needs.
+                        questions = (List) new Gson().fromJson(Uri.decode(questionsJson), new QuestionListType().getType());
+                    } catch (Exception ignored) {
+                        // Unreadable question data: open the screen without a preset list.
+                        questions = null;
+                    }
+                } else {
+                    questions = null;
+                }
+                QuizViewKt.MCQQuestionView(this.navController, chapterId3, type3, testCategory2, null, questions, new NavigationAction(this.navController, 6), this.appState, composer12, android.R.string.httpErrorUnsupportedScheme, 16);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 12:
+                RL0 backStackEntry4 = (RL0) obj2;
+                Composer composer13 = (Composer) obj3;
+                int intValue13 = ((Number) obj4).intValue();
+                TL0 arguments4 = backStackEntry4.s;
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1354348504, intValue13, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:557)");
+                }
+                BaseBundle bundle12 = arguments4.a();
+                int chapterId4 = bundle12 != null ? bundle12.getInt("chapterId") : 0;
+                BaseBundle bundle13 = arguments4.a();
+                String type4;
+                if (bundle13 == null || (type4 = bundle13.getString("type")) == null) {
+                    type4 = "";
+                }
+                // Unlike case 9, this destination takes the pending questions whatever the type,
+                // and clears the holder so they are used once.
+                List list2 = QuestionHolder.pendingQuestions;
+                QuestionHolder.pendingQuestions = null;
+                QuizViewKt.MCQQuestionView(this.navController, chapterId4, type4, null, null, list2, new NavigationAction(this.navController, 7), this.appState, composer13, android.R.string.httpErrorUnsupportedScheme, 24);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 13:
+                RL0 navBackStackEntry5 = (RL0) obj2;
+                Composer composer14 = (Composer) obj3;
+                int intValue14 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1994476949, intValue14, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:616)");
+                }
+                BaseBundle bundle14 = navBackStackEntry5.s.a();
+                if (bundle14 != null) {
+                    // getInt returns 0 when "id" is absent; with no bundle nothing is composed.
+                    int id = bundle14.getInt("id");
+                    // The factory gets a different selector (2) from the one used for AppViewModel
+                    // (1), and it builds the ChapterItem here.
+                    AppViewModelFactory factory2 = new AppViewModelFactory(this.appState, 2);
+                    vW1 current4 = wz0.a(composer14, 6);
+                    if (current4 == null) {
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    }
+                    uK defaultViewModelCreationExtras4;
+                    if (current4 instanceof Hg0) {
+                        defaultViewModelCreationExtras4 = ((Hg0) current4).getDefaultViewModelCreationExtras();
+                    } else {
+                        defaultViewModelCreationExtras4 = sK.b;
+                    }
+                    // The ChapterItem is scoped to the current view model owner, so the same
+                    // destination instance reuses it across recompositions.
+                    ChapterItem chapterItem = (ChapterItem) O12.R(Hk1.a(ChapterItem.class), current4, null, factory2, defaultViewModelCreationExtras4, composer14, 0);
+                    StudyViewKt.SQE2ChapterDetailView(id, this.navController, chapterItem, this.appState, composer14, 4672);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 14:
+                Composer composer15 = (Composer) obj3;
+                int intValue15 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-962129151, intValue15, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:644)");
+                }
+                QuizViewKt.AppScreen(new NavigationAction(this.navController, 8), this.navController, this.appState, composer15, 4160);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 15:
+                Composer composer16 = (Composer) obj3;
+                int intValue16 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(2052581255, intValue16, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:727)");
+                }
+                vW1 current5 = wz0.a(composer16, 6);
+                if (current5 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                uK defaultViewModelCreationExtras5;
+                if (current5 instanceof Hg0) {
+                    defaultViewModelCreationExtras5 = ((Hg0) current5).getDefaultViewModelCreationExtras();
+                } else {
+                    defaultViewModelCreationExtras5 = sK.b;
+                }
+                StateViewModel stateViewModel = (StateViewModel) O12.R(Hk1.a(StateViewModel.class), current5, null, null, defaultViewModelCreationExtras5, composer16, 0);
+                // The settings screen gets its own StateViewModel lookup; the instance matches the
+                // profile tab's only when both resolve the same view model owner.
+                ProfileView.UserSettingsView(stateViewModel, this.navController, new NavLambda(this.appState, this.navController, 2), composer16, 72);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 16:
+                Composer composer17 = (Composer) obj3;
+                int intValue17 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(1583083633, intValue17, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:57)");
+                }
+                vW1 current6 = wz0.a(composer17, 6);
+                if (current6 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                uK defaultViewModelCreationExtras6;
+                if (current6 instanceof Hg0) {
+                    defaultViewModelCreationExtras6 = ((Hg0) current6).getDefaultViewModelCreationExtras();
+                } else {
+                    defaultViewModelCreationExtras6 = sK.b;
+                }
+                FilterState2 filterState2 = (FilterState2) O12.R(Hk1.a(FilterState2.class), current6, null, null, defaultViewModelCreationExtras6, composer17, 0);
+                StudyViewKt.studyView(this.navController, filterState2, this.appState, composer17, 584);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 17:
+                Composer composer18 = (Composer) obj3;
+                int intValue18 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-2063656206, intValue18, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:65)");
+                }
+                QuizViewKt.QuizView(this.navController, this.appState, composer18, 72);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 18:
+                Composer composer19 = (Composer) obj3;
+                int intValue19 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1415428749, intValue19, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:68)");
+                }
+                FeatureView.qaView(this.navController, this.appState, composer19, 72);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            case 19:
+                Composer composer20 = (Composer) obj3;
+                int intValue20 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-767201292, intValue20, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:71)");
+                }
+                vW1 current7 = wz0.a(composer20, 6);
+                if (current7 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                uK defaultViewModelCreationExtras7;
+                if (current7 instanceof Hg0) {
+                    defaultViewModelCreationExtras7 = ((Hg0) current7).getDefaultViewModelCreationExtras();
+                } else {
+                    defaultViewModelCreationExtras7 = sK.b;
+                }
+                StateViewModel stateViewModel2 = (StateViewModel) O12.R(Hk1.a(StateViewModel.class), current7, null, null, defaultViewModelCreationExtras7, composer20, 0);
+                ProfileView.ProfileTabView(stateViewModel2, this.appState, this.navController, composer20, 584);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+            default:
+                Composer composer21 = (Composer) obj3;
+                int intValue21 = ((Number) obj4).intValue();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(-1237708467, intValue21, -1, "com.anshi.sqe.ProfileView.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:134)");
+                }
+                vW1 current8 = wz0.a(composer21, 6);
+                if (current8 == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+                uK defaultViewModelCreationExtras8;
+                if (current8 instanceof Hg0) {
+                    defaultViewModelCreationExtras8 = ((Hg0) current8).getDefaultViewModelCreationExtras();
+                } else {
+                    defaultViewModelCreationExtras8 = sK.b;
+                }
+                QaManagementViewModel qaManagementViewModel2 = (QaManagementViewModel) O12.R(Hk1.a(QaManagementViewModel.class), current8, null, null, defaultViewModelCreationExtras8, composer21, 0);
+                // Unlike case 1, the second NavController slot is null and the final mask is 4, so
+                // QAManagementView uses its own default for that parameter.
+                ProfileView.QAManagementView(this.navController, qaManagementViewModel2, null, this.appState, composer21, 4168, 4);
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
+                }
+                return VS1.a;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.material3.DrawerState;
+import androidx.compose.material3.NavigationDrawerKt;
+
+/**
+ * Boolean check on a drawer state and scope; classId picks which of two NavigationDrawerKt checks
+ * runs.
+ */
+public final class NavigationDrawerCheck implements NoArgFunction {
+    public final CoroutineScope2 scope;
+    public final DrawerState drawerState;
+    public final int classId;
+
+    public NavigationDrawerCheck(DrawerState drawerState, CoroutineScope2 coroutineScope2, int classId) {
+        this.classId = classId;
+        this.drawerState = drawerState;
+        this.scope = coroutineScope2;
+    }
+
+    @Override
+    public final Object invoke() {
+        boolean result;
+        switch (this.classId) {
+            case 0:
+                result = NavigationDrawerKt.r(this.drawerState, this.scope);
+                break;
+            // Any classId other than 0 runs v.
+            default:
+                result = NavigationDrawerKt.v(this.drawerState, this.scope);
+                break;
+        }
+        return Boolean.valueOf(result);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+
+public abstract class NetworkStates {
+    public static final int INITIAL_VALUE;
+
+    /**
+     * A null active NetworkInfo makes both the connected flag and the not-roaming flag false.
+     */
+    public static final NetworkState getNetworkState(ConnectivityManager connectivityManager) {
+        Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
+        boolean z = false;
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        boolean z2 = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+
+        boolean z3 = false;
+
+        try {
+            NetworkCapabilities networkCapabilities = NetworkApis.getNetworkCapabilities(connectivityManager,
+                    ActiveNetworkSupport.getActiveNetwork(connectivityManager));
+            if (networkCapabilities != null) {
+
+                z3 = NetworkApis.hasCapability(networkCapabilities, 16);
+
+            }
+        } catch (SecurityException e) {
+            // Without permission to read capabilities, the capability flag stays false instead of
+            // failing the call.
+            LogUtil.get().getClass();
+        }
+        boolean zIsActiveNetworkMetered = connectivityManager.isActiveNetworkMetered();
+
+        if (activeNetworkInfo != null && !activeNetworkInfo.isRoaming()) {
+            z = true;
+        }
+        return new NetworkState(z2, z3, zIsActiveNetworkMetered, z);
+    }
+
+    static {
+        INITIAL_VALUE = 0;
+        Intrinsics.checkNotNullExpressionValue(LogUtil.tagWithPrefix("NetworkStateTracker"), "tagWithPrefix(\"NetworkStateTracker\")");
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class ParametricCurve extends Codec
+{
+    public double shape;
+    public double scale;
+    
+    @Override
+    public double evaluate(double x) {
+        final double shape = this.shape;
+        final double scale = this.scale;
+        if (x < scale) {
+            x = scale * x / ((scale - x) * shape + x);
+        }
+        else {
+            x = (1.0 - scale) * 1.0 * (x - 1.0) / (1.0 - x - (scale - x) * shape);
+        }
+        return x;
+    }
+    
+    @Override
+    public double derivative(final double x) {
+        final double shape = this.shape;
+        final double scale = this.scale;
+        double result;
+        if (x < scale) {
+            final double denominator = (scale - x) * shape + x;
+            result = shape * scale * scale / (denominator * denominator);
+        }
+        else {
+            final double offset = scale - 1.0;
+            final double denominator = (scale - x) * -shape - x + 1.0;
+            result = offset * shape * offset / (denominator * denominator);
+        }
+        return result;
+    }
+}

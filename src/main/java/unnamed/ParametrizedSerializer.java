@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A serializer for a generic type, exposing its children's serializers and those of its type
+ * parameters.
+ */
+public interface ParametrizedSerializer extends KSerializer {
+    KSerializer[] childSerializers();
+
+    KSerializer[] typeParametersSerializers();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableItem3 implements Parcelable {
+	
+	   public abstract int getSize();
+	
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Parcelable wrapper around a payment details list. Equality and hashing delegate to the list.
+ */
+public final class PaymentDetailsList implements ComposeMarkerBase {
+    public static final Parcelable.Creator<PaymentDetailsList> CREATOR = new ParcelableCreatorFactory2(17);
+    public final List paymentDetails;
+
+    public PaymentDetailsList(List list) {
+        this.paymentDetails = list;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentDetailsList)) {
+            return false;
+        }
+        return Intrinsics.areEqual(this.paymentDetails, ((PaymentDetailsList) obj).paymentDetails);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.paymentDetails.hashCode();
+    }
+
+    public final String toString() {
+        // The label reads ConsumerPaymentDetails, not the class name.
+        return "ConsumerPaymentDetails(paymentDetails=" + this.paymentDetails + ")";
+    }
+
+    @Override
+    public final void writeToParcel(Parcel out, int i) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        List list = this.paymentDetails;
+        // The size is written first so a reader knows how many items follow. Every item must be
+        // Parcelable, or the cast fails.
+        out.writeInt(list.size());
+        Iterator iterator = list.iterator();
+        while (iterator.hasNext()) {
+            out.writeParcelable((Parcelable) iterator.next(), i);
+        }
+    }
+}

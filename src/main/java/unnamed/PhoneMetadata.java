@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Prefix, region and optional pattern; equality and hash cover all three.
+ */
+public final class PhoneMetadata {
+    public final String prefix;
+    public final String regionCode;
+    public final String pattern;
+
+    /**
+     * Pattern left null, which marks it as missing.
+     */
+    public PhoneMetadata(String str, String str2) {
+        this(str, str2, null);
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PhoneMetadata)) {
+            return false;
+        }
+        PhoneMetadata metadata = (PhoneMetadata) obj;
+        if (!dD0.h(this.prefix, metadata.prefix)) {
+            return false;
+        }
+        if (!dD0.h(this.regionCode, metadata.regionCode)) {
+            return false;
+        }
+        return dD0.h(this.pattern, metadata.pattern);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // prefix and regionCode are dereferenced, so both must be non-null for hashing.
+        int combined = HashHelper.combine(this.prefix.hashCode() * 31, 31, this.regionCode);
+        String str = this.pattern;
+        return combined + (str == null ? 0 : str.hashCode());
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return ComposeSpacing.wrap(HashHelper.joinFields("Metadata(prefix=", this.prefix, ", regionCode=", this.regionCode, ", pattern="), this.pattern, ")");
+    }
+
+    public PhoneMetadata(String str, String str2, String str3) {
+        this.prefix = str;
+        this.regionCode = str2;
+        this.pattern = str3;
+        // An empty pattern is rejected; null is the only way to say no pattern.
+        if (str3 != null && str3.length() <= 0) {
+            throw new IllegalArgumentException("Pattern should not be empty. Set it to null if it's missing.");
+        }
+    }
+}

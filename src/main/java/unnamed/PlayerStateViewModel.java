@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class PlayerStateViewModel extends ComposeValue {
+
+  public final MutableFlow isVisibleState;
+
+  public final MutableFlow isVisible;
+
+  public final MutableFlow selectedStateFlow;
+
+  public final MutableFlow selected;
+
+  public final PracticeStats offset;
+
+  public PlayerStateViewModel() {
+    Boolean initialValue = false;
+    this.isVisibleState = FlowFactory.createFlow(initialValue);
+    this.isVisible = this.isVisibleState;
+    PlayerSelection initialValue2 = PlayerSelection.NONE;
+    this.selectedStateFlow = FlowFactory.createFlow(initialValue2);
+    this.selected = this.selectedStateFlow;
+    this.offset = new PracticeStats(0, 0, 0.0, 0.0);
+  }
+}

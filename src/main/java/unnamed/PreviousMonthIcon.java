@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.KeyboardArrowLeftKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class PreviousMonthIcon extends LambdaBase implements TwoArgFunction {
+    public static final PreviousMonthIcon instance = new PreviousMonthIcon(2);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer;
+        Composer $composer = (Composer) obj;
+        int i = ((Number) obj2).intValue();
+        // Runs the body unless the change bits show unchanged input and the composer allows
+        // skipping.
+        if ((i & 11) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                composer = $composer;
+                ComposerKt.traceEventStart(35293255, i, -1, "com.example.sqe.ComposableSingletons\u0024StudyViewKt.lambda-27.<anonymous> (StudyView.kt:2085)");
+            } else {
+                composer = $composer;
+            }
+            // A content description is set here, unlike icons that sit beside a text label.
+            IconKt.Icon_ww6aTOc(KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.INSTANCE.getDefault()), "Previous month", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+
+    public PreviousMonthIcon(int arity) {
+        super(arity);
+    }
+}

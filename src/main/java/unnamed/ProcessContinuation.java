@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ProcessContinuation extends kI {
+
+   public Object result;
+   public int stateFlags;
+   public final ApiClient owner;
+
+
+   public ProcessContinuation(ApiClient owner, kI completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit flags this continuation as being resumed before control goes back
+      // into owner.z.
+      this.stateFlags |= Integer.MIN_VALUE;
+      Object value = this.owner.z(this);
+      // The suspend marker is passed up unchanged, and any other value is wrapped in rm1.
+      if (value == wJ.COROUTINE_SUSPENDED) {
+         return value;
+      } else {
+         return new rm1(value);
+      }
+   }
+}

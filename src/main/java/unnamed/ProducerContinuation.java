@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for the producer's suspend call.
+ */
+public final class ProducerContinuation extends ContinuationBase {
+    public Object result;
+    public final ResponseProducer owner;
+    public int labelBits;
+
+    public ProducerContinuation(ResponseProducer responseProducer, ContinuationBase continuation) {
+        super(continuation);
+        this.owner = responseProducer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks this call as a resume, so produce continues from the stored label.
+        this.labelBits |= Integer.MIN_VALUE;
+        Object produce = this.owner.produce(null, null, null, null, null, null, null, null, this);
+        // A suspension marker is passed through unchanged, and any other value is returned wrapped
+        // in WrappedResult.
+        return produce == SuspendState.COROUTINE_SUSPENDED ? produce : new WrappedResult(produce);
+    }
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import com.anshi.sqe.R;
+
+/**
+ * Reads the shared indicator styling from XML attributes and the theme once, at construction.
+ * Subclasses then draw from these fields.
+ */
+public abstract class ProgressIndicatorBase {
+    public int[] indicatorColors;
+    public int indicatorSize;
+    public int trackColor;
+    public int trackThickness;
+
+    public int showAnimationBehavior;
+
+    public abstract void prepareDrawing();
+
+    public ProgressIndicatorBase(Context context, AttributeSet attributeSet, int i, int i2) {
+        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_track_thickness);
+        this.indicatorColors = new int[0];
+        CheckUtil.checkTheme(context, attributeSet, i, i2);
+        int[] attrs = StyleableAttributes.DividerAttrs;
+        CheckUtil.recordAttributes(context, attributeSet, attrs, i, i2, new int[0]);
+        TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, attrs, i, i2);
+        this.indicatorSize = StyledResources.readDimension(context, styledAttributes, 8, dimensionPixelSize);
+        // Track thickness is capped at half the indicator size, so it never exceeds the radius.
+        // For example, a size of 40 with a requested 30 gives 20.
+        this.trackThickness = Math.min(StyledResources.readDimension(context, styledAttributes, 7, 0), this.indicatorSize / 2);
+        this.showAnimationBehavior = styledAttributes.getInt(4, 0);
+        this.hideAnimationBehavior = styledAttributes.getInt(1, 0);
+        // Without an explicit attribute, the theme's colorPrimary is used as the single indicator
+        // color.
+        if (!styledAttributes.hasValue(2)) {
+            this.indicatorColors = new int[]{ColorUtils.resolveColor(context, R.attr.colorPrimary, -1)};
+        } else if (styledAttributes.peekValue(2).type != 1) {
+            this.indicatorColors = new int[]{styledAttributes.getColor(2, -1)};
+        } else {
+            this.indicatorColors = context.getResources().getIntArray(styledAttributes.getResourceId(2, -1));
+            // An empty array would leave no color to draw, and indicatorColors[0] below would
+            // fail.
+            if (this.indicatorColors.length == 0) {
+                throw new IllegalArgumentException("indicatorColors cannot be empty when indicatorColor is not used.");
+            }
+        }
+        if (styledAttributes.hasValue(6)) {
+            this.trackColor = styledAttributes.getColor(6, -1);
+        } else {
+            // The default track is the first indicator color at the theme's disabledAlpha. The
+            // fallback alpha of 0.2 gives (int)(0.2 × 255) = 51.
+            this.trackColor = this.indicatorColors[0];
+            TypedArray disabledAlphaAttributes = context.getTheme().obtainStyledAttributes(new int[]{android.R.attr.disabledAlpha});
+            float f = disabledAlphaAttributes.getFloat(0, 0.2f);
+            disabledAlphaAttributes.recycle();
+            this.trackColor = ColorUtils.withAlpha(this.trackColor, (int) (f * 255.0f));
+        }
+        // The styled attributes are recycled only after every read from them is finished.
+        styledAttributes.recycle();
+    }
+
+
+    public int hideAnimationBehavior;
+}

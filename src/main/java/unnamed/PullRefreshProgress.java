@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+
+public final class PullRefreshProgress
+implements NoArgFunction {
+    public final int kind;
+    public final PullRefreshState state;
+
+    public PullRefreshProgress(PullRefreshState pullRefreshState, int n) {
+        this.kind = n;
+        this.state = pullRefreshState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 gives the indicator's progress value; every other kind reads the state's own
+        // value.
+        switch (this.kind) {
+            default: {
+                return PullRefreshState.a(this.state);
+            }
+            case 0: 
+        }
+        return PullRefreshIndicatorKt.c(this.state);
+    }
+}

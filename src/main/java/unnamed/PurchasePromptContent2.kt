@@ -1,0 +1,56 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun ColumnScope.PurchasePromptContent2(navigator: ScreenNavigator, onDismiss: () -> Unit) {
+    Column(
+        modifier = Modifier.padding(24.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        // Localizer looks up the string by its English text, so the title and body must match
+        // their lookup keys exactly.
+        Text(
+            text = Localizer.localize("Unlock SQE2 Content"),
+            style = MaterialTheme.typography.titleLarge,
+            textAlign = TextAlign.Center
+        )
+        Text(
+            text = Localizer.localize("To access SQE2 mock exams, you need to purchase either the SQE2 Preparation Course or the SQE2 Exemption Packages."),
+            style = MaterialTheme.typography.bodyMedium,
+            textAlign = TextAlign.Center,
+            color = MaterialTheme.colorScheme.onSurfaceVariant
+        )
+        // Index 0 is the course option and index 1 is the exemption option. Both clicks also
+        // receive onDismiss.
+        Button(
+            onClick = PurchaseOptionClick(onDismiss, navigator, 0),
+            modifier = Modifier.fillMaxWidth(),
+            content = QuizViewLambdas.courseButtonContent
+        )
+        Button(
+            onClick = PurchaseOptionClick(onDismiss, navigator, 1),
+            modifier = Modifier.fillMaxWidth(),
+            content = QuizViewLambdas.exemptionButtonContent
+        )
+        // Closing the prompt only calls onDismiss and never navigates.
+        TextButton(
+            onClick = onDismiss,
+            content = QuizViewLambdas.dismissButtonContent
+        )
+    }
+}

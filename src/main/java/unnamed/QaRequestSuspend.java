@@ -1,0 +1,131 @@
+package unnamed;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+/**
+ * One suspend body with two requests: kind 0 deletes a user's QA entry, and any other kind fetches
+ * one page of the weekly Q&A. The two int fields mean different things depending on kind.
+ */
+public final class QaRequestSuspend extends SuspendLambda implements Function2 {
+    public final int kind;
+    public final int userIdOrLimit;
+    public final int qaIdOrOffset;
+
+    public QaRequestSuspend(int userIdOrLimit, int qaIdOrOffset, Continuation2 continuation, int kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.userIdOrLimit = userIdOrLimit;
+        this.qaIdOrOffset = qaIdOrOffset;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 continuation) {
+        // The kind is kept so a new instance runs the same request.
+        switch (this.kind) {
+            case 0:
+                return new QaRequestSuspend(this.userIdOrLimit, this.qaIdOrOffset, continuation, 0);
+            default:
+                return new QaRequestSuspend(this.userIdOrLimit, this.qaIdOrOffset, continuation, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object continuationObject) {
+        switch (this.kind) {
+            case 0: {
+                CoroutineScope2 scope = (CoroutineScope2) scopeObject;
+                Continuation2 continuation = (Continuation2) continuationObject;
+                return ((QaRequestSuspend) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+            default: {
+                CoroutineScope2 scope = (CoroutineScope2) scopeObject;
+                Continuation2 continuation = (Continuation2) continuationObject;
+                return ((QaRequestSuspend) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        int kind = this.kind;
+        int userIdOrLimit = this.userIdOrLimit;
+        int qaIdOrOffset = this.qaIdOrOffset;
+        String responseText = null;
+        switch (kind) {
+            case 0: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                // Every failure, whether network, HTTP or JSON, comes back as a failed Result
+                // instead of being thrown to the caller.
+                try {
+                    JsonObject jsonObject = new JsonObject();
+                    jsonObject.put(userIdOrLimit, "userId");
+                    jsonObject.put(qaIdOrOffset, "qaId");
+                    ApiClient apiClient = ApiClient.INSTANCE;
+                    String requestJson = jsonObject.toString();
+                    Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
+                    RequestBody requestBody = RequestBody.Companion.create(requestJson, ApiClient.JSON_MEDIA_TYPE);
+                    HttpRequest request = ApiClient.buildRequest("https://api.quizapp.example/delete-user-qa", "DELETE", requestBody);
+                    Response response = ApiClient.httpClient.newCall(request).execute();
+                    HttpResponseBody responseBody = response.body;
+                    if (responseBody != null) {
+                        responseText = responseBody.string();
+                    }
+                    // A non-2xx response fails with its status code and body text. That text is
+                    // "null" if no body came back.
+                    if (!response.isSuccessful()) {
+                        return new Result2(ResultKt.createFailure(new IOException("Failed to delete QA: " + response.code + ", " + responseText)));
+                    }
+                    JsonObject responseJson = new JsonObject(responseText);
+                    // Success depends only on whether a "success" key is present, not on its
+                    // value.
+                    if (responseJson.has("success")) {
+                        return new Result2(Unit.INSTANCE);
+                    }
+                    return new Result2(ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error"))));
+                } catch (Exception e) {
+                    return new Result2(ResultKt.createFailure(e));
+                }
+            }
+            default: {
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+                ResultKt.throwOnFailure(result);
+                try {
+                    ApiClient apiClient = ApiClient.INSTANCE;
+                    HttpRequest request = ApiClient.buildRequest("https://api.quizapp.example/weekly-qa?limit=" + userIdOrLimit + "&offset=" + qaIdOrOffset, "GET", null);
+                    Response response = ApiClient.httpClient.newCall(request).execute();
+                    HttpResponseBody responseBody = response.body;
+                    if (responseBody != null) {
+                        responseText = responseBody.string();
+                    }
+                    // A missing body counts as a failure even when the status code shows success.
+                    if (!response.isSuccessful() || responseText == null) {
+                        return new Result2(ResultKt.createFailure(new IOException("Failed to fetch Weekly Q&A: " + response.code)));
+                    }
+                    JsonObject responseJson = new JsonObject(responseText);
+                    // If the "success" flag is absent, it is treated as true.
+                    if (!responseJson.optBoolean("success", true)) {
+                        return new Result2(ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error"))));
+                    }
+                    // A missing "data" array or item field throws, and the catch below turns that
+                    // into a failure.
+                    JsonArray array = responseJson.getArray("data");
+                    ArrayList list = new ArrayList();
+                    int length = array.values.size();
+                    int index = 0;
+                    while (index < length) {
+                        JsonObject item = array.getObject(index);
+                        list.add(new QaItem2(item.getInt("id"), item.getString("question"), item.getString("answer"), item.getString("qa_type"), item.getInt("week_number"), item.getInt("year"), item.optString("created_at", ""), item.optBoolean("is_published", true)));
+                        index++;
+                    }
+                    // If "total" is absent, the number of items on this page is used. The page
+                    // keeps the limit and offset that were requested.
+                    return new Result2(new PageResult(responseJson.optInt(list.size(), "total"), userIdOrLimit, qaIdOrOffset, list));
+                } catch (Exception e) {
+                    return new Result2(ResultKt.createFailure(e));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+
+/**
+ * Holds one shared composable for the key features heading of a lazy list.
+ */
+class QuestionBankKeyFeatures {
+    public companion object {
+        /**
+         * Text is passed through Localization.translate so the heading follows the current
+         * language.
+         */
+        @JvmField
+        public val INSTANCE: @Composable LazyItemScope.() -> Unit = {
+            Text(
+                text = Localization.translate("Key Features:"),
+                modifier = Modifier
+                    .padding(bottom = 8.dp),
+                style = MaterialTheme.typography.titleMedium,
+                fontWeight = FontWeight.Bold,
+            )
+        }
+    }
+}

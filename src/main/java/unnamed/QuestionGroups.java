@@ -1,0 +1,130 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Immutable screen state compared by value over all seven fields. toString labels it
+ * StudyViewState.
+ */
+public final class QuestionGroups {
+    public final String examType;
+    public final int daysUntilExam;
+    public final int totalStudyDays;
+    public final String purchaseStatus;
+    public final Map studyCards;
+    public final boolean isLoading;
+    public final String error;
+
+    public QuestionGroups(String examType, int daysUntilExam, int totalStudyDays, String purchaseStatus, Map studyCards, boolean isLoading, String error) {
+        Intrinsics.checkNotNullParameter(studyCards, "studyCards");
+        this.examType = examType;
+        this.daysUntilExam = daysUntilExam;
+        this.totalStudyDays = totalStudyDays;
+        this.purchaseStatus = purchaseStatus;
+        this.studyCards = studyCards;
+        this.isLoading = isLoading;
+        this.error = error;
+    }
+
+    /**
+     * Each set bit in the mask keeps the existing value of one field: 1 examType, 2 daysUntilExam,
+     * 4 totalStudyDays, 8 purchaseStatus, 16 studyCards, 32 isLoading, 64 error. For example, mask
+     * 95 (127 - 32) replaces only isLoading with z.
+     */
+    public static QuestionGroups copy(QuestionGroups questionGroups, String str, int i, int i2, String str2, LinkedHashMap linkedHashMap, boolean z, String str3, int i3) {
+        if ((i3 & 1) != 0) {
+            str = questionGroups.examType;
+        }
+        String str4 = str;
+        if ((i3 & 2) != 0) {
+            i = questionGroups.daysUntilExam;
+        }
+        int i4 = i;
+        if ((i3 & 4) != 0) {
+            i2 = questionGroups.totalStudyDays;
+        }
+        int i5 = i2;
+        if ((i3 & 8) != 0) {
+            str2 = questionGroups.purchaseStatus;
+        }
+        String str5 = str2;
+        // When bit 16 is clear, the given map is used as is, so passing null with that bit clear
+        // fails the check below.
+        Map map = linkedHashMap;
+        if ((i3 & 16) != 0) {
+            map = questionGroups.studyCards;
+        }
+        Map map2 = map;
+        if ((i3 & 32) != 0) {
+            z = questionGroups.isLoading;
+        }
+        boolean z2 = z;
+        if ((i3 & 64) != 0) {
+            str3 = questionGroups.error;
+        }
+        String str6 = str3;
+        Intrinsics.checkNotNullParameter(map2, "studyCards");
+        return new QuestionGroups(str4, i4, i5, str5, map2, z2, str6);
+    }
+
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof QuestionGroups)) {
+            return false;
+        }
+        QuestionGroups questionGroups = (QuestionGroups) object;
+        if (!Intrinsics.areEqual(this.examType, questionGroups.examType)) {
+            return false;
+        }
+        if (this.daysUntilExam != questionGroups.daysUntilExam) {
+            return false;
+        }
+        if (this.totalStudyDays != questionGroups.totalStudyDays) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.purchaseStatus, questionGroups.purchaseStatus)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.studyCards, questionGroups.studyCards)) {
+            return false;
+        }
+        if (this.isLoading != questionGroups.isLoading) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.error, questionGroups.error)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Fields are hashed in declaration order, each step multiplying by 31. A null error adds
+        // 0. Any field added to equals must also be hashed here.
+        int iCombineIntHash = ComposeSpacing.combineIntHash(this.daysUntilExam, this.examType.hashCode() * 31, 31);
+        int iCombineStringHash = HashHelper.combineStringHash(ComposeSpacing.combineIntHash(this.totalStudyDays, iCombineIntHash, 31), 31, this.purchaseStatus);
+        int iCombineBooleanHash = HashHelper.combineBooleanHash((this.studyCards.hashCode() + iCombineStringHash) * 31, 31, this.isLoading);
+        String str = this.error;
+        return iCombineBooleanHash + (str == null ? 0 : str.hashCode());
+    }
+
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("StudyViewState(examType=");
+        sb.append(this.examType);
+        sb.append(", daysUntilExam=");
+        sb.append(this.daysUntilExam);
+        sb.append(", totalStudyDays=");
+        sb.append(this.totalStudyDays);
+        sb.append(", purchaseStatus=");
+        sb.append(this.purchaseStatus);
+        sb.append(", studyCards=");
+        sb.append(this.studyCards);
+        sb.append(", isLoading=");
+        sb.append(this.isLoading);
+        sb.append(", error=");
+        // Appends error and the closing ')'.
+        return HashHelper.appendTail(sb, this.error, ')');
+    }
+}

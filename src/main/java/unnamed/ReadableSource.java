@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.UnsupportedEncodingException;
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * Provides stream-oriented access to some data.
+ */
+public interface ReadableSource extends ByteReader {
+
+    /**
+     * Opens the source to read the specified data.
+     */
+    long openDataSpec(DataRequest dataSpec) throws UnsupportedEncodingException, SourceOpenException, RequestFailedException;
+
+    /**
+     * Closes the source.
+     */
+    void close() throws SourceCloseException, FileSourceException, AssetSourceException, ContentSourceException, ResourceSourceException;
+
+    /**
+     * Returns the URI from which data is being read.
+     */
+    Uri getUri();
+
+    /**
+     * Returns the response headers; empty unless overridden.
+     */
+    default Map getResponseHeaders() {
+        return Collections.EMPTY_MAP;
+    }
+
+    /**
+     * Adds an observer of data transfers.
+     */
+    void addTransferListener(TransferObserver transferListener);
+}

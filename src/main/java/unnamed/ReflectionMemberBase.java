@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class ReflectionMemberBase extends ReflectionMember {
+
+    /**
+     * Forwards all arguments to ReflectionMember unchanged and adds no state.
+     */
+    public ReflectionMemberBase(final Object receiver, final Class javaClass, final String mName, final String mSignature, int flags) {
+        super(receiver, javaClass, mName, mSignature, flags);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.google.gson.internal.ConstructorConstructor;
+import com.google.gson.internal.ObjectConstructor;
+
+import java.lang.reflect.Type;
+
+/**
+ * Gson object constructor that chooses a ConstructorConstructor factory by kind. Kind 0 uses m and
+ * every other value uses f, each getting the stored type.
+ */
+public final class ReflectiveConstructor implements ObjectConstructor {
+
+    public final int kind;
+
+    public final Type type;
+
+    public ReflectiveConstructor(int kind, Type type) {
+        this.kind = kind;
+        this.type = type;
+    }
+
+    @Override
+    public final Object construct() {
+        switch (this.kind) {
+            case 0:
+                return ConstructorConstructor.m(this.type);
+            default:
+                return ConstructorConstructor.f(this.type);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Continuation state for ApiClient.fetch; result holds the resumed value.
+ */
+public final class RepositoryContinuation extends Continuation3 {
+    public Object result;
+    public int stateFlags;
+    public final ApiClient repository;
+
+    public RepositoryContinuation(ApiClient apiClient, Continuation3 continuation) {
+        super(continuation);
+        this.repository = apiClient;
+    }
+
+    @Override // unnamed.Continuation3
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the high bit so fetch recognises a resumption rather than a fresh call.
+        this.stateFlags |= Integer.MIN_VALUE;
+        Object outcome = this.repository.fetch(0, null, null, this);
+        // A suspension marker goes back untouched; any other outcome is wrapped in Result2.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
+        return new Result2(outcome);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class RepositoryContinuation2 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final ApiClient repository;
+
+    public RepositoryContinuation2(ApiClient repository, Continuation3 continuation) {
+        super(continuation);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed, so fetchIndexed continues
+        // instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchIndexed = this.repository.fetchIndexed(0, 0, this);
+        // The suspension marker passes through, and any other value is wrapped in Result2.
+        return fetchIndexed == CoroutineState.COROUTINE_SUSPENDED ? fetchIndexed : new Result2(fetchIndexed);
+    }
+}

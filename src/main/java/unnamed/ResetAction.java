@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * No-argument action on the view model. kind 0 launches a sync task and any other value resets the
+ * loading and error states.
+ */
+public final class ResetAction extends LambdaBase implements NoArgFunction {
+    public final AppViewModel target;
+    public final int kind;
+
+    public ResetAction(AppViewModel target, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                AppViewModel viewModel = this.target;
+                // The getClass() call acts as a null check that throws NullPointerException before
+                // the launch.
+                viewModel.getClass();
+                CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new SyncTask(viewModel, null, 19), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppViewModel viewModel = this.target;
+                MutableFlow loadingState = viewModel.loadingState;
+                loadingState.getClass();
+                // Both states receive the same empty-string value, the loading state first.
+                loadingState.set(null, "");
+                MutableFlow errorState = viewModel.errorState;
+                errorState.getClass();
+                errorState.set(null, "");
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

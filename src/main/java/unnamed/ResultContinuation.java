@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ResultContinuation extends BaseContinuation {
+  public Object result;
+  public int label;
+  public final PaymentMethodService service;
+
+  public ResultContinuation(PaymentMethodService paymentMethodService, BaseContinuation continuation) {
+    super(continuation);
+    this.service = paymentMethodService;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    this.result = obj;
+    // The sign bit of label is set before fetch is called with this continuation.
+    this.label |= Integer.MIN_VALUE;
+    Object outcome = this.service.fetch(null, null, null, null, this);
+    // The suspension marker is returned as is; any other result is wrapped in an Outcome.
+    return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new Outcome(outcome);
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResumeContinuation extends BaseContinuation {
+    public final ApiClient apiClient;
+    public int label;
+    public Object result;
+
+    public ResumeContinuation(ApiClient apiClient, BaseContinuation continuation) {
+        super(continuation);
+        this.apiClient = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells loadResult that it is being resumed rather than called fresh.
+        this.label |= Integer.MIN_VALUE;
+        Object outcome = this.apiClient.loadResult(null, this);
+        // A suspension marker is passed through untouched; any other outcome is wrapped in a
+        // Result2.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+    }
+}

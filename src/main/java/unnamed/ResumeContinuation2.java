@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends Continuation3
+{
+	public QaManagementViewModel delegate;
+	public Object result;
+	public int    label;
+	public final QaManagementViewModel owner;
+	
+	@Override
+	public final Object invokeSuspend(Object it)
+	{
+		this.result=it;
+		// Setting the top bit of label marks this as a resumed call, so loadMcqQas continues from
+		// its saved state instead of starting over.
+		this.label|=0x80000000;
+		return QaManagementViewModel.loadMcqQas(this.owner,this);
+	}
+	
+	public ResumeContinuation2(QaManagementViewModel vm,Continuation3 cont)
+	{
+		super(cont);
+		this.owner=vm;
+	}
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.math.RoundingMode;
+import java.text.DecimalFormat;
+
+public final class RoundedDecimalFormat extends ValueFormatter implements NumberFormatting {
+  public RoundedDecimalFormat() {
+    super(createFormat());
+  }
+
+  private static DecimalFormat createFormat() {
+    RoundingMode roundingMode = RoundingMode.HALF_UP;
+    Intrinsics.checkNotNullParameter(roundingMode, "roundingMode");
+    // At most two decimals, rounded half up, with negatives shown using the Unicode minus sign.
+    // For example, 3.14159 gives "3.14" and -0.125 gives "−0.13".
+    DecimalFormat decimalFormat = new DecimalFormat("#.##;\u2212#.##");
+    decimalFormat.setRoundingMode(roundingMode);
+    return decimalFormat;
+  }
+}

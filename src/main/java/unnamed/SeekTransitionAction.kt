@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.animation.core.SeekableTransitionState
+
+class SeekTransitionAction(
+    private val progress: Float,
+    private val transitionState: SeekableTransitionState<StateHolder>,
+    private val targetState: StateHolder,
+) {
+    suspend fun run() {
+        // Positive progress seeks, exactly zero snaps to targetState, and negative or NaN progress
+        // does nothing.
+        if (progress > 0f) {
+            transitionState.seekTo(
+                progress
+            )
+        }
+        if (progress == 0f) {
+            transitionState.snapTo(targetState)
+        }
+    }
+}

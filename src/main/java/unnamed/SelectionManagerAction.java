@@ -1,0 +1,40 @@
+package unnamed;
+
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+
+/**
+ * Each index selects one selection-manager helper; any index outside 0 to 6 falls through to the
+ * last helper, so new cases must be added before default.
+ */
+public final class SelectionManagerAction implements NoArgFunction {
+    public final int index;
+    public final TextFieldSelectionManager manager;
+
+    public SelectionManagerAction(TextFieldSelectionManager textFieldSelectionManager, int i) {
+        this.index = i;
+        this.manager = textFieldSelectionManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (index) {
+            case 0:
+                return TextFieldSelectionManager_androidKt.e(manager);
+            case 1:
+                return TextFieldSelectionManager_androidKt.d(manager);
+            case 2:
+                return TextFieldSelectionManager_androidKt.g(manager);
+            case 3:
+                return TextFieldSelectionManager_androidKt.i(manager);
+            case 4:
+                return TextFieldSelectionManager_androidKt.k(manager);
+            case 5:
+                return TextFieldSelectionManager_androidKt.m(manager);
+            case 6:
+                return TextFieldSelectionManager_androidKt.c(manager);
+            default:
+                return TextFieldSelectionManager_androidKt.b(manager);
+        }
+    }
+}

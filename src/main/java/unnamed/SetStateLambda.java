@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * Sets loadingState only while it is still null. The first invocation decides the value, and later
+ * ones have no effect.
+ */
+public final class SetStateLambda extends Lambda implements NoArgFunction {
+    public final int index;
+    public final LoadingStateHolder owner;
+
+    public SetStateLambda(LoadingStateHolder owner, int index) {
+        super(0);
+        this.index = index;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        UnitValue unit;
+        MutableFlow mutableFlow;
+        Boolean bool;
+        // Index 2 stores TRUE; 0, 1 and any other index store FALSE.
+        switch (this.index) {
+            case 0:
+                mutableFlow = this.owner.loadingState;
+                bool = Boolean.FALSE;
+                // getClass() serves only as a null check on the flow.
+                mutableFlow.getClass();
+                mutableFlow.compareAndSet(null, bool);
+                unit = UnitValue.INSTANCE;
+                return unit;
+            case 1:
+                mutableFlow = this.owner.loadingState;
+                bool = Boolean.FALSE;
+                mutableFlow.getClass();
+                mutableFlow.compareAndSet(null, bool);
+                unit = UnitValue.INSTANCE;
+                return unit;
+            case 2:
+                mutableFlow = this.owner.loadingState;
+                bool = Boolean.TRUE;
+                mutableFlow.getClass();
+                mutableFlow.compareAndSet(null, bool);
+                unit = UnitValue.INSTANCE;
+                return unit;
+            default:
+                mutableFlow = this.owner.loadingState;
+                bool = Boolean.FALSE;
+                mutableFlow.getClass();
+                mutableFlow.compareAndSet(null, bool);
+                unit = UnitValue.INSTANCE;
+                return unit;
+        }
+    }
+}

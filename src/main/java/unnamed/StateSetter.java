@@ -1,0 +1,127 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.IntSize;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+
+import java.time.LocalDate;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Single-argument callback whose behaviour depends on which. Most cases cast the argument, check
+ * it is not null and store it in mutableState.
+ */
+public final class StateSetter extends LambdaBase implements Function1 {
+    public final int which;
+    public final MutableState mutableState;
+
+    public StateSetter(MutableState state, int variant) {
+        super(1);
+        this.which = variant;
+        this.mutableState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (which) {
+            case 0:
+                ((Boolean) obj).booleanValue();
+                mutableState.setValue(obj);
+                return UnitValue.INSTANCE;
+            case 1:
+                String text = (String) obj;
+                Checks.checkNotNullParameter(text, "it");
+                mutableState.setValue(text);
+                return UnitValue.INSTANCE;
+            case 2:
+                mutableState.setValue(((Number) obj).intValue());
+                return UnitValue.INSTANCE;
+            case 3:
+                String title = (String) obj;
+                Checks.checkNotNullParameter(title, "it");
+                mutableState.setValue(title);
+                return UnitValue.INSTANCE;
+            case 4:
+                long sz = ((IntSize) obj).unbox_impl();
+                MutableState<Dp> state = mutableState;
+                // Turns the measured pixel height into dp. For example, 300 px at density 2.0
+                // gives 150 dp.
+                state.setValue(Dp.box_impl(Dp.constructor_impl((float) (IntSize.getHeight_impl(sz) / Resources.getSystem().getDisplayMetrics().density))));
+                return UnitValue.INSTANCE;
+            case 5:
+                String input = (String) obj;
+                Checks.checkNotNullParameter(input, "it");
+                mutableState.setValue(input);
+                return UnitValue.INSTANCE;
+            case 6:
+                Checks.checkNotNullParameter((PurchaseItem) obj, "it");
+                mutableState.setValue((PurchaseItem) obj);
+                return UnitValue.INSTANCE;
+            case 7: {
+                String text0 = (String) obj;
+                Checks.checkNotNullParameter(text0, "it");
+                ProvidableCompositionLocal local = StudyViewKt.studyLocal;
+                mutableState.setValue(text0);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                float alpha = ((Number) obj).floatValue();
+                ProvidableCompositionLocal local = StudyViewKt.studyLocal;
+                mutableState.setValue(Float.valueOf(alpha));
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                Checks.checkNotNullParameter((LocalDate) obj, "it");
+                ProvidableCompositionLocal local = StudyViewKt.studyLocal;
+                mutableState.setValue((LocalDate) obj);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                Checks.checkNotNullParameter((LocalDate) obj, "it");
+                ProvidableCompositionLocal local = StudyViewKt.studyLocal;
+                mutableState.setValue((LocalDate) obj);
+                return UnitValue.INSTANCE;
+            }
+            case 11:
+                Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                // Returns a disposable registration instead of Unit, as a DisposableEffect block
+                // needs.
+                return new DisposableRegistration(mutableState, 4);
+            case 12:
+                String input0 = (String) obj;
+                Checks.checkNotNullParameter(input0, "it");
+                mutableState.setValue(input0);
+                return UnitValue.INSTANCE;
+            case 13:
+                Context ctx = (Context) obj;
+                // Builds a player view for the given context, bound to the player held in
+                // mutableState at creation time.
+                Checks.checkNotNullParameter(ctx, "context");
+                StyledPlayerView spv = new StyledPlayerView(ctx, null);
+                MutableState<ComposableState> player = mutableState;
+                spv.setPlayer(player.getValue());
+                spv.setUseController(true);
+                spv.setResizeMode(0);
+                spv.setShowBuffering(2);
+                spv.setControllerAutoShow(true);
+                // A timeout of 0 keeps the controller visible until it is hidden by hand.
+                spv.setControllerShowTimeoutMs(0);
+                spv.f(spv.e());
+                return spv;
+            default:
+                // Rebinds an existing view to whatever player mutableState now holds.
+                StyledPlayerView view = (StyledPlayerView) obj;
+                Checks.checkNotNullParameter(view, "view");
+                view.setPlayer((ComposableState) mutableState.getValue());
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Pushes the argument into one flow of the view model. Variant 0 targets subjectInfoFlow, 1
+ * targets chapterFlow and any other value targets queryFlow.
+ */
+public final class StateUpdateLambda extends Lambda implements Function1 {
+    public final int variant;
+    public final AppViewModel holder;
+
+    public StateUpdateLambda(AppViewModel appViewModel, int i) {
+        super(1);
+        this.variant = i;
+        this.holder = appViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit;
+        switch (this.variant) {
+            case 0:
+                SubjectInfo subjectInfo = (SubjectInfo) obj;
+                // A null argument is rejected before any flow is touched.
+                Intrinsics.checkNotNullParameter(subjectInfo, "it");
+                MutableFlow mutableFlow = this.holder.subjectInfoFlow;
+                // Calling getClass fails at once if the flow field is null, before setValue runs.
+                mutableFlow.getClass();
+                mutableFlow.setValue(null, subjectInfo);
+                unit = Unit.INSTANCE;
+                break;
+            case 1:
+                Chapter chapter = (Chapter) obj;
+                Intrinsics.checkNotNullParameter(chapter, "it");
+                MutableFlow mutableFlow2 = this.holder.chapterFlow;
+                mutableFlow2.getClass();
+                mutableFlow2.setValue(null, chapter);
+                unit = Unit.INSTANCE;
+                break;
+            default:
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                MutableFlow mutableFlow3 = this.holder.queryFlow;
+                mutableFlow3.getClass();
+                mutableFlow3.setValue(null, str);
+                unit = Unit.INSTANCE;
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+
+private suspend fun loadBitmap(
+    repository: CacheRepository,
+    index: Int,
+    width: Int,
+    cacheKey: String,
+    state: MutableState<Any?>
+) {
+    // A failed result sets the sentinel, while a successful result with a null bitmap leaves the
+    // state unchanged.
+    val result = repository.fetchBitmap(index, width, cacheKey)
+    if (result.isSuccess) {
+        val bitmap: Bitmap? = result.getOrNull()
+        if (bitmap != null) {
+            state.value = PainterSuccessState(
+                painter = BitmapPainter(bitmap.asImageBitmap())
+            )
+        }
+    }
+    if (result.exceptionOrNull() != null) {
+        state.value = Sentinel.PRIMARY
+    }
+}
+
+// ========== Card Loading ==========
+
+/**
+ * Loads the card detail, then its subject and chapter, then every section.
+ * A failed detail fetch ends the load without touching the state again;
+ * any exception is reported through the error field.
+ */
+private suspend fun loadCard(viewModel: CardViewModel, cardId: Int) {
+    // ✅ Set loading state
+    viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
+    try {
+        // ✅ Fetch card detail
+        val detail = ApiClient.fetchCount(cardId).getOrElse { return }
+        // A failed detail fetch returns before this line, so isLoading stays true.
+        viewModel._uiState.value = viewModel._uiState.value.copy(cardDetail = detail, isLoading = false)
+
+        // ✅ Fetch card details for subject/chapter
+        val details = ApiClient.fetchDetails(cardId).getOrNull()
+        // A failed details fetch is dropped, so subject and chapter keep their previous values.
+        if (details != null) {
+            // ✅ Set subject if present
+            val subject = details.subject
+            if (subject != null) {
+                viewModel._subject.value = subject
+                Assertions.discard(Log.d("StudyCardDetailViewModel", "Loaded subject: ${subject.name}"))
+            }
+            // ✅ Set chapter if present
+            val chapter = details.chapter
+            if (chapter != null) {
+                viewModel._chapter.value = chapter
+            }
+        }
+
+        // ✅ Load all sections
+        viewModel.loadSection(cardId, "transcript")
+        viewModel.loadSection(cardId, "keynotes")
+        viewModel.loadSection(cardId, "homework")
+    } catch (e: Exception) {
+        // ✅ Set error state
+        viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, error = e.message)
+    }
+}

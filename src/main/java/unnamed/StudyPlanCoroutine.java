@@ -1,0 +1,230 @@
+package unnamed;
+
+import android.os.BaseBundle;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * A suspend lambda with three bodies chosen by $arity; create must rebuild the same $arity so a
+ * restarted coroutine runs the same body.
+ */
+public final class StudyPlanCoroutine extends WJ1 implements rd0 {
+    public final int $arity;
+    public final Object capturedVar0;
+    public final Object capturedVar1;
+    public final Object capturedVar2;
+    public final Object capturedVar3;
+    public final Object capturedVar4;
+
+    public StudyPlanCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation2 continuation2, int i) {
+        super(2, continuation2);
+        this.$arity = i;
+        this.capturedVar0 = obj;
+        this.capturedVar1 = obj2;
+        this.capturedVar2 = obj3;
+        this.capturedVar3 = obj4;
+        this.capturedVar4 = obj5;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        switch (this.$arity) {
+            case 0:
+                // Each case casts the fields to the types its body reads, so a wrongly typed
+                // capture fails here rather than later.
+                return new StudyPlanCoroutine((RL0) this.capturedVar0, (MutableState) this.capturedVar1, (MutableState) this.capturedVar2, (MutableState) this.capturedVar3, (MutableState) this.capturedVar4, continuation2, 0);
+            case 1:
+                return new StudyPlanCoroutine((String) this.capturedVar0, (String) this.capturedVar1, (String) this.capturedVar2, (String) this.capturedVar3, (String) this.capturedVar4, continuation2, 1);
+            default:
+                return new StudyPlanCoroutine((State) this.capturedVar0, (MutableState) this.capturedVar1, (MutableState) this.capturedVar2, (MutableState) this.capturedVar3, (MutableState) this.capturedVar4, continuation2, 2);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object obj) {
+        int i = this.$arity;
+        CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
+        Continuation2 continuation2 = (Continuation2) obj;
+        switch (i) {
+            case 0:
+                // Cases 0 and 2 run the body and then return the unit value, whatever
+                // invokeSuspend gave back; case 1 returns the body's result, which is the tokens.
+                StudyPlanCoroutine coroutine = (StudyPlanCoroutine) create(coroutineScope2, continuation2);
+                VS1 unit = VS1.a;
+                coroutine.invokeSuspend(unit);
+                return unit;
+            case 1:
+                return ((StudyPlanCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(VS1.a);
+            default:
+                StudyPlanCoroutine coroutine2 = (StudyPlanCoroutine) create(coroutineScope2, continuation2);
+                VS1 unit2 = VS1.a;
+                coroutine2.invokeSuspend(unit2);
+                return unit2;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int i = this.$arity;
+            // body stays null when the response has no body, and case 0 also passes this null as
+            // the exam date when its bundle is missing.
+            String body = null;
+            VS1 unit = VS1.a;
+            String empty = "";
+            switch (i) {
+                case 0: {
+                    // Restores the saved answers and dates from the navigation arguments.
+                    MutableState examDateState = (MutableState) this.capturedVar3;
+                    MutableState selectedDateState = (MutableState) this.capturedVar2;
+                    MutableState answersState = (MutableState) this.capturedVar1;
+                    RL0 entry = (RL0) this.capturedVar0;
+                    // Yo.W runs at the start of every case, before any captured state is read.
+                    Yo.W(result);
+                    try {
+                        TL0 arguments = entry.s;
+                        TL0 dateArguments = entry.s;
+                        BaseBundle bundle = arguments.a();
+                        String answers;
+                        if (bundle != null) {
+                            answers = bundle.getString("answers");
+                        } else {
+                            answers = null;
+                        }
+                        Object parsedAnswers;
+                        if (answers != null) {
+                            // Comma-separated indices; parts that are not numbers are skipped.
+                            Iterable parts = HC1.V0(answers, new String[]{","}, 6);
+                            ArrayList list = new ArrayList<>();
+                            parsedAnswers = list;
+                            for (String part : (Iterable<String>) parts) {
+                                Integer index = OC1.u0(part);
+                                if (index != null) {
+                                    list.add(index);
+                                }
+                            }
+                        } else {
+                            parsedAnswers = S20.l;
+                        }
+                        List courses = HomeViewKt.courses;
+                        answersState.setValue(parsedAnswers);
+                        // These toString calls discard their results and change no state.
+                        Objects.toString((List) answersState.getValue());
+                        DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
+                        BaseBundle selectedBundle = dateArguments.a();
+                        // A null bundle passes null to parseDate, so a missing date still reaches
+                        // the state through parseDate.
+                        selectedDateState.setValue(DateParsing.parseDate(selectedBundle != null ? selectedBundle.getString("selectedDate") : null));
+                        BaseBundle examBundle = dateArguments.a();
+                        examDateState.setValue(DateParsing.parseDate(examBundle != null ? examBundle.getString("examDate") : body));
+                        Objects.toString((List) answersState.getValue());
+                        Objects.toString((LocalDate) selectedDateState.getValue());
+                        Objects.toString((LocalDate) examDateState.getValue());
+                    } catch (Exception e) {
+                        MutableState errorState = (MutableState) this.capturedVar4;
+                        String message = Translations.localize("An error occurred while loading the study plan. Please try again.");
+                        List courses = HomeViewKt.courses;
+                        errorState.setValue(message);
+                    }
+                    return unit;
+                }
+                case 1: {
+                    // Exchanges the Google credentials for the app's own tokens.
+                    Yo.W(result);
+                    JsonMap payload = new JsonMap();
+                    String idToken = (String) this.capturedVar0;
+                    String googleId = (String) this.capturedVar1;
+                    String deviceId = (String) this.capturedVar2;
+                    String email = (String) this.capturedVar3;
+                    String name = (String) this.capturedVar4;
+                    // put takes the value first and the key second. The three identity fields are
+                    // always sent; email and name are left out when null.
+                    payload.put(idToken, "idToken");
+                    payload.put(googleId, "googleId");
+                    payload.put(deviceId, "deviceId");
+                    if (email != null) {
+                        payload.put(email, "email");
+                    }
+                    if (name != null) {
+                        payload.put(name, "name");
+                    }
+                    oz0 builder = new oz0(13);
+                    builder.C("https://api.example/auth/google");
+                    String json = payload.toString();
+                    gH0 mediaType = ApiClient.jsonMediaType;
+                    builder.x("POST", Bl1.b(json, mediaType));
+                    yl1 request = builder.m();
+                    km1 response = ApiClient.client.b(request).e();
+                    mm1 responseBody = response.r;
+                    if (responseBody != null) {
+                        body = responseBody.o();
+                    }
+                    // The body is read before the status check so the error message can include
+                    // both the code and the server's text.
+                    if (!response.k()) {
+                        throw new IOException("Google Sign In failed: " + response.o + ", " + body);
+                    }
+                    // A failed status has already thrown, but a successful response with no body
+                    // reaches here with body still null.
+                    JsonMap responseJson = new JsonMap(body);
+                    JsonMap user = responseJson.getObject("user");
+                    int userId = user.getInt("id");
+                    String userEmail = user.optString("email", "");
+                    String userSequence = user.optString("userSequence", "");
+                    // This block computes a string and discards it, so it has no effect.
+                    if (userEmail.length() > 0) {
+                        if (userSequence.length() > 0) {
+                            String.valueOf(userId);
+                        }
+                    }
+                    String accessToken;
+                    String refreshToken;
+                    AuthTokens tokens = new AuthTokens(userId, accessToken = responseJson.getString("accessToken"), refreshToken = responseJson.getString("refreshToken"));
+                    // 604800 is the number of seconds in seven days (7 × 24 × 3600). Tokens are
+                    // stored before they are returned to the caller.
+                    TokenStore.saveTokens(604800, userId, accessToken, refreshToken);
+                    return tokens;
+                }
+                default: {
+                    Yo.W(result);
+                    UserProfile profile = (UserProfile) ((State) this.capturedVar0).getValue();
+                    if (profile != null) {
+                        MutableState selectionState = (MutableState) this.capturedVar1;
+                        MutableState nameState = (MutableState) this.capturedVar2;
+                        MutableState subtitleState = (MutableState) this.capturedVar3;
+                        MutableState examState = (MutableState) this.capturedVar4;
+                        // A null profile leaves all four states unchanged. Null fields fall back
+                        // to empty text, and a null exam code falls back to "SQE1".
+                        selectionState.setValue(profile.selection);
+                        String displayName = profile.displayName;
+                        nameState.setValue(displayName == null ? "" : displayName);
+                        String subtitle = profile.subtitle;
+                        subtitleState.setValue(subtitle != null ? subtitle : empty);
+                        String examCode = profile.examCode;
+                        examState.setValue(examCode == null ? "SQE1" : examCode);
+                    }
+                    return unit;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Checked exceptions such as the IOException above leave invokeSuspend undeclared and
+            // unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased at runtime, so the original throwable is thrown unchanged and
+        // nothing is ever returned.
+        throw (T) thrown;
+    }
+}

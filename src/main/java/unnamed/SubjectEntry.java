@@ -1,0 +1,43 @@
+package unnamed;
+
+public final class SubjectEntry extends PreTestOption {
+
+  public final SubjectInfo subject;
+
+  public SubjectEntry(SubjectInfo subjectInfo) {
+    // Reading subjectInfo.label throws NullPointerException on a null argument before Intrinsics.q
+    // runs.
+    super(subjectInfo.label);
+    Intrinsics.q(subjectInfo, "subject");
+    this.subject = subjectInfo;
+  }
+
+  /**
+   * Equality and hash use only subject, not the label passed to the superclass.
+   */
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) {
+      return true;
+    }
+    if (!(other instanceof SubjectEntry)) {
+      return false;
+    }
+    SubjectEntry subjectEntry = (SubjectEntry) other;
+    if (!Intrinsics.h(this.subject, subjectEntry.subject)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int hashCode = this.subject.hashCode();
+    return hashCode;
+  }
+
+  @Override
+  public final String toString() {
+    return "SubjectOption(subject=" + this.subject + ')';
+  }
+}

@@ -1,0 +1,252 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * One coroutine body serves four requests, chosen by label. Label 0 submits an SQE2 answer, 1
+ * submits a single question, 2 updates a note, and any other label updates a study note. The
+ * meaning of the fields depends on the label. primaryId is the question id for 0 and 1, the user
+ * id for 2, and the note id otherwise. intArg is the time taken for 0 and 1, the note id for 2,
+ * and the user id otherwise.
+ */
+public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
+   public final int label;
+   public final int primaryId;
+   public final String stringArg;
+   public final int intArg;
+
+   public SubmitAnswerCall(int primaryId, int intArg, String stringArg, Continuation2 completion, int label) {
+      super(2, completion);
+      this.label = label;
+      this.primaryId = primaryId;
+      this.intArg = intArg;
+      this.stringArg = stringArg;
+   }
+
+   /**
+    * Sets the same fields as the other constructor; only the parameter order differs.
+    */
+   public SubmitAnswerCall(int primaryId, String stringArg, int intArg, Continuation2 completion, int label) {
+      super(2, completion);
+      this.label = label;
+      this.primaryId = primaryId;
+      this.stringArg = stringArg;
+      this.intArg = intArg;
+   }
+
+   @Override
+   public final Continuation2 create(Object value, Continuation2 completion) {
+      // The incoming value is ignored. The captured arguments and label are copied into a fresh
+      // instance bound to the new completion.
+      switch(this.label) {
+      case 0:
+         return new SubmitAnswerCall(this.primaryId, this.stringArg, this.intArg, completion, 0);
+      case 1:
+         return new SubmitAnswerCall(this.primaryId, this.stringArg, this.intArg, completion, 1);
+      case 2:
+         return new SubmitAnswerCall(this.primaryId, this.intArg, this.stringArg, completion, 2);
+      default:
+         return new SubmitAnswerCall(this.primaryId, this.intArg, this.stringArg, completion, 3);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      // Every label behaves the same: it builds a fresh instance and runs it at once with Unit.
+      switch(this.label) {
+      case 0:
+         return ((SubmitAnswerCall)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      case 1:
+         return ((SubmitAnswerCall)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      case 2:
+         return ((SubmitAnswerCall)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      default:
+         return ((SubmitAnswerCall)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         String stringArg = this.stringArg;
+         int intArg = this.intArg;
+         int primaryId = this.primaryId;
+         // No branch ever returns the suspended marker, so the blocking execute call runs entirely
+         // on the calling thread.
+         switch(this.label) {
+         case 0: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // Rethrows when the incoming result is a failure.
+            ResultKt.throwOnFailure(result);
+            Object outcome;
+            try {
+               JsonObject body = new JsonObject();
+               // put takes the value first and the key second.
+               body.put(primaryId, "questionId");
+               body.put(stringArg, "userAnswer");
+               body.put(intArg, "timeTaken");
+               ApiClient api = ApiClient.INSTANCE;
+               Request2 request = ApiClient.buildAuthRequest("https://api.studyapp.example/submit-sqe2-answer", "POST", RequestBodyCompanion.create(body.toString(), ApiClient.jsonMediaType));
+               Response response = ApiClient.httpClient.newCall(request).execute();
+               ResponseBody responseBody = response.body;
+               String text = responseBody != null ? responseBody.string() : null;
+               if (!response.isSuccessful()) {
+                  Object failure = ResultKt.createFailure(new IOException("Failed to submit answer: " + response.code));
+                  return new Result2(failure);
+               }
+
+               JsonObject json = new JsonObject(text);
+               if (json.getBoolean("success")) {
+                  JsonObject data = json.getJsonObject("data");
+                  int score = data.getInt("score");
+                  String feedback = data.getString("feedback");
+                  outcome = new AnswerResult2(score, feedback);
+               } else {
+                  String message = json.optString("message", "Unknown error");
+                  outcome = ResultKt.createFailure(new IOException(message));
+               }
+            } catch (Exception e) {
+               // Any exception, including a parse error or a missing field, becomes a failed
+               // Result instead of propagating.
+               outcome = ResultKt.createFailure(e);
+            }
+            return new Result2(outcome);
+         }
+         // Unlike the other labels, this one returns AnswerResult directly and signals failure by
+         // throwing rather than by wrapping it in a Result.
+         case 1: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            try {
+               TokenManager tokens = TokenManager.INSTANCE;
+               Integer userId = TokenManager.getUserId();
+               // The user id comes from TokenManager rather than from the arguments, so this label
+               // fails when no user is logged in.
+               if (userId == null) {
+                  throw new IOException("User not logged in");
+               }
+
+               JsonObject body = new JsonObject();
+               body.put(userId, "userId");
+               body.put(primaryId, "questionId");
+               body.put(stringArg, "userAnswer");
+               body.put(intArg, "timeTaken");
+               // The request is built by hand with its own bearer header instead of going through
+               // buildAuthRequest.
+               ChallengeCallback builder = new ChallengeCallback(13);
+               builder.url("https://api.studyapp.example/submit-single-question");
+               builder.method("POST", RequestBodyCompanion.create(body.toString(), ApiClient.jsonMediaType));
+               builder.header("Authorization", "Bearer " + TokenManager.getAccessToken());
+               Request2 request = builder.build();
+               Response response = ApiClient.httpClient.newCall(request).execute();
+               ResponseBody responseBody = response.body;
+               String text = responseBody != null ? responseBody.string() : null;
+               if (!response.isSuccessful() || text == null) {
+                  throw new IOException("Failed to submit question: " + response.code);
+               }
+
+               JsonObject json = new JsonObject(text);
+               if (!json.getBoolean("success")) {
+                  throw new IOException(json.optString("message", "Unknown error"));
+               }
+
+               JsonObject data = json.getJsonObject("data");
+               boolean isCorrect = data.getBoolean("isCorrect");
+               String userAnswer = data.getString("userAnswer");
+               String correctAnswer = data.getString("correctAnswer");
+               int userTimeTaken = data.getInt("userTimeTaken");
+               int averageTimeTaken = data.getInt("averageTimeTaken");
+               double globalAccuracy = data.getDouble("globalAccuracy");
+               int attemptCount = data.getInt("attemptCount");
+               return new AnswerResult(isCorrect, userAnswer, correctAnswer, userTimeTaken, averageTimeTaken, globalAccuracy, attemptCount);
+            } catch (Exception e) {
+               // Every failure here, including the ones thrown above, is rethrown with the "Error
+               // submitting question: " prefix.
+               throw new IOException(ErrorMessages.appendMessage(e, new StringBuilder("Error submitting question: ")));
+            }
+         }
+         case 2: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            Object outcome;
+            try {
+               JsonObject body = new JsonObject();
+               body.put(primaryId, "userId");
+               body.put(intArg, "noteId");
+               body.put(stringArg, "updatedContent");
+               ApiClient api = ApiClient.INSTANCE;
+               HttpClient client = ApiClient.httpClient;
+               Response response = client.newCall(ApiClient.buildAuthRequest("https://api.studyapp.example/update-note", "PUT", RequestBodyCompanion.create(body.toString(), ApiClient.jsonMediaType))).execute();
+               ResponseBody responseBody = response.body;
+               String text = responseBody != null ? responseBody.string() : null;
+               if (!response.isSuccessful() || text == null) {
+                  Object failure = ResultKt.createFailure(new IOException("Failed to update note: " + response.code));
+                  return new Result2(failure);
+               }
+
+               JsonObject json = new JsonObject(text);
+               if (json.getBoolean("success")) {
+                  JsonObject data = json.getJsonObject("data");
+                  outcome = new NoteResult(data.getInt("id"), data.getInt("question_id"), data.getString("content"), data.getString("updated_at"), data.getString("created_at"), data.optString("subject_name", ""), data.optString("chapter_name", ""));
+               } else {
+                  String message = json.optString("message", "Unknown error");
+                  outcome = ResultKt.createFailure(new IOException(message));
+               }
+            } catch (Exception e) {
+               outcome = ResultKt.createFailure(e);
+            }
+            return new Result2(outcome);
+         }
+         default: {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ResultKt.throwOnFailure(result);
+            Object outcome;
+            try {
+               JsonObject body = new JsonObject();
+               body.put(intArg, "userId");
+               body.put(primaryId, "noteId");
+               body.put(stringArg, "note");
+               ApiClient api = ApiClient.INSTANCE;
+               // The URL uses primaryId (the note id), while the body's userId comes from intArg.
+               String url = "https://api.studyapp.example/api/study-notes/" + primaryId;
+               Request2 request = ApiClient.buildAuthRequest(url, "PUT", RequestBodyCompanion.create(body.toString(), ApiClient.jsonMediaType));
+               Response response = ApiClient.httpClient.newCall(request).execute();
+               ResponseBody responseBody = response.body;
+               String text = responseBody != null ? responseBody.string() : null;
+               if (!response.isSuccessful() || text == null) {
+                  Object failure = ResultKt.createFailure(new IOException("Failed to update study note: " + response.code));
+                  return new Result2(failure);
+               }
+
+               JsonObject json = new JsonObject(text);
+               if (json.getBoolean("success")) {
+                  JsonObject data = json.getJsonObject("data");
+                  int id = data.getInt("id");
+                  int cardId = data.getInt("card_id");
+                  // subject_id falls back to 0 when absent.
+                  Integer subjectId = Integer.valueOf(data.optInt(0, "subject_id"));
+                  // updated_at, subject_name and chapter_name default to an empty string. The
+                  // other fields are required, and a missing one throws into the catch below.
+                  outcome = new StudyNoteResult(id, cardId, subjectId, data.getString("selected_text"), data.getString("note"), data.getString("created_at"), data.optString("updated_at", ""), data.optString("subject_name", ""), data.optString("chapter_name", ""));
+               } else {
+                  String message = json.optString("message", "Unknown error");
+                  outcome = ResultKt.createFailure(new IOException(message));
+               }
+            } catch (Exception e) {
+               outcome = ResultKt.createFailure(e);
+            }
+            return new Result2(outcome);
+         }
+         }
+      } catch (Throwable thrown) {
+         // Throwables that escape, such as from throwOnFailure or from label 1, are rethrown
+         // unchanged without being declared.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   // Rethrows a checked exception without declaring it.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Continuation that resumes the suspended call to c on its owner.
+ */
+public final class SuspendCallContinuation4 extends Continuation3 {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public SuspendCallContinuation4(ApiClient owner, Continuation3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The high bit of label marks that this is a resumption rather than a fresh call.
+        this.label |= 0x80000000;
+        return this.owner.c(0, 0.0d, this);
+    }
+}

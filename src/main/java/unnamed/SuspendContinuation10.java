@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation10 extends Continuation3 {
+    public Object pending;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation10(Continuation2 continuation2) {
+        super(continuation2);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label is the Kotlin coroutine marker that this call is a
+        // resumption.
+        this.label |= Integer.MIN_VALUE;
+        BackgroundExecutors.execute(null, null, null, this);
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

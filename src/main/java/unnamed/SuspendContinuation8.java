@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class SuspendContinuation8 extends Continuation3 {
+    public final SuspendResultSource owner;
+    public int label;
+    public Object result;
+
+    public SuspendContinuation8(SuspendResultSource owner, Continuation3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        result = this.owner.process(null, this);
+        // A suspension marker from process is returned unchanged; any other value is wrapped in
+        // ResultWrapper.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Continuation state for a suspend call into the owner; the owner reads the result and label back
+ * from this object when it resumes.
+ */
+public final class SuspendFunctionContinuation extends ContinuationBase {
+    public SuspendFunction delegate;
+    public final SuspendFunction owner;
+    public Object result;
+    public int labelBits;
+
+    public SuspendFunctionContinuation(SuspendFunction owner, ContinuationBase i) {
+        super(i);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Sets the sign bit on the label so the owner sees this as a resumed call, not a fresh
+        // one.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.invokeWith(this);
+    }
+}

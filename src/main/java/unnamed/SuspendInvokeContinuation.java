@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation extends Continuation3 {
+    public Object result;
+    public final ApiClient client;
+    public int label;
+
+    public SuspendInvokeContinuation(ApiClient apiClient, Continuation3 continuation) {
+        super(continuation);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label marks this call as a resumption rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.client.sendAmount(null, 0.0d, this);
+    }
+}

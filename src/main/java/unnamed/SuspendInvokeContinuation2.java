@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class SuspendInvokeContinuation2 extends Continuation3 {
+    public MutableFlow2 delegate;
+    public Emitter collector;
+    public Keyed2 scope;
+
+    public EmitState emitter;
+
+    public Object result;
+    public int label;
+    public final MutableFlow2 owner;
+
+    public SuspendInvokeContinuation2(MutableFlow2 owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        MutableFlow2.collect(this.owner, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Re-enters target.execute with this object as the continuation, keeping the resumed value in
+ * result for that call to read.
+ */
+public final class SuspendLambdaContinuation
+        extends Continuation3
+{
+    public int label;
+    public final SuspendingOwner target;
+    public Object result;
+    public SuspendingOwner function;
+
+    public SuspendLambdaContinuation(SuspendingOwner suspendingOwner, Continuation3 completion) {
+        super(completion);
+        this.target = suspendingOwner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flags the label so the resumed call knows it is continuing.
+        this.label |= Integer.MIN_VALUE;
+        Object t = this.target.execute(null, null, this);
+        // The suspension marker is passed through unchanged; any other value comes back wrapped in
+        // a new Result2.
+        if (t == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return t;
+        }
+        return new Result2(t);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class SuspendResultContinuation3 extends Continuation3 {
+    public Object result;
+    public final ApiClient client;
+    public int label;
+
+    public SuspendResultContinuation3(ApiClient apiClient, Continuation3 continuation) {
+        super(continuation);
+        this.client = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption of fetchPairByCode.
+        this.label |= Integer.MIN_VALUE;
+        Object fetchPairByCode = this.client.fetchPairByCode(0, this, null, null);
+        // A suspension marker is passed up unchanged; only a finished value is wrapped in Result2.
+        if (fetchPairByCode == CoroutineState.COROUTINE_SUSPENDED) {
+            return fetchPairByCode;
+        }
+        return new Result2(fetchPairByCode);
+    }
+}

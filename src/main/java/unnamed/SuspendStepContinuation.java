@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspend state for runStep, which is called from step 0; a suspended result is passed through and
+ * anything else is wrapped.
+ */
+public final class SuspendStepContinuation extends Continuation3 {
+    public int label;
+    public final ApiClient owner;
+    public Object result;
+
+    public SuspendStepContinuation(ApiClient apiClient, Continuation3 continuation) {
+        super(continuation);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        obj = this.owner.runStep(0, this);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result2(obj);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Listener marker type.
+ */
+public interface Tagged extends Listener {
+}

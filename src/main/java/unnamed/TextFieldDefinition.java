@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.ui.text.input.VisualTransformation;
+
+/**
+ * Describes one text field: its state holders, the text limits and how the text is shown.
+ */
+public interface TextFieldDefinition {
+    GB1 getTextState();
+
+    EB1 getCursorState();
+
+    String getText();
+
+    String getLabelFor(String assignment);
+
+    /**
+     * May return null.
+     */
+    Integer getMaxLength();
+
+    String getPlaceholderFor(String assignment);
+
+    TextValidation getRangeFor(String assignment);
+
+    VisualTransformation getVisualTransformation();
+
+    int getSelectionStart();
+
+    int getSelectionEnd();
+
+    String withText(String assignment);
+}

@@ -1,0 +1,227 @@
+package unnamed;
+
+import android.util.Pair;
+
+/**
+ * Lookups take a caller-supplied Window2 or Period and this class then reads its fields, so each
+ * call overwrites what the previous call left in that object.
+ */
+public abstract class Timeline implements ConfigHolder {
+  public static final EmptyTimeline EMPTY_TIMELINE = new EmptyTimeline();
+
+  static {
+    // Reading the field forces Constants to initialize.
+    int i = Constants.VALUE;
+    Integer.toString(0, 36);
+    Integer.toString(1, 36);
+    Integer.toString(2, 36);
+  }
+
+  public final void getWindow(int windowIndex, Window2 outWindow) {
+    getWindowWithPosition(windowIndex, outWindow, 0L);
+  }
+
+  /**
+   * The shuffle flag is ignored here, so the order is always 0..count-1. An empty timeline gives
+   * -1 for both first and last.
+   */
+  public int getFirstWindowIndex(boolean shuffleModeEnabled) {
+    return isEmpty() ? -1 : 0;
+  }
+
+  public int getLastWindowIndex(boolean shuffleModeEnabled) {
+    return isEmpty() ? -1 : getWindowCount() - 1;
+  }
+
+  public final int getNextWindowIndex(
+      int windowIndex, Period period, Window2 window, int repeatMode, boolean shuffleModeEnabled) {
+    int i = getPeriod(windowIndex, period, false).windowIndex;
+    int i2 = getWindowWithPosition(i, window, 0L).lastPeriodIndex;
+    if (i2 != windowIndex) {
+      return windowIndex + 1;
+    }
+    int nextWindowIndexForMode = getNextWindowIndexForMode(i, repeatMode, shuffleModeEnabled);
+    return nextWindowIndexForMode == -1
+        ? -1
+        : getWindowWithPosition(nextWindowIndexForMode, window, 0L).firstPeriodIndex;
+  }
+
+  /**
+   * Returns -1 when there is no next window. For example, with 3 windows and index 2, mode 0 gives
+   * -1 and mode 2 wraps to 0. Any mode other than 0, 1 or 2 throws.
+   */
+  public int getNextWindowIndexForMode(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    switch (repeatMode) {
+      case 0: // repeat off
+        return windowIndex == getLastWindowIndex(shuffleModeEnabled) ? -1 : windowIndex + 1;
+      case 1: // repeat one
+        return windowIndex;
+      case 2: // repeat all
+        return windowIndex == getLastWindowIndex(shuffleModeEnabled)
+            ? getFirstWindowIndex(shuffleModeEnabled)
+            : windowIndex + 1;
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
+  public int getPreviousWindowIndexForMode(
+      int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
+    switch (repeatMode) {
+      case 0: // repeat off
+        return windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? -1 : windowIndex - 1;
+      case 1: // repeat one
+        return windowIndex;
+      case 2: // repeat all
+        return windowIndex == getFirstWindowIndex(shuffleModeEnabled)
+            ? getLastWindowIndex(shuffleModeEnabled)
+            : windowIndex - 1;
+      default:
+        throw new IllegalStateException();
+    }
+  }
+
+  public abstract Period getPeriod(int periodIndex, Period period, boolean setIds);
+
+  public Period getPeriodByUid(Object periodUid, Period period) {
+    return getPeriod(getIndexOfPeriod(periodUid), period, true);
+  }
+
+  public abstract int getPeriodCount();
+
+  public final Pair getPeriodPosition(
+      Window2 window, Period period, int windowIndex, long windowPositionUs) {
+    // The getClass call throws when the result is null, which happens when neither the given
+    // position nor the window default is set.
+    Pair periodPositionUs =
+        getPeriodPositionUs(window, period, windowIndex, windowPositionUs, 0L);
+    periodPositionUs.getClass();
+    return periodPositionUs;
+  }
+
+  public final Pair getPeriodPositionUs(
+      Window2 window,
+      Period period,
+      int windowIndex,
+      long windowPositionUs,
+      long defaultPositionProjectionUs) {
+    CoroutineDelayHelper.checkIndex(windowIndex, getWindowCount());
+    getWindowWithPosition(windowIndex, window, defaultPositionProjectionUs);
+    // This sentinel means no position was given, so the window default is used. If the default is
+    // also the sentinel, there is no position and null is returned.
+    if (windowPositionUs == -9223372036854775807L) {
+      windowPositionUs = window.defaultPositionUs;
+      if (windowPositionUs == -9223372036854775807L) {
+        return null;
+      }
+    }
+    int iB = window.firstPeriodIndex;
+    getPeriod(iB, period, /* setIds= */ false);
+    // Walks forward to the last period that starts at or before the position, stopping early on an
+    // exact match. For example, with periods starting at 0, 5_000_000 and 10_000_000, position
+    // 7_000_000 picks the second period with an offset of 2_000_000.
+    while (iB < window.lastPeriodIndex && period.positionInWindowUs != windowPositionUs) {
+      int iB2 = iB + 1;
+      if (getPeriod(iB2, period, /* setIds= */ false).positionInWindowUs > windowPositionUs) {
+        break;
+      }
+      iB = iB2;
+    }
+    // Fetched again with ids because the returned pair carries the period uid, which must be
+    // non-null.
+    getPeriod(iB, period, /* setIds= */ true);
+    long jMin = windowPositionUs - period.positionInWindowUs;
+    long j = period.durationUs;
+    // With a known duration, the offset is clamped to the period's last microsecond and then to at
+    // least 0. For example, a duration of 3_000_000 and an offset of 4_000_000 give 2_999_999.
+    if (j != -9223372036854775807L) {
+      jMin = Math.min(jMin, j - 1);
+    }
+    long jMax = Math.max(0L, jMin);
+    Object uid = period.uid;
+    uid.getClass();
+    return Pair.create(uid, Long.valueOf(jMax));
+  }
+
+  public abstract Object getUidOfPeriod(int periodIndex);
+
+  public abstract Window2 getWindowWithPosition(
+      int windowIndex, Window2 window, long defaultPositionUs);
+
+  public abstract int getWindowCount();
+
+  public final boolean isEmpty() {
+    return getWindowCount() == 0;
+  }
+
+  @Override
+  public final boolean equals(Object obj) {
+    if (this == obj) {
+      return true;
+    }
+    if (!(obj instanceof Timeline)) {
+      return false;
+    }
+    Timeline timeline = (Timeline) obj;
+    if (timeline.getWindowCount() != getWindowCount()
+        || timeline.getPeriodCount() != getPeriodCount()) {
+      return false;
+    }
+    Window2 window = new Window2();
+    Period period = new Period();
+    Window2 window2 = new Window2();
+    Period period2 = new Period();
+    for (int i = 0; i < getWindowCount(); i++) {
+      if (!getWindowWithPosition(i, window, 0L)
+          .equals(timeline.getWindowWithPosition(i, window2, 0L))) {
+        return false;
+      }
+    }
+    for (int i2 = 0; i2 < getPeriodCount(); i2++) {
+      if (!getPeriod(i2, period, true).equals(timeline.getPeriod(i2, period2, true))) {
+        return false;
+      }
+    }
+    int firstWindowIndex = getFirstWindowIndex(true);
+    if (firstWindowIndex != timeline.getFirstWindowIndex(true)) {
+      return false;
+    }
+    int lastWindowIndex = getLastWindowIndex(true);
+    if (lastWindowIndex != timeline.getLastWindowIndex(true)) {
+      return false;
+    }
+    // Steps through the shuffled order with repeat off. Both timelines already agree on the last
+    // index, so the walk ends.
+    while (firstWindowIndex != lastWindowIndex) {
+      int nextWindowIndexForMode = getNextWindowIndexForMode(firstWindowIndex, 0, true);
+      if (nextWindowIndexForMode != timeline.getNextWindowIndexForMode(firstWindowIndex, 0, true)) {
+        return false;
+      }
+      firstWindowIndex = nextWindowIndexForMode;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    Window2 window = new Window2();
+    Period period = new Period();
+    int windowCount = getWindowCount() + 217;
+    for (int i = 0; i < getWindowCount(); i++) {
+      windowCount =
+          (windowCount * 31) + getWindowWithPosition(i, window, 0L).hashCode();
+    }
+    int periodCount = (windowCount * 31) + getPeriodCount();
+    for (int i2 = 0; i2 < getPeriodCount(); i2++) {
+      periodCount = (periodCount * 31) + getPeriod(i2, period, true).hashCode();
+    }
+    for (int firstWindowIndex = getFirstWindowIndex(true);
+        firstWindowIndex != -1;
+        firstWindowIndex = getNextWindowIndexForMode(firstWindowIndex, 0, true)) {
+      periodCount = (periodCount * 31) + firstWindowIndex;
+    }
+    return periodCount;
+  }
+
+  public abstract int getIndexOfPeriod(Object uid);
+}

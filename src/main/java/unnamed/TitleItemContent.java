@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * Lazy list item that shows a title in titleMedium style with 16 dp padding on every side.
+ */
+public final class TitleItemContent extends LambdaBase implements ThreeArgFunction {
+    public final String title;
+
+    public TitleItemContent(String str) {
+        super(3);
+        this.title = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope item = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(item, "$this$item");
+        // Mask 81 checks the force bit plus the composer-argument change bits; 16 means unchanged,
+        // so rendering is skipped when the composer allows it.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1366070403, intValue, -1, "com.anshi.sqe.SQE2QuestionListView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuizView.kt:8174)");
+            }
+            TextStyle titleMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
+            Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, 16);
+            // The flags 48 and 131068 mark which Text parameters are defaults; they must be
+            // updated if any argument that is now null or zero gets a value.
+            TextKt.Text_Nvy7gAk(this.title, modifier, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 48, 0, 131068);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

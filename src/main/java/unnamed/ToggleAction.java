@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Flips one flag of a QA item and reports it; kind 0 toggles "like", any other kind toggles
+ * "favorite".
+ */
+public final class ToggleAction extends LambdaBase implements NoArgFunction {
+    public final int kind;
+    public final ActionCallback $onAction;
+    public final QaItem state;
+
+    public ToggleAction(ActionCallback actionCallback, QaItem qaItem, int i) {
+        super(0);
+        this.kind = i;
+        this.$onAction = actionCallback;
+        this.state = qaItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ActionCallback actionCallback = this.$onAction;
+                QaItem qaItem = this.state;
+                // The new value is the negation of the state captured at construction, so a stale
+                // QaItem gives a stale toggle.
+                actionCallback.invoke(qaItem.id, "like", Boolean.valueOf(!qaItem.isLiked), "");
+                return Unit.INSTANCE;
+            default:
+                ActionCallback actionCallback2 = this.$onAction;
+                QaItem qaItem2 = this.state;
+                actionCallback2.invoke(qaItem2.id, "favorite", Boolean.valueOf(!qaItem2.isFavorite), "");
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+public final class TopBarContent extends LambdaBase implements Function2 {
+    public final QuizUiState colors;
+    public final LambdaBase content;
+    public final MutableState pendingState;
+    public final State questionState;
+    public final State answerState;
+    public final State actionState;
+    public final State scoreState;
+    public final State progressState;
+    public final State titleState;
+
+    public TopBarContent(
+            State questionState,
+            State answerState,
+            NoArgFunction content,
+            QuizUiState colors,
+            State titleState,
+            State progressState,
+            State scoreState,
+            State actionState,
+            MutableState pendingState
+    ) {
+        super(2);
+        this.questionState = questionState;
+        this.answerState = answerState;
+        // The content must be a LambdaBase, or this cast throws. It is cast back to NoArgFunction
+        // when the title lambda is built.
+        this.content = (LambdaBase) content;
+        this.colors = colors;
+        this.titleState = titleState;
+        this.progressState = progressState;
+        this.scoreState = scoreState;
+        this.actionState = actionState;
+        this.pendingState = pendingState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int changed = ((Number) obj2).intValue();
+        // When the changed bits masked by 11 equal 2 and the composer allows skipping, the whole
+        // body is skipped and the previous output stays.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                // traceEventStart and traceEventEnd are each guarded by the same check, so a
+                // started trace event is always ended within this call.
+                ComposerKt.traceEventStart(-1516891350, changed, -1, "com.anshi.sqe.MCQQuestionView.<anonymous> (QuizView.kt:2978)");
+            }
+            // Each composableLambda key is fixed per slot and distinct, so the composer can match
+            // the same lambda across recompositions. The trailing integers are passed to TopAppBar
+            // unchanged.
+            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.composableLambda(composer, -1324188698, true, new QuestionCounterContent(this.questionState, this.answerState)), null, ComposableLambdaKt.composableLambda(composer, 1004791844, true, new ComposeLambdaFunction((NoArgFunction) this.content)), ComposableLambdaKt.composableLambda(composer, 1742555035, true, new TopAppBarActions(this.colors, this.answerState, this.questionState, this.titleState, this.progressState, this.scoreState, this.actionState, this.pendingState)), 0.0f, null, null, null, composer, 3462, 242);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Arrays;
+
+public final class TrackGroupInfo2 {
+    public final TrackGroup trackGroup;
+    public final boolean adaptive;
+    public final int[] trackSupport;
+    public final boolean[] trackSelected;
+    public final int length;
+
+    static {
+        FlagsKt.declareField(0);
+        FlagsKt.declareField(1);
+        FlagsKt.declareField(3);
+        FlagsKt.declareField(4);
+    }
+
+    public TrackGroupInfo2(TrackGroup trackGroup, boolean adaptiveSupported, int[] trackSupport, boolean[] trackSelected) {
+        length = trackGroup.length;
+        // All three arrays must have exactly one entry per track in the group.
+        Checks.checkArgument(this.length == trackSupport.length && this.length == trackSelected.length);
+        this.trackGroup = trackGroup;
+        // A group with a single track is never adaptive, whatever adaptiveSupported says.
+        adaptive = adaptiveSupported && this.length > 1;
+        // The arrays are cloned, so later changes by the caller do not alter this instance.
+        this.trackSupport = (int[]) trackSupport.clone();
+        this.trackSelected = (boolean[]) trackSelected.clone();
+    }
+
+    public final boolean isTrackSupported(int trackIndex) {
+        // Only the value 4 counts as supported. Every other support level returns false.
+        return trackSupport[trackIndex] == 4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null) {
+            Class<?> aClass = obj.getClass();
+            // The exact class is compared, so a subclass instance is never equal.
+            if (TrackGroupInfo2.class == aClass) {
+                TrackGroupInfo2 trackGroupInfo2 = (TrackGroupInfo2) obj;
+                if (adaptive == trackGroupInfo2.adaptive && trackGroup.equals(trackGroupInfo2.trackGroup) && Arrays.equals(trackSupport, trackGroupInfo2.trackSupport) && Arrays.equals(trackSelected, trackGroupInfo2.trackSelected)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = (trackGroup.hashCode() * 31 + (adaptive ? 1 : 0)) * 31;
+        int i = (Arrays.hashCode(trackSupport) + hashCode) * 31;
+        return Arrays.hashCode(trackSelected) + i;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class TransitionTargetMapper extends LambdaBase implements Function1 {
+    public final int kind;
+    public final boolean enterValue;
+
+    public TransitionTargetMapper(boolean enterValue, int kind) {
+        super(1);
+        this.kind = kind;
+        this.enterValue = enterValue;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                OptionBase optionBase = (OptionBase) obj;
+                NullChecks.checkNotNullParameter(optionBase, "targetState");
+                return this.enterValue ? Boolean.TRUE : optionBase;
+            default:
+                NullableTextHolder nullableTextHolder = (NullableTextHolder) obj;
+                if (nullableTextHolder != null) {
+                    return NullableTextHolder.copyWithFlag(nullableTextHolder, this.enterValue);
+                }
+                return null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable single-slot holder whose value starts as null.
+ */
+public final class ValueHolder4 {
+    public Object value;
+}

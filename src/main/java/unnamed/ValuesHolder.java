@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Base for value lists; isTrivial is true for no values or one trivial value.
+ */
+public abstract class ValuesHolder implements ValueSource {
+    public final int kind;
+    public abstract int getCount();
+
+    public abstract List getItems();
+    public final List values;
+
+    public ValuesHolder(List list, int i) {
+        this.kind = i;
+        this.values = list;
+    }
+
+    @Override // unnamed.ValueSource
+    public List getValues() {
+        return this.values;
+    }
+
+    @Override // unnamed.ValueSource
+    public boolean isTrivial() {
+        List list = this.values;
+        if (list.isEmpty()) {
+            return true;
+        }
+        return list.size() == 1 && ((ValueItem) list.get(0)).isTrivial();
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            // Kind 1 prints the values, or nothing when the list is empty; other kinds use
+            // Object.toString.
+            case 1:
+                StringBuilder sb = new StringBuilder();
+                List list = this.values;
+                if (!list.isEmpty()) {
+                    sb.append("values=");
+                    sb.append(Arrays.toString(list.toArray()));
+                }
+                return sb.toString();
+            default:
+                return super.toString();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+@Composable
+fun WebViewDialogContent(title: String, url: String, onDismiss: () -> Unit) {
+    // The surface fills the whole dialog window, and the large shape rounds its corners.
+    Surface(
+        modifier = Modifier.fillMaxSize(),
+        shape = MaterialTheme.shapes.large,
+    ) {
+        WebViewContent(title, url, onDismiss)
+    }
+}

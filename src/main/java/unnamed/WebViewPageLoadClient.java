@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.List;
+
+public final class WebViewPageLoadClient extends WebViewClient {
+    public final int pageIndex;
+    public final MarkingWebView webView;
+    public final List pendingMessages;
+    public final MutableState loadingState;
+
+    public WebViewPageLoadClient(MarkingWebView markingWebView, List list, MutableState mutableState, int i) {
+        this.pageIndex = i;
+        this.webView = markingWebView;
+        this.pendingMessages = list;
+        this.loadingState = mutableState;
+    }
+
+    /**
+     * pageIndex 0 passes mode 0 to the runnable; every other index passes 1. Otherwise both
+     * branches call super first, then post the same runnable.
+     */
+    public final void onPageFinished(WebView view, String str) {
+        switch (pageIndex) {
+            case 0:
+                super.onPageFinished(view, str);
+                MarkingWebView markingWebView = this.webView;
+                List list = pendingMessages;
+                MutableState mutableState = loadingState;
+                // The 500 ms delay runs after the page reports finished. View.postDelayed runs the
+                // runnable on the UI thread.
+                markingWebView.postDelayed(new PageLoadRunnable(markingWebView, list, mutableState, 0), 500L);
+                break;
+            default:
+                super.onPageFinished(view, str);
+                MarkingWebView markingWebView2 = this.webView;
+                List list2 = pendingMessages;
+                MutableState mutableState2 = loadingState;
+                markingWebView2.postDelayed(new PageLoadRunnable(markingWebView2, list2, mutableState2, 1), 500L);
+                break;
+        }
+    }
+}
