@@ -824,7 +824,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             (arg4 as MutableState<Boolean>).value = false
                             (arg2 as (Int) -> Unit).invoke(note.id)
                             val snackbarHostState = arg3 as SnackbarHostState
-                            val message = UiText.of("Note deleted successfully")
+                            val message = StringResources.of("Note deleted successfully")
                             state = 2
                             if (callSuspend { snackbarHostState.showSnackbar(message) } === coroutineSingletons) {
                                 return coroutineSingletons
@@ -835,7 +835,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     }
                     if (deleteFailure != null) {
                         val snackbarHostState = arg3 as SnackbarHostState
-                        val message = UiText.dynamic("Failed to delete note: " + deleteFailure.message)
+                        val message = StringResources.localizeDynamic("Failed to delete note: " + deleteFailure.message)
                         state = 3
                         if (callSuspend { snackbarHostState.showSnackbar(message) } === coroutineSingletons) {
                             return coroutineSingletons

@@ -17,9 +17,14 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 // Each instance runs one lambda body, chosen by its index.
-public final class ActionLambda extends LambdaBase implements Function1 {
+public final class ActionLambda extends Lambda implements Function1 {
     public static final ActionLambda ACTION_0;
     public static final ActionLambda ACTION_1;
     public static final ActionLambda ACTION_2;
@@ -98,18 +103,18 @@ public final class ActionLambda extends LambdaBase implements Function1 {
         switch(this.index) {
             case 0: {
                 final Object value = ((rm1)input).l;
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 final Object value = ((rm1)input).l;
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                dD0.q(((ModalBottomSheetValue)input), "it");
+                Intrinsics.checkNotNullParameter(((ModalBottomSheetValue)input), "it");
                 return Boolean.valueOf(true);
             }
             case 3: {
-                dD0.q(((String)input), "name");
+                Intrinsics.checkNotNullParameter(((String)input), "name");
                 // An unset system property turns into an empty string, so callers never get null
                 // here.
                 final String property = System.getProperty((String)input);
@@ -119,20 +124,20 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 return "";
             }
             case 4: {
-                dD0.q(((CM0)input), "$this$navigate");
+                Intrinsics.checkNotNullParameter(((CM0)input), "$this$navigate");
                 ((CM0)input).b = true;
                 ((CM0)input).c = true;
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
-                dD0.q(((CM0)input), "$this$navigate");
+                Intrinsics.checkNotNullParameter(((CM0)input), "$this$navigate");
                 ((CM0)input).b = true;
                 ((CM0)input).c = true;
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
-                dD0.q(((String)input), "it");
-                return VS1.a;
+                Intrinsics.checkNotNullParameter(((String)input), "it");
+                return Unit.INSTANCE;
             }
             case 7: {
                 final long offset = ((Offset)input).unbox_impl();
@@ -141,7 +146,7 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // is dropped rather than creating a new state.
                 final ScrollState2 updated = current == null ? null : ScrollState2.copy$default(current, offset, 0L, 5);
                 ScrollStateHolder.flow.k(updated);
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 final long size = ((Size)input).unbox_impl();
@@ -150,24 +155,24 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 // state exists is discarded.
                 final ScrollState2 updated = current == null ? null : ScrollState2.copy$default(current, 0L, size, 3);
                 ScrollStateHolder.flow.k(updated);
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
-                dD0.q(((DisposableEffectScope)input), "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(((DisposableEffectScope)input), "$this$DisposableEffect");
                 return new MemoryReleaseEffect(1);
             }
             case 10: {
-                dD0.q(((Resources)input), "resources");
+                Intrinsics.checkNotNullParameter(((Resources)input), "resources");
                 // The night-mode bits of uiMode are masked with 0x30 and compared against 0x20, so
                 // an undefined night mode (0x00) or "no" (0x10) both give false.
                 return Boolean.valueOf((((Resources)input).getConfiguration().uiMode & 0x30) == 0x20);
             }
             case 11: {
-                dD0.q(((Resources)input), "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(((Resources)input), "<anonymous parameter 0>");
                 return Boolean.valueOf(true);
             }
             case 12: {
-                dD0.q(((Resources)input), "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(((Resources)input), "<anonymous parameter 0>");
                 return Boolean.valueOf(false);
             }
             case 13: {
@@ -178,36 +183,36 @@ public final class ActionLambda extends LambdaBase implements Function1 {
             }
             case 14: {
                 final TextValidation validation = (TextValidation)input;
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 final TextValidation validation = (TextValidation)input;
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 16: {
-                dD0.q(((FocusProperties)input), "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(((FocusProperties)input), "$this$focusProperties");
                 ((FocusProperties)input).setCanFocus(false);
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 17: {
-                dD0.q(((String)input), "autofillType");
-                dD0.q("LocalAutofillEventReporter " + input + " event not reported", "msg");
-                return VS1.a;
+                Intrinsics.checkNotNullParameter(((String)input), "autofillType");
+                Intrinsics.checkNotNullParameter("LocalAutofillEventReporter " + input + " event not reported", "msg");
+                return Unit.INSTANCE;
             }
             case 18: {
-                dD0.q(((Lq0)input), "$this$Json");
+                Intrinsics.checkNotNullParameter(((Lq0)input), "$this$Json");
                 ((Lq0)input).b = true;
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 final s81 state = (s81)input;
                 return null;
             }
             case 20: {
-                dD0.q(((List)input), "formFieldValues");
+                Intrinsics.checkNotNullParameter(((List)input), "formFieldValues");
                 // The map is presized from the list size, with a floor of 16 buckets so that small
                 // forms still get the default capacity.
-                final int capacity = dD0.N(iz.n0(((Iterable)input), 10));
+                final int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(((Iterable)input), 10));
                 final Map linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 final Iterator iterator = ((Iterable)input).iterator();
                 while(iterator.hasNext()) {
@@ -227,19 +232,19 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 return new Address(third, fifth, first, second, ((String)linkedHashMap.get(CardBrandInfo.SIXTH_KEY)), fourth);
             }
             case 21: {
-                dD0.q(((FormFieldEntry)input), "formFieldEntry");
+                Intrinsics.checkNotNullParameter(((FormFieldEntry)input), "formFieldEntry");
                 // An incomplete entry yields null even when it already holds a value.
                 return ((FormFieldEntry)input).complete ? ((FormFieldEntry)input).value : null;
             }
             case 22: {
-                dD0.q(((List)input), "it");
+                Intrinsics.checkNotNullParameter(((List)input), "it");
                 final CardBrandInfo firstInfo = (CardBrandInfo)gz.R0(((List)input));
                 return firstInfo;
             }
             case 23: {
                 // This behaves like case 21, except that a missing or incomplete value becomes an
                 // empty string instead of null.
-                dD0.q(((FormFieldEntry)input), "formFieldEntry");
+                Intrinsics.checkNotNullParameter(((FormFieldEntry)input), "formFieldEntry");
                 final Object value = ((FormFieldEntry)input).complete ? ((FormFieldEntry)input).value : null;
                 if(value != null) {
                     return value;
@@ -247,23 +252,23 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                 return "";
             }
             case 24: {
-                dD0.q(((FormFieldEntry)input), "formFieldEntry");
+                Intrinsics.checkNotNullParameter(((FormFieldEntry)input), "formFieldEntry");
                 return ((FormFieldEntry)input).complete ? ((FormFieldEntry)input).value : null;
             }
             case 25: {
-                dD0.q(((FormFieldEntry)input), "it");
+                Intrinsics.checkNotNullParameter(((FormFieldEntry)input), "it");
                 return Boolean.valueOf(((FormFieldEntry)input).complete);
             }
             case 26: {
-                dD0.q(((FormFieldEntry)input), "it");
+                Intrinsics.checkNotNullParameter(((FormFieldEntry)input), "it");
                 return Boolean.valueOf(((FormFieldEntry)input).complete);
             }
             case 27: {
-                dD0.q(((FormFieldEntry)input), "it");
+                Intrinsics.checkNotNullParameter(((FormFieldEntry)input), "it");
                 return Boolean.valueOf(((FormFieldEntry)input).complete);
             }
             case 28: {
-                dD0.q(((List)input), "formFieldValues");
+                Intrinsics.checkNotNullParameter(((List)input), "formFieldValues");
                 // An empty list counts as all complete and yields true; otherwise the first
                 // incomplete entry stops the loop with false.
                 final boolean isEmpty = ((Collection)input).isEmpty();

@@ -11,13 +11,15 @@ import com.anshi.sqe.R
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import com.stripe.android.ui.core.cardscan.CardScanActivity
 import com.stripe.android.view.ShippingInfoWidget
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class stands in for many small no-argument callbacks, and kind selects which body runs. The
  * meaning and expected types of first and second depend entirely on kind.
  */
 class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
-    LambdaBase(0), NoArgFunction {
+    Lambda<Any?>(0), NoArgFunction {
     override fun invoke(): Any? {
         // Every branch casts first and second without checking. A kind paired with the wrong
         // argument types throws ClassCastException when invoked, not when constructed.
@@ -113,7 +115,7 @@ class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
             // returns Unit.
             25 -> return (first as TextTransformer).transform(second as CharSequence)
             26 -> {
-                val scope = first as CoroutineScope2
+                val scope = first as CoroutineScope
                 val pagerState = second as PagerState2
                 CoroutineLauncher.launch(scope, null, null, PagerIndexSyncCoroutine(pagerState, null, 3), 3)
             }

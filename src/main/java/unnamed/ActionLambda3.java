@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 /**
  * Three no-argument actions on a ReminderHolder, chosen by caseIndex; any index other than 0 or 1
  * clears the input.
  */
-public final class ActionLambda3 extends LambdaBase implements NoArgFunction {
+public final class ActionLambda3 extends Lambda implements NoArgFunction {
     public final int caseIndex;
 
     public final ReminderHolder owner;
@@ -21,17 +25,17 @@ public final class ActionLambda3 extends LambdaBase implements NoArgFunction {
             case 0:
                 ReminderHolder holder = this.owner;
                 ReadOnlyStateFlow textState = holder.textState;
-                CharSequence text = (CharSequence) ((MutableFlow) textState.source).getValue();
+                CharSequence text = (CharSequence) ((MutableStateFlow) textState.source).getValue();
                 // Blank text submits null instead of an ImageRef, so the holder gets an empty
                 // submission rather than whitespace.
-                holder.submit(!StringUtils.isBlank(text) ? new ImageRef(null, new SixStringHolder((String) ((MutableFlow) textState.source).getValue()), null, 13) : null);
+                holder.submit(!StringUtils.isBlank(text) ? new ImageRef(null, new SixStringHolder((String) ((MutableStateFlow) textState.source).getValue()), null, 13) : null);
                 return Unit.INSTANCE;
             case 1:
                 ReminderHolder holder2 = this.owner;
                 // Case 1 sets the flag before submitting, so the submit can already see the forced
                 // expanded form, and unlike case 0 it submits even blank text.
                 holder2.savedState.put(Boolean.TRUE, "force_expanded_form");
-                holder2.submit(new ImageRef(null, new SixStringHolder((String) ((MutableFlow) holder2.textState.source).getValue()), null, 13));
+                holder2.submit(new ImageRef(null, new SixStringHolder((String) ((MutableStateFlow) holder2.textState.source).getValue()), null, 13));
                 return Unit.INSTANCE;
             default:
                 ReminderHolder holder3 = this.owner;

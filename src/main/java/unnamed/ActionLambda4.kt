@@ -4,9 +4,10 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Lambda
 
 // No-argument action whose behaviour is chosen by kind.
-class ActionLambda4 : LambdaBase, NoArgFunction {
+class ActionLambda4 : Lambda, NoArgFunction {
     @JvmField
     val owner: Any?
 
@@ -36,7 +37,7 @@ class ActionLambda4 : LambdaBase, NoArgFunction {
         kind = 2
         // Kind 2 is served by the last branch. That branch reads each state's current value at
         // call time, not at construction.
-        owner = vd as LambdaBase?
+        owner = vd as Lambda?
         state = eb
         hostState = eb1
         contextState = eb2

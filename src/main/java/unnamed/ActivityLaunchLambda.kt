@@ -2,13 +2,14 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import kotlin.jvm.internal.Lambda
 
 class ActivityLaunchLambda(
     val owner: PaymentViewModel,
     val context: Context,
     val completion: ExamNavigator,
     val branch: Int,
-) : LambdaBase(0), NoArgFunction {
+) : Lambda<Any?>(0), NoArgFunction {
     /**
      * Both branches make the same call, so the result never depends on branch; context must be a
      * ComponentActivity or the cast throws.

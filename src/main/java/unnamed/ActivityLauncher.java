@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityLauncher {
     public final ComponentActivity activity;
@@ -25,7 +26,7 @@ public final class ActivityLauncher {
     public final void launchActivityForResult(Class activityClass, Bundle intentConfig, int requestCode) {
         ComponentActivity activity = this.activity;
         Intent intent = new Intent(activity, activityClass).putExtras(intentConfig);
-        dD0.p(intent, "putExtras(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtras(...)");
         activity.startActivityForResult(intent, requestCode);
     }
 

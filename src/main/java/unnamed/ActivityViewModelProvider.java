@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
+import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelProvider extends LambdaBase implements NoArgFunction {
+public final class ActivityViewModelProvider extends Lambda implements NoArgFunction {
     public final int index;
     public final StripeBrowserLauncherActivity activity;
 

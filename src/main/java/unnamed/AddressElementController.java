@@ -5,6 +5,7 @@ import com.anshi.sqe.R;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public class AddressElementController extends FormElement {
     public final AddressType addressType;
@@ -53,10 +54,10 @@ public class AddressElementController extends FormElement {
 
         SubtitleDecoderFactory nameFormatter = new SubtitleDecoderFactory(3);
 
-        Intrinsics.checkParameterNotNull(identifier, "_identifier");
-        Intrinsics.checkParameterNotNull(rawValuesMap, "rawValuesMap");
-        Intrinsics.checkParameterNotNull(addressTypeArg, "addressType");
-        Intrinsics.checkParameterNotNull(countryCodesParam, "countryCodes");
+        Intrinsics.checkNotNullParameter(identifier, "_identifier");
+        Intrinsics.checkNotNullParameter(rawValuesMap, "rawValuesMap");
+        Intrinsics.checkNotNullParameter(addressTypeArg, "addressType");
+        Intrinsics.checkNotNullParameter(countryCodesParam, "countryCodes");
 
         // Null checks come before super so that a missing argument fails before any field is
         // assigned.
@@ -170,7 +171,7 @@ public class AddressElementController extends FormElement {
 
     @Override
     public final void setRawValuesMap(Map rawValuesMap) {
-        Intrinsics.checkParameterNotNull(rawValuesMap, "rawValuesMap");
+        Intrinsics.checkNotNullParameter(rawValuesMap, "rawValuesMap");
         this.rawValuesMap = rawValuesMap;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always enabled. equals and hashCode use only identifier and controller, and enabled is never
  * compared.
@@ -12,7 +14,7 @@ public final class AdministrativeAreaElement extends Os1 {
 
     public AdministrativeAreaElement(Rk0 identifier, OZ controller) {
         super(identifier);
-        dD0.q(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
         this.controller = controller;
         this.enabled = true;
@@ -38,8 +40,8 @@ public final class AdministrativeAreaElement extends Os1 {
         if (this == other) return true;
         if (!(other instanceof AdministrativeAreaElement)) return false;
         AdministrativeAreaElement target = (AdministrativeAreaElement) other;
-        if (!dD0.h(this.identifier, target.identifier)) return false;
-        if (!dD0.h(this.controller, target.controller)) return false;
+        if (!Intrinsics.areEqual(this.identifier, target.identifier)) return false;
+        if (!Intrinsics.areEqual(this.controller, target.controller)) return false;
         return true;
     }
 

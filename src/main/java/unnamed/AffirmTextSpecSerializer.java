@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AffirmTextSpecSerializer implements StructSerializer {
 
 	public static final AffirmTextSpecSerializer INSTANCE;
@@ -13,7 +15,7 @@ public final class AffirmTextSpecSerializer implements StructSerializer {
 
 	@Override
 	public final Object deserialize(ValueDecoder decoder) {
-		Checks.checkNotNullParameter(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 
 		ClassDescriptor fileDescriptor = AffirmTextSpecSerializer.descriptor;
 		StructDecoder decoded = decoder.beginStructure(fileDescriptor);
@@ -51,13 +53,13 @@ public final class AffirmTextSpecSerializer implements StructSerializer {
 
 		AffirmTextSpec spec = (AffirmTextSpec) value;
 
-		Checks.checkNotNullParameter(spec, "value");
+		Intrinsics.checkNotNullParameter(spec, "value");
 		CardBrandInfo key = spec.key;
 		ClassDescriptor fileDescriptor = AffirmTextSpecSerializer.descriptor;
 		StructEncoder output = encoder.beginStructure(fileDescriptor);
 
 		// The key is only written when defaults are encoded or it differs from the default.
-		if (output.shouldEncodeElementDefault(fileDescriptor) || !Checks.areEqual(key, CardBrandInfoCompanion.fromString("affirm_header"))) {
+		if (output.shouldEncodeElementDefault(fileDescriptor) || !Intrinsics.areEqual(key, CardBrandInfoCompanion.fromString("affirm_header"))) {
 			((BaseStructEncoder) output).encodeNullableSerializableElement(fileDescriptor, 0, CardBrandInfoSerializer.INSTANCE, key);
 		}
 		output.endStructure(fileDescriptor);

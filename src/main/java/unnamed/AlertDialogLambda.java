@@ -4,6 +4,7 @@ import androidx.compose.material3.AlertDialogKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function2;
 
 public final class AlertDialogLambda implements Function2 {
     public final int $changed;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AmazonPayPaymentMethod implements dZ0 {
 
@@ -18,7 +19,7 @@ public final class AmazonPayPaymentMethod implements dZ0 {
 
     @Override
     public final boolean b(kZ0 metadata) {
-        dD0.q(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         return metadata.w();
     }
 

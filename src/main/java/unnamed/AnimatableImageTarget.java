@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows drawables in one ImageView and starts or stops Animatable ones to match isRunning.

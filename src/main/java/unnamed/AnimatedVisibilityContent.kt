@@ -9,8 +9,9 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
 
-class AnimatedVisibilityContent(arity: Int) : LambdaBase(arity), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+class AnimatedVisibilityContent(arity: Int) : Lambda<Unit>(arity), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     override fun invoke(
         p1: AnimatedVisibilityScope,
         p2: Composer,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.AnnotatedStringKt;
 import androidx.compose.ui.text.intl.LocaleList;
+import kotlin.jvm.functions.Function3;
 
 public final class AnnotatedStringAction implements Function3 {
     public final int kind;

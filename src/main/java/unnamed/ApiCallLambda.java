@@ -4,6 +4,13 @@ import androidx.compose.foundation.gestures.ScrollScope;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One class serves seventeen coroutine bodies, chosen by label. The label fixes both the argument

@@ -5,6 +5,15 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 // kind: 0 fetch study plan, 1 send verification code, 2 submit device reset request, 3 verify reset code.
 public final class ApiCallTask extends SuspendLambda implements Function2 {
@@ -16,7 +25,7 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
     public final String firstValue;
     public final String secondValue;
 
-    public ApiCallTask(String firstValue, int kind, String secondValue, Continuation2 continuation) {
+    public ApiCallTask(String firstValue, int kind, String secondValue, Continuation continuation) {
         super(2, continuation);
         this.kind = kind;
         this.firstValue = firstValue;
@@ -28,7 +37,7 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
      * kind above 2 becomes 3.
      */
     @Override
-    public final Continuation2 create(Object object, Continuation2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 String secondValue = this.secondValue;
@@ -56,8 +65,8 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int kind = this.kind;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) object;
-        Continuation2 continuation = (Continuation2) object2;
+        CoroutineScope coroutineScope2 = (CoroutineScope) object;
+        Continuation continuation = (Continuation) object2;
         switch (kind) {
             case 0:
                 return ((ApiCallTask) this.create(coroutineScope2, continuation)).invokeSuspend(Unit.INSTANCE);

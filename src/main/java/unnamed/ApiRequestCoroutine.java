@@ -2,6 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One coroutine body serving three POST calls, chosen by kind: 0 logs in, 1 resets a password, and
@@ -15,7 +23,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
     public final String credential;
     public final String payload;
 
-    public ApiRequestCoroutine(String subject, int kind, String credential, String payload, Continuation2 completion) {
+    public ApiRequestCoroutine(String subject, int kind, String credential, String payload, Continuation completion) {
         super(2, completion);
         this.kind = kind;
         this.subject = subject;
@@ -24,7 +32,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Builds a fresh instance with the same captured fields and kind, so each invocation runs
         // with its own state.
         switch (this.kind) {
@@ -50,13 +58,13 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                 // Kind 0 returns the result of invokeSuspend, which is the AuthTokens. Kind 1
                 // discards that result and always returns Unit. Other kinds return the Result2
                 // wrapper.
-                return ((ApiRequestCoroutine) create((CoroutineScope2) obj1, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ApiRequestCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 Unit _unit = Unit.INSTANCE;
-                ((ApiRequestCoroutine) create((CoroutineScope2) obj1, (Continuation2) obj2)).invokeSuspend(_unit);
+                ((ApiRequestCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(_unit);
                 return _unit;
             default:
-                return ((ApiRequestCoroutine) create((CoroutineScope2) obj1, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((ApiRequestCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -77,7 +85,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     // Uses Locale.ROOT so the lowercased email does not depend on the device
                     // locale.
                     String email = this.subject.toLowerCase(Locale.ROOT);
-                    Checks.checkValue(email, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(email, "toLowerCase(...)");
 
                     requestBody.put(email, "email");
                     requestBody.put(this.credential, "password");
@@ -88,7 +96,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
 
                     RequestBodyFactory companion = RequestBody.Companion;
                     String jsonString = requestBody.toString();
-                    Checks.checkValue(jsonString, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
                     MediaType mediaType = ApiClient.jsonMediaType;
                     companion.getClass();
                     requestBuilder.method("POST", RequestBodyFactory.create(jsonString, mediaType));
@@ -138,7 +146,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
 
                     JsonObject resetRequestBody = new JsonObject();
                     String resetEmail = this.subject.toLowerCase(Locale.ROOT);
-                    Checks.checkValue(resetEmail, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(resetEmail, "toLowerCase(...)");
 
                     resetRequestBody.put(resetEmail, "email");
                     resetRequestBody.put(this.credential, "code");
@@ -150,7 +158,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
 
                     RequestBodyFactory resetCompanion = RequestBody.Companion;
                     String resetJsonString = resetRequestBody.toString();
-                    Checks.checkValue(resetJsonString, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(resetJsonString, "toString(...)");
                     MediaType mediaType2 = ApiClient.jsonMediaType;
                     resetCompanion.getClass();
                     httpRequestBuilder.method("POST", RequestBodyFactory.create(resetJsonString, mediaType2));
@@ -192,7 +200,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
 
                         RequestBodyFactory feedbackCompanion = RequestBody.Companion;
                         String feedbackJsonString = feedbackRequestBody.toString();
-                        Checks.checkValue(feedbackJsonString, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(feedbackJsonString, "toString(...)");
                         MediaType feedbackMediaType = ApiClient.jsonMediaType;
                         feedbackCompanion.getClass();
                         feedbackRequestBuilder.method("POST", RequestBodyFactory.create(feedbackJsonString, feedbackMediaType));

@@ -120,7 +120,7 @@ public class AppIdStore : DisplayObserver, RangeCalculator, ViewEventListener, B
     }
 
     suspend fun callSuspend(str: String, str2: String): Result<Any?> {
-        return (store as SuspendingOwner).execute(str2, RequestOptions(6, str, null as String?), S20.l)
+        return (store as SuspendingOwner).execute(str2, RequestOptions(6, str, null as String?), emptyList())
     }
 
     override fun accept(obj: Any, obj2: Any) {

@@ -1,53 +1,58 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class AppViewModel extends ComposeValue {
 
-  public final MutableFlow primaryList;
+  public final MutableStateFlow primaryList;
 
-  public final MutableFlow secondaryList;
+  public final MutableStateFlow secondaryList;
 
-  public final MutableFlow primaryText;
+  public final MutableStateFlow primaryText;
 
-  public final MutableFlow secondaryText;
+  public final MutableStateFlow secondaryText;
 
-  public final MutableFlow primaryFlag;
+  public final MutableStateFlow primaryFlag;
 
-  public final MutableFlow counter;
+  public final MutableStateFlow counter;
 
-  public final MutableFlow primarySelection;
+  public final MutableStateFlow primarySelection;
 
-  public final MutableFlow secondarySelection;
+  public final MutableStateFlow secondarySelection;
 
-  public final MutableFlow secondaryFlag;
+  public final MutableStateFlow secondaryFlag;
   public final AppStateViewModel appState;
 
   public AppViewModel(AppStateViewModel appState) {
-    Checks.checkParameterNotNull(appState, "appState");
+    Intrinsics.checkNotNullParameter(appState, "appState");
     this.appState = appState;
     // Every flow starts empty: empty lists, empty strings, false flags, a zero counter and null
     // selections.
     EmptyItems emptyList = EmptyItems.INSTANCE;
-    this.primaryList = FlowFactory.create(emptyList);
-    this.secondaryList = FlowFactory.create(emptyList);
-    this.primaryText = FlowFactory.create("");
-    this.secondaryText = FlowFactory.create("");
-    this.primaryFlag = FlowFactory.create(Boolean.valueOf(false));
-    this.counter = FlowFactory.create(0);
-    this.primarySelection = FlowFactory.create(null);
-    this.secondarySelection = FlowFactory.create(null);
-    this.secondaryFlag = FlowFactory.create(Boolean.valueOf(false));
+    this.primaryList = StateFlowKt.MutableStateFlow(emptyList);
+    this.secondaryList = StateFlowKt.MutableStateFlow(emptyList);
+    this.primaryText = StateFlowKt.MutableStateFlow("");
+    this.secondaryText = StateFlowKt.MutableStateFlow("");
+    this.primaryFlag = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
+    this.counter = StateFlowKt.MutableStateFlow(0);
+    this.primarySelection = StateFlowKt.MutableStateFlow(null);
+    this.secondarySelection = StateFlowKt.MutableStateFlow(null);
+    this.secondaryFlag = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
     // Both collectors receive this view model; variant 1 is launched before variant 0.
-    CoroutineLauncher.launch(
+    BuildersKt.launch$default(
         ViewModelScope.get(this),
         null,
         null,
         new ValueCollectingLambda(1, null, this),
-        3);
-    CoroutineLauncher.launch(
+        3, null);
+    BuildersKt.launch$default(
         ViewModelScope.get(this),
         null,
         null,
         new ValueCollectingLambda(0, null, this),
-        3);
+        3, null);
   }
 }

@@ -7,12 +7,15 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One Function1 class behind thirty singletons. variant selects the body in invoke, so each
  * constant's number must match its switch case.
  */
-public final class ArgumentTypes extends LambdaBase implements Function1 {
+public final class ArgumentTypes extends Lambda implements Function1 {
     public static final ArgumentTypes EMPTY_SEMANTICS;
     public static final ArgumentTypes LETTER_TO_NUMBER;
     public static final ArgumentTypes FIRST_COMPLETE_VALUE;
@@ -91,13 +94,13 @@ public final class ArgumentTypes extends LambdaBase implements Function1 {
             // No-op semantics block; only the receiver null check runs.
             case 0:
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                Checks.checkNotNullParameter(semantics, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 return Unit.INSTANCE;
             case 1:
                 MatchResultHolder it = (MatchResultHolder) obj;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 String value = ((MatchResultImpl) it).matcher.group();
-                Checks.checkNotNullExpressionValue(value, "group(...)");
+                Intrinsics.checkNotNullExpressionValue(value, "group(...)");
                 // An empty match throws rather than returning a value.
                 if (value.length() == 0) {
                     throw new NoSuchElementException("Char sequence is empty.");
@@ -108,28 +111,28 @@ public final class ArgumentTypes extends LambdaBase implements Function1 {
             case 2:
                 // Cases 2 to 4 behave the same: the entry's value if complete, else null.
                 FormFieldEntry entry = (FormFieldEntry) obj;
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 if (!entry.complete) {
                     entry = null;
                 }
                 return entry != null ? entry.value : null;
             case 3:
                 FormFieldEntry entry2 = (FormFieldEntry) obj;
-                Checks.checkNotNullParameter(entry2, "it");
+                Intrinsics.checkNotNullParameter(entry2, "it");
                 if (!entry2.complete) {
                     entry2 = null;
                 }
                 return entry2 != null ? entry2.value : null;
             case 4:
                 FormFieldEntry entry3 = (FormFieldEntry) obj;
-                Checks.checkNotNullParameter(entry3, "it");
+                Intrinsics.checkNotNullParameter(entry3, "it");
                 if (!entry3.complete) {
                     entry3 = null;
                 }
                 return entry3 != null ? entry3.value : null;
             case 5:
                 SerialDescriptorBuilder buildSerialDescriptor = (SerialDescriptorBuilder) obj;
-                Checks.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
                 // The order of these element calls sets each element's index in the descriptor.
                 JsonElementKind primitive = JsonElementKind.JSON_PRIMITIVE;
                 SerialDescriptorBuilder.element(buildSerialDescriptor, "JsonPrimitive", new DescriptorBuilderFn(primitive));
@@ -144,7 +147,7 @@ public final class ArgumentTypes extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 Map.Entry entry4 = (Map.Entry) obj;
-                Checks.checkNotNullParameter(entry4, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(entry4, "<name for destructuring parameter 0>");
                 String str = (String) entry4.getKey();
                 SerializableSealedHolder serializableSealedHolder = (SerializableSealedHolder) entry4.getValue();
                 StringBuilder sb2 = new StringBuilder();
@@ -152,7 +155,7 @@ public final class ArgumentTypes extends LambdaBase implements Function1 {
                 // "name":value.
                 JsonEscapes.appendQuoted(sb2, str);
                 String string = sb2.append(':').append(serializableSealedHolder).toString();
-                Checks.checkNotNullExpressionValue(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             case 7:
                 // Null input is allowed and yields null.
@@ -163,32 +166,32 @@ public final class ArgumentTypes extends LambdaBase implements Function1 {
                 return null;
             case 8:
                 SemanticsPropertyReceiver semantics2 = (SemanticsPropertyReceiver) obj;
-                Checks.checkNotNullParameter(semantics2, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics2, "$this$semantics");
                 SemanticsPropertiesKt.setTestTag(semantics2, "CircularProgressIndicator");
                 return Unit.INSTANCE;
             case 9:
                 SemanticsPropertyReceiver semantics3 = (SemanticsPropertyReceiver) obj;
-                Checks.checkNotNullParameter(semantics3, "$this$semantics");
+                Intrinsics.checkNotNullParameter(semantics3, "$this$semantics");
                 SemanticsPropertiesKt.setTestTag(semantics3, "LinkLogoIcon");
                 return Unit.INSTANCE;
             case 10:
                 // Polymorphic JSON carries the type under the key "#class". Unknown keys are
                 // ignored and lenient parsing is on.
                 JsonConfigBuilder Json = (JsonConfigBuilder) obj;
-                Checks.checkNotNullParameter(Json, "$this$Json");
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 Json.ignoreUnknownKeys = true;
                 Json.classDiscriminator = "#class";
                 Json.isLenient = true;
                 return Unit.INSTANCE;
             case 11:
                 MessagesNavState navArgument = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 navArgument.setType(StringTypeHolder.IntType);
                 return Unit.INSTANCE;
             // Nullable string with default null; case 19 is the same.
             case 12:
                 MessagesNavState navArgument2 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument2, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
                 navArgument2.setType(StringTypeHolder.StringType);
                 navArgument2.builder.isNullable = true;
                 navArgument2.setDefaultValue(null);
@@ -196,40 +199,40 @@ public final class ArgumentTypes extends LambdaBase implements Function1 {
             // Int with default -1; case 14 is the same.
             case 13:
                 MessagesNavState navArgument3 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument3, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument3, "$this$navArgument");
                 navArgument3.setType(StringTypeHolder.IntType);
                 navArgument3.setDefaultValue(-1);
                 return Unit.INSTANCE;
             case 14:
                 MessagesNavState navArgument4 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument4, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument4, "$this$navArgument");
                 navArgument4.setType(StringTypeHolder.IntType);
                 navArgument4.setDefaultValue(-1);
                 return Unit.INSTANCE;
             case 15:
                 MessagesNavState navArgument5 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument5, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument5, "$this$navArgument");
                 navArgument5.setType(StringTypeHolder.IntType);
                 return Unit.INSTANCE;
             case 16:
                 PopUpToBuilder popUpTo = (PopUpToBuilder) obj;
-                Checks.checkNotNullParameter(popUpTo, "$this$popUpTo");
+                Intrinsics.checkNotNullParameter(popUpTo, "$this$popUpTo");
                 popUpTo.inclusive = true;
                 return Unit.INSTANCE;
             case 17:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) obj;
-                Checks.checkNotNullParameter(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 // Inclusive pop, so the "welcome" entry itself leaves the back stack.
                 navigate.popUpTo("welcome", POP_UP_TO_INCLUSIVE);
                 return Unit.INSTANCE;
             case 18:
                 MessagesNavState navArgument6 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument6, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument6, "$this$navArgument");
                 navArgument6.setType(StringTypeHolder.IntType);
                 return Unit.INSTANCE;
             case 19:
                 MessagesNavState navArgument7 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument7, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument7, "$this$navArgument");
                 navArgument7.setType(StringTypeHolder.StringType);
                 navArgument7.builder.isNullable = true;
                 navArgument7.setDefaultValue(null);
@@ -237,54 +240,54 @@ public final class ArgumentTypes extends LambdaBase implements Function1 {
             // Nullable string but no default is set, unlike cases 12 and 19.
             case 20:
                 MessagesNavState navArgument8 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument8, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument8, "$this$navArgument");
                 navArgument8.setType(StringTypeHolder.StringType);
                 navArgument8.builder.isNullable = true;
                 return Unit.INSTANCE;
             case 21:
                 MessagesNavState navArgument9 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument9, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument9, "$this$navArgument");
                 navArgument9.setType(StringTypeHolder.StringType);
                 return Unit.INSTANCE;
             case 22:
                 MessagesNavState navArgument10 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument10, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument10, "$this$navArgument");
                 navArgument10.setType(StringTypeHolder.IntType);
                 return Unit.INSTANCE;
             case 23:
                 MessagesNavState navArgument11 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument11, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument11, "$this$navArgument");
                 navArgument11.setType(StringTypeHolder.StringType);
                 return Unit.INSTANCE;
             case 24:
                 MessagesNavState navArgument12 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument12, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument12, "$this$navArgument");
                 navArgument12.setType(StringTypeHolder.IntType);
                 return Unit.INSTANCE;
             case 25:
                 MessagesNavState navArgument13 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument13, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument13, "$this$navArgument");
                 navArgument13.setType(StringTypeHolder.StringType);
                 return Unit.INSTANCE;
             case 26:
                 MessagesNavState navArgument14 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument14, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument14, "$this$navArgument");
                 navArgument14.setType(StringTypeHolder.IntType);
                 return Unit.INSTANCE;
             case 27:
                 MessagesNavState navArgument15 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument15, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument15, "$this$navArgument");
                 navArgument15.setType(StringTypeHolder.StringType);
                 return Unit.INSTANCE;
             case 28:
                 MessagesNavState navArgument16 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument16, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument16, "$this$navArgument");
                 navArgument16.setType(StringTypeHolder.IntType);
                 return Unit.INSTANCE;
             // Covers variant 29 and any value not listed above.
             default:
                 MessagesNavState navArgument17 = (MessagesNavState) obj;
-                Checks.checkNotNullParameter(navArgument17, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument17, "$this$navArgument");
                 navArgument17.setType(StringTypeHolder.StringType);
                 return Unit.INSTANCE;
         }

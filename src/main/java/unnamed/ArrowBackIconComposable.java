@@ -5,11 +5,14 @@ import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A composable that draws the default back arrow described as "Back".
  */
-public final class ArrowBackIconComposable extends LambdaBase implements Function2 {
+public final class ArrowBackIconComposable extends Lambda implements Function2 {
     public static final ArrowBackIconComposable INSTANCE = new ArrowBackIconComposable(2);
 
     public ArrowBackIconComposable(int i) {

@@ -5,12 +5,14 @@ import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared arity-2 composable lambda taking the composer and change flags. It draws the default
  * ArrowBack icon described as "Back" and returns Unit.
  */
-public final class ArrowBackIconLambda extends LambdaBase implements Invokable2 {
+public final class ArrowBackIconLambda extends Lambda implements Invokable2 {
     public static final ArrowBackIconLambda INSTANCE = new ArrowBackIconLambda(2);
 
     public ArrowBackIconLambda(int arity) {
@@ -34,6 +36,6 @@ public final class ArrowBackIconLambda extends LambdaBase implements Invokable2 
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payment method definition for AU BECS Debit; a single shared instance is used.
@@ -13,7 +14,7 @@ public final class AuBecsDebitDefinition implements MetadataProvider{
     public final boolean isSupported(
             PaymentMetadata paymentMetadata){
         // Metadata must be non-null, but its content never affects support.
-        KotlinSupport.checkNotNullParameter(paymentMetadata, "metadata");
+        Intrinsics.checkNotNullParameter(paymentMetadata, "metadata");
         return true;
     }
 

@@ -7,12 +7,13 @@ import java.io.IOException
 import java.net.URI
 import java.security.cert.X509Certificate
 import java.util.Collections
+import kotlin.jvm.internal.Lambda
 
 /**
  * One no-argument action whose behaviour is chosen by kind. Owner is cast to the type its branch
  * expects, so a mismatched owner fails with ClassCastException only when invoked, not when built.
  */
-class AvatarClickAction : LambdaBase, NoArgFunction {
+class AvatarClickAction : Lambda, NoArgFunction {
     @JvmField
     val owner: Any?
 

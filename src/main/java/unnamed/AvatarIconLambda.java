@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import io.intercom.android.sdk.m5.components.avatar.AvatarIconKt;
 import io.intercom.android.sdk.m5.components.avatar.AvatarWrapper;
+import kotlin.jvm.functions.Function2;
 
 public final class AvatarIconLambda implements Function2 {
     public final int mode;

@@ -5,11 +5,14 @@ import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Singleton icon slot content showing a filled back arrow labelled "Back".
  */
-public final class BackArrowIconContent extends LambdaBase implements Function2 {
+public final class BackArrowIconContent extends Lambda implements Function2 {
     public static final BackArrowIconContent INSTANCE = new BackArrowIconContent(2);
 
     @Override

@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.material3.internal.BackHandler_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class BackHandlerComposable implements TwoArgFunction {
+public final class BackHandlerComposable implements Function2 {
    public final int $flags;
    public final Callback3 $content;
    public final boolean $enabled;
@@ -33,7 +34,7 @@ public final class BackHandlerComposable implements TwoArgFunction {
             return BackHandler_androidKt.b($enabled, content, $tag, $flags, composer, changed);
          }
          default: {
-            TwoArgFunction content = (TwoArgFunction) this.$content;
+            Function2 content = (Function2) this.$content;
             Composer composer = (Composer) object;
             int changed = (Integer) object2;
             return BackHandler_androidKt.a($enabled, content, $tag, $flags, composer, changed);

@@ -5,12 +5,15 @@ import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless composable that draws the filled back arrow; INSTANCE is shared, and the 2 passed to
  * super is the lambda's arity.
  */
-public final class BackIconComposable extends LambdaBase implements Function2 {
+public final class BackIconComposable extends Lambda implements Function2 {
     public static final BackIconComposable INSTANCE = new BackIconComposable(2);
 
     @Override

@@ -5,11 +5,14 @@ import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A composable that draws the filled back arrow with a localized "Back" description.
  */
-public final class BackIconComposable2 extends LambdaBase implements Function2 {
+public final class BackIconComposable2 extends Lambda implements Function2 {
     public static final BackIconComposable2 INSTANCE = new BackIconComposable2(2);
 
     public BackIconComposable2(int i) {

@@ -5,11 +5,14 @@ import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A shared composable that draws a Back arrow icon in the default tint.
  */
-public final class BackIconComposable3 extends LambdaBase implements Function2 {
+public final class BackIconComposable3 extends Lambda implements Function2 {
 
     public static final BackIconComposable3 instance = new BackIconComposable3(2);
 

@@ -5,11 +5,14 @@ import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared composable drawing the default back arrow icon, with "Back" as its content description.
  */
-public final class BackIconLambda3 extends LambdaBase implements Function2 {
+public final class BackIconLambda3 extends Lambda implements Function2 {
 
   public static final BackIconLambda3 INSTANCE = new BackIconLambda3(2);
 
@@ -30,7 +33,7 @@ public final class BackIconLambda3 extends LambdaBase implements Function2 {
         ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public BackIconLambda3(int arity) {

@@ -6,12 +6,15 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the default back arrow icon. It captures nothing, so one shared
  * instance serves every use.
  */
-public final class BackIconLambda4 extends LambdaBase implements Function2 {
+public final class BackIconLambda4 extends Lambda implements Function2 {
     public static final BackIconLambda4 INSTANCE = new BackIconLambda4(2);
 
     @Override

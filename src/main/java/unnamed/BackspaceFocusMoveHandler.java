@@ -7,8 +7,10 @@ import androidx.compose.ui.input.key.KeyEventType;
 import androidx.compose.ui.input.key.KeyEvent_androidKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class BackspaceFocusMoveHandler extends LambdaBase implements Function1 {
+public final class BackspaceFocusMoveHandler extends Lambda implements Function1 {
 
     /**
      * On key-down of key code 67 (backspace) in empty text, focus moves in the given direction and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kotlinx serializer for BacsDebitConfirmSpec, which has a single optional apiPath element.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. isValid always returns true, and getCapabilities returns the same two
@@ -33,7 +34,7 @@ public final class BacsDebitPaymentDefinition implements MetadataProvider {
 
     @Override
     public final boolean isValid(PaymentMetadata metadata) {
-        Checks.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
         return true;
     }
 }

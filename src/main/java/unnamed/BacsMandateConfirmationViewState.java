@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the text and formatted blocks shown on the direct debit mandate confirmation screen,
  * compared by value.

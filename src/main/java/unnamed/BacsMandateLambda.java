@@ -4,13 +4,16 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateConfirmationActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lambda chosen by variant: 0 and 1 send a dismiss action, 2 and 3 return the view model store and
  * creation extras, 4 reads the launch arguments, and any other value builds the view model
  * factory.
  */
-public final class BacsMandateLambda extends LambdaBase implements NoArgFunction {
+public final class BacsMandateLambda extends Lambda implements NoArgFunction {
 
     public final int variant;
     public final BacsMandateConfirmationActivity activity;
@@ -26,17 +29,17 @@ public final class BacsMandateLambda extends LambdaBase implements NoArgFunction
         switch (this.variant) {
             case 0:
                 ((FlowOwner) this.activity.n.getValue()).onAction(DismissEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ((FlowOwner) this.activity.n.getValue()).onAction(DismissEvent.INSTANCE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return this.activity.getViewModelStore();
             case 3:
                 return this.activity.getDefaultViewModelCreationExtras();
             case 4:
                 Intent intent = this.activity.getIntent();
-                Checks.checkValueNotNull(intent, "getIntent(...)");
+                Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
                 Bundle extras = intent.getExtras();
                 BacsMandateArgs intentArgs;
                 if (extras != null) {

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class BadgeComposable implements TwoArgFunction {
+public final class BadgeComposable implements Function2 {
    public final ThreeArgFunction $firstContent;
    public final Modifier $modifier;
    public final ThreeArgFunction $secondContent;

@@ -6,11 +6,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Singleton Compose lambda drawing the bar chart icon labelled "Stats".
  */
-public final class BarChartIconLambda extends LambdaBase implements rd0 {
+public final class BarChartIconLambda extends Lambda implements Function2 {
     public static final BarChartIconLambda INSTANCE = new BarChartIconLambda(2);
 
     public BarChartIconLambda(int arity) {
@@ -38,6 +41,6 @@ public final class BarChartIconLambda extends LambdaBase implements rd0 {
 
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer)composer, ((Number)changed).intValue());
-        return VS1.a;
+        return Unit.INSTANCE;
     }
 }

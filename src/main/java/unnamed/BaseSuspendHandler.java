@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Subclasses supply both entry points; each takes an item and a continuation.
  */
@@ -8,6 +10,6 @@ public abstract class BaseSuspendHandler extends ComposeValue {
     public ShippingRateRef handler;
     public FlagsStateHolder state;
 
-    public abstract Object execute(ItemRef item, Continuation3 continuation);
-    public abstract Object executeSuspend(ItemRef item, Continuation3 continuation);
+    public abstract Object execute(ItemRef item, Continuation continuation);
+    public abstract Object executeSuspend(ItemRef item, Continuation continuation);
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.text.input.KeyboardType;
 import androidx.compose.ui.text.input.VisualTransformation;
 
 import com.anshi.sqe.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Account number field with a numeric keyboard and no capitalization; at most nine digits are
@@ -15,8 +17,8 @@ public final class BecsAccountNumberField extends Object implements TextFieldSta
     public final int capitalization;
     public final int keyboardType;
     public final int labelResId;
-    public final MutableFlow errorState = FlowStates.of(null);
-    public final MutableFlow errorFlag = FlowStates.of(Boolean.FALSE);
+    public final MutableStateFlow errorState = FlowStates.of(null);
+    public final MutableStateFlow errorFlag = FlowStates.of(Boolean.FALSE);
 
     public BecsAccountNumberField() {
         this.labelResId = R.string.stripe_becs_widget_account_number;
@@ -40,7 +42,7 @@ public final class BecsAccountNumberField extends Object implements TextFieldSta
     }
 
     @Override
-    public MutableFlow getErrorFlag() {
+    public MutableStateFlow getErrorFlag() {
         return this.errorFlag;
     }
 
@@ -51,7 +53,7 @@ public final class BecsAccountNumberField extends Object implements TextFieldSta
 
     @Override
     public String getLabelFor(String displayName) {
-        ParamChecks.checkParameter(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         return displayName;
     }
 
@@ -62,7 +64,7 @@ public final class BecsAccountNumberField extends Object implements TextFieldSta
 
     @Override
     public TextValidation getRangeFor(String input) {
-        ParamChecks.checkParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // Blank input reports blank, fewer than nine characters reports incomplete, and nine or
         // more passes.
         return StringUtils.isBlank(input) ? BlankResult.INSTANCE : input.length() < 9 ? new IncompleteResult(R.string.stripe_becs_widget_account_number_incomplete) : AlwaysTrueCondition.INSTANCE;
@@ -75,7 +77,7 @@ public final class BecsAccountNumberField extends Object implements TextFieldSta
     @Override
     public String getPlaceholderFor(String userTyped) {
         try {
-            ParamChecks.checkParameter(userTyped, "userTyped");
+            Intrinsics.checkNotNullParameter(userTyped, "userTyped");
             StringBuilder digitsBuilder = new StringBuilder();
             for (int i = 0; i < userTyped.length(); i++) {
                 if (DIGIT_RANGE.contains(userTyped.charAt(i))) {
@@ -83,7 +85,7 @@ public final class BecsAccountNumberField extends Object implements TextFieldSta
                 }
             }
             String digitsOnly = digitsBuilder.toString();
-            ParamChecks.checkExpression(digitsOnly, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(digitsOnly, "toString(...)");
             return StringUtils.takeFirst(9, digitsOnly);
         } catch (Throwable th) {
             throw rethrowUnchecked(th);
@@ -105,7 +107,7 @@ public final class BecsAccountNumberField extends Object implements TextFieldSta
 
     @Override
     public String withText(String rawValue) {
-        ParamChecks.checkParameter(rawValue, "rawValue");
+        Intrinsics.checkNotNullParameter(rawValue, "rawValue");
         return rawValue;
     }
 }

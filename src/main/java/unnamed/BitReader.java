@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reads bits from a byte array, with behaviour chosen by mode. Modes 2 and 3 read most significant
  * bit first. Modes 4 and 5 also read most significant bit first, but step over a byte of 3 that

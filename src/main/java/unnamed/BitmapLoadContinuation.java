@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The state-machine frame for PageLoader.load, holding the locals it keeps across suspension.
  */
-public final class BitmapLoadContinuation extends Continuation3 {
+public final class BitmapLoadContinuation extends ContinuationImpl {
     public BitmapSource source;
     public Object result;
     public PageLoader loader;
@@ -16,7 +18,7 @@ public final class BitmapLoadContinuation extends Continuation3 {
     public Bitmap bitmap;
 
     public BitmapLoadContinuation(PageLoader pageLoader,
-                                  Continuation3 completion) {
+                                  Continuation completion) {
         super(completion);
         this.owner = pageLoader;
     }

@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Captured arguments for re-running BorderedBox when Compose restarts this group.
  */
-public final class BorderedBoxComposable extends LambdaBase implements TwoArgFunction {
-    public final TwoArgFunction $content;
+public final class BorderedBoxComposable extends Lambda implements Function2 {
+    public final Function2 $content;
     public final BorderStroke $border;
     public final long $color;
     public final boolean $enabled;
@@ -20,7 +23,7 @@ public final class BorderedBoxComposable extends LambdaBase implements TwoArgFun
     public final Modifier $modifier;
 
 
-    public BorderedBoxComposable(Modifier $modifier, Shape $shape, boolean $enabled, long $color, BorderStroke $border, TwoArgFunction $content, int $$changed, int $$default) {
+    public BorderedBoxComposable(Modifier $modifier, Shape $shape, boolean $enabled, long $color, BorderStroke $border, Function2 $content, int $$changed, int $$default) {
         super(2);
         this.$modifier = $modifier;
         this.$shape = $shape;
@@ -42,6 +45,6 @@ public final class BorderedBoxComposable extends LambdaBase implements TwoArgFun
         int caneffectRuleFlags2 = $$default;
         // Default mask is passed through unchanged so omitted parameters keep their defaults.
         BorderedBoxKt.BorderedBox($modifier, $shape, $enabled, $color, $border, $content, composer, caneffectRuleFlags, caneffectRuleFlags2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

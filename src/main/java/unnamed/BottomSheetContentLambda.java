@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart callback that runs FontSizeDialog again with the captured arguments.
  */
-public final class BottomSheetContentLambda extends LambdaBase implements TwoArgFunction {
+public final class BottomSheetContentLambda extends Lambda implements Function2 {
     public final float spacing;
     public final NoArgFunction onDismiss;
     public final ReferencedFunction content;
@@ -30,6 +33,6 @@ public final class BottomSheetContentLambda extends LambdaBase implements TwoArg
         // The incoming flag in p2 is read but unused; the captured flags drive the call instead.
         int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         StudyViewKt.FontSizeDialog(this.spacing, this.onDismiss, (Function1) this.content, composer, changedMask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

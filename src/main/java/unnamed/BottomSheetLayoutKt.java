@@ -10,13 +10,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public abstract class BottomSheetLayoutKt {
-    public static final void bottomSheetLayout(SheetKeyboardController state, SheetLayoutInfo layoutInfo, Modifier modifier, NoArgFunction onDismissed, TwoArgFunction sheetContent, Composer composer, int changed) {
-        Intrinsics.q(state, "state");
-        Intrinsics.q(layoutInfo, "layoutInfo");
-        Intrinsics.q(onDismissed, "onDismissed");
-        Intrinsics.q(sheetContent, "sheetContent");
+    public static final void bottomSheetLayout(SheetKeyboardController state, SheetLayoutInfo layoutInfo, Modifier modifier, NoArgFunction onDismissed, Function2 sheetContent, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(layoutInfo, "layoutInfo");
+        Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");
+        Intrinsics.checkNotNullParameter(sheetContent, "sheetContent");
         Composer composer2 = composer.startRestartGroup(217685577);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(217685577, changed, -1,
@@ -25,7 +28,7 @@ public abstract class BottomSheetLayoutKt {
         // Keyed on Unit.a, so the effect starts once when the layout enters composition and is not
         // restarted on recomposition.
         CoroutineDispatch dismissEffect = new CoroutineDispatch(state, onDismissed, null);
-        EffectsKt.LaunchedEffect(Unit.a, dismissEffect, composer2, 70);
+        EffectsKt.LaunchedEffect(Unit.INSTANCE, dismissEffect, composer2, 70);
         // Status bar padding is applied first and IME padding second, so the sheet stays below the
         // status bar and above the keyboard.
         Modifier imeScale = WindowInsetsPadding_androidKt.imePadding(WindowInsetsPadding_androidKt.statusBarsPadding(modifier));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Node in a circular doubly linked list of byte segments of 8192 bytes. Readable bytes run from
  * pos up to limit.
@@ -22,7 +24,7 @@ public final class BufferSegment {
         this.shared = false;
     }
     public BufferSegment(byte[] bArr, int i, int i2, boolean z, boolean z2) {
-        NullChecks.requireParam(bArr, "data");
+        Intrinsics.checkNotNullParameter(bArr, "data");
         this.data = bArr;
         this.pos = i;
         this.limit = i2;
@@ -51,7 +53,7 @@ public final class BufferSegment {
      * next is non-null.
      */
     public final void push(BufferSegment bufferSegment) {
-        NullChecks.requireParam(bufferSegment, "segment");
+        Intrinsics.checkNotNullParameter(bufferSegment, "segment");
         bufferSegment.prev = this;
         bufferSegment.next=this.next;
         BufferSegment bufferSegment2 = this.next;
@@ -70,7 +72,7 @@ public final class BufferSegment {
      * them.
      */
     public final void writeTo(BufferSegment bufferSegment, int i) {
-        NullChecks.requireParam(bufferSegment, "sink");
+        Intrinsics.checkNotNullParameter(bufferSegment, "sink");
         byte[] bArr = bufferSegment.data;
         if (!bufferSegment.owner) {
             throw new IllegalStateException("only owner can write");

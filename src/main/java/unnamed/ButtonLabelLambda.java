@@ -5,11 +5,15 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared composable for a button label: white Text with the localized "Delete Account" string.
  */
-public final class ButtonLabelLambda extends LambdaBase implements Function3 {
+public final class ButtonLabelLambda extends Lambda implements Function3 {
 
   public static final ButtonLabelLambda INSTANCE = new ButtonLabelLambda(3);
 
@@ -18,7 +22,7 @@ public final class ButtonLabelLambda extends LambdaBase implements Function3 {
     RowScope rowScope = (RowScope) scopeObject;
     Composer composer = (Composer) composerObject;
     int intValue = ((Number) changedObject).intValue();
-    Intrinsics.q(rowScope, "$this$Button");
+    Intrinsics.checkNotNullParameter(rowScope, "$this$Button");
     // Skips only when the changed bits show the arguments unchanged and the composer allows
     // skipping.
     if ((intValue & 81) == 16 && composer.getSkipping()) {
@@ -33,7 +37,7 @@ public final class ButtonLabelLambda extends LambdaBase implements Function3 {
         ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public ButtonLabelLambda(int arity) {

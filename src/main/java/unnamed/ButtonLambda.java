@@ -6,12 +6,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One Compose lambda class shared by eight call sites; caseIndex picks which body runs, so the
  * index passed in must match the intended screen.
  */
-public final class ButtonLambda extends LambdaBase implements TwoArgFunction {
+public final class ButtonLambda extends Lambda implements Function2 {
     public final int caseIndex;
 
     public final Navigator owner;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteArrayRequestBody extends RequestBody {
    public final MediaType mediaType;
    public final int length;

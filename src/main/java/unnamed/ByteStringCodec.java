@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ByteStringCodec extends b91 {
 
    public static final ByteStringCodec INSTANCE = new ByteStringCodec(PR1.a);
@@ -15,14 +17,14 @@ public final class ByteStringCodec extends b91 {
    @Override
    public int d(Object value) {
       byte[] bytes = ((MR1)value).l;
-      dD0.q(bytes, "$this$collectionSize");
+      Intrinsics.checkNotNullParameter(bytes, "$this$collectionSize");
       return bytes.length;
    }
 
    @Override
    public void f(iF decoder, int index, Object builderObject) {
       NR1 builder = (NR1)builderObject;
-      dD0.q(builder, "builder");
+      Intrinsics.checkNotNullParameter(builder, "builder");
       byte element = decoder.d(this.b, index).D();
       // This call must come before the store below, which writes at b and then moves b forward
       // with no bounds check.
@@ -36,7 +38,7 @@ public final class ByteStringCodec extends b91 {
    @Override
    public Object g(Object value) {
       byte[] bytes = ((MR1)value).l;
-      dD0.q(bytes, "$this$toBuilder");
+      Intrinsics.checkNotNullParameter(bytes, "$this$toBuilder");
       // The builder starts out pointing at the value's own array and not a copy. Its position is
       // the array length, and it then asks for room for 10.
       NR1 builder = new NR1();
@@ -56,7 +58,7 @@ public final class ByteStringCodec extends b91 {
    @Override
    public void k(jF encoder, Object value, int size) {
       byte[] bytes = ((MR1)value).l;
-      dD0.q(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
 
       // Only the first size bytes are written, so size must not be larger than the array length.
       for(int index = 0; index < size; ++index) {

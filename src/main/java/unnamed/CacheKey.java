@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheKey implements Parcelable {
     public final String key;
@@ -34,7 +35,7 @@ public final class CacheKey implements Parcelable {
             return true;
         }
         if (obj instanceof CacheKey) {
-            return Intrinsics.h(this.key, ((CacheKey) obj).key) && Intrinsics.h(this.extras, ((CacheKey) obj).extras);
+            return Intrinsics.areEqual(this.key, ((CacheKey) obj).key) && Intrinsics.areEqual(this.extras, ((CacheKey) obj).extras);
         }
         return false;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.lazy.layout.CacheWindowLogic;
 import androidx.compose.foundation.lazy.layout.CacheWindowScope;
+import kotlin.jvm.functions.Function2;
 
 public final class CacheWindowFunction implements Function2 {
     // Selects which CacheWindowLogic callback invoke() forwards to.

@@ -38,6 +38,7 @@ import io.intercom.android.sdk.views.compose.BooleanAttributeCollectorKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * One Function1 that runs a different callback for each id. This lets a single class stand in for

@@ -12,12 +12,13 @@ import java.io.InputStream
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlin.jvm.internal.Lambda
 
 /**
  * One-argument callback shared by several call sites: [caseIndex] selects the behaviour
  * and [captured] holds the value that behaviour works on.
  */
-class CallbackLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : LambdaBase(1), (Any?) -> Any? {
+class CallbackLambda(@JvmField val captured: Any?, @JvmField val caseIndex: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     // Closes [stream] when invoked; [options] is not used.
     constructor(options: BitmapFactory.Options, stream: InputStream) : this(stream, 8)

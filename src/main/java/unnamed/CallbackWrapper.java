@@ -3,19 +3,22 @@ package unnamed;
 import android.net.Uri;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves several navigation callbacks. The variant set at construction decides how p1 is
  * cast and which route is built.
  */
-public final class CallbackWrapper extends LambdaBase implements Function1 {
+public final class CallbackWrapper extends Lambda implements Function1 {
     public final int variant;
     public final NavController navigator;
 
     @Override
     public final Object invoke(Object p1) {
         int intVal = this.variant;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NavController navigator = this.navigator;
         // The variant picks which navigation this callback performs
         switch (intVal) {
@@ -23,7 +26,7 @@ public final class CallbackWrapper extends LambdaBase implements Function1 {
             // also sets c to true.
             case 0:
                 NavOptionsBuilder navigate = (NavOptionsBuilder) p1;
-                Intrinsics.q(navigate, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate, "$this$navigate");
                 int r = ForwardingBase.r;
                 navigate.d = StateFlowFactory.p(navigator.b.h()).m.a;
                 navigate.f = false;
@@ -38,7 +41,7 @@ public final class CallbackWrapper extends LambdaBase implements Function1 {
                 return unit;
             case 1:
                 NavOptionsBuilder navigate2 = (NavOptionsBuilder) p1;
-                Intrinsics.q(navigate2, "$this$navigate");
+                Intrinsics.checkNotNullParameter(navigate2, "$this$navigate");
                 int r2 = ForwardingBase.r;
                 navigate2.d = StateFlowFactory.p(navigator.b.h()).m.a;
                 navigate2.f = false;
@@ -112,7 +115,7 @@ public final class CallbackWrapper extends LambdaBase implements Function1 {
                 // Every variant outside 0 to 9 lands here and casts p1 to Chapter, so a wrong
                 // argument type throws ClassCastException.
                 Chapter chapter = (Chapter) p1;
-                Intrinsics.q(chapter, "chapter");
+                Intrinsics.checkNotNullParameter(chapter, "chapter");
                 StringBuilder sb9 = new StringBuilder();
                 String name = chapter.name;
                 // The name is percent-encoded so slashes and spaces stay inside one route segment.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanceledResult extends ResultBase {
 
@@ -36,7 +37,7 @@ public final class CanceledResult extends ResultBase {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The parcel holds a single int and no other state.
         out.writeInt(1);
     }

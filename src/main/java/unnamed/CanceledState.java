@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton result: every instance is equal to every other, and the only data it parcels
@@ -18,7 +19,7 @@ public final class CanceledState extends ParcelableResult {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        Intrinsics.checkParameterNotNull(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes 1 as a marker so the shared creator can tell this result apart from other kinds
         // of result.
         out.writeInt(1);

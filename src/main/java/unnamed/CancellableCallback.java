@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Bridges an HttpCall to a continuation. When invoked as a cancellation handler, it cancels the
@@ -25,7 +26,7 @@ public final class CancellableCallback implements CallCallback, Function1 {
       } catch (Throwable ignored) {
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void onFailure(HttpCall call, IOException exception) {

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 @SerializableModel
 @StabilityInferred(parameters = 0)

@@ -3,11 +3,14 @@ package unnamed;
 import com.stripe.android.view.CardInputWidget;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Reacts to a card brand change on the widget; kind 0 also updates the brand icon.
  */
-public final class CardBrandListener extends LambdaBase implements Function1 {
+public final class CardBrandListener extends Lambda implements Function1 {
     public final int kind;
     public final CardInputWidget widget;
 
@@ -22,7 +25,7 @@ public final class CardBrandListener extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0:
                 CardBrand cardBrand = (CardBrand) obj;
-                Intrinsics.q(cardBrand, "brand");
+                Intrinsics.checkNotNullParameter(cardBrand, "brand");
                 CardInputWidget cardInputWidget = this.widget;
                 // Only kind 0 shows the new brand in the brand view.
                 cardInputWidget.getCardBrandView$payments_core_release().setBrand(cardBrand);
@@ -33,7 +36,7 @@ public final class CardBrandListener extends LambdaBase implements Function1 {
                 return Unit.INSTANCE;
             default:
                 CardBrand cardBrand2 = (CardBrand) obj;
-                Intrinsics.q(cardBrand2, "brand");
+                Intrinsics.checkNotNullParameter(cardBrand2, "brand");
                 CardInputWidget cardInputWidget2 = this.widget;
                 cardInputWidget2.M = CardInputWidget.c(cardInputWidget2.getCardNumberEditText$payments_core_release().getPanLength$payments_core_release());
                 cardInputWidget2.g(cardBrand2);

@@ -46,10 +46,10 @@ data class CardContent(
                 verticalAlignment = Alignment.Top
             ) {
                 // Video is passed as it is, while the three counts are turned into text.
-                StudyMetric(metricLabel("Video"), item.video)
-                StudyMetric(metricLabel("Word Count"), item.wordCount.toString())
-                StudyMetric(metricLabel("Homework"), item.homework.toString())
-                StudyMetric(metricLabel("MCQ"), item.mcq.toString())
+                StudyMetric(StringResources.localize("Video"), item.video)
+                StudyMetric(StringResources.localize("Word Count"), item.wordCount.toString())
+                StudyMetric(StringResources.localize("Homework"), item.homework.toString())
+                StudyMetric(StringResources.localize("MCQ"), item.mcq.toString())
             }
             Spacer(modifier = Modifier.height(16.dp))
             Row (

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Pairs a subject with a chapter; either may be null, and equals and hashCode both allow for that.
  */

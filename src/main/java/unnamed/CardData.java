@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card record; every field except brand may be null.
@@ -34,7 +35,7 @@ public final class CardData implements ApiModel, Parcelable {
                     String addressZip, String addressZipCheck, String addressCountry, String last4, CardBrand brand, CardFunding funding, String fingerprint, String country, String currency,
                     String customerId, String cvcCheck, String id, TokenizationMethod tokenizationMethod) {
         // Brand is the only required field, checked before any assignment.
-        Intrinsics.q(brand, "brand");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         this.expMonth = expMonth;
         this.expYear = expYear;
         this.name = name;
@@ -75,51 +76,51 @@ public final class CardData implements ApiModel, Parcelable {
             return false;
         }
 
-        if(!Intrinsics.h(this.expMonth, ((CardData)other).expMonth)) {
+        if(!Intrinsics.areEqual(this.expMonth, ((CardData)other).expMonth)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.expYear, ((CardData)other).expYear)) {
+        if(!Intrinsics.areEqual(this.expYear, ((CardData)other).expYear)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.name, ((CardData)other).name)) {
+        if(!Intrinsics.areEqual(this.name, ((CardData)other).name)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.addressLine1, ((CardData)other).addressLine1)) {
+        if(!Intrinsics.areEqual(this.addressLine1, ((CardData)other).addressLine1)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.addressLine1Check, ((CardData)other).addressLine1Check)) {
+        if(!Intrinsics.areEqual(this.addressLine1Check, ((CardData)other).addressLine1Check)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.addressLine2, ((CardData)other).addressLine2)) {
+        if(!Intrinsics.areEqual(this.addressLine2, ((CardData)other).addressLine2)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.addressCity, ((CardData)other).addressCity)) {
+        if(!Intrinsics.areEqual(this.addressCity, ((CardData)other).addressCity)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.addressState, ((CardData)other).addressState)) {
+        if(!Intrinsics.areEqual(this.addressState, ((CardData)other).addressState)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.addressZip, ((CardData)other).addressZip)) {
+        if(!Intrinsics.areEqual(this.addressZip, ((CardData)other).addressZip)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.addressZipCheck, ((CardData)other).addressZipCheck)) {
+        if(!Intrinsics.areEqual(this.addressZipCheck, ((CardData)other).addressZipCheck)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.addressCountry, ((CardData)other).addressCountry)) {
+        if(!Intrinsics.areEqual(this.addressCountry, ((CardData)other).addressCountry)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.last4, ((CardData)other).last4)) {
+        if(!Intrinsics.areEqual(this.last4, ((CardData)other).last4)) {
             return false;
         }
 
@@ -132,27 +133,27 @@ public final class CardData implements ApiModel, Parcelable {
             return false;
         }
 
-        if(!Intrinsics.h(this.fingerprint, ((CardData)other).fingerprint)) {
+        if(!Intrinsics.areEqual(this.fingerprint, ((CardData)other).fingerprint)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.country, ((CardData)other).country)) {
+        if(!Intrinsics.areEqual(this.country, ((CardData)other).country)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.currency, ((CardData)other).currency)) {
+        if(!Intrinsics.areEqual(this.currency, ((CardData)other).currency)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.customerId, ((CardData)other).customerId)) {
+        if(!Intrinsics.areEqual(this.customerId, ((CardData)other).customerId)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.cvcCheck, ((CardData)other).cvcCheck)) {
+        if(!Intrinsics.areEqual(this.cvcCheck, ((CardData)other).cvcCheck)) {
             return false;
         }
 
-        if(!Intrinsics.h(this.cardId, ((CardData)other).cardId)) {
+        if(!Intrinsics.areEqual(this.cardId, ((CardData)other).cardId)) {
             return false;
         }
 
@@ -217,7 +218,7 @@ public final class CardData implements ApiModel, Parcelable {
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
         // Field order here is the wire format and must match the creator's read order exactly.
-        Intrinsics.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Nullable integers are written as a 0 flag, or a 1 flag followed by the value.
         if(this.expMonth == null) {
             out.writeInt(0);

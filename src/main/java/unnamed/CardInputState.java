@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class CardInputState {
     public final StateSource processingFlow;
-    public final MutableFlow cardInputFlow;
+    public final MutableStateFlow cardInputFlow;
     public final ReadOnlyStateFlow cardInputHolder;
     public final FormSpec validityFlow;
 
@@ -15,7 +18,7 @@ public final class CardInputState {
         this.cardInputFlow = StateFlowFactory.create(
                 new CardInputUiState(lastFour, isRequired, new CvcState("", cardBrand), !(Boolean) processing.getValue()));
         cardInputHolder = new ReadOnlyStateFlow(this.cardInputFlow);
-        CoroutineLauncher.launch(scope, null, null, new CardInputTask(this, null, 13), 3);
+        BuildersKt.launch$default(scope, null, null, new CardInputTask(this, null, 13), 3, null);
         validityFlow = FlowMapper.map(this.cardInputFlow, CardStateMappers.STATE_MAPPER);
     }
 }

@@ -7,12 +7,13 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two card calls; variant picks which, and all other fields are passed through
  * unchanged.
  */
-public final class CardLambda implements TwoArgFunction {
+public final class CardLambda implements Function2 {
     public final BorderStroke border;
     public final CardColors colors;
     public final int changed;

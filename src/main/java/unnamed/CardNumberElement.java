@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form element for a card number. Validity is fixed and raw values are not applied.
@@ -10,7 +11,7 @@ public final class CardNumberElement extends PaymentElement {
 
     public CardNumberElement(CardBrandInfo cardBrandInfo, CardNumberControllerImpl controller) {
        super(cardBrandInfo);
-       NullChecks.requireParam(cardBrandInfo,"_identifier");
+       Intrinsics.checkNotNullParameter(cardBrandInfo,"_identifier");
        this.identifier=cardBrandInfo;
        this.controller=controller;
        // Always true, so isValid never reflects what the controller holds.
@@ -34,7 +35,7 @@ public final class CardNumberElement extends PaymentElement {
         CardNumberElement cardNumberElement = (CardNumberElement)other;
         // Equality uses the identifier and controller only. valid is always true, so leaving it
         // out changes nothing.
-        if (!NullChecks.areEqual(this.identifier, cardNumberElement.identifier) || !NullChecks.areEqual(this.controller, cardNumberElement.controller)) {
+        if (!Intrinsics.areEqual(this.identifier, cardNumberElement.identifier) || !Intrinsics.areEqual(this.controller, cardNumberElement.controller)) {
             return false;
         }
         return true;
@@ -43,7 +44,7 @@ public final class CardNumberElement extends PaymentElement {
     @Override
     public final void applyRawValues(Map rawValuesMap) {
         // Raw values are ignored; only the map's presence is checked.
-        NullChecks.requireParam(rawValuesMap,"rawValuesMap");
+        Intrinsics.checkNotNullParameter(rawValuesMap,"rawValuesMap");
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CashAppRedirect extends BaseRedirect {
     public static final Parcelable.Creator<CashAppRedirect> CREATOR = new CreatorFactory(3);

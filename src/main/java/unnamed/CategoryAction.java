@@ -1,12 +1,15 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click action. Kind 0 opens the proficiency test, kind 1 opens quiz stats, and any other value
  * opens practice records, each for the captured subcategory.
  */
-public final class CategoryAction extends LambdaBase implements NoArgFunction {
+public final class CategoryAction extends Lambda implements NoArgFunction {
     public final int kind;
     public final NavController navigator;
     public final String subcategory;

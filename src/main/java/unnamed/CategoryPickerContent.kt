@@ -32,7 +32,7 @@ internal fun ColumnScope.CategoryPickerContent(
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = TextLocalizer.localize("Select Subject"),
+            text = StringResources.localize("Select Subject"),
             modifier = Modifier.padding(16.dp),
             style = MaterialTheme.typography.titleMedium
         )
@@ -48,7 +48,7 @@ internal fun ColumnScope.CategoryPickerContent(
             contentAlignment = Alignment.TopStart
         ) {
             // Display the selected subject name
-            val selectedName = subjectNames[selectedKey] ?: TextLocalizer.localize("Select a subject")
+            val selectedName = subjectNames[selectedKey] ?: StringResources.localize("Select a subject")
             // Disabled text uses onSurface at 0.38 alpha. Clicks are turned off too, so the dimmed
             // name can't toggle the picker.
             Text(

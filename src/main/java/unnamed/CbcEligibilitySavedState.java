@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CbcEligibilitySavedState extends View.BaseSavedState implements Parcelable {
 

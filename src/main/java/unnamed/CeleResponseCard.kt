@@ -23,7 +23,7 @@ fun ColumnScope.CeleResponseCard(nextScreenIntentDataPackage: String) {
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = displayText("CELE Response:"),
+            text = StringResources.of("CELE Response:"),
             modifier = Modifier.padding(bottom = 8.dp),
             style = MaterialTheme.typography.titleMedium
         )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterDetailState {
    public final Chapter2 chapterDetail;
@@ -21,7 +22,7 @@ public final class ChapterDetailState {
       String selectedText
    ) {
       // Only markings is checked for null; every other reference field may be null.
-      Intrinsics.q(markings, "markings");
+      Intrinsics.checkNotNullParameter(markings, "markings");
       this.chapterDetail = chapterDetail;
       this.isLoading = isLoading;
       this.error = error;
@@ -78,7 +79,7 @@ public final class ChapterDetailState {
       state.getClass();
       // Markings must be non-null in the result, so a null argument is rejected unless bit 16
       // replaces it.
-      Intrinsics.q(markings, "markings");
+      Intrinsics.checkNotNullParameter(markings, "markings");
       return new ChapterDetailState(chapterDetail, isLoading, error, fontSize, markings, showAddNoteDialog, selectedText);
    }
 
@@ -90,20 +91,20 @@ public final class ChapterDetailState {
          return false;
       } else {
          ChapterDetailState state = (ChapterDetailState) other;
-         if (!Intrinsics.h(this.chapterDetail, state.chapterDetail)) {
+         if (!Intrinsics.areEqual(this.chapterDetail, state.chapterDetail)) {
             return false;
          } else if (this.isLoading != state.isLoading) {
             return false;
-         } else if (!Intrinsics.h(this.error, state.error)) {
+         } else if (!Intrinsics.areEqual(this.error, state.error)) {
             return false;
          } else if (Float.compare(this.fontSize, state.fontSize) != 0) {
             return false;
-         } else if (!Intrinsics.h(this.markings, state.markings)) {
+         } else if (!Intrinsics.areEqual(this.markings, state.markings)) {
             return false;
          } else if (this.showAddNoteDialog != state.showAddNoteDialog) {
             return false;
          } else {
-            return Intrinsics.h(this.selectedText, state.selectedText);
+            return Intrinsics.areEqual(this.selectedText, state.selectedText);
          }
       }
    }

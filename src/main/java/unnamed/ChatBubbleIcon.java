@@ -7,6 +7,8 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /* compiled from: QAView.kt */
 public final class ChatBubbleIcon extends Lambda2 implements Function2 {

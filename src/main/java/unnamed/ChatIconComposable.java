@@ -5,11 +5,14 @@ import androidx.compose.material.icons.filled.ChatKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A composable that draws the default chat icon described as "Customer Support".
  */
-public final class ChatIconComposable extends LambdaBase implements Function2 {
+public final class ChatIconComposable extends Lambda implements Function2 {
     public static final ChatIconComposable INSTANCE = new ChatIconComposable(2);
 
     public ChatIconComposable(int i) {

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class CheckContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CheckContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final LinkSessionManager body;
 
-   public CheckContinuation(LinkSessionManager body, Continuation3 completion) {
+   public CheckContinuation(LinkSessionManager body, Continuation completion) {
       super(completion);
       this.body = body;
    }

@@ -8,11 +8,12 @@ import androidx.compose.material3.ChipKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two chip composables, chosen by id.
  */
-public final class ChipComposable implements TwoArgFunction {
+public final class ChipComposable implements Function2 {
     public final int id;
     public final BorderStroke $border;
     public final NoArgFunction $content;
@@ -22,15 +23,15 @@ public final class ChipComposable implements TwoArgFunction {
     public final int $flagsChanged;
     public final int $flagsChanged1;
     public final MutableInteractionSource $interactionSource;
-    public final TwoArgFunction $leadingIcon;
+    public final Function2 $leadingIcon;
     public final Modifier $modifier;
     public final Shape $shape;
-    public final TwoArgFunction $trailingIcon;
+    public final Function2 $trailingIcon;
 
     /**
      * The last argument is the id, not a default mask; no default mask is kept.
      */
-    public ChipComposable(NoArgFunction $content, TwoArgFunction $leadingIcon, Modifier $modifier, boolean $enabled, TwoArgFunction $trailingIcon, Shape $shape, ChipColors $colors, ChipElevation $elevation, BorderStroke $border, MutableInteractionSource $interactionSource, int $$changed, int $$changed1, int i) {
+    public ChipComposable(NoArgFunction $content, Function2 $leadingIcon, Modifier $modifier, boolean $enabled, Function2 $trailingIcon, Shape $shape, ChipColors $colors, ChipElevation $elevation, BorderStroke $border, MutableInteractionSource $interactionSource, int $$changed, int $$changed1, int i) {
         super();
         this.id = i;
         this.$content = $content;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sink that writes the body in HTTP/1.1 chunked transfer encoding through the codec's sink.
  */
@@ -44,7 +46,7 @@ public final class ChunkedSink implements ByteSink {
 
    @Override
    public final void write(DataBuffer source, long byteCount) {
-	  Checks.checkParameterNotNull(source, "source");
+	  Intrinsics.checkNotNullParameter(source, "source");
 	  // Writing after close throws. A byteCount of zero writes nothing, since an empty chunk would
 	  // end the body. Example: 26 bytes go out as "1a\r\n", then the 26 bytes, then "\r\n".
 	  if (this.closed) {

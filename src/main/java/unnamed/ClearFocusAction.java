@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ClearFocusAction extends LambdaBase implements Function1 {
+public final class ClearFocusAction extends Lambda implements Function1 {
     public final int kind;
     public final FocusManager focusManager;
 
@@ -19,15 +21,15 @@ public final class ClearFocusAction extends LambdaBase implements Function1 {
         switch (this.kind) {
             case 0: {
                 this.focusManager.clearFocus(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.focusManager.clearFocus(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.focusManager.clearFocus(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,12 +5,14 @@ import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared arity-2 composable lambda taking the composer and change flags. It draws the default
  * Clear icon and returns Unit.
  */
-public final class ClearIconLambda extends LambdaBase implements Invokable2 {
+public final class ClearIconLambda extends Lambda implements Invokable2 {
     public static final ClearIconLambda INSTANCE = new ClearIconLambda(2);
 
     public ClearIconLambda(int arity) {
@@ -36,6 +38,6 @@ public final class ClearIconLambda extends LambdaBase implements Invokable2 {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,9 +7,12 @@ import android.net.Uri;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // No-arg lambda whose body is picked by the selector.
-public final class ClickAction3 extends LambdaBase implements NoArgFunction {
+public final class ClickAction3 extends Lambda implements NoArgFunction {
     public final int selector;
     public final Context context;
     
@@ -30,7 +33,7 @@ public final class ClickAction3 extends LambdaBase implements NoArgFunction {
         switch (this.selector) {
             case 0: { // publishable key, loaded from the stored configuration if not yet set
                 Context ctx = this.context;
-                Intrinsics.q(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 if (PaymentConfiguration.instance == null) {
                     SharedPreferences p = new PaymentPreferences(ctx).preferences;
                     String key = p.getString("key_publishable_key", null);
@@ -44,7 +47,7 @@ public final class ClickAction3 extends LambdaBase implements NoArgFunction {
                 return this.context.getSharedPreferences("app_info", 0);
             case 2: {
                 Context ctx = this.context;
-                Intrinsics.q(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 if (PaymentConfiguration.instance == null) {
                     SharedPreferences p = new PaymentPreferences(ctx).preferences;
                     String key = p.getString("key_publishable_key", null);
@@ -60,7 +63,7 @@ public final class ClickAction3 extends LambdaBase implements NoArgFunction {
                 PlaybackSession2 result = null;
                 try {
                     String path = this.context.getCacheDir().getPath();
-                    Intrinsics.p(path, "getPath(...)");
+                    Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                     String fullPath = path + File.separator + "stripe_image_cache";
                     
                     File dirFile = new File(fullPath);
@@ -75,7 +78,7 @@ public final class ClickAction3 extends LambdaBase implements NoArgFunction {
                 return this.context.getSharedPreferences("PaymentSheet_LinkStore", 0);
             case 6: {
                 Context ctx = this.context;
-                Intrinsics.q(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 if (PaymentConfiguration.instance == null) {
                     SharedPreferences p = new PaymentPreferences(ctx).preferences;
                     String key = p.getString("key_publishable_key", null);
@@ -88,12 +91,12 @@ public final class ClickAction3 extends LambdaBase implements NoArgFunction {
             case 7: {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://learning.example/study/sqe1-mock"));
                 this.context.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://learning.example/study/sqe2-mock"));
                 this.context.startActivity(intent);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

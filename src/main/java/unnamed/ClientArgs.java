@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientArgs implements Parcelable {
 
@@ -14,7 +15,7 @@ public final class ClientArgs implements Parcelable {
     public final int pollIntervalInSeconds;
 
     public ClientArgs(String clientSecret, Integer statusBarColor, int timeLimitInSeconds, int initialDelayInSeconds, int maxAttempts, int pollIntervalInSeconds) {
-        dD0.q(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
         this.clientSecret = clientSecret;
         this.statusBarColor = statusBarColor;
         this.timeLimitInSeconds = timeLimitInSeconds;
@@ -34,9 +35,9 @@ public final class ClientArgs implements Parcelable {
             return false;
         } else {
             ClientArgs args = (ClientArgs) other;
-            if (!dD0.h(this.clientSecret, args.clientSecret)) {
+            if (!Intrinsics.areEqual(this.clientSecret, args.clientSecret)) {
                 return false;
-            } else if (!dD0.h(this.statusBarColor, args.statusBarColor)) {
+            } else if (!Intrinsics.areEqual(this.statusBarColor, args.statusBarColor)) {
                 return false;
             } else if (this.timeLimitInSeconds != args.timeLimitInSeconds) {
                 return false;
@@ -65,7 +66,7 @@ public final class ClientArgs implements Parcelable {
     }
 
     public final void writeToParcel(Parcel out, int flags) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.clientSecret);
         Integer color = this.statusBarColor;
         if (color == null) {

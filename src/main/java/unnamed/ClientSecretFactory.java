@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Builds setup intent parameters around the client secret passed in at construction; a null secret
  * throws there.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Joins ResettableSource and FlowCollector, adding reset, a boolean accept and the suspending
  * emit.

@@ -7,6 +7,7 @@ import android.os.Build;
 import android.util.Size;
 
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets decoder options once the image header gives the source size, before any pixels are decoded.

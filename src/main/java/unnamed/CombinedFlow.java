@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+
 public final class CombinedFlow implements ValueCollector {
     public final ValueCollector flow1;
     public final ValueCollector flow2;
@@ -17,6 +20,6 @@ public final class CombinedFlow implements ValueCollector {
         Object combineInternal = FlowCombining.combineInternal(continuation, emitter, ObjectHolder.DEFAULT, new CombineCallback((CombineTransform) this.transform, null), valueCollectorArr);
         // Passes the suspended marker through unchanged; any other result means collection
         // finished, so Unit is returned.
-        return combineInternal == SuspendState.COROUTINE_SUSPENDED ? combineInternal : UnitValue.INSTANCE;
+        return combineInternal == CoroutineSingletons.COROUTINE_SUSPENDED ? combineInternal : Unit.INSTANCE;
     }
 }

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Companion {
     public static CountryEvents create(String value) {
-        dD0.q(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         Object companion = CountryEvents.Companion;
         // Locale.ROOT keeps upper-casing free of locale rules, so "gb" always becomes "GB".
         String upperCased = value.toUpperCase(Locale.ROOT);
-        dD0.p(upperCased, "toUpperCase(...)");
+        Intrinsics.checkNotNullExpressionValue(upperCased, "toUpperCase(...)");
         return new CountryEvents(upperCased);
     }
 

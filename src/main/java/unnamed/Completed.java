@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton state; every Completed instance equals every other.
@@ -34,7 +35,7 @@ public final class Completed extends SealedState {
 
     @Override
     public final void writeToParcel(Parcel dest, int i) {
-        Intrinsics.q(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Writes a single int and no fields, because the state carries no data.
         dest.writeInt(1);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CompletedResult implements QN {
 
    public final String cvc;
@@ -9,7 +11,7 @@ public final class CompletedResult implements QN {
     * cvc must be non-null, because hashCode and toString read it without a null check.
     */
    public CompletedResult(String cvc) {
-      dD0.q(cvc, "cvc");
+      Intrinsics.checkNotNullParameter(cvc, "cvc");
       this.cvc = cvc;
    }
 
@@ -21,7 +23,7 @@ public final class CompletedResult implements QN {
          if (other instanceof CompletedResult) {
             CompletedResult result = (CompletedResult)other;
             // Equality rests on cvc alone, which matches hashCode hashing only cvc.
-            if (dD0.h(this.cvc, result.cvc)) {
+            if (Intrinsics.areEqual(this.cvc, result.cvc)) {
                return true;
             }
          }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton: every instance equals every other, which is why hashCode returns a
@@ -44,7 +45,7 @@ public final class CompletedState extends ParcelableState {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        NullChecks.checkParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Writes only the int 1, since there are no fields to write.
         parcel.writeInt(1);
     }

@@ -10,6 +10,7 @@ import io.intercom.android.sdk.m5.home.data.HomeCards;
 import io.intercom.android.sdk.metrics.MetricTracker;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda with two shapes, and variant picks the target: 0 draws a navigation item

@@ -4,18 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that replays MCQQuestionView with the stored arguments.
  */
-public final class ComposableCallLambda extends LambdaBase implements BiCallable {
+public final class ComposableCallLambda extends Lambda implements BiCallable {
     public final AppNavController navController;
     public final int questionIndex;
     public final String questionText;
     public final String secondaryText;
     public final Integer selection;
     public final List options;
-    public final LambdaBase onAction;
+    public final Lambda onAction;
     public final AppState appState;
     public final int changed;
     public final int defaults;
@@ -29,7 +31,7 @@ public final class ComposableCallLambda extends LambdaBase implements BiCallable
         this.selection = selection;
         this.options = options;
         // The NoArgFunction must also be a LambdaBase, or construction throws ClassCastException.
-        this.onAction = (LambdaBase)onAction;
+        this.onAction = (Lambda)onAction;
         this.appState = appState;
         this.changed = changed;
         this.defaults = defaults;
@@ -43,6 +45,6 @@ public final class ComposableCallLambda extends LambdaBase implements BiCallable
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         final int defaults = this.defaults;
         QuizViewKt.MCQQuestionView(this.navController, this.questionIndex, this.questionText, this.secondaryText, this.selection, this.options, (NoArgFunction)this.onAction, this.appState, composer, updateChangedFlags, defaults);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

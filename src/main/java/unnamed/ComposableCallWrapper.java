@@ -4,12 +4,13 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls a composable again with a fixed modifier and fixed flags. A which of 0 calls BoxKt.a, and
  * any other value calls TimePickerKt.k.
  */
-public final class ComposableCallWrapper implements TwoArgFunction {
+public final class ComposableCallWrapper implements Function2 {
    public final int which;
    public final Modifier modifier;
    public final int flags;

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-runs one of two composables with the stored enabled flag and content; kind picks which one is
  * called.
  */
-public final class ComposableCallback extends LambdaBase implements Function2 {
+public final class ComposableCallback extends Lambda implements Function2 {
    public final int kind;
    public final boolean enabled;
    public final NoArgFunction content;

@@ -59,11 +59,14 @@ import io.intercom.android.sdk.ui.preview.ui.PreviewUriKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda that forwards to one of several composables, chosen by {@link #caseIndex}.
  */
-public final class ComposableContentLambda implements rd0 {
+public final class ComposableContentLambda implements Function2 {
 
     /** Selects which composable {@code invoke} forwards to. */
     public final int caseIndex;
@@ -116,19 +119,19 @@ public final class ComposableContentLambda implements rd0 {
                 return AccessibilityServiceStateProvider_androidKt.a(
                         (Av0) firstArg,
                         (Function1) thirdArg,
-                        (od0) secondArg,
+                        (Function0) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 1:
                 return AndroidTextContextMenuToolbarProvider_androidKt.c(
                         (Modifier) firstArg,
                         (Function1) thirdArg,
-                        (rd0) secondArg,
+                        (Function2) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 2:
                 return AndroidViewBindingKt.h(
-                        (ud0) firstArg,
+                        (Function3) firstArg,
                         (Modifier) secondArg,
                         (Function1) thirdArg,
                         changedBits, changedFlags,
@@ -186,20 +189,20 @@ public final class ComposableContentLambda implements rd0 {
                 return ContextMenuUi_androidKt.b(
                         (ContextMenuColors) firstArg,
                         (Modifier) thirdArg,
-                        (ud0) secondArg,
+                        (Function3) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 11:
                 return ConversationEndedCardKt.c(
                         (Modifier) firstArg,
-                        (od0) secondArg,
+                        (Function0) secondArg,
                         (ComposerState.ConversationEnded) thirdArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 12:
                 return ConversationErrorScreenKt.b(
                         (ConversationUiState.Error) firstArg,
-                        (od0) secondArg,
+                        (Function0) secondArg,
                         (Modifier) thirdArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
@@ -223,9 +226,9 @@ public final class ComposableContentLambda implements rd0 {
             case 15:
                 // secondArg is passed first here, matching the dedicated constructor for case 15.
                 return ExposedDropdownMenuPopup_androidKt.c(
-                        (od0) secondArg,
+                        (Function0) secondArg,
                         (PopupPositionProvider) firstArg,
-                        (rd0) thirdArg,
+                        (Function2) thirdArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 16:
@@ -246,21 +249,21 @@ public final class ComposableContentLambda implements rd0 {
                 return HelpCenterScreenKt.a(
                         (HelpCenterViewModel) firstArg,
                         (List) thirdArg,
-                        (od0) secondArg,
+                        (Function0) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 19:
                 return HomeCardScaffoldKt.a(
                         (Modifier) firstArg,
                         (String) thirdArg,
-                        (rd0) secondArg,
+                        (Function2) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 20:
                 return HomeHeaderKt.c(
                         (Modifier) firstArg,
                         (HomeUiState.Error.ErrorHeader) thirdArg,
-                        (od0) secondArg,
+                        (Function0) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 21:
@@ -281,7 +284,7 @@ public final class ComposableContentLambda implements rd0 {
                 return IntercomCardKt.b(
                         (Modifier) firstArg,
                         (IntercomCardStyle.Style) thirdArg,
-                        (ud0) secondArg,
+                        (Function3) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 24:
@@ -301,21 +304,21 @@ public final class ComposableContentLambda implements rd0 {
                         firstArg,
                         changedBits,
                         (LazyLayoutPinnedItemList) thirdArg,
-                        (rd0) secondArg,
+                        (Function2) secondArg,
                         changedFlags,
                         (Composer) param1, (Integer) param2);
             case 26:
                 return ListItemKt.c(
                         (List) firstArg,
                         (Modifier) thirdArg,
-                        (rd0) secondArg,
+                        (Function2) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 27:
                 return NavigationDrawerKt.A(
-                        (rd0) firstArg,
+                        (Function2) firstArg,
                         (Modifier) thirdArg,
-                        (rd0) secondArg,
+                        (Function2) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
             case 28:
@@ -331,7 +334,7 @@ public final class ComposableContentLambda implements rd0 {
                 return SnackbarHostKt.c(
                         (SnackbarHostState) firstArg,
                         (Modifier) thirdArg,
-                        (ud0) secondArg,
+                        (Function3) secondArg,
                         changedBits, changedFlags,
                         (Composer) param1, (Integer) param2);
         }
@@ -341,7 +344,7 @@ public final class ComposableContentLambda implements rd0 {
      * Fixes caseIndex to 15 so callers need not pass it; the parameter order mirrors the call in
      * case 15.
      */
-    public ComposableContentLambda(od0 secondArg, PopupPositionProvider firstArg, rd0 thirdArg, int changedBits,
+    public ComposableContentLambda(Function0 secondArg, PopupPositionProvider firstArg, Function2 thirdArg, int changedBits,
             int changedFlags) {
         this.caseIndex = 15;
         this.secondArg = secondArg;

@@ -32,6 +32,8 @@ import io.intercom.android.sdk.ui.theme.IntercomTypography;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose-scope entry for many composables: caseId picks the target, and four generic slots

@@ -20,12 +20,13 @@ import io.intercom.android.sdk.survey.ui.questiontype.files.FileAttachmentListKt
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadErrorComponentKt;
 import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadProgressComponentKt;
 import io.intercom.android.sdk.tickets.FIleAttachmentListKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback that runs one of thirty composables, picked by kind, with the stored
  * argument.
  */
-public final class ComposableDispatcher2 implements rd0 {
+public final class ComposableDispatcher2 implements Function2 {
     public final int kind;
     public final int argument;
 

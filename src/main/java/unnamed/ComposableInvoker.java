@@ -8,8 +8,9 @@ import io.intercom.android.sdk.survey.ui.questiontype.files.FileAttachmentListKt
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableInvoker implements rd0 {
+public final class ComposableInvoker implements Function2 {
     public final int selector;
     public final List items;
     public final Function1 onClick;

@@ -11,13 +11,16 @@ import java.io.Serializable;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Shared restart lambda for several composables. kind picks the composable that invoke calls, and
  * first, second and third are cast to that composable's argument types, so each constructor must
  * store values in the slots its kind reads.
  */
-public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunction {
+public final class ComposableLambdaImpl extends Lambda implements Function2 {
     public final int changedBits;
     public final boolean flag;
     public final int kind;
@@ -97,8 +100,8 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
         this.kind = 11;
         this.first = quizSummary;
         this.flag = flag;
-        this.second = (LambdaBase) onClick;
-        this.third = (LambdaBase) onLongClick;
+        this.second = (Lambda) onClick;
+        this.third = (Lambda) onLongClick;
         this.changedBits = changedBits;
     }
 
@@ -147,7 +150,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 // before updateChangedFlags adjusts it.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 AddressElementUiKt.renderAddressList(this.flag, addressElement, set, cardBrandInfo, composer, updateChangedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -156,7 +159,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 CardBrandInfo cardBrandInfo2 = (CardBrandInfo) this.third;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 RowElementUi.render(this.flag, rowElement, set2, cardBrandInfo2, composer2, updateChangedFlags2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -165,7 +168,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 CardBrandInfo cardBrandInfo3 = (CardBrandInfo) this.third;
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 SectionElementUi.render(this.flag, sectionElement, set3, cardBrandInfo3, composer3, updateChangedFlags3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 3 and 4 share one layout (label, option state, callback) and differ only in
             // the renderer called.
             case 3:
@@ -176,7 +179,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 Function1 function1 = (Function1) this.third;
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 OptionRowUi.render(str, this.flag, optionState, function1, composer4, updateChangedFlags4);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -184,7 +187,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 OptionState optionState2 = (OptionState) this.second;
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 OptionRowUi.renderVariant(str2, this.flag, optionState2, (Function1) this.third, composer5, updateChangedFlags5);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -193,7 +196,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 CardBrandInfo cardBrandInfo4 = (CardBrandInfo) this.third;
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 FieldElementUi.render(fieldElement, this.flag, set4, cardBrandInfo4, composer6, updateChangedFlags6);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -202,14 +205,14 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // Here second is the click callback and third is the modifier.
                 TextButtonUi.render(str3, this.flag, (NoArgFunction) this.second, modifier, composer7, updateChangedFlags7);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 CodeInputElement codeInput = (CodeInputElement) this.first;
                 int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 CodeInputUi.render(this.flag, codeInput, composer8, updateChangedFlags8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -219,7 +222,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // The three strings are passed in slot order, with flag passed third.
                 PaymentMethodRowButtonKt.TitleContent(str4, str5, this.flag, str6, composer9, updateChangedFlags9);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -228,7 +231,7 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 NoArgFunction onClick = (NoArgFunction) this.third;
                 int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 TransitionSpec.renderItem(topic, item, this.flag, onClick, composer10, updateChangedFlags10);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
@@ -237,39 +240,39 @@ public final class ComposableLambdaImpl extends LambdaBase implements TwoArgFunc
                 ActionHandler actionHandler2 = (ActionHandler) this.third;
                 int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 QAViewKt.qaCustomHeader(qAContentState, actionHandler, actionHandler2, this.flag, composer11, updateChangedFlags11);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 QuizSummary2 quiz = (QuizSummary2) this.first;
-                LambdaBase onClick2 = (LambdaBase) this.second;
-                LambdaBase onLongClick = (LambdaBase) this.third;
+                Lambda onClick2 = (Lambda) this.second;
+                Lambda onLongClick = (Lambda) this.third;
                 int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 QuizViewKt.LastPracticeCardCommon(quiz, this.flag, (NoArgFunction) onClick2, (NoArgFunction) onLongClick, composer12, updateChangedFlags12);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 QuizViewKt.preferenceCardView((PracticePreferences) this.first, (ReceiverAdapter) this.second, (Modifier) this.third, this.flag, composer13, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Same slot layout as case 0, but drawn by ElementSectionUi.
             case 13:
                 Composer composer14 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 ElementSectionUi.render(this.flag, (AddressElement) this.first, (Set) this.second, (CardBrandInfo) this.third, composer14, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 ContentItemUi.render(this.flag, (ContentItem) this.first, (Set) this.second, (CardBrandInfo) this.third, composer15, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind outside 0–14 lands here, including the kind-15 constructor's; first must
             // then be an AddressElement.
             default:
                 Composer composer16 = (Composer) composerObject;
                 ((Number) changedObject).intValue();
                 TextFieldUi.render(this.flag, (AddressElement) this.first, (CardBrandInfo) this.third, (TextFieldConfig) this.second, composer16, RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -15,18 +15,19 @@ import io.intercom.android.sdk.m5.conversation.ui.components.LazyMessageListKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda for two composables, chosen by id; the constructor used sets id.
  */
-public final class ComposableLambdaWrapper2 implements TwoArgFunction {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final int id;
     /**
      * Fields are shared between both layouts, so their names follow the text field case only.
      */
     public final Object $receiver;
     public final Object $value;
-    public final TwoArgFunction $innerTextField;
+    public final Function2 $innerTextField;
     public final boolean $enabled;
     public final boolean $singleLine;
     /**
@@ -59,7 +60,7 @@ public final class ComposableLambdaWrapper2 implements TwoArgFunction {
     public final int $$changed1;
     public final int $$default;
 
-    public ComposableLambdaWrapper2(TextFieldDefaults $this$TextField, String $value, TwoArgFunction $innerTextField, boolean $enabled, boolean $singleLine, VisualTransformation $visualTransformation, InteractionSource $interactionSource, boolean $isError, TwoArgFunction $label, TwoArgFunction $placeholder, TwoArgFunction $leadingIcon, TwoArgFunction $trailingIcon, Shape $shape, TextFieldColors $colors, PaddingValues $contentPadding, TwoArgFunction $content, int $$changed, int $$changed1, int $$default) {
+    public ComposableLambdaWrapper2(TextFieldDefaults $this$TextField, String $value, Function2 $innerTextField, boolean $enabled, boolean $singleLine, VisualTransformation $visualTransformation, InteractionSource $interactionSource, boolean $isError, Function2 $label, Function2 $placeholder, Function2 $leadingIcon, Function2 $trailingIcon, Shape $shape, TextFieldColors $colors, PaddingValues $contentPadding, Function2 $content, int $$changed, int $$changed1, int $$default) {
         super();
         // Id 1 selects TextFieldDefaults.c in invoke.
         this.id = 1;
@@ -93,11 +94,11 @@ public final class ComposableLambdaWrapper2 implements TwoArgFunction {
                 return LazyMessageListKt.e((Modifier) this.$receiver, (List) this.$value, (LazyListState) this.$visualTransformation, (Function1) this.$interactionSource, (Function1) this.$label, (Function1) this.$placeholder, (Function1) this.$leadingIcon, (Function1) this.$trailingIcon, (NoArgFunction) this.$contentPadding, (Function1) this.$shape, this.$enabled, (Function1) this.$colors, this.$singleLine, this.$innerTextField, this.$isError, (NoArgFunction) this.$content, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, ((Integer) changed).intValue());
             default:
                 // Casts here rely on the types the id 1 constructor stored.
-                return TextFieldDefaults.c((TextFieldDefaults) this.$receiver, (String) this.$value, this.$innerTextField, this.$enabled, this.$singleLine, (VisualTransformation) this.$visualTransformation, (InteractionSource) this.$interactionSource, this.$isError, (TwoArgFunction) this.$label, (TwoArgFunction) this.$placeholder, (TwoArgFunction) this.$leadingIcon, (TwoArgFunction) this.$trailingIcon, (Shape) this.$shape, (TextFieldColors) this.$colors, (PaddingValues) this.$contentPadding, (TwoArgFunction) this.$content, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, ((Integer) changed).intValue());
+                return TextFieldDefaults.c((TextFieldDefaults) this.$receiver, (String) this.$value, this.$innerTextField, this.$enabled, this.$singleLine, (VisualTransformation) this.$visualTransformation, (InteractionSource) this.$interactionSource, this.$isError, (Function2) this.$label, (Function2) this.$placeholder, (Function2) this.$leadingIcon, (Function2) this.$trailingIcon, (Shape) this.$shape, (TextFieldColors) this.$colors, (PaddingValues) this.$contentPadding, (Function2) this.$content, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    public ComposableLambdaWrapper2(Modifier $modifier, List $items, LazyListState $listState, Function1 $onItemClick, Function1 $onRetryClick, Function1 $onReplyClick, Function1 $onSubmit, Function1 $onActionClick, NoArgFunction $onScrolledToEnd, Function1 $onLinkClick, boolean $showLoading, Function1 $onImageClick, boolean $expanded, TwoArgFunction $header, boolean $animate, NoArgFunction $onDismiss, int $$changed, int $$changed1, int $$default) {
+    public ComposableLambdaWrapper2(Modifier $modifier, List $items, LazyListState $listState, Function1 $onItemClick, Function1 $onRetryClick, Function1 $onReplyClick, Function1 $onSubmit, Function1 $onActionClick, NoArgFunction $onScrolledToEnd, Function1 $onLinkClick, boolean $showLoading, Function1 $onImageClick, boolean $expanded, Function2 $header, boolean $animate, NoArgFunction $onDismiss, int $$changed, int $$changed1, int $$default) {
         super();
         // Id 0 selects LazyMessageListKt.e; these fields are reused under unrelated names.
         this.id = 0;

@@ -14,6 +14,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 import io.intercom.android.sdk.m5.home.ui.components.LegacyMessengerAppCardKt;
 import io.intercom.android.sdk.ui.component.IntercomCardStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dispatches on switchingField to one of five composable calls, handing over the two stored

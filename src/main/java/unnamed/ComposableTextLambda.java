@@ -10,12 +10,13 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body shared by two text variants; mode picks which BasicTextKt entry point runs
  * and how text and extra are cast.
  */
-public final class ComposableTextLambda implements TwoArgFunction {
+public final class ComposableTextLambda implements Function2 {
    public final int mode;
    public final CharSequence text;
    public final Modifier modifier;

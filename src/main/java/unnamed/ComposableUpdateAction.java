@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition entry that re-invokes the draggable floating video player with the arguments it
  * captured.
  */
-public final class ComposableUpdateAction extends LambdaBase implements Function2 {
+public final class ComposableUpdateAction extends Lambda implements Function2 {
     public final ComposableState $player;
     public final long $height;
     public final long $offsetX;

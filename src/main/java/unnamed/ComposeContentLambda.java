@@ -9,12 +9,16 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving many screens; id picks which content to render with arg1 and
  * arg2.
  */
-public final class ComposeContentLambda extends fu0 implements rd0 {
+public final class ComposeContentLambda extends Lambda implements Function2 {
     public final int id;
     public final Object arg1;
     public final Object arg2;
@@ -27,7 +31,7 @@ public final class ComposeContentLambda extends fu0 implements rd0 {
         super(2);
         this.id = 12;
         this.arg1 = paymentMethodSelection;
-        this.arg2 = (fu0) function1;
+        this.arg2 = (Lambda) function1;
         this.changed = i;
     }
 
@@ -45,7 +49,7 @@ public final class ComposeContentLambda extends fu0 implements rd0 {
     /**
      * Fixes id to 9; note the modifier goes into arg2 and the function into arg1, matching case 9.
      */
-    public ComposeContentLambda(Modifier modifier, od0 function, int i) {
+    public ComposeContentLambda(Modifier modifier, Function0 function, int i) {
         super(2);
         this.id = 9;
         this.arg2 = modifier;
@@ -63,108 +67,108 @@ public final class ComposeContentLambda extends fu0 implements rd0 {
                 // OR-ing 1 into changed forces the recomposition flags to mark this call as
                 // needing re-execution with the captured arguments.
                 DispatcherViews.Content((Dispatcher) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 1:
                 CheckUtil.Content((Uc1) this.arg1, (String) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 2:
                 EditPaymentMethodState state = (EditPaymentMethodState) this.arg1;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function1 = (Function1) this.arg2;
                 EditPaymentMethodViews.StateContent(state, function1, composer, updateChangedFlags);
-                return VS1.a;
+                return Unit.INSTANCE;
             case 3:
                 EditPaymentMethodViews.Content((EditPaymentMethod) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 4:
-                SupportChatView.CustomerSupportView((od0) this.arg1, (AppStateViewModel) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                SupportChatView.CustomerSupportView((Function0) this.arg1, (AppStateViewModel) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 5:
                 CardFormState cardFormState = (CardFormState) this.arg1;
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Function1 function12 = (Function1) this.arg2;
                 CardFormViews.Content(cardFormState, function12, composer, updateChangedFlags2);
-                return VS1.a;
+                return Unit.INSTANCE;
             case 6:
                 CardFormViews.ProgressContent((ProgressHolder) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 7:
                 HomeViewKt.autoScrollingCarousel((List) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 8:
-                HomeViewKt.customContent((PostItem) this.arg1, (od0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                HomeViewKt.customContent((PostItem) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
             case 9:
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier = (Modifier) this.arg2;
-                od0 function = (od0) this.arg1;
+                Function0 function = (Function0) this.arg1;
                 // This helper takes flags first and the modifier last, unlike most cases.
                 HomeViewKt.studyPlanCard(updateChangedFlags3, function, composer, modifier);
-                return VS1.a;
+                return Unit.INSTANCE;
             case 10:
                 RowTextViews.Content((RowScope) this.arg1, (String) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 11:
                 ButtonActionViews.Content((ButtonAction) this.arg1, (NavLambda) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 12:
                 PaymentMethodSelectionViews.Content((PaymentMethodSelection) this.arg1, (Function1) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 13:
                 PaymentMethodSelectionViews.OptionsContent((PaymentMethodSelection) this.arg1, (SelectionOptions) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 14:
                 PaymentManagerViews.Content((PaymentManager) this.arg1, (Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 15:
                 ((G21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 16:
                 ((H21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 17:
                 ((J21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 18:
                 ((K21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 19:
                 ((L21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 20:
                 ((M21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 21:
                 ((N21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 22:
                 ((R21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 23:
                 ((S21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 24:
                 ((T21) this.arg1).n((Modifier) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 25:
                 SheetContent.Content((BoxScope) this.arg1, (ScreenState) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 26:
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 Modifier modifier2 = (Modifier) this.arg2;
                 // Same flags-first, modifier-last order as case 9.
-                LifecycleViews.ActionContent(updateChangedFlags5, (od0) this.arg1, composer, modifier2);
-                return VS1.a;
+                LifecycleViews.ActionContent(updateChangedFlags5, (Function0) this.arg1, composer, modifier2);
+                return Unit.INSTANCE;
             case 27:
                 LifecycleViews.LifecycleContent((LifecycleCallback) this.arg1, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 28:
                 TextResourceViews.Content((String) this.arg1, (Integer) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                return Unit.INSTANCE;
             // Any id above 28 renders the box overlay content, so unknown ids do not throw here.
             default:
-                BoxOverlayViews.Content((BoxScope) this.arg1, (od0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return VS1.a;
+                BoxOverlayViews.Content((BoxScope) this.arg1, (Function0) this.arg2, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -64,9 +64,9 @@ class ComposeContentLambda2(val kind: Int, val primary: Any?, val secondary: Any
                     // "Register" or "Send Verification Code", depending on the boolean read from
                     // `secondary`.
                     TextKt.Text_Nvy7gAk(
-                        if (((primary as MutableState<*>).value as Number).toInt() == 0) Localizer.translate("Login")
-                        else if (LoginViewKt.readBoolean(secondary as State<*>)) Localizer.translate("Register")
-                        else Localizer.translate("Send Verification Code"),
+                        if (((primary as MutableState<*>).value as Number).toInt() == 0) StringResources.translate("Login")
+                        else if (LoginViewKt.readBoolean(secondary as State<*>)) StringResources.translate("Register")
+                        else StringResources.translate("Send Verification Code"),
                         null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 262142)
                     if (ComposerKt.isTraceInProgress()) {

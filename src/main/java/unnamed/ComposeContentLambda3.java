@@ -20,12 +20,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One three-argument lambda class shared by many call sites; branch picks the body and captured
  * holds the single value that body closes over, so each branch casts it to its own type.
  */
-public final class ComposeContentLambda3 extends fu0 implements ud0 {
+public final class ComposeContentLambda3 extends Lambda implements Function3 {
     public final int branch;
     public final Object captured;
 
@@ -48,8 +55,8 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 boolean editRequested = ((Boolean) arg2).booleanValue();
                 dN paymentSheetHolder = (dN) this.captured;
                 aM paymentSheetConfig = paymentSheetHolder.d;
-                dD0.q(reviewState, "customerState");
-                dD0.q(selectionConfirmationState, "selectionConfirmationState");
+                Intrinsics.checkNotNullParameter(reviewState, "customerState");
+                Intrinsics.checkNotNullParameter(selectionConfirmationState, "selectionConfirmationState");
                 List customerPaymentOptions = reviewState.a;
                 kZ0 customerPaymentOption = reviewState.c;
                 f11 selectedPaymentOption = reviewState.b;
@@ -58,7 +65,7 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 boolean editing = editRequested && reviewState.g;
                 // A change is only reported outside edit mode and when the holder's current option
                 // differs from the selected one.
-                boolean selectionChanged = !editing && !dD0.h(paymentSheetHolder.a, selectedPaymentOption);
+                boolean selectionChanged = !editing && !Intrinsics.areEqual(paymentSheetHolder.a, selectedPaymentOption);
                 String title = paymentSheetConfig.n;
                 boolean enabled = ((Boolean) paymentSheetHolder.i.invoke()).booleanValue();
                 boolean stateFlag = reviewState.e;
@@ -79,9 +86,9 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 String number = (String) arg0;
                 List brands = (List) arg1;
                 Zq selectedBrand = (Zq) arg2;
-                dD0.q(number, "number");
-                dD0.q(brands, "brands");
-                dD0.q(selectedBrand, "chosen");
+                Intrinsics.checkNotNullParameter(number, "number");
+                Intrinsics.checkNotNullParameter(brands, "brands");
+                Intrinsics.checkNotNullParameter(selectedBrand, "chosen");
                 PR cardBrandSectionState = (PR) this.captured;
                 boolean choiceEnabled = cardBrandSectionState.k;
                 Vq cardBrandSource = cardBrandSectionState.r;
@@ -95,7 +102,7 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                     // below.
                     jM1 selectedItem = brands.size() == 1 ? new jM1(((Zq) brands.get(0)).l, Me.V(((Zq) brands.get(0)).m), ((Zq) brands.get(0)).n) : selectedBrand != Zq.Unknown ? new jM1(selectedBrand.l, Me.V(selectedBrand.m), selectedBrand.n) : null;
                     Iterable iterable = brands;
-                    ArrayList items = new ArrayList(iz.n0(iterable, 10));
+                    ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         Zq brand = (Zq) iterator.next();
@@ -110,7 +117,7 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                     return new mM1(cardBrandSource.a().n.m.n, false, null, 10);
                 }
                 Iterable possibleBrands = d10.i(number);
-                ArrayList icons = new ArrayList(iz.n0(possibleBrands, 10));
+                ArrayList icons = new ArrayList(CollectionsKt.collectionSizeOrDefault(possibleBrands, 10));
                 Iterator iconIterator = possibleBrands.iterator();
                 while (iconIterator.hasNext()) {
                     icons.add(new mM1(((Zq) iconIterator.next()).n, false, null, 10));
@@ -118,7 +125,7 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 // At most three icons are shown; with five possible brands, three are shown and
                 // the two after the first three go to the overflow list.
                 List shownIcons = gz.g1(3, icons);
-                ArrayList overflowIcons = new ArrayList(iz.n0(possibleBrands, 10));
+                ArrayList overflowIcons = new ArrayList(CollectionsKt.collectionSizeOrDefault(possibleBrands, 10));
                 Iterator overflowIterator = possibleBrands.iterator();
                 while (overflowIterator.hasNext()) {
                     overflowIcons.add(new mM1(((Zq) overflowIterator.next()).n, false, null, 10));
@@ -129,7 +136,7 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 List paymentMethods = (List) arg0;
                 jY paymentMethodSelection = (jY) arg1;
                 boolean manageable = ((Boolean) arg2).booleanValue();
-                dD0.q(paymentMethods, "paymentMethods");
+                Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
                 ((bU) this.captured).getClass();
                 // No selection always yields NONE, whatever the list holds.
                 if (paymentMethodSelection == null) {
@@ -153,7 +160,7 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(animatedVisibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1471340973, changed, -1, "com.stripe.android.paymentsheet.ui.PaymentSheetScreen.<anonymous>.<anonymous> (PaymentSheetScreen.kt:83)");
                 }
@@ -161,13 +168,13 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 LazyItemScope item = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 // The masked changed bits equal 16 only when the arguments are unchanged; the body
                 // is skipped only if the composer also allows skipping, otherwise the content is
                 // recomposed.
@@ -175,20 +182,20 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1865979139, changed, -1, "com.anshi.sqe.ProfileContent.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:240)");
                     }
-                    ProfileView.FeedbackSection((od0) this.captured, composer, 0);
+                    ProfileView.FeedbackSection((Function0) this.captured, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(529625507, changed, -1, "com.anshi.sqe.QuestionTypeSection.<anonymous>.<anonymous>.<anonymous> (QuizView.kt:2406)");
@@ -200,13 +207,13 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1191393585, changed, -1, "com.anshi.sqe.SQE2QuestionDetailView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuizView.kt:8621)");
                 }
@@ -214,13 +221,13 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 LazyItemScope item = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1915925235, changed, -1, "com.anshi.sqe.SQE2View.<anonymous>.<anonymous>.<anonymous> (QuizView.kt:7625)");
@@ -232,13 +239,13 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LazyItemScope item = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1184293156, changed, -1, "com.anshi.sqe.CourseCardView.<anonymous>.<anonymous> (SQE1CourseDetailView.kt:576)");
@@ -254,13 +261,13 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 LazyItemScope item = (LazyItemScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(198001431, changed, -1, "com.anshi.sqe.FLKOptionCard.<anonymous>.<anonymous> (SQE1CourseDetailView.kt:909)");
@@ -274,13 +281,13 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(744271686, changed, -1, "com.anshi.sqe.StudyPlanContent.<anonymous>.<anonymous> (StudyPlanTimelineView.kt:624)");
@@ -295,13 +302,13 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 ColumnScope scope = (ColumnScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(scope, "$this$DatePickerDialog");
+                Intrinsics.checkNotNullParameter(scope, "$this$DatePickerDialog");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-306477600, changed, -1, "com.anshi.sqe.DatePickerField.<anonymous> (StudyView.kt:1768)");
@@ -313,14 +320,14 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
                 Chapter2 chapter = (Chapter2) this.captured;
-                dD0.q(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-500431794, changed, -1, "com.anshi.sqe.SQE2ChapterCard.<anonymous>.<anonymous>.<anonymous> (StudyView.kt:4580)");
@@ -345,20 +352,20 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 String examDate = (String) arg0;
                 String startDate = (String) arg1;
                 int value = ((Number) arg2).intValue();
-                dD0.q(examDate, "examDate");
-                dD0.q(startDate, "startDate");
+                Intrinsics.checkNotNullParameter(examDate, "examDate");
+                Intrinsics.checkNotNullParameter(startDate, "startDate");
                 ListState2 listState = (ListState2) this.captured;
                 // Loading starts in the list state's scope before onDatesSubmitted is called, so
                 // the submit notification follows the launch.
-                rQ.L(Me.W(listState), null, null, new RetryingLoaderJob(startDate, examDate, value, listState, null, 5), 3);
+                BuildersKt.launch$default(Me.W(listState), null, null, new RetryingLoaderJob(startDate, examDate, value, listState, null, 5), 3, null);
                 listState.onDatesSubmitted();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             // Every branch number without a case, not only 15, lands here and casts captured to
             // DayItem.
@@ -366,7 +373,7 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 RowScope scope = (RowScope) arg0;
                 Composer composer = (Composer) arg1;
                 int changed = ((Number) arg2).intValue();
-                dD0.q(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 if ((changed & 81) != 16 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1441745439, changed, -1, "com.anshi.sqe.StudyCardItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyView.kt:636)");
@@ -378,7 +385,7 @@ public final class ComposeContentLambda3 extends fu0 implements ud0 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             }
         }
     }

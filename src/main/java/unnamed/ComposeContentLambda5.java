@@ -8,6 +8,7 @@ import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.state.ToggleableState;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeContentLambda5 implements Function2 {
     public final int variant;

@@ -22,6 +22,8 @@ import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers {
     public static void lineRelativeVerticalClose(PathBuilder pathBuilder, float f, float f2, float f3) {
@@ -155,8 +157,8 @@ public abstract class ComposeHelpers {
      */
     public static int checkedIntValue(Number number, AnimatedContentScope animatedContentScope, String str, BackStackEntry backStackEntry, String str2) {
         int intValue = number.intValue();
-        NullChecks.checkParameterNotNull(animatedContentScope, str);
-        NullChecks.checkParameterNotNull(backStackEntry, str2);
+        Intrinsics.checkNotNullParameter(animatedContentScope, str);
+        Intrinsics.checkNotNullParameter(backStackEntry, str2);
         return intValue;
     }
 
@@ -219,7 +221,7 @@ public abstract class ComposeHelpers {
      * Measure policy goes to composer and the locals to composer2; the composite-key setter is
      * returned for the caller to apply next.
      */
-    public static TwoArgFunction setMeasureAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
+    public static Function2 setMeasureAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
         Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
         Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();

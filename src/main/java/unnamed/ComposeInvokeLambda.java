@@ -7,12 +7,15 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recomposition lambda that calls ListPicker again with the arguments captured from the first
  * call.
  */
-public final class ComposeInvokeLambda extends LambdaBase implements rd0 {
+public final class ComposeInvokeLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final List items;
 
@@ -52,6 +55,6 @@ public final class ComposeInvokeLambda extends LambdaBase implements rd0 {
         int flags = this.flags;
         // The composer's int argument is ignored; only the captured flags are passed on.
         ListPickerKt.ListPicker(this.enabled, this.items, this.label, this.secondaryItems, this.onSelect, this.colors, this.shape, this.onChange, this.modifier, this.onClickAction, composer, updatedFlags, flags);
-        return VS1.a;
+        return Unit.INSTANCE;
     }
 }

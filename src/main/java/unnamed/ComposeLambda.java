@@ -7,12 +7,16 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One lambda class for four composables, chosen by lambdaKind; the constructors fix the kind and
  * the meaning of each shared field.
  */
-public final class ComposeLambda extends LambdaBase implements Function2 {
+public final class ComposeLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final Object firstArg;
     public final boolean flag;

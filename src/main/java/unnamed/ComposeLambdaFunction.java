@@ -21,13 +21,19 @@ import com.stripe.android.view.CardMultilineWidget;
 import com.stripe.android.view.CardNumberEditText;
 
 import java.util.Arrays;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Each kind value selects one branch of invoke, and each branch casts captured and both arguments
  * to its own types. A kind paired with the wrong captured object fails with ClassCastException
  * when invoke runs, not when the object is built.
  */
-public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFunction {
+public final class ComposeLambdaFunction extends Lambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -38,7 +44,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
     public ComposeLambdaFunction(NoArgFunction onClick) {
         super(2);
         this.kind = 23;
-        this.captured = (LambdaBase) onClick;
+        this.captured = (Lambda) onClick;
     }
 
     @Override
@@ -96,7 +102,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
@@ -112,13 +118,13 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 boolean isChecked = ((Boolean) p1).booleanValue();
                 String fieldValue = (String) p2;
                 // A null fieldValue throws here instead of being stored in the entry.
-                Checks.checkNotNullParameter(fieldValue, "fieldValue");
+                Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
                 FieldIdentifierHolder holder = (FieldIdentifierHolder) captured;
                 // Always returns exactly one entry, pairing the holder's identifier with the value
                 // and checked state.
@@ -127,64 +133,64 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
             case 3: {
                 LifecycleHolder lifecycleOwner = (LifecycleHolder) p1;
                 OnBehalfOfChecker viewModel = (OnBehalfOfChecker) p2;
-                Checks.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
-                Checks.checkNotNullParameter(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 CardFormView view = (CardFormView) captured;
                 // With no value on the view, the view model keeps whatever onBehalfOf it already
                 // had.
                 if (view.getOnBehalfOf() == null) {
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The setter runs only on a real change, so an equal value triggers no update.
-                if (!Checks.areEqual(viewModel.onBehalfOf, view.getOnBehalfOf())) {
+                if (!Intrinsics.areEqual(viewModel.onBehalfOf, view.getOnBehalfOf())) {
                     viewModel.setOnBehalfOf(view.getOnBehalfOf());
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 LifecycleHolder lifecycleOwner = (LifecycleHolder) p1;
                 OnBehalfOfChecker viewModel = (OnBehalfOfChecker) p2;
-                Checks.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
-                Checks.checkNotNullParameter(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 CardInputWidget widget = (CardInputWidget) captured;
                 // Same sync as the form view, but the details task below launches whether or not
                 // onBehalfOf is set.
-                if (widget.getOnBehalfOf() != null && !Checks.areEqual(viewModel.onBehalfOf, widget.getOnBehalfOf())) {
+                if (widget.getOnBehalfOf() != null && !Intrinsics.areEqual(viewModel.onBehalfOf, widget.getOnBehalfOf())) {
                     viewModel.setOnBehalfOf(widget.getOnBehalfOf());
                 }
-                MutableFlow eligibility = viewModel.eligibility;
+                MutableStateFlow eligibility = viewModel.eligibility;
                 LifecycleState state = LifecycleState.DESTROYED;
                 // The task runs in the lifecycle owner's scope, so its lifetime is bound to that
                 // owner.
-                CoroutineLauncher.launch(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, widget), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch$default(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, widget), 3, null);
+                return Unit.INSTANCE;
             }
             case 5: {
                 LifecycleHolder lifecycleOwner = (LifecycleHolder) p1;
                 OnBehalfOfChecker viewModel = (OnBehalfOfChecker) p2;
-                Checks.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
-                Checks.checkNotNullParameter(viewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
                 CardMultilineWidget widget = (CardMultilineWidget) captured;
-                if (widget.getOnBehalfOf() != null && !Checks.areEqual(viewModel.onBehalfOf, widget.getOnBehalfOf())) {
+                if (widget.getOnBehalfOf() != null && !Intrinsics.areEqual(viewModel.onBehalfOf, widget.getOnBehalfOf())) {
                     viewModel.setOnBehalfOf(widget.getOnBehalfOf());
                 }
-                MutableFlow eligibility = viewModel.eligibility;
+                MutableStateFlow eligibility = viewModel.eligibility;
                 LifecycleState state = LifecycleState.DESTROYED;
-                CoroutineLauncher.launch(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, widget), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch$default(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, widget), 3, null);
+                return Unit.INSTANCE;
             }
             case 6: {
                 LifecycleHolder lifecycleOwner = (LifecycleHolder) p1;
                 OnBehalfOfChecker viewModel = (OnBehalfOfChecker) p2;
-                Checks.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
-                Checks.checkNotNullParameter(viewModel, "viewModel");
-                MutableFlow eligibility = viewModel.eligibility;
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "$this$doWithCardWidgetViewModel");
+                Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+                MutableStateFlow eligibility = viewModel.eligibility;
                 CardNumberEditText editText = (CardNumberEditText) captured;
                 LifecycleState state = LifecycleState.DESTROYED;
                 // Unlike the widget branches, this one never syncs onBehalfOf; it only starts the
                 // task.
-                CoroutineLauncher.launch(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, editText), 3);
-                return UnitResult.INSTANCE;
+                BuildersKt.launch$default(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, editText), 3, null);
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) p1;
@@ -247,9 +253,9 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                 // Comparison is by key only. Example with pinned key p: first p gives -1; second p
                 // gives 1; keys b and c give 0.
                 int result = 1;
-                if (Checks.areEqual(firstKey, pinned.key)) {
+                if (Intrinsics.areEqual(firstKey, pinned.key)) {
                     result = -1;
-                } else if (!Checks.areEqual(second.key, pinned.key)) {
+                } else if (!Intrinsics.areEqual(second.key, pinned.key)) {
                     // Zero for two non-pinned items lets a stable sort keep their existing order:
                     // b, p, c sorts to p, b, c.
                     result = 0;
@@ -261,13 +267,13 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                 boolean flag = ((Boolean) p2).booleanValue();
                 PaymentSheetHolder holder = (PaymentSheetHolder) captured;
                 holder.dispatch(new PendingRequest(label, flag));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 CardBrand brand = (CardBrand) p1;
                 String fieldValue = (String) p2;
-                Checks.checkNotNullParameter(brand, "brand");
-                Checks.checkNotNullParameter(fieldValue, "fieldValue");
+                Intrinsics.checkNotNullParameter(brand, "brand");
+                Intrinsics.checkNotNullParameter(fieldValue, "fieldValue");
                 CardBrandFieldSpec spec = (CardBrandFieldSpec) captured;
                 CardNumberRules rules = spec.config;
                 // The length limit comes from the brand, so changing brand changes which lengths
@@ -292,7 +298,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) p1;
@@ -308,13 +314,13 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 HintSlot prependHint = (HintSlot) p1;
                 HintSlot appendHint = (HintSlot) p2;
-                Checks.checkNotNullParameter(prependHint, "prependHint");
-                Checks.checkNotNullParameter(appendHint, "appendHint");
+                Intrinsics.checkNotNullParameter(prependHint, "prependHint");
+                Intrinsics.checkNotNullParameter(appendHint, "appendHint");
                 ViewportHint hintReceiver = (ViewportHint) captured;
                 // Prepend and append are judged independently, so one hint may go to both, either,
                 // or neither channel.
@@ -328,7 +334,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                     appendHint.lastHint = hintReceiver;
                     appendHint.channel.offer(hintReceiver);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) p1;
@@ -345,7 +351,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -362,7 +368,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) p1;
@@ -379,7 +385,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) p1;
@@ -396,7 +402,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
@@ -416,12 +422,12 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 String value = (String) p1;
                 Integer minLength = (Integer) p2;
-                Checks.checkNotNullParameter(value, "value");
+                Intrinsics.checkNotNullParameter(value, "value");
                 // A null minLength counts as 0. Example: "12" with minLength 3 gives false, unless
                 // allowsPartial is set, which always gives true.
                 return !(value.length() < (minLength != null ? minLength.intValue() : 0) && !((FocusController) captured).allowsPartial);
@@ -442,7 +448,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) p1;
@@ -478,7 +484,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) p1;
@@ -495,7 +501,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) p1;
@@ -512,7 +518,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) p1;
@@ -528,7 +534,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) p1;
@@ -544,7 +550,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 int count = ((Number) p1).intValue();
@@ -581,7 +587,7 @@ public final class ComposeLambdaFunction extends LambdaBase implements TwoArgFun
             default: {
                 CharSequence text = (CharSequence) p1;
                 int startIndex = ((Number) p2).intValue();
-                Checks.checkNotNullParameter(text, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(text, "$this$$receiver");
                 // Matching is case-sensitive and starts at startIndex.
                 int occurrenceIndex = StringUtils.indexOfAny(text, (char[]) captured, startIndex, false);
                 // Returns null when no character matches. Otherwise it wraps the found index with

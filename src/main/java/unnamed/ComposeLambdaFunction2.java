@@ -20,12 +20,22 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda chosen by kind. The three Object fields hold different types in each case,
  * and each case casts them itself. Kind 7 or higher takes the default branch.
  */
-public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
+public final class ComposeLambdaFunction2 extends Lambda implements Function2 {
 
     public final int kind;
     public final Object callback;
@@ -44,36 +54,36 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
      * kind is fixed at 7, so invoke takes the default branch, which reads callback as Dd0, target
      * as od0 and state as a MutableState.
      */
-    public ComposeLambdaFunction2(od0 target, Function1 onCapture, MutableState frozenFlag) {
+    public ComposeLambdaFunction2(Function0 target, Function1 onCapture, MutableState frozenFlag) {
         super(2);
         this.kind = 7;
-        this.callback = (Dd0) onCapture;
+        this.callback = (FunctionReferenceImpl) onCapture;
         this.target = target;
         this.state = frozenFlag;
     }
 
     @Override
     public final Object invoke(Object p, Object p2) {
-        VS1 unit = VS1.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 String country = (String) p;
                 Iterable values = (List) p2;
                 z4 controller = (z4) this.callback;
                 LinkedHashMap fieldValues = controller.k;
-                dD0.q(values, "values");
+                Intrinsics.checkNotNullParameter(values, "values");
                 // A null country leaves any existing country entry unchanged.
                 if (country != null) {
                     fieldValues.put(Rk0.G, country);
                 }
-                int capacity = dD0.N(iz.n0(values, 10));
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(values, 10));
                 // The map is sized with a floor of 16, so an empty or short list still allocates
                 // 16.
                 int initialCapacity = capacity < 16 ? 16 : capacity;
                 Map updates = new LinkedHashMap<>(initialCapacity);
                 // Each pair supplies a key and its unwrapped value. A repeated key keeps its last
                 // value, and putAll then overwrites entries already in fieldValues.
-                for (hV0 entryPair : (Iterable<hV0>) values) {
+                for (Pair entryPair : (Iterable<Pair>) values) {
                     updates.put(entryPair.l, ((tb0) entryPair.m).a);
                 }
                 fieldValues.putAll(updates);
@@ -102,7 +112,7 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
                 if (listener != null) {
                     Rk0 key = listener.b;
                     String value = String.valueOf(matches);
-                    listener.g(dD0.P(new hV0(key, value)));
+                    listener.g(dD0.P(new Pair(key, value)));
                     return unit;
                 }
                 return null;
@@ -183,7 +193,7 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
                     onClick = new ActionHandler(viewModel2, item, selectedNote, 10);
                     composer.updateRememberedValue(onClick);
                 }
-                od0 onClick2 = (od0) onClick;
+                Function0 onClick2 = (Function0) onClick;
                 composer.endReplaceableGroup();
                 // The button's container colour comes from the theme's error colour.
                 ButtonKt.Button(onClick2, null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getError_0d7_KjU(), 0L, 0L, 0L, composer, ButtonDefaults.$stable << 12, 14), null, null, null, null, ProfileViewLambdas.noteCardButtonContent, composer, 805306368, 494);
@@ -216,7 +226,7 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
                     onClick = new ActionHandler(viewModel3, item2, answerState, 20);
                     composer.updateRememberedValue(onClick);
                 }
-                od0 onClick3 = (od0) onClick;
+                Function0 onClick3 = (Function0) onClick;
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton(onClick3, null, false, null, null, null, null, null, null, QaSlots.cellButtonContent, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {
@@ -247,7 +257,7 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
                     onClick = new MultiActionLambda(picker, onConfirm, showPicker, 4);
                     composer.updateRememberedValue(onClick);
                 }
-                od0 onClick5 = (od0) onClick;
+                Function0 onClick5 = (Function0) onClick;
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton(onClick5, null, false, null, null, null, null, null, null, ComposableCache.okLabel, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {
@@ -262,7 +272,7 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
                 long dragDelta = ((Offset) p2).unbox_impl();
                 MutableState floatingY = (MutableState) this.state;
                 MutableState floatingX = (MutableState) this.target;
-                dD0.q(event, "change");
+                Intrinsics.checkNotNullParameter(event, "change");
                 // The event is consumed before the recording check, so it is consumed even when
                 // the drag is ignored.
                 event.consume();
@@ -282,7 +292,7 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
                     // bits.
                     long newCenter = Offset.box_impl(Offset.constructor_impl(Float.floatToRawIntBits(newY)
                             & 0xffffffffL | xBits << 32)).unbox_impl();
-                    GB1 stateFlow = ScrollStateHolder.stateFlow;
+                    MutableStateFlow stateFlow = ScrollStateHolder.stateFlow;
                     FloatingPanelState current = (FloatingPanelState) stateFlow.getValue();
                     // If no panel state exists, null is stored again. Otherwise only the centre is
                     // replaced in a copy.
@@ -293,8 +303,8 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
             default: {
                 Composer composer = (Composer) p;
                 int changed = ((Number) p2).intValue();
-                od0 item3 = (od0) this.target;
-                Dd0 container = (Dd0) this.callback;
+                Function0 item3 = (Function0) this.target;
+                FunctionReferenceImpl container = (FunctionReferenceImpl) this.callback;
                 if ((changed & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return unit;
@@ -314,7 +324,7 @@ public final class ComposeLambdaFunction2 extends fu0 implements rd0 {
                     onClick = new MultiActionLambda((Function1) container, item3, sliderValue, 5);
                     composer.updateRememberedValue(onClick);
                 }
-                od0 onClick7 = (od0) onClick;
+                Function0 onClick7 = (Function0) onClick;
                 composer.endReplaceableGroup();
                 ButtonKt.TextButton(onClick7, null, false, null, null, null, null, null, null, ComposableCache.cancelLabel, composer, 805306368, 510);
                 if (ComposerKt.isTraceInProgress()) {

@@ -39,6 +39,8 @@ import io.intercom.android.sdk.ui.component.IntercomButtonKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function2 that replays a composable call with captured arguments; kind picks the target and

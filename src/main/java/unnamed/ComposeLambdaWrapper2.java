@@ -15,12 +15,13 @@ import io.intercom.android.sdk.survey.ui.questiontype.files.FileUploadErrorCompo
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several composable lambdas; $arity picks which target invoke calls, and each
  * case casts the captured fields back to that target's parameter types.
  */
-public final class ComposeLambdaWrapper2 implements rd0 {
+public final class ComposeLambdaWrapper2 implements Function2 {
     public final int $arity;
     public final Object capturedVar0;
     public final Object capturedVar1;
@@ -45,7 +46,7 @@ public final class ComposeLambdaWrapper2 implements rd0 {
      * This constructor always sets $arity to 1, so it can only build the text context menu
      * provider case.
      */
-    public ComposeLambdaWrapper2(Modifier modifier, ProvidableCompositionLocal providableCompositionLocal, ContentSlot contentSlot, rd0 function2, int i) {
+    public ComposeLambdaWrapper2(Modifier modifier, ProvidableCompositionLocal providableCompositionLocal, ContentSlot contentSlot, Function2 function2, int i) {
         this.$arity = 1;
         this.capturedVar0 = modifier;
         this.capturedVar1 = providableCompositionLocal;
@@ -61,7 +62,7 @@ public final class ComposeLambdaWrapper2 implements rd0 {
         switch (this.$arity) {
             case 0:
                 Modifier modifier = (Modifier) this.capturedVar0;
-                rd0 function2 = (rd0) this.capturedVar3;
+                Function2 function2 = (Function2) this.capturedVar3;
                 Function1 function1 = (Function1) this.capturedVar1;
                 ComposeFunction4 composeFunction4 = (ComposeFunction4) this.capturedVar2;
                 // The second invoke argument is the composer's changed-flags integer and must be
@@ -71,7 +72,7 @@ public final class ComposeLambdaWrapper2 implements rd0 {
                 Modifier modifier2 = (Modifier) this.capturedVar0;
                 ProvidableCompositionLocal providableCompositionLocal = (ProvidableCompositionLocal) this.capturedVar1;
                 ContentSlot contentSlot = (ContentSlot) this.capturedVar2;
-                rd0 function22 = (rd0) this.capturedVar3;
+                Function2 function22 = (Function2) this.capturedVar3;
                 return BasicTextContextMenuProviderKt.a(modifier2, providableCompositionLocal, contentSlot, function22, this.capturedVar4, (Composer) composer, ((Integer) obj).intValue());
             case 2:
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) this.capturedVar0;

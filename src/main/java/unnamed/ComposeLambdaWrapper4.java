@@ -4,6 +4,7 @@ import androidx.compose.material3.internal.FloatProducer;
 import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.material3.pulltorefresh.PullToRefreshKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind is fixed by the constructor used: the Function2 constructor sets 1, the FloatProducer

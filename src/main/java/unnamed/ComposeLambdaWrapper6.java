@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import io.intercom.android.sdk.survey.QuestionState;
 import io.intercom.android.sdk.survey.ui.questiontype.files.UploadFileQuestionHeaderKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards invoke to one of four composables chosen by kind. The fields are shared slots, so what

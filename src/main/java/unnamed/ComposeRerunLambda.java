@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recompose callback that re-invokes timerDisplay with the captured arguments; the changed value
  * passed in is read but ignored, and the captured flags are used instead.
  */
-public final class ComposeRerunLambda extends LambdaBase implements Function2 {
+public final class ComposeRerunLambda extends Lambda implements Function2 {
     public final int stateIndex;
     public final boolean enabled;
     public final int changedFlags;
@@ -27,6 +30,6 @@ public final class ComposeRerunLambda extends LambdaBase implements Function2 {
         // rather than skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         QuizViewKt.timerDisplay(enabled, composer, stateIndex, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,12 +7,13 @@ import io.intercom.android.sdk.m5.components.LoadingScreenKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt;
 import io.intercom.android.sdk.m5.helpcenter.ui.components.ArticleCountComponentKt;
 import io.intercom.android.sdk.survey.ui.questiontype.files.AddFileButtonKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Bundles the arguments for one of four composable calls so it can be passed as a two-argument
  * callback; kind picks which call runs.
  */
-public final class ComposeSlotInvoker implements rd0 {
+public final class ComposeSlotInvoker implements Function2 {
     public final int kind;
     public final Object target;
     public final int first;

@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of two rows: kind 0 is a payment method row and kind 1 is a category
  * tab, so content and data change type with the kind.
  */
-public final class ComposeSlotLambda extends LambdaBase implements TwoArgFunction {
+public final class ComposeSlotLambda extends Lambda implements Function2 {
 
     public final int kind;
     public final boolean enabled;

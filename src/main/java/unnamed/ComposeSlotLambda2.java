@@ -16,9 +16,13 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 // Composable slot contents sharing one MutableState; switchIndex picks which slot is rendered.
-public final class ComposeSlotLambda2 extends LambdaBase implements Function2 {
+public final class ComposeSlotLambda2 extends Lambda implements Function2 {
     /**
      * Shared by every slot, but each slot expects a different held type: a Number for switchIndex
      * 1, a Boolean for 3–6, 8, 9 and 16, a String for 10, and a SubjectInfo or null for any index

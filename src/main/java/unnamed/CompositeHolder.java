@@ -43,6 +43,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * One holder multiplexed by kind: primary and secondary hold different types per kind, so every
@@ -621,7 +626,7 @@ public class CompositeHolder implements Unregisterable, ResponseCallback, ApProv
      * through so the coroutine machinery can resume later.
      */
     @Override
-    public Object fetchList(FetchRequest request, Continuation2 continuation) {
+    public Object fetchList(FetchRequest request, Continuation continuation) {
         StringValue key = request.key;
         if (key != null) {
             Object result = ((CacheMap) primary).entries.get(key);

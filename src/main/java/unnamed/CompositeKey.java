@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key pairing request data with its extras; equality and hashing must agree field for field
@@ -33,18 +34,18 @@ public final class CompositeKey {
                // Only when both sides are requests is the field-wise comparison used; otherwise
                // plain equality decides.
                if (!(ownData instanceof ImageLoadRequest) || !(otherData instanceof ImageLoadRequest)) {
-                  sameData = Checks.areEqual(ownData, otherData);
+                  sameData = Intrinsics.areEqual(ownData, otherData);
                } else {
                   // two requests are compared field by field
                   ImageLoadRequest request = (ImageLoadRequest) ownData;
                   Context context = request.context;
                   ImageLoadRequest otherRequest = (ImageLoadRequest) otherData;
-                  if (!Checks.areEqual(context, otherRequest.context) || !request.data.equals(otherRequest.data)
-                        || !Checks.areEqual(request.memoryCacheKey, otherRequest.memoryCacheKey)
-                        || !Checks.areEqual(request.diskCacheKey, otherRequest.diskCacheKey)
+                  if (!Intrinsics.areEqual(context, otherRequest.context) || !request.data.equals(otherRequest.data)
+                        || !Intrinsics.areEqual(request.memoryCacheKey, otherRequest.memoryCacheKey)
+                        || !Intrinsics.areEqual(request.diskCacheKey, otherRequest.diskCacheKey)
                         || request.precision != otherRequest.precision
-                        || !Checks.areEqual(request.memoryCacheKeyExtras, otherRequest.memoryCacheKeyExtras)
-                        || !Checks.areEqual(request.headers, otherRequest.headers)
+                        || !Intrinsics.areEqual(request.memoryCacheKeyExtras, otherRequest.memoryCacheKeyExtras)
+                        || !Intrinsics.areEqual(request.headers, otherRequest.headers)
                         || request.allowHardware != otherRequest.allowHardware
                         || request.allowRgb565 != otherRequest.allowRgb565
                         || request.premultipliedAlpha != otherRequest.premultipliedAlpha
@@ -65,7 +66,7 @@ public final class CompositeKey {
                sameData = true;
             }
             // Matching data alone is not enough; extras must also be equal.
-            if (sameData && Checks.areEqual(this.extras, that.extras)) {
+            if (sameData && Intrinsics.areEqual(this.extras, that.extras)) {
                return true;
             }
          }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * The notify event goes out only when notifyEnabled, and always before the dismissal. The action
  * event always comes last.
  */
-public final class ConditionalDismissAction extends LambdaBase implements NoArgFunction {
+public final class ConditionalDismissAction extends Lambda implements NoArgFunction {
     public final boolean notifyEnabled;
     public final ActionOwner owner;
     public final DispatchLambda dismissAction;
@@ -23,6 +25,6 @@ public final class ConditionalDismissAction extends LambdaBase implements NoArgF
         }
         this.dismissAction.invoke();
         ((Function1) this.owner.actionCallback).invoke(ActionLambda.ACTION_29);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider whose get() branches on kind. Cases 5 and default share the same code.
@@ -20,7 +21,7 @@ public final class ConfigProvider implements RetryArgsSource {
    }
 
    public static ConfigFactory create(PaymentConfigProvider paymentConfiguration) {
-      NullChecks.checkNotNullParameter(paymentConfiguration, "paymentConfiguration");
+      Intrinsics.checkNotNullParameter(paymentConfiguration, "paymentConfiguration");
       return new ConfigFactory(paymentConfiguration, 0);
    }
 

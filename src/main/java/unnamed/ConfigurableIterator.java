@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 skips the first `remaining` items, mode 1 pairs each item with a running index, and mode
@@ -26,7 +27,7 @@ public final class ConfigurableIterator implements Iterator, Listener {
 
     public ConfigurableIterator(Iterator iterator) {
         this.mode = 1;
-        KotlinSupport.checkNotNullParameter(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.iterator = iterator;
     }
 

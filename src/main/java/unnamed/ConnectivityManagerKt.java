@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.ConnectivityManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper that checks both arguments for null before registering a callback for the default

@@ -7,6 +7,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import org.conscrypt.Conscrypt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Platform adapter that applies TLS settings through Conscrypt on sockets Conscrypt owns.

@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-invokes questionContent with the captured arguments when Compose restarts this group, taking
  * the Composer as the first argument.
  */
-public final class ContentCallWrapper extends LambdaBase implements TwoArgFunction {
+public final class ContentCallWrapper extends Lambda implements Function2 {
     public final McqQuestion state;
     public final String label;
     public final ReceiverAdapter spec;
@@ -67,6 +70,6 @@ public final class ContentCallWrapper extends LambdaBase implements TwoArgFuncti
                 (Composer) obj,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

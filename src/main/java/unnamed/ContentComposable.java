@@ -3,8 +3,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ContentComposable extends LambdaBase implements TwoArgFunction {
+public final class ContentComposable extends Lambda implements Function2 {
 
     public final int kind;
     public final String label;
@@ -38,7 +41,7 @@ public final class ContentComposable extends LambdaBase implements TwoArgFunctio
                 int flags = this.flags;
 
                 LabelRowKt.LabelRow(this.label, this.modifier, this.enabled, composer, updatedMask, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -48,7 +51,7 @@ public final class ContentComposable extends LambdaBase implements TwoArgFunctio
                 int flags = this.flags;
 
                 LabelChipKt.LabelChip(this.label, this.modifier, this.enabled, composer, updatedMask, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -58,7 +61,7 @@ public final class ContentComposable extends LambdaBase implements TwoArgFunctio
                 int flags = this.flags;
 
                 LabelTextKt.LabelText(this.label, this.modifier, this.enabled, composer, updatedMask, flags);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

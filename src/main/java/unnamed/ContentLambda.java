@@ -2,12 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for two composables. The constructor's argument order alone sets the variant:
  * question first gives proficiencyTestStats, options first gives submissionResultCard.
  */
-public final class ContentLambda extends LambdaBase implements BinaryFunction {
+public final class ContentLambda extends Lambda implements BinaryFunction {
     public final int variant;
 
     public final McqQuestion question;

@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that redraws the field by calling FieldComposables.render again with the captured
  * arguments.
  */
-public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
+public final class ContentLambda2 extends Lambda implements Function2 {
     public final int changed0;
     public final int changed1;
     public final int changed2;
@@ -18,11 +21,11 @@ public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
     public final boolean readOnly;
     public final FocusRequester focusRequester;
     public final Modifier modifier;
-    public final TwoArgFunction leadingIcon;
+    public final Function2 leadingIcon;
     public final boolean singleLine;
-    public final TwoArgFunction trailingIcon;
+    public final Function2 trailingIcon;
 
-    public ContentLambda2(boolean enabled, FocusController interactionSource, Modifier modifier, TwoArgFunction leadingIcon, boolean singleLine, boolean readOnly, FocusRequester focusRequester, TwoArgFunction trailingIcon, int changed0, int changed1, int changed2) {
+    public ContentLambda2(boolean enabled, FocusController interactionSource, Modifier modifier, Function2 leadingIcon, boolean singleLine, boolean readOnly, FocusRequester focusRequester, Function2 trailingIcon, int changed0, int changed1, int changed2) {
         super(2);
         this.enabled = enabled;
         this.interactionSource = interactionSource;
@@ -45,6 +48,6 @@ public final class ContentLambda2 extends LambdaBase implements TwoArgFunction {
         // changed2 are passed on as captured.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
         FieldComposables.render(this.enabled, this.interactionSource, this.singleLine, this.readOnly, this.focusRequester, this.trailingIcon, this.changed0, composer, updateChangedFlags, this.changed2);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

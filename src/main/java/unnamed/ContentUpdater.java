@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Launches a {@link NoteWriteCoroutine} for a line index and its content on the view model's
  * scope.
  */
-public final class ContentUpdater extends LambdaBase implements Lambda2 {
+public final class ContentUpdater extends Lambda implements Lambda2 {
     /**
      * A reference to the question view model.
      */
@@ -42,29 +47,29 @@ public final class ContentUpdater extends LambdaBase implements Lambda2 {
                 int line = ((Number) lineIndex).intValue();
                 String content = (String) newContent;
 
-                NullChecks.checkParameter(content, "content");
+                Intrinsics.checkNotNullParameter(content, "content");
 
                 QuestionViewModel scope = this.scope;
 
                 // The write happens in a coroutine on the view model's scope, so this call returns
                 // before the content is stored.
                 NoteWriteCoroutine noteWriteCoroutine = new NoteWriteCoroutine(scope, line, content, null, 1);
-                CoroutineLauncher.launch(ResolvableStrings.viewModelScope(scope), null, null, noteWriteCoroutine, 3);
+                BuildersKt.launch$default(ResolvableStrings.viewModelScope(scope), null, null, noteWriteCoroutine, 3, null);
                 break;
             }
             default: {
                 int line = ((Number) lineIndex).intValue();
                 String content = (String) newContent;
 
-                NullChecks.checkParameter(content, "content");
+                Intrinsics.checkNotNullParameter(content, "content");
 
                 QuestionViewModel scope = this.scope;
 
                 NoteWriteCoroutine noteWriteCoroutine = new NoteWriteCoroutine(scope, line, content, null, 1);
-                CoroutineLauncher.launch(ResolvableStrings.viewModelScope(scope), null, null, noteWriteCoroutine, 3);
+                BuildersKt.launch$default(ResolvableStrings.viewModelScope(scope), null, null, noteWriteCoroutine, 3, null);
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.FlowLayoutOverflow;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one contextual flow layout call so it can be re-run later with a new

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ContinuationDelegate extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ContinuationDelegate extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingHandler owner;
 
-    public ContinuationDelegate(SuspendingHandler owner, Continuation3 completion) {
+    public ContinuationDelegate(SuspendingHandler owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -17,7 +21,7 @@ public final class ContinuationDelegate extends Continuation3 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.handle(null, this);
-        if (outcome == wJ.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
             return new Result2(outcome);

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Wraps a continuation for the owner flow and clears the owner's slot whenever a resume is

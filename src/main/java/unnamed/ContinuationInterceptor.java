@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Every interceptor is also a NavigationNode.
  */
 public interface ContinuationInterceptor extends NavigationNode {
-    Continuation2 interceptContinuation(Continuation2 continuation);
+    Continuation interceptContinuation(Continuation continuation);
 
-    void releaseInterceptedContinuation(Continuation2 dispatchedContinuation);
+    void releaseInterceptedContinuation(Continuation dispatchedContinuation);
 }

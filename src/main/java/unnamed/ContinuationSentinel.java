@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Two shared continuations: COMPLETED rejects any use, while the other ignores every resume.
  */
-public final class ContinuationSentinel implements Continuation2 {
+public final class ContinuationSentinel implements Continuation {
     public static final ContinuationSentinel COMPLETED = new ContinuationSentinel(0);
     public static final ContinuationSentinel ALWAYS_SUSPENDED_NOOP = new ContinuationSentinel(1);
     public final int kind;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ContinuationState extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ContinuationState extends ContinuationImpl {
     public final StateHolder owner;
 
     public Object result;
     public int resumeFlags;
     public StateHolder pending;
 
-    public ContinuationState(StateHolder owner, Continuation3 completion) {
+    public ContinuationState(StateHolder owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -666,10 +666,10 @@ class ContinuationWorker private constructor(
                 (second as DoneCallback).invoke()
             } else {
                 // A failure with no message falls back to a localized default text.
-                onError.invoke(failure.message ?: Localizer.text("Failed to delete account"))
+                onError.invoke(failure.message ?: StringResources.localize("Failed to delete account"))
             }
         } catch (e: Exception) {
-            onError.invoke(e.message ?: Localizer.text("An unexpected error occurred"))
+            onError.invoke(e.message ?: StringResources.localize("An unexpected error occurred"))
         }
         return Unit
     }

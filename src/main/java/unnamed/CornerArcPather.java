@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.graphics.RectF;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CornerArcPather implements CornerPathBuilder {
     public static final RectF arcBounds = new RectF();
@@ -9,8 +10,8 @@ public final class CornerArcPather implements CornerPathBuilder {
 
     @Override
     public final void addCorner(float left, float top, float right, float bottom, int cornerLocation, Path path) {
-        ParamChecks.checkEnum(cornerLocation, "cornerLocation");
-        Intrinsics.q(path, "path");
+        Intrinsics.checkNotNullParameter(cornerLocation, "cornerLocation");
+        Intrinsics.checkNotNullParameter(path, "path");
         float spread2 = 180.0f;
         float spread = 270.0f;
         // Each corner reflects the rectangle about one edge to build the full ellipse bounds, then

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 /**
  * Two bodies are selected by kind. Kind 0 launches a kind-1 body in the view model's scope, and
  * any other kind calls target.load().
@@ -8,14 +17,14 @@ public final class CoroutineBodyFunction extends SuspendLambda implements Functi
    public final int kind;
    public final StateViewModel target;
 
-   public CoroutineBodyFunction(StateViewModel target, Continuation2 continuation, int kind) {
+   public CoroutineBodyFunction(StateViewModel target, Continuation continuation, int kind) {
       this.kind = kind;
       this.target = target;
       super(2, continuation);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Copies keep kind 0; every other kind becomes 1.
       switch (this.kind) {
          case 0:
@@ -29,7 +38,7 @@ public final class CoroutineBodyFunction extends SuspendLambda implements Functi
    public final Object invoke(Object scopeArg, Object continuationArg) {
       int kind = this.kind;
       CoroutineScope scope = (CoroutineScope) scopeArg;
-      Continuation2 continuation = (Continuation2) continuationArg;
+      Continuation continuation = (Continuation) continuationArg;
       switch (kind) {
          case 0: {
             // Runs the fresh copy immediately; neither body suspends, so Unit is returned
@@ -58,7 +67,7 @@ public final class CoroutineBodyFunction extends SuspendLambda implements Functi
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the coroutine was resumed with a failure.
             ResultKt.throwOnFailure(result);
-            CoroutineLauncher.launch(ViewModelScope.getViewModelScope(target), null, null, new CoroutineBodyFunction(target, null, 1), 3);
+            BuildersKt.launch$default(ViewModelScope.getViewModelScope(target), null, null, new CoroutineBodyFunction(target, null, 1), 3, null);
             return unit;
          }
          default: {

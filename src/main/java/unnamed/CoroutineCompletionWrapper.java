@@ -1,9 +1,11 @@
 package unnamed;
 
-public class CoroutineCompletionWrapper extends CoroutineOperation implements CallerFrame {
-    public final Continuation2 completion;
+import kotlin.coroutines.Continuation;
 
-    public CoroutineCompletionWrapper(Factory callerContext, Continuation2 uCont) {
+public class CoroutineCompletionWrapper extends CoroutineOperation implements CallerFrame {
+    public final Continuation completion;
+
+    public CoroutineCompletionWrapper(Factory callerContext, Continuation uCont) {
         super(callerContext, true);
         this.completion = uCont;
     }
@@ -15,7 +17,7 @@ public class CoroutineCompletionWrapper extends CoroutineOperation implements Ca
 
     @Override
     public final CallerFrame getCallerFrame() {
-        Continuation2 completion = this.completion;
+        Continuation completion = this.completion;
         return completion instanceof CallerFrame ? (CallerFrame) completion : null;
     }
 

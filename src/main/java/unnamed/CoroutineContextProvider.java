@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CoroutineContextProvider implements CoroutineScope2 {
+import kotlinx.coroutines.CoroutineScope;
+
+public final class CoroutineContextProvider implements CoroutineScope {
     public static final CoroutineContextProvider INSTANCE = new CoroutineContextProvider();
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CoroutineContinuation extends ContinuationBase {
    public int label;
    public Object result;
@@ -19,6 +21,6 @@ public final class CoroutineContinuation extends ContinuationBase {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.call(this);
       // A suspension marker is passed through as it is; any other outcome is wrapped.
-      return outcome == SuspendState.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
    }
 }

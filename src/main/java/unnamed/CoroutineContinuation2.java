@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of a PagerState2.scrollToPage call between resumptions.
  */
-public final class CoroutineContinuation2 extends Continuation3 {
+public final class CoroutineContinuation2 extends ContinuationImpl {
     public PagerState2 lastFunction;
     public int savedCount;
     public int savedIndex;
@@ -11,7 +14,7 @@ public final class CoroutineContinuation2 extends Continuation3 {
     public int flags;
     public final PagerState2 suspendFunction;
 
-    public CoroutineContinuation2(PagerState2 suspendFunction, Continuation3 continuation) {
+    public CoroutineContinuation2(PagerState2 suspendFunction, Continuation continuation) {
         super(continuation);
         this.suspendFunction = suspendFunction;
     }

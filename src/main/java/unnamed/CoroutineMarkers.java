@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Holds the COROUTINE_SUSPENDED marker, which suspending code returns while it has not finished.
  */

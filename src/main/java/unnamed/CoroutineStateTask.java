@@ -17,12 +17,18 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class holds eleven different suspend bodies. branch chooses which body runs, and create
  * copies the fields with the same branch.
  */
-public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunction {
+public final class CoroutineStateTask extends SuspendBlock implements Function2 {
     public final int branch;
     public Object receiver;
 
@@ -100,27 +106,27 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
 
         switch (this.branch) {
             case 0:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -132,8 +138,8 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                 // Builds the filtered-questions URL and adds only the filters that are not null,
                 // then makes a blocking GET call.
                 case 0:
-                    SuspendState next = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons next = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ParsedUrl parsedUrl = null;
                     // An unparsable base URL leaves parsedUrl null, and checkNotNull then fails;
                     // the outer catch turns that into an IOException.
@@ -144,7 +150,7 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                             parsedUrl = aVar.build();
                         } catch (IllegalArgumentException unused) {
                         }
-                        Checks.checkNotNull(parsedUrl);
+                        Intrinsics.checkNotNull(parsedUrl);
                         HttpUrlBuilder f = parsedUrl.newBuilder();
                         Boolean arg6 = (Boolean) this.receiver;
                         if (arg6 != null) {
@@ -200,35 +206,35 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                         throw new IOException(ErrorMessageBuilder.appendMessage(e2, new StringBuilder("Error fetching filtered questions: ")));
                     }
                 case 1:
-                    SuspendState suspended1 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
 
                     ProfileViewModel viewModel = (ProfileViewModel) this.receiver;
                     String batchIds = (String) this.firstArg;
                     Integer offset = (Integer) this.secondArg;
                     Integer batchSize = (Integer) this.thirdArg;
 
-                    CoroutineLauncher.launch(ResolvableStrings.scopeOf(viewModel), null, null,
-                            new SuspendTaskContinuation(batchIds, offset, viewModel, batchSize, null, 4), 3);
+                    BuildersKt.launch$default(ResolvableStrings.scopeOf(viewModel), null, null,
+                            new SuspendTaskContinuation(batchIds, offset, viewModel, batchSize, null, 4), 3, null);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
-                    SuspendState suspended2 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
 
                     QueryChangeHandler handler = (QueryChangeHandler) this.receiver;
                     FilterState filterState = (FilterState) this.firstArg;
                     Integer limit = (Integer) this.secondArg;
                     Integer offset2 = (Integer) this.thirdArg;
 
-                    Checks.checkNotNullParameter(filterState, "filter");
-                    CoroutineLauncher.launch(ResolvableStrings.scopeOf(handler), null, null,
-                            new CoroutineActions(handler, filterState, limit, offset2, null, 5), 3);
+                    Intrinsics.checkNotNullParameter(filterState, "filter");
+                    BuildersKt.launch$default(ResolvableStrings.scopeOf(handler), null, null,
+                            new CoroutineActions(handler, filterState, limit, offset2, null, 5), 3, null);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
-                    SuspendState suspended3 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
 
                     QuizViewModel2 viewModel2 = (QuizViewModel2) this.receiver;
                     MutableState subjectState = (MutableState) this.firstArg;
@@ -237,30 +243,30 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
 
                     // "All Subjects" clears the subject filter. Any other name is stored as its
                     // index in SubjectCatalog.subjects, and an unknown name gives -1.
-                    viewModel2.selectedSubject = Checks.areEqual((String) subjectState.getValue(), "All Subjects")
+                    viewModel2.selectedSubject = Intrinsics.areEqual((String) subjectState.getValue(), "All Subjects")
                             ? null
                             : Integer.valueOf(SubjectCatalog.subjects.indexOf((String) subjectState.getValue()));
                     viewModel2.questionLimit = ((Number) topicState.getValue()).intValue();
 
-                    Checks.checkNotNullParameter((String) retryState.getValue(), "<set-?>");
+                    Intrinsics.checkNotNullParameter((String) retryState.getValue(), "<set-?>");
                     // Loading is switched on and the old error cleared before the fetch starts, so
                     // the UI shows a fresh load.
                     viewModel2.loadingState.update(null, true);
                     viewModel2.errorState.setValue(null);
-                    CoroutineLauncher.launch(ResolvableStrings.scopeOf(viewModel2), null, null,
-                            new ExamDateFetcher(viewModel2, null, 1), 3);
+                    BuildersKt.launch$default(ResolvableStrings.scopeOf(viewModel2), null, null,
+                            new ExamDateFetcher(viewModel2, null, 1), 3, null);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
-                    SuspendState suspended4 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
 
                     Collection<FontEntry> collection = ((AnimationComposition) this.receiver).fonts
                             .values();
                     // A font whose asset fails to load, or whose style cannot be applied, is
                     // skipped; its typeface field stays as it was.
                     for (FontEntry fontAsset : collection) {
-                        Checks.checkNotNull(fontAsset);
+                        Intrinsics.checkNotNull(fontAsset);
                         String fontFamily = fontAsset.family;
                         Context context = (Context) this.firstArg;
                         String templatePath = (String) this.secondArg;
@@ -273,8 +279,8 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                             Typeface typeface = Typeface.createFromAsset(context.getAssets(),
                                     fontFilePath);
                             try {
-                                Checks.checkNotNull(typeface);
-                                Checks.checkNotNullExpressionValue(style, "getStyle(...)");
+                                Intrinsics.checkNotNull(typeface);
+                                Intrinsics.checkNotNullExpressionValue(style, "getStyle(...)");
                                 boolean isItalic = StringSplitter.containsText(style, "Italic", false);
                                 boolean isBold = StringSplitter.containsText(style, "Bold", false);
                                 // Style flags are combined so that bold is 1, italic 2 and both 3.
@@ -294,20 +300,20 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                         }
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
-                    SuspendState suspended5 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ConfirmParamsRef confirmParamsRef = (ConfirmParamsRef) this.secondArg;
                     String key = (String) this.thirdArg;
                     ActionStarter registryStorage = (ActionStarter)
                             ((SourceRedirectHandler) this.receiver).sourceStarterFactory.invoke((ActivityLauncher) this.firstArg);
                     registryStorage.start(new ConfirmParamsRefHolder(confirmParamsRef, key));
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 6:
-                    SuspendState suspended6 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
 
                     SourceRedirectHandler stripeApiRepository = (SourceRedirectHandler) this.receiver;
                     ActivityLauncher launcher = (ActivityLauncher) this.firstArg;
@@ -359,10 +365,10 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                     );
                     nextActionHandler.start(args);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
-                    SuspendState suspended7 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     LaunchScope scope = (LaunchScope) this.receiver;
 
                     RequestExecutor aVar = (RequestExecutor) this.firstArg;
@@ -375,7 +381,7 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                     try {
                         v0 = RequestExecutor.execute(aVar, method, url);
                     } catch (Throwable th) {
-                        v0 = ResultHelper.createFailure(th);
+                        v0 = ResultKt.createFailure(th);
                     }
                     Throwable th2 = ResultWrapper.exceptionOrNull(v0);
                     if (th2 != null) {
@@ -390,8 +396,8 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
 
                     return v0;
                 case 8:
-                    SuspendState suspended8 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     NoteEditorState editorState = (NoteEditorState) this.receiver;
                     ScoreSnapshot score = (ScoreSnapshot) this.firstArg;
                     ChapterInfo chapter = (ChapterInfo) this.secondArg;
@@ -406,10 +412,10 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                     editorState.selectedChapter.setValue(chapter);
                     editorState.showEditor.update(null, true);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
-                    SuspendState suspended9 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
 
                     MutableState startDate = (MutableState) this.receiver;
                     MutableState endDate = (MutableState) this.firstArg;
@@ -437,10 +443,10 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                         errorState.setValue(null);
                     }
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
-                    SuspendState suspended10 = SuspendState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons suspended10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
 
                     FormCallbacks stripeService = (FormCallbacks) this.receiver;
                     BankFormViewModel usBankAccountForm = (BankFormViewModel) this.firstArg;
@@ -458,8 +464,8 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                             "handlePrimaryButtonClick(Lcom/stripe/android/paymentsheet/paymentdatacollection/ach/USBankAccountFormScreenState;)V",
                             0, 0);
 
-                    Checks.checkNotNullParameter(stripeService, "<this>");
-                    Checks.checkNotNullParameter(screenData, "screenState");
+                    Intrinsics.checkNotNullParameter(stripeService, "<this>");
+                    Intrinsics.checkNotNullParameter(screenData, "screenState");
 
                     CustomerRef mandate = screenData.getMandateText();
                     if (mandate != null) {
@@ -477,12 +483,12 @@ public final class CoroutineStateTask extends SuspendBlock implements TwoArgFunc
                     handleClickHandler.invoke(new ButtonUiState(customerRef, isConfirming, stripeService,
                             shouldShowRedirectDialog, clickAction));
 
-                    TwoArgFunction collectBankAccountHandler = (TwoArgFunction) stripeService.errorHandler;
+                    Function2 collectBankAccountHandler = (Function2) stripeService.errorHandler;
                     // The screen's current error is always pushed, so a null error clears an error
                     // shown earlier.
                     collectBankAccountHandler.invoke(screenData.getError(), Boolean.FALSE);
 
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Checked exceptions such as IOException pass through unwrapped even though

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One coroutine body serving four POST calls chosen by requestKind: 0 book intent, 1 question bank
@@ -11,7 +17,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
     public final String itemId;
     public final double amount;
 
-    public CreatePaymentIntentContinuation(String itemId, double amount, Continuation2 completion, int requestKind) {
+    public CreatePaymentIntentContinuation(String itemId, double amount, Continuation completion, int requestKind) {
         super(2, completion);
         this.requestKind = requestKind;
         this.itemId = itemId;
@@ -19,7 +25,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each copy keeps the same item id, amount and kind, so a restarted coroutine repeats the
         // same request.
         switch (this.requestKind) {
@@ -36,7 +42,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         int kind = this.requestKind;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         switch (kind) {
@@ -61,7 +67,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                 case 0: {
                     // Surfaces any failure passed in as the resume value before the request is
                     // sent.
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonObject body = new JsonObject();
                     // For kinds 0, 2 and the default, itemId is sent as productId; kind 1 sends it
                     // as planName.
@@ -91,7 +97,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                     return json.getJsonObject("data").getString("clientSecret");
                 }
                 case 1: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonObject body = new JsonObject();
                     body.put(this.itemId, "planName");
                     body.put(this.amount, "amount");
@@ -113,7 +119,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                     return json.getJsonObject("data").getString("clientSecret");
                 }
                 case 2: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     JsonObject body = new JsonObject();
                     body.put(this.itemId, "productId");
                     body.put(this.amount, "amount");
@@ -135,7 +141,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                     return json.getJsonObject("data").getString("clientSecret");
                 }
                 default: {
-                    ResultUtils.throwOnFailure(result);
+                    ResultKt.throwOnFailure(result);
                     Object outcome;
                     // The purchase record never throws to the caller: every failure, including
                     // network and parse errors, is wrapped in a Result2 failure.
@@ -151,7 +157,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                             responseText = responseBody.string();
                         }
                         if (!response.isSuccessful()) {
-                            ResultFailure failure = ResultUtils.createFailure(
+                            ResultFailure failure = ResultKt.createFailure(
                                     new IOException("Failed to record SQE2 purchase: " + response.code + ", " + responseText));
                             return new Result2(failure);
                         }
@@ -159,10 +165,10 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                         // Success yields Unit inside Result2; a false success flag yields a
                         // wrapped IOException.
                         outcome = json.getBoolean("success") ? Unit.INSTANCE
-                                : ResultUtils.createFailure(new IOException("Failed to record SQE2 purchase: "
+                                : ResultKt.createFailure(new IOException("Failed to record SQE2 purchase: "
                                 + json.optString("message", "Unknown error")));
                     } catch (Exception e) {
-                        outcome = ResultUtils.createFailure(e);
+                        outcome = ResultKt.createFailure(e);
                     }
                     return new Result2(outcome);
                 }

@@ -1,12 +1,19 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that posts courseId and amount to the backend and returns the clientSecret string
  * from the response's data object.
  */
-public final class CreatePaymentIntentCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class CreatePaymentIntentCoroutine extends SuspendLambda implements Function2 {
 
     public final int courseId;
     public final double amount;
@@ -16,7 +23,7 @@ public final class CreatePaymentIntentCoroutine extends SuspendLambda implements
         String responseText;
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ResultKt.W(result);
+            ResultKt.throwOnFailure(result);
             // Get access token using TokenManager
             final TokenManager tokenManager = TokenManager.INSTANCE;
             String accessToken = TokenManager.getAccessToken();
@@ -80,7 +87,7 @@ public final class CreatePaymentIntentCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each start gets a fresh instance carrying the same courseId and amount.
         return new CreatePaymentIntentCoroutine(this.courseId, this.amount, completion);
     }
@@ -88,10 +95,10 @@ public final class CreatePaymentIntentCoroutine extends SuspendLambda implements
     @Override
     public final Object invoke(Object scope, Object completion)
     {
-        return ((CreatePaymentIntentCoroutine) this.create((CoroutineScope2) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((CreatePaymentIntentCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public CreatePaymentIntentCoroutine(int courseId, double amount, Continuation2 completion) {
+    public CreatePaymentIntentCoroutine(int courseId, double amount, Continuation completion) {
         super(2, completion);
         this.courseId = courseId;
         this.amount = amount;

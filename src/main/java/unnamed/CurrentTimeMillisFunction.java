@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class CurrentTimeMillisFunction extends Dd0 implements od0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
 
    /**
     * Shared instance with arity 0 that refers to System.currentTimeMillis and has the signature

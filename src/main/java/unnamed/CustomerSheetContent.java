@@ -7,11 +7,14 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.stripe.android.customersheet.CustomerSheetActivity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable content of the customer sheet activity: kind 1 wraps kind 0 in the sheet theme.
  */
-public final class CustomerSheetContent extends LambdaBase implements Function2 {
+public final class CustomerSheetContent extends Lambda implements Function2 {
    public final int kind;
    public final CustomerSheetActivity activity;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI event that carries the entered CVC, which must be non-null.
  */
@@ -7,7 +9,7 @@ public final class CvcChangedEvent implements ScreenEvent {
     public final String cvc;
 
     public CvcChangedEvent(String cvc) {
-        Intrinsics.q(cvc, "cvc");
+        Intrinsics.checkNotNullParameter(cvc, "cvc");
         this.cvc = cvc;
     }
 
@@ -19,7 +21,7 @@ public final class CvcChangedEvent implements ScreenEvent {
         if (!(obj instanceof CvcChangedEvent)) {
             return false;
         }
-        if (!Intrinsics.h(this.cvc, ((CvcChangedEvent) obj).cvc)) {
+        if (!Intrinsics.areEqual(this.cvc, ((CvcChangedEvent) obj).cvc)) {
             return false;
         }
         return true;

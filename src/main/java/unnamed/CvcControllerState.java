@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds the CVC controller flow; the flow must be non-null.
  */
 public final class CvcControllerState implements CvcStateHolder {
-    public final EB1 cvcControllerFlow;
+    public final StateFlow cvcControllerFlow;
 
-    public CvcControllerState(EB1 cvcControllerFlow) {
-        dD0.q(cvcControllerFlow, "cvcControllerFlow");
+    public CvcControllerState(StateFlow cvcControllerFlow) {
+        Intrinsics.checkNotNullParameter(cvcControllerFlow, "cvcControllerFlow");
         this.cvcControllerFlow = cvcControllerFlow;
     }
 }

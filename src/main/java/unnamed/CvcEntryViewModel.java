@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class CvcEntryViewModel extends ComposeValue {
-    public final MutableFlow state;
+    public final MutableStateFlow state;
 
     public final MutableFlow2 effects;
 
@@ -13,7 +17,7 @@ public final class CvcEntryViewModel extends ComposeValue {
         String publicKey = args.publicKey;
         String cardImagePath = args.cardImagePath;
         // Starts with an empty CVC for the card's brand, with the final flag true.
-        this.state = FlowFactory.create(new CvcEntryState(publicKey, cardImagePath, new CvcWidgetState("", cardBrand), true));
+        this.state = StateFlowKt.MutableStateFlow(new CvcEntryState(publicKey, cardImagePath, new CvcWidgetState("", cardBrand), true));
         this.effects = CoreUtils.createSharedFlow(0, 7, null);
         this.stateFlow = new DelegatingFlow(this.effects);
     }
@@ -21,14 +25,14 @@ public final class CvcEntryViewModel extends ComposeValue {
     public final void onAction(ScreenEvent action) {
         CoreUtils.checkParameterNotNull(action, "action");
         boolean isConfirm = action instanceof ConfirmEvent;
-        MutableFlow mutableFlow = this.state;
+        MutableStateFlow mutableFlow = this.state;
         if (isConfirm) {
             // Confirm submits the CVC held in state at the moment of the event.
-            CoroutineLauncher.launch(ViewModelScope.get(this), null, null, new ItemFlowBuilder(this, ((CvcEntryState) mutableFlow.getValue()).widgetState.cvc, null, 23), 3);
+            BuildersKt.launch$default(ViewModelScope.get(this), null, null, new ItemFlowBuilder(this, ((CvcEntryState) mutableFlow.getValue()).widgetState.cvc, null, 23), 3, null);
             return;
         }
         if (action instanceof DismissEvent) {
-            CoroutineLauncher.launch(ViewModelScope.get(this), null, null, new SyncTask(this, null, 11), 3);
+            BuildersKt.launch$default(ViewModelScope.get(this), null, null, new SyncTask(this, null, 11), 3, null);
             return;
         }
         if (action instanceof CvcChangedEvent) {

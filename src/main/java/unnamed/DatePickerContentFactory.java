@@ -3,17 +3,18 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DateRangePickerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Kinds 0 and 1 call the date picker helpers and any other kind calls the range picker helpers.
  */
 public final class DatePickerContentFactory implements NoArgFunction {
 
-    public final CoroutineScope2 pickerState;
+    public final CoroutineScope pickerState;
     public final LazyListState listState;
     public final int kind;
 
-    public DatePickerContentFactory(CoroutineScope2 pickerState, LazyListState listState, int kind) {
+    public DatePickerContentFactory(CoroutineScope pickerState, LazyListState listState, int kind) {
         this.kind = kind;
         this.pickerState = pickerState;
         this.listState = listState;
@@ -23,7 +24,7 @@ public final class DatePickerContentFactory implements NoArgFunction {
      * The same as the first constructor with its arguments in swapped order; the fields end up the
      * same either way.
      */
-    public DatePickerContentFactory(LazyListState listState, CoroutineScope2 pickerState, int kind) {
+    public DatePickerContentFactory(LazyListState listState, CoroutineScope pickerState, int kind) {
         this.kind = kind;
         this.listState = listState;
         this.pickerState = pickerState;

@@ -7,12 +7,14 @@ import androidx.compose.ui.Modifier;
 import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda for one of two composables; variant selects which, and also how the two stored
  * ints are used.
  */
-public final class DatePickerLambda extends LambdaBase implements BiCallable
+public final class DatePickerLambda extends Lambda implements BiCallable
 {
     public final int variant;
     public final Object first;
@@ -62,13 +64,13 @@ public final class DatePickerLambda extends LambdaBase implements BiCallable
                 // Here secondInt carries the changed flags and firstInt is an ordinary argument.
                 // The low bit is always set before updateChangedFlags.
                 QuestionnaireViews.questionPage((Question)this.first, this.firstInt, (LocalDate)this.second, (Function1)this.third, (Function1)this.fourth, this.flag, (NoArgFunction)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 0x1));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // In variant 1, firstInt carries the changed flags and secondInt is passed
                 // unchanged after them.
                 IconLabelRowViews.iconLabelRow((Integer)this.first, (String)this.second, (Modifier)this.third, this.flag, (BiCallable)this.fourth, (BiCallable)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 0x1), this.secondInt);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -7,12 +7,13 @@ import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A deferred call to one of two date-picker question composables. Kind 0 calls h and any other
  * kind calls j, both with the same captured arguments.
  */
-public final class DatePickerLambda2 implements TwoArgFunction {
+public final class DatePickerLambda2 implements Function2 {
     /**
      * The fourth argument is the change mask passed through unchanged, and the fifth selects the
      * kind.

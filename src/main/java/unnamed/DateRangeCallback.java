@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.DateRangeInputKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 forwards to DateRangeInputKt.c and any other kind forwards to a. Both pass the stored

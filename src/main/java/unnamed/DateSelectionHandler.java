@@ -3,12 +3,15 @@ package unnamed;
 import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Date picker callback. Kind 0 replaces the first field of the plan state, and any other kind
  * replaces the third.
  */
-public final class DateSelectionHandler extends LambdaBase implements Function1 {
+public final class DateSelectionHandler extends Lambda implements Function1 {
     public final int kind;
     public final StudyPeriodViewModel holder;
 

@@ -11,13 +11,18 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * One Function1 that picks its behavior by kind. The types of first and second depend on kind and
  * are cast inside invoke, so a kind paired with the wrong objects fails with ClassCastException
  * only when invoked.
  */
-public final class DayRenderer extends LambdaBase implements Function1 {
+public final class DayRenderer extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,20 +47,20 @@ public final class DayRenderer extends LambdaBase implements Function1 {
                 // updateState receives the flipped value.
                 boolean toggled = !(Boolean) ((MutableState) this.second).getValue();
                 pp.flow.updateState(null, toggled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ToggleHolder bp = (ToggleHolder) this.first;
                 // Same as kind 0, but for a ToggleHolder.
                 boolean toggled2 = !(Boolean) ((MutableState) this.second).getValue();
                 bp.flow.updateState(null, toggled2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ChallengeResult challengeResult = (ChallengeResult) obj;
-                NullChecks.requireParam(challengeResult, "challengeResult");
+                Intrinsics.checkNotNullParameter(challengeResult, "challengeResult");
                 Stripe3ds2TransactionActivity stripe3ds2TransactionActivity = (Stripe3ds2TransactionActivity) this.first;
                 // The coroutine runs in the activity's lifecycle scope, so it is tied to that
                 // activity's lifecycle.
-                return CoroutineLauncher.launch(LifecycleScopes.lifecycleScope(stripe3ds2TransactionActivity), null, null, new SuspendTask(stripe3ds2TransactionActivity, challengeResult, (TransactionArgs) this.second, null, 24), 3);
+                return BuildersKt.launch$default(LifecycleScopes.lifecycleScope(stripe3ds2TransactionActivity), null, null, new SuspendTask(stripe3ds2TransactionActivity, challengeResult, (TransactionArgs) this.second, null, 24), 3, null);
             case 3:
                 Object value3 = ((ResultBox) obj).value;
                 PaymentIntentParams paymentIntentParams = (PaymentIntentParams) this.first;
@@ -131,7 +136,7 @@ public final class DayRenderer extends LambdaBase implements Function1 {
                 // from the result value.
                 AnalyticsEvent analyticsEvent = AnalyticsEventFactory.create(analyticsEventFactory, PaymentAnalyticsEvent.PaymentIntentConfirm, null, stringRepresentation, null, SuspendingOwner.extractId(suspendingOwner2, value3), 26);
                 suspendingOwner2.analytics.track(analyticsEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Object value4 = ((ResultBox) obj).value;
                 SuspendingOwner suspendingOwner3 = (SuspendingOwner) this.first;
@@ -141,7 +146,7 @@ public final class DayRenderer extends LambdaBase implements Function1 {
                 // method gives a null code.
                 AnalyticsEvent analyticsEvent3 = AnalyticsEventFactory.create(analyticsEventFactory3, PaymentAnalyticsEvent.SetupIntentConfirm, null, data2 != null ? data2.code : null, null, SuspendingOwner.extractId(suspendingOwner3, value4), 26);
                 suspendingOwner3.analytics.track(analyticsEvent3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 SuspendingOwner suspendingOwner4 = (SuspendingOwner) this.first;
                 AnalyticsEventFactory analyticsEventFactory4 = suspendingOwner4.eventFactory;
@@ -149,11 +154,11 @@ public final class DayRenderer extends LambdaBase implements Function1 {
                 String paymentMethodCode = data3.code;
                 Set productUsageTokens = data3.usageTokens();
                 // Both the code and the usage tokens are checked before the event is built.
-                NullChecks.requireParam(paymentMethodCode, "paymentMethodCode");
-                NullChecks.requireParam(productUsageTokens, "productUsageTokens");
+                Intrinsics.checkNotNullParameter(paymentMethodCode, "paymentMethodCode");
+                Intrinsics.checkNotNullParameter(productUsageTokens, "productUsageTokens");
                 AnalyticsEvent analyticsEvent4 = AnalyticsEventFactory.create(analyticsEventFactory4, PaymentAnalyticsEvent.PaymentMethodCreate, productUsageTokens, paymentMethodCode, null, null, 56);
                 suspendingOwner4.analytics.track(analyticsEvent4);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SuspendingOwner suspendingOwner5 = (SuspendingOwner) this.first;
                 AnalyticsEventFactory analyticsEventFactory5 = suspendingOwner5.eventFactory;
@@ -161,37 +166,37 @@ public final class DayRenderer extends LambdaBase implements Function1 {
                 // The cast accepts only CardMethodOptions; any other options type throws here. The
                 // event is always tagged "card".
                 Set usageTokens = ((CardMethodOptions) paymentMethodOptions).usageTokens;
-                NullChecks.requireParam(usageTokens, "productUsageTokens");
+                Intrinsics.checkNotNullParameter(usageTokens, "productUsageTokens");
                 AnalyticsEvent analyticsEvent5 = AnalyticsEventFactory.create(analyticsEventFactory5, PaymentAnalyticsEvent.PaymentMethodUpdate, usageTokens, "card", null, null, 56);
                 suspendingOwner5.analytics.track(analyticsEvent5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 String label = (String) obj;
                 // The incoming text is checked under the name "note".
-                NullChecks.requireParam(label, "note");
+                Intrinsics.checkNotNullParameter(label, "note");
                 ChapterItem chapterItem = (ChapterItem) this.first;
                 String selectedText = (String) this.second;
-                NullChecks.requireParam(selectedText, "selectedText");
-                CoroutineLauncher.launch(ViewModelScope.scope(chapterItem), null, null, new ContinuationWorker(chapterItem, selectedText, label, null, 16), 3);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(selectedText, "selectedText");
+                BuildersKt.launch$default(ViewModelScope.scope(chapterItem), null, null, new ContinuationWorker(chapterItem, selectedText, label, null, 16), 3, null);
+                return Unit.INSTANCE;
             case 8:
                 boolean booleanValue = (Boolean) obj;
                 ListState2 listState2 = (ListState2) this.first;
                 Content content = (Content) this.second;
                 // The update runs in the view model's scope with the content's index and the new
                 // boolean.
-                CoroutineLauncher.launch(ViewModelScope.scope(listState2), null, null, new ExamStatusUpdateJob(content.index, booleanValue, listState2, null, 1), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(ViewModelScope.scope(listState2), null, null, new ExamStatusUpdateJob(content.index, booleanValue, listState2, null, 1), 3, null);
+                return Unit.INSTANCE;
             case 9:
                 String label2 = (String) obj;
-                NullChecks.requireParam(label2, "note");
+                Intrinsics.checkNotNullParameter(label2, "note");
                 CardViewModel cardViewModel = (CardViewModel) this.first;
                 String selectedText2 = (String) this.second;
-                NullChecks.requireParam(selectedText2, "selectedText");
-                CoroutineLauncher.launch(ViewModelScope.scope(cardViewModel), null, null, new ContinuationWorker(cardViewModel, selectedText2, label2, null, 25), 3);
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter(selectedText2, "selectedText");
+                BuildersKt.launch$default(ViewModelScope.scope(cardViewModel), null, null, new ContinuationWorker(cardViewModel, selectedText2, label2, null, 25), 3, null);
+                return Unit.INSTANCE;
             case 10:
-                NullChecks.requireParam((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 EffectHost effectHost = (EffectHost) this.first;
                 // Whatever runs on disposal lives in the returned handle, which receives the host
                 // and the state.
@@ -200,23 +205,23 @@ public final class DayRenderer extends LambdaBase implements Function1 {
                 boolean booleanValue2 = (Boolean) obj;
                 WeekRenderer weekRenderer = (WeekRenderer) this.first;
                 ContentEntry content2 = (ContentEntry) this.second;
-                CoroutineLauncher.launch(ViewModelScope.scope(weekRenderer), null, null, new ExamStatusUpdateJob(content2.index, booleanValue2, weekRenderer, null, 2), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(ViewModelScope.scope(weekRenderer), null, null, new ExamStatusUpdateJob(content2.index, booleanValue2, weekRenderer, null, 2), 3, null);
+                return Unit.INSTANCE;
             case 12:
                 boolean booleanValue3 = (Boolean) obj;
                 FilterState2 filterState2 = (FilterState2) this.first;
                 ContentEntry content3 = (ContentEntry) this.second;
-                CoroutineLauncher.launch(ViewModelScope.scope(filterState2), null, null, new ExamStatusUpdateJob(content3.index, booleanValue3, filterState2, null, 3), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(ViewModelScope.scope(filterState2), null, null, new ExamStatusUpdateJob(content3.index, booleanValue3, filterState2, null, 3), 3, null);
+                return Unit.INSTANCE;
             case 13:
                 boolean booleanValue4 = (Boolean) obj;
                 StatefulViewModel statefulViewModel = (StatefulViewModel) this.first;
                 ContentEntry content4 = (ContentEntry) this.second;
-                CoroutineLauncher.launch(ViewModelScope.scope(statefulViewModel), null, null, new ExamStatusUpdateJob(content4.index, booleanValue4, statefulViewModel, null, 4), 3);
-                return UnitValue.INSTANCE;
+                BuildersKt.launch$default(ViewModelScope.scope(statefulViewModel), null, null, new ExamStatusUpdateJob(content4.index, booleanValue4, statefulViewModel, null, 4), 3, null);
+                return Unit.INSTANCE;
             case 14:
                 String it2 = (String) obj;
-                NullChecks.requireParam(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 FormField formField = (FormField) this.first;
                 AutofillType autofillType = formField.autofillType();
                 // The autofill type name is reported only for fields that have one, and always
@@ -225,10 +230,10 @@ public final class DayRenderer extends LambdaBase implements Function1 {
                     ((Function1) this.second).invoke(autofillType.name());
                 }
                 formField.updateValue(it2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 FocusState focusState = (FocusState) obj;
-                NullChecks.requireParam(focusState, "it");
+                Intrinsics.checkNotNullParameter(focusState, "it");
                 MutableState mutableState = (MutableState) this.second;
                 // setFocus is called only when focus differs from the stored flag, so repeated
                 // identical events do not repeat it. The flag itself is written on every event.
@@ -236,7 +241,7 @@ public final class DayRenderer extends LambdaBase implements Function1 {
                     ((FormField) this.first).setFocus(focusState.isFocused());
                 }
                 mutableState.setValue(Boolean.valueOf(focusState.isFocused()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugFlagHolder {
 
@@ -10,7 +11,7 @@ public final class DebugFlagHolder {
      * The logger is picked once here from the application flags.
      */
     public DebugFlagHolder(Context context) {
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // flag 2 is FLAG_DEBUGGABLE
         this.logger = (context.getApplicationInfo().flags & 2) != 0 ? ModuleProvider.DEBUG : ModuleProvider.RELEASE;
     }

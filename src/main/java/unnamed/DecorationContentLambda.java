@@ -8,12 +8,15 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Case 1 provides the content color, then nests case 0, which provides the content alpha around
  * the content.
  */
-public final class DecorationContentLambda extends LambdaBase implements Function2 {
+public final class DecorationContentLambda extends Lambda implements Function2 {
 
     public final int switchingField;
     public final long color;

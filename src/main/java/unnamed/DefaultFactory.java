@@ -16,6 +16,7 @@ import io.intercom.android.sdk.utilities.commons.TimeProvider;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
+import kotlin.ResultKt;
 
 final public class DefaultFactory implements BundleableCreator, ExtractorsProvider, DoubleFunction, ParametersParser, SampleConsumer, TextInclusionStrategy, Marker, TimeProvider, KeyFunction, ValueFunction, ComponentProvider {
 	

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Decode task whose kind picks between a nullable decode (0) and a required decode (other values).
  */
-public final class DeferredDecode extends LambdaBase implements NoArgFunction {
+public final class DeferredDecode extends Lambda implements NoArgFunction {
     public final int kind;
     public final Decoder decoder;
     public final KSerializer deserializer;
@@ -31,7 +34,7 @@ public final class DeferredDecode extends LambdaBase implements NoArgFunction {
                 }
                 return obj;
             default:
-                Intrinsics.q(this.deserializer, "deserializer");
+                Intrinsics.checkNotNullParameter(this.deserializer, "deserializer");
                 return ViewModelUtils.x(this.decoder, this.deserializer);
         }
     }

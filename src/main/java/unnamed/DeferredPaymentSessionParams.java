@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder. The verification method is always Automatic, so it plays no part in distinguishing
  * instances.
@@ -15,7 +17,7 @@ public final class DeferredPaymentSessionParams {
    public DeferredPaymentSessionParams(String uniqueId, String hostedSurface, String customer, String onBehalfOf, Integer amount, String currency) {
       AutomaticMode verificationMethod = AutomaticMode.Automatic;
       // Only uniqueId is required. The other fields may be null.
-      NullChecks.checkNotNullParameter(uniqueId, "uniqueId");
+      Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
       this.uniqueId = uniqueId;
       this.hostedSurface = hostedSurface;
       this.customer = customer;
@@ -28,10 +30,10 @@ public final class DeferredPaymentSessionParams {
       if (this != other) {
          if (other instanceof DeferredPaymentSessionParams) {
             DeferredPaymentSessionParams params = (DeferredPaymentSessionParams)other;
-            if (NullChecks.areEqual(this.uniqueId, params.uniqueId)) {
+            if (Intrinsics.areEqual(this.uniqueId, params.uniqueId)) {
                AutomaticMode verificationMethod = AutomaticMode.Automatic;
                // Nullable fields are compared null-safely.
-               if (NullChecks.areEqual(this.hostedSurface, params.hostedSurface) && NullChecks.areEqual(this.customer, params.customer) && NullChecks.areEqual(this.onBehalfOf, params.onBehalfOf) && NullChecks.areEqual(this.amount, params.amount) && NullChecks.areEqual(this.currency, params.currency)) {
+               if (Intrinsics.areEqual(this.hostedSurface, params.hostedSurface) && Intrinsics.areEqual(this.customer, params.customer) && Intrinsics.areEqual(this.onBehalfOf, params.onBehalfOf) && Intrinsics.areEqual(this.amount, params.amount) && Intrinsics.areEqual(this.currency, params.currency)) {
                   return true;
                }
             }

@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Posted work whose behaviour is picked by kind. Each case casts target and argument to the types
@@ -155,16 +156,16 @@ public final class DelayedRunnable implements Runnable {
             case 21: {
                 final PlaybackController playbackController = (PlaybackController)this.target;
                 final RequestToken token = (RequestToken)this.argument;
-                dD0.q((Object)playbackController, "this$0");
-                dD0.q((Object)token, "$token");
+                Intrinsics.checkNotNullParameter((Object)playbackController, "this$0");
+                Intrinsics.checkNotNullParameter((Object)token, "$token");
                 ((RtspClientHolder)playbackController.client).dispatch(token, 3);
                 break;
             }
             case 20: {
                 final MarkingWebView markingWebView = (MarkingWebView)this.target;
                 final State state2 = (State)this.argument;
-                dD0.q((Object)markingWebView, "$this_apply");
-                dD0.q((Object)state2, "$uiState$delegate");
+                Intrinsics.checkNotNullParameter((Object)markingWebView, "$this_apply");
+                Intrinsics.checkNotNullParameter((Object)state2, "$uiState$delegate");
                 final ProvidableCompositionLocal compositionLocal = StudyCompositionLocals.localValue;
                 // The marks are read from the UI state when this runs, not when it was posted, so
                 // the latest state wins.
@@ -580,7 +581,7 @@ public final class DelayedRunnable implements Runnable {
             case 13: {
                 final NoArgFunction noArgFunction = (NoArgFunction)this.target;
                 final StateViewModel4 stateViewModel4 = (StateViewModel4)this.argument;
-                dD0.q((Object)noArgFunction, "$onDismiss");
+                Intrinsics.checkNotNullParameter((Object)noArgFunction, "$onDismiss");
                 // The dismiss callback runs before the error message is cleared.
                 noArgFunction.invoke();
                 stateViewModel4.errorMessageState.set(null);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards items and collection to the wrapped flow; only derive adds behaviour, by fusing this
@@ -19,7 +21,7 @@ public final class DelegatingFlow implements ItemSource, ValueCollector, Derivab
     }
 
     @Override
-    public final Object collect(Emitter emitter, Continuation2 continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         return this.delegate.collect(emitter, continuation);
     }
 

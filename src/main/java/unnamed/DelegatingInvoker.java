@@ -63,6 +63,10 @@ import io.intercom.android.sdk.views.compose.TextAttributeCollectorKt;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class DelegatingInvoker implements NoArgFunction {
   public final int kind;
@@ -186,7 +190,7 @@ public final class DelegatingInvoker implements NoArgFunction {
       }
 
       case 13:{
-        CoroutineScope2 receiver0 = (CoroutineScope2) this.first;
+        CoroutineScope receiver0 = (CoroutineScope) this.first;
         ScrollState receiver1 = (ScrollState) this.second;
         return MessageListKt.b(receiver0, receiver1);
       }
@@ -196,18 +200,18 @@ public final class DelegatingInvoker implements NoArgFunction {
         BackStackEntry receiver1 = (BackStackEntry) this.second;
         Object lock = receiver0.lock;
         synchronized (lock) {
-          MutableFlow flow = receiver0.flow;
+          MutableStateFlow flow = receiver0.flow;
           Iterable entries = (Iterable) flow.getValue();
           ArrayList kept = new ArrayList();
           // Keeps only the entries that come before the given one.
           for (Object element : entries) {
-            if (Checks.areEqual((BackStackEntry) element, receiver1)) {
+            if (Intrinsics.areEqual((BackStackEntry) element, receiver1)) {
               break;
             }
             kept.add(element);
           }
           flow.compareAndSet(null, kept);
-          return UnitValue.INSTANCE;
+          return Unit.INSTANCE;
         }
       }
 

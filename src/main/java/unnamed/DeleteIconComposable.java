@@ -6,11 +6,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * A shared composable that draws a Delete icon tinted with the theme's error color.
  */
-public final class DeleteIconComposable extends LambdaBase implements Function2 {
+public final class DeleteIconComposable extends Lambda implements Function2 {
 
     public static final DeleteIconComposable instance = new DeleteIconComposable(2);
 

@@ -8,10 +8,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 class DialogContentLambda(val owner: AppStateViewModel, val tag: String, val holder: SubjectInfo, val extras: Chapter,
                           val content: ContentFactory
-) : fu0(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(p1: Composer, p2: Int) {
         // The owner-backed factory with a null key gives back the same view model for this owner
         // across recompositions.

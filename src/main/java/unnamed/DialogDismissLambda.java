@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One no-arg callback class for many call sites. kind picks what is written to state.
  */
-public final class DialogDismissLambda extends LambdaBase implements NoArgFunction {
+public final class DialogDismissLambda extends Lambda implements NoArgFunction {
     public final int kind;
     public final MutableState state;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton; every instance counts as equal, so code may compare against INSTANCE or use
@@ -40,7 +41,7 @@ public final class DisabledState implements P10 {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes a single int 1; the CREATOR reads the matching parcel form.
         out.writeInt(1);
     }

@@ -7,8 +7,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class DislikeIconComposable extends LambdaBase implements TwoArgFunction {
+public final class DislikeIconComposable extends Lambda implements Function2 {
 
     public final QaItem qaState;
 
@@ -46,6 +49,6 @@ public final class DislikeIconComposable extends LambdaBase implements TwoArgFun
             $composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

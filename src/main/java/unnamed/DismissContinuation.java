@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended call to
  * {@link LoginViewModel#loginWithGoogleCredential}.
  */
-public final class DismissContinuation extends Continuation3 {
+public final class DismissContinuation extends ContinuationImpl {
    /**
     * The owner whose call is resumed.
     */
@@ -28,7 +31,7 @@ public final class DismissContinuation extends Continuation3 {
     */
    public int label;
 
-   public DismissContinuation(LoginViewModel owner, Continuation3 paramContinuation) {
+   public DismissContinuation(LoginViewModel owner, Continuation paramContinuation) {
       super(paramContinuation);
       this.owner = owner;
    }

@@ -1,12 +1,14 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * No-argument action that hides the state and runs the click callback; the variant only decides
  * which of the two happens first.
  */
-public final class DismissOnClickAction extends LambdaBase implements NoArgFunction{
+public final class DismissOnClickAction extends Lambda implements NoArgFunction{
     public final int variant;
     public final MutableState visibleState;
     public final NoArgFunction onClick;
@@ -53,6 +55,6 @@ public final class DismissOnClickAction extends LambdaBase implements NoArgFunct
             onClick.invoke();
             break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

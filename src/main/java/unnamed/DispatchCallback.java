@@ -35,6 +35,7 @@ import java.net.UnknownHostException;
 import java.util.WeakHashMap;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each instance serves one callback role, chosen by kind, and payload's type depends on that kind.
@@ -166,9 +167,9 @@ public final class DispatchCallback implements Auth.TokenCallback, TaskCompleteL
                 return (String) block.invoke();
             case 4:
                 ConfigurationLoader loader = (ConfigurationLoader) this.payload;
-                Intrinsics.q(loader, "this$0");
+                Intrinsics.checkNotNullParameter(loader, "this$0");
                 Context context = (Context) loader.context;
-                Intrinsics.q(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Loads the configuration once from preferences and reuses the cached instance
                 // afterwards.
                 Object config = PaymentConfiguration.instance;

@@ -31,6 +31,7 @@ import io.intercom.android.sdk.tickets.create.data.TicketRepository;
 import io.intercom.android.sdk.tickets.list.ui.TicketsScreenViewModel;
 import io.intercom.android.sdk.ui.preview.model.PreviewUiState;
 import io.intercom.android.sdk.ui.preview.ui.PreviewRootScreenKt;
+import kotlin.Unit;
 
 /**
  * No-argument function that applies one of 26 targets, chosen by kind, to the stored target
@@ -76,7 +77,7 @@ public final class DispatchFunction0 implements NoArgFunction {
                 // VS1.a.
                 LifecycleHolder owner = (ComponentHost) this.target;
                 owner.getLifecycle().a(new OwnerObserver(owner, 0));
-                return VS1.a;
+                return Unit.INSTANCE;
             case 6:
                 result = Scrollable2DNode.b((Scrollable2DNode) this.target);
                 break;

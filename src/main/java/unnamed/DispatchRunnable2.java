@@ -19,6 +19,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of many small tasks chosen by kind; first and second hold that task's two operands and
@@ -45,7 +46,7 @@ public final class DispatchRunnable2 implements Runnable {
         synchronized (worker.lock) {
             if (worker.areConstraintsUnmet) {
                 SettableFuture future = worker.future;
-                Checks.checkNotNullValue(future, "future");
+                Intrinsics.checkNotNullExpressionValue(future, "future");
                 int constant = WorkerConstants.DEFAULT;
                 future.set(new StoppedResult());
             } else {
@@ -153,8 +154,8 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 5:
-                Checks.checkNotNullParameter((ChainNode) first, "this$0");
-                Checks.checkNotNullParameter(null, "$updateReceiver");
+                Intrinsics.checkNotNullParameter((ChainNode) first, "this$0");
+                Intrinsics.checkNotNullParameter(null, "$updateReceiver");
                 // This kind always throws NullPointerException after the checks.
                 throw null;
             case 6:
@@ -196,8 +197,8 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     Iterable listeners = (List) first;
                     ObservableState state = (ObservableState) second;
-                    Checks.checkNotNullParameter(listeners, "$listenersList");
-                    Checks.checkNotNullParameter(state, "this$0");
+                    Intrinsics.checkNotNullParameter(listeners, "$listenersList");
+                    Intrinsics.checkNotNullParameter(state, "this$0");
                     for (StateListener listener : (Iterable<StateListener>) listeners) {
                         listener.onStateChanged(state.value);
                     }
@@ -210,8 +211,8 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     RequestCallbackOwner owner = (RequestCallbackOwner) first;
                     ApiResponse response = (ApiResponse) second;
-                    Checks.checkNotNullParameter(owner, "this$0");
-                    Checks.checkNotNullParameter(response, "$response");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(response, "$response");
                     ((RequestCallbackImpl) owner.getCallback()).onSuccess(response);
                     return;
                 }
@@ -219,8 +220,8 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     RequestCallbackOwner owner = (RequestCallbackOwner) first;
                     FailureResult failure = (FailureResult) second;
-                    Checks.checkNotNullParameter(owner, "this$0");
-                    Checks.checkNotNullParameter(failure, "$exception");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(failure, "$exception");
                     RequestCallback callback = owner.getCallback();
                     Object exception = failure.exception;
                     ((RequestCallbackImpl) callback).onFailure(exception);
@@ -230,8 +231,8 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     RequestCallbackOwner owner = (RequestCallbackOwner) first;
                     ApiError error = (ApiError) second;
-                    Checks.checkNotNullParameter(owner, "this$0");
-                    Checks.checkNotNullParameter(error, "$e");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(error, "$e");
                     ((RequestCallbackImpl) owner.getCallback()).onFailure(error);
                     return;
                 }
@@ -239,8 +240,8 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     RequestCallback callback = (RequestCallback) first;
                     Object exception = second;
-                    Checks.checkNotNullParameter(callback, "$callback");
-                    Checks.checkNotNullParameter(exception, "$exception");
+                    Intrinsics.checkNotNullParameter(callback, "$callback");
+                    Intrinsics.checkNotNullParameter(exception, "$exception");
                     ((RequestCallbackImpl) callback).onFailure(exception);
                     return;
                 }
@@ -311,8 +312,8 @@ public final class DispatchRunnable2 implements Runnable {
                 {
                     androidx.fragment.app.F operation = (androidx.fragment.app.F) first;
                     androidx.fragment.app.g effect = (androidx.fragment.app.g) second;
-                    Checks.checkNotNullParameter(operation, "$operation");
-                    Checks.checkNotNullParameter(effect, "this$0");
+                    Intrinsics.checkNotNullParameter(operation, "$operation");
+                    Intrinsics.checkNotNullParameter(effect, "this$0");
                     // toString is computed only when verbose logging is on; its result goes
                     // unused.
                     if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {

@@ -7,6 +7,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds one of two unrelated states in the same Object fields, depending on the constructor: a
@@ -426,12 +431,12 @@ public final class Dispatcher {
         } else if (event instanceof SelectionChange) {
             ((SelectionHandler) this.position).invoke(((SelectionChange) event).formValues, ((SelectionChange) event).selectedPaymentMethodCode);
         } else if (event instanceof FieldValueChange) {
-            final Object previousFieldValue = ((MutableFlow) this.skewAxis).getValue();
+            final Object previousFieldValue = ((MutableStateFlow) this.skewAxis).getValue();
             final String key = ((FieldValueChange) event).key;
             // A key equal to the current selection is ignored, so the flow and the handler are not
             // triggered again.
             if (!Intrinsics.areEqual(previousFieldValue, key)) {
-                ((MutableFlow) this.skew).setValue(key);
+                ((MutableStateFlow) this.skew).setValue(key);
                 ((FunctionReferenceAdapter2) this.scale).invoke(key);
             }
         }
@@ -456,17 +461,17 @@ public final class Dispatcher {
         this.rotation = switchLambda;
         this.opacity = coroutineScope;
         this.autoOrient = autoOrient;
-        final MutableFlow selectedType = FlowFactory.create(initiallySelectedPaymentMethodType);
+        final MutableStateFlow selectedType = StateFlowKt.MutableStateFlow(initiallySelectedPaymentMethodType);
         this.skew = selectedType;
         this.skewAxis = selectedType;
         final String value = (String) selectedType.getValue();
         // startOpacity and endOpacity share one FieldState flow. It is built once here from the
         // initial type and the current values of selection and processing.
-        this.endOpacity = this.startOpacity = FlowFactory.create(new FieldState(value, list, (FormSpec) formSpecProvider.invoke(value), (List) itemsProvider.invoke(value), (Callback2) selection.getValue(), (Boolean) processing.getValue(), (ValidationState) switchLambda.invoke(value)));
+        this.endOpacity = this.startOpacity = StateFlowKt.MutableStateFlow(new FieldState(value, list, (FormSpec) formSpecProvider.invoke(value), (List) itemsProvider.invoke(value), (Callback2) selection.getValue(), (Boolean) processing.getValue(), (ValidationState) switchLambda.invoke(value)));
         // Four collectors, indexed 0 to 3, run in the given scope for as long as that scope lives.
-        CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowCollectingLambda2(this, null, 0), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowCollectingLambda2(this, null, 1), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowCollectingLambda2(this, null, 2), 3);
-        CoroutineLauncher.launch$default(coroutineScope, null, null, new FlowCollectingLambda2(this, null, 3), 3);
+        BuildersKt.launch$default(coroutineScope, null, null, new FlowCollectingLambda2(this, null, 0), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new FlowCollectingLambda2(this, null, 1), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new FlowCollectingLambda2(this, null, 2), 3, null);
+        BuildersKt.launch$default(coroutineScope, null, null, new FlowCollectingLambda2(this, null, 3), 3, null);
     }
 }

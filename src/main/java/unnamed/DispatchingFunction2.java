@@ -6,13 +6,14 @@ import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function holding either a swipe-to-dismiss state (kind 0) or a modal wide
  * navigation rail state (kind 1). The constructor chosen fixes kind, so the cast on state always
  * matches.
  */
-public final class DispatchingFunction2 implements rd0 {
+public final class DispatchingFunction2 implements Function2 {
     public final int kind;
     public final Object state;
     public final boolean startEnabled;

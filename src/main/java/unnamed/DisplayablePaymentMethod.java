@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Equality and hashing cover every field, including onClick.
  */
@@ -11,13 +14,13 @@ public final class DisplayablePaymentMethod {
     public final String darkThemeIconUrl;
     public final boolean iconRequiresTinting;
     public final Label2 subtitle;
-    public final LambdaBase onClick;
+    public final Lambda onClick;
 
     public DisplayablePaymentMethod(String code, Label2 displayName, int iconResource,
                                     String lightThemeIconUrl, String darkThemeIconUrl, boolean iconRequiresTinting, Label2 subtitle, NoArgFunction onClick) {
         // code and displayName are required; the icon URLs and subtitle may be null.
-        dD0.q(code, "code");
-        dD0.q(displayName, "displayName");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(displayName, "displayName");
         this.code = code;
         this.displayName = displayName;
         this.iconResource = iconResource;
@@ -26,7 +29,7 @@ public final class DisplayablePaymentMethod {
         this.iconRequiresTinting = iconRequiresTinting;
         this.subtitle = subtitle;
         // onClick is cast, so it must be a LambdaBase at runtime or construction fails.
-        this.onClick = (LambdaBase) onClick;
+        this.onClick = (Lambda) onClick;
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class DisplayablePaymentMethod {
         DisplayablePaymentMethod displayablePaymentMethod = (DisplayablePaymentMethod) obj;
         // onClick is compared with equals, so two instances with distinct lambdas are unequal even
         // when all other fields match.
-        return dD0.h(this.code, displayablePaymentMethod.code) && dD0.h(this.displayName, displayablePaymentMethod.displayName) && this.iconResource == displayablePaymentMethod.iconResource && dD0.h(this.lightThemeIconUrl, displayablePaymentMethod.lightThemeIconUrl) && dD0.h(this.darkThemeIconUrl, displayablePaymentMethod.darkThemeIconUrl) && this.iconRequiresTinting == displayablePaymentMethod.iconRequiresTinting && dD0.h(this.subtitle, displayablePaymentMethod.subtitle) && this.onClick.equals(displayablePaymentMethod.onClick);
+        return Intrinsics.areEqual(this.code, displayablePaymentMethod.code) && Intrinsics.areEqual(this.displayName, displayablePaymentMethod.displayName) && this.iconResource == displayablePaymentMethod.iconResource && Intrinsics.areEqual(this.lightThemeIconUrl, displayablePaymentMethod.lightThemeIconUrl) && Intrinsics.areEqual(this.darkThemeIconUrl, displayablePaymentMethod.darkThemeIconUrl) && this.iconRequiresTinting == displayablePaymentMethod.iconRequiresTinting && Intrinsics.areEqual(this.subtitle, displayablePaymentMethod.subtitle) && this.onClick.equals(displayablePaymentMethod.onClick);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * On cancellation disposes every awaiting node's handle.
  */
@@ -24,7 +26,7 @@ public final class DisposeHandlersOnCancel implements CancellationCallback {
          // Every handle must be set before cancellation; a null one throws and stops disposal of
          // the rest.
          if(handle == null) {
-            Checks.throwUninitialized("handle");
+            Intrinsics.throwUninitializedPropertyAccessException("handle");
             throw null;
          }
 

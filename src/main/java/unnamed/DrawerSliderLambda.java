@@ -7,13 +7,14 @@ import androidx.compose.material3.SliderColors;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the captured arguments for one of two composable calls. The drawer constructor sets kind 0
  * and the slider constructor sets kind 1, and the shared fields mean different things for each.
  */
-public final class DrawerSliderLambda implements TwoArgFunction {
-    public DrawerSliderLambda(TwoArgFunction twoArgFunction, Modifier modifier, DrawerState drawerState, boolean z, long j, TwoArgFunction twoArgFunction2, int i, int i2) {
+public final class DrawerSliderLambda implements Function2 {
+    public DrawerSliderLambda(Function2 twoArgFunction, Modifier modifier, DrawerState drawerState, boolean z, long j, Function2 twoArgFunction2, int i, int i2) {
         this.kind = 0;
         this.firstArg = twoArgFunction;
         this.modifier = modifier;
@@ -31,7 +32,7 @@ public final class DrawerSliderLambda implements TwoArgFunction {
             case 0:
                 // The fields are cast back to the drawer types stored by the first constructor. A
                 // kind that does not match the stored values fails here with ClassCastException.
-                return NavigationDrawerKt.D((TwoArgFunction) firstArg, modifier, (DrawerState) thirdArg, flag, longValue, (TwoArgFunction) secondArg, changedFlags, changedFlags1, (Composer) obj, (Integer) obj2);
+                return NavigationDrawerKt.D((Function2) firstArg, modifier, (DrawerState) thirdArg, flag, longValue, (Function2) secondArg, changedFlags, changedFlags1, (Composer) obj, (Integer) obj2);
             default:
                 // Any kind other than 0 uses the slider layout: firstArg is the SliderDefaults
                 // receiver, secondArg the interaction source and thirdArg the colors.

@@ -9,12 +9,16 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable content for two exposed dropdown menus: kind 0 lists Subject items and any other kind
  * lists ChapterSelection items.
  */
-public final class DropdownMenuContent extends LambdaBase implements Function3 {
+public final class DropdownMenuContent extends Lambda implements Function3 {
     public final int kind;
     public final NotesViewModel menuState;
     public final MutableState selection;

@@ -6,8 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class EditIconLambda extends LambdaBase implements TwoArgFunction {
+public final class EditIconLambda extends Lambda implements Function2 {
     /**
      * Shared single instance; nothing is captured.
      */
@@ -45,6 +48,6 @@ public final class EditIconLambda extends LambdaBase implements TwoArgFunction {
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

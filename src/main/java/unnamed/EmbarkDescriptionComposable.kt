@@ -7,11 +7,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
 
 /**
  * The 3 passed to LambdaBase is the arity of this lambda object.
  */
-object EmbarkDescriptionComposable : LambdaBase(3) {
+object EmbarkDescriptionComposable : Lambda<Any?>(3) {
     @Composable
     fun LazyItemScope.invoke() {
         // The text goes through StringResources.resolve before it is shown, and the vertical

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class EmitContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object value;
     public Emitter slot;
     public final FlowTransform collector;
 
-    public EmitContinuation(FlowTransform splitFlow, Continuation2 continuation) {
+    public EmitContinuation(FlowTransform splitFlow, Continuation continuation) {
         super(continuation);
         this.collector = splitFlow;
     }

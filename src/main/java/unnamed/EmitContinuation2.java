@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class EmitContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowCollectorWrapper owner;
 
-    public EmitContinuation2(FlowCollectorWrapper owner, Continuation2 completion) {
+    public EmitContinuation2(FlowCollectorWrapper owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Singleton form spec with no state; all instances compare equal.
@@ -20,7 +23,7 @@ public final class EmptyFormSpec extends FormItemBase {
         FieldIdentifierFactory.create("empty");
         CREATOR = new SwitchParcelCreator(7);
         // The serializer is created lazily on first serializer() call.
-        serializerLazy = CheckUtil.P(cv0.PUBLICATION, ObjectHolder.EMPTY_FORM_SPEC_SERIALIZER);
+        serializerLazy = CheckUtil.P(LazyThreadSafetyMode.PUBLICATION, ObjectHolder.EMPTY_FORM_SPEC_SERIALIZER);
     }
 
     public final int describeContents() {
@@ -39,7 +42,7 @@ public final class EmptyFormSpec extends FormItemBase {
     }
 
     public final ds0 serializer() {
-        return (ds0) ((ru0) serializerLazy).getValue();
+        return (ds0) ((Lazy) serializerLazy).getValue();
     }
 
     public final String toString() {
@@ -50,7 +53,7 @@ public final class EmptyFormSpec extends FormItemBase {
      * Writes a single int; the matching creator must read exactly this and return INSTANCE.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 }

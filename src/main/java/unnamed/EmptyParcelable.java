@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable with no fields, shared through a single instance.
@@ -17,7 +18,7 @@ public final class EmptyParcelable extends StateParcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.q(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // Writes only a marker int; the creator must read exactly this.
         dest.writeInt(1);
     }

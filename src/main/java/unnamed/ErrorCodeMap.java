@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Lookup table from DOM error names to numeric error codes, built once when the class loads.
@@ -24,7 +25,7 @@ public abstract class ErrorCodeMap{
         entries[11] = new LocalizedText(DomErrorName.TIMEOUT_ERR, new ErrorCodeValue(24));
         // LinkedHashMap keeps the insertion order of the twelve entries, and the capacity is sized
         // so that twelve entries fit without rehashing.
-        LinkedHashMap map = new LinkedHashMap<>(KotlinSupport.mapCapacity(12));
+        LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(12));
         KotlinSupport.putAll(map, entries);
         codeMap = map;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorDetailException extends NetworkRequestException {
     public final String description;
 
     public ErrorDetailException(String description, Throwable cause) {
         // The message is taken from cause.
         super(0, 7, null, null, cause.getMessage(), cause);
-        ParamChecks.checkParameter(cause, "cause");
+        Intrinsics.checkNotNullParameter(cause, "cause");
         this.description = description;
     }
 

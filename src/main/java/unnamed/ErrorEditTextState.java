@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Saved view state holding the parent state, the error text and whether the error shows.
@@ -53,9 +54,9 @@ public final class ErrorEditTextState implements Parcelable {
             return false;
         } else {
             ErrorEditTextState state = (ErrorEditTextState)other;
-            if (!dD0.h(this.superState, state.superState)) {
+            if (!Intrinsics.areEqual(this.superState, state.superState)) {
                 return false;
-            } else if (!dD0.h(this.errorMessage, state.errorMessage)) {
+            } else if (!Intrinsics.areEqual(this.errorMessage, state.errorMessage)) {
                 return false;
             } else {
                 return this.shouldShowError == state.shouldShowError;
@@ -68,7 +69,7 @@ public final class ErrorEditTextState implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeParcelable(this.superState, flags);
         out.writeString(this.errorMessage);
         // The boolean is written as int 1 or 0 since the parcel stores it as an int.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventForwarder {
     public final NotificationBuilder eventQueue;
     public final Factory workContext;
@@ -15,7 +18,7 @@ public final class EventForwarder {
         this.logger.log(message);
         // Logging happens on the caller's thread. Forwarding runs later in a coroutine on
         // workContext, so this returns before the event is sent.
-        CoroutineLauncher.launch(CheckUtil.scopeOf(this.workContext), null, null, new FetchDetailsTask(this, event, null, 18), 3);
+        BuildersKt.launch$default(CheckUtil.scopeOf(this.workContext), null, null, new FetchDetailsTask(this, event, null, 18), 3, null);
     }
 
     public EventForwarder(Logger2 logger, Factory workContext) {

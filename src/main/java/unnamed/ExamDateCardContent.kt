@@ -72,7 +72,7 @@ class ExamDateCardContent(
                 NodeUpdater.update(rd, compositeKeyHash, updater, compositeKeyHash)
             }
             Updater.set_impl_2(updater, materialized, nodeCompanion.getSetModifier())
-            val title = Localization.translate("Examination Date")
+            val title = StringResources.translate("Examination Date")
             val titleMedium: TextStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.`$stable`).getTitleMedium()
             TextKt.Text_Nvy7gAk(
                 title, null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L,

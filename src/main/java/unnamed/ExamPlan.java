@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type. Equality compares all four fields in order, and hashCode combines the same fields.
  */
@@ -22,9 +24,9 @@ public final class ExamPlan {
         if (this == other) return true;
         if (!(other instanceof ExamPlan)) return false;
         ExamPlan target = (ExamPlan) other;
-        if (!dD0.h(this.examType, target.examType)) return false;
-        if (!dD0.h(this.startDate, target.startDate)) return false;
-        if (!dD0.h(this.examDate, target.examDate)) return false;
+        if (!Intrinsics.areEqual(this.examType, target.examType)) return false;
+        if (!Intrinsics.areEqual(this.startDate, target.startDate)) return false;
+        if (!Intrinsics.areEqual(this.examDate, target.examDate)) return false;
         return this.totalStudyDays == target.totalStudyDays;
     }
 

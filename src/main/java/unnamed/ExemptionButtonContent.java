@@ -18,12 +18,16 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Button row content: an assignment icon and a localized label, 8 dp apart and centered
  * vertically.
  */
-public final class ExemptionButtonContent extends LambdaBase implements ThreeArgFunction {
+public final class ExemptionButtonContent extends Lambda implements ThreeArgFunction {
     public static final ExemptionButtonContent instance = new ExemptionButtonContent(3);
 
     @Override
@@ -31,7 +35,7 @@ public final class ExemptionButtonContent extends LambdaBase implements ThreeArg
         RowScope $this$Button = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        Checks.checkParam($this$Button, "\u0024this\u0024Button");
+        Intrinsics.checkNotNullParameter($this$Button, "\u0024this\u0024Button");
         // The body is skipped only when the change bits show unchanged inputs and the composer
         // allows skipping.
         if (($changed & 81) == 16 && $composer.getSkipping()) {
@@ -61,22 +65,22 @@ public final class ExemptionButtonContent extends LambdaBase implements ThreeArg
                 $composer.useNode();
             }
             Composer composer2 = Updater.constructor_impl($composer);
-            TwoArgFunction setCompositeKeyHash = LayoutSetup.applyMeasurePolicy(companion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = LayoutSetup.applyMeasurePolicy(companion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value.
-            if (composer2.getInserting() || !Checks.isEqual(composer2.rememberedValue(), compoundKeyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.updateCompositeKeyHash(setCompositeKeyHash, compoundKeyHash, composer2, compoundKeyHash);
             }
             Updater.set_impl_2(composer2, m2, companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // No content description; the text beside the icon carries the label.
             IconKt.Icon_ww6aTOc(AssignmentKt.getAssignment(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);
-            TextKt.Text_Nvy7gAk(Localizer.text("SQE2 Exemption Packages"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
+            TextKt.Text_Nvy7gAk(StringResources.localize("SQE2 Exemption Packages"), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 262142);
             // Closes the node opened by startReusableNode; opens and closes must balance.
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public ExemptionButtonContent(int arity) {

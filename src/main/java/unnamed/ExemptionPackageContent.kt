@@ -47,6 +47,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 
 internal class ExemptionPackageContent(
     val packages: List<ExemptionDetails>,
@@ -57,7 +58,7 @@ internal class ExemptionPackageContent(
     val onPurchaseClick: oM0,
     val paymentDialogVisible: MutableState<Boolean>,
     val paymentState: State<PaymentState>,
-    val paymentController: vJ,
+    val paymentController: CoroutineScope,
     val paymentLauncher: PaymentViewModel,
     val context: Context,
     val billingClient: ExamNavigator,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Source that reads until its delegate returns -1, then marks itself exhausted and calls b().
 public final class ExhaustibleSource extends Ri0 {
     public boolean exhausted;
@@ -10,7 +12,7 @@ public final class ExhaustibleSource extends Ri0 {
 
     @Override
     public final long c(Do sink, long byteCount) {
-        dD0.q(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // A negative byteCount is rejected before any state check, so it throws even on a closed
         // source.
         if (!(byteCount < 0)) {

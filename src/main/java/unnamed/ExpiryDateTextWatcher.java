@@ -7,6 +7,8 @@ import com.anshi.sqe.R;
 import com.stripe.android.view.ExpiryDateEditText;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ExpiryDateTextWatcher extends BaseTextWatcher {
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material.ExposedDropdownMenu_android;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Passes the stored factory and flags, together with the composer and the incoming int, to one of

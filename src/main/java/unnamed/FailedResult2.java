@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failed load result that carries its error across a Parcel.
@@ -17,7 +18,7 @@ public final class FailedResult2 extends LoadResult {
 
     public FailedResult2(Throwable error) {
         super();
-        ParamChecks.checkParameter(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -31,7 +32,7 @@ public final class FailedResult2 extends LoadResult {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        ParamChecks.checkParameter(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // The error is written as Serializable, so it must serialize for parceling to succeed.
         dest.writeSerializable(this.error);
     }
@@ -45,7 +46,7 @@ public final class FailedResult2 extends LoadResult {
             return false;
         }
         FailedResult2 failedResult = (FailedResult2) other;
-        if (!ParamChecks.areEqual(this.error, failedResult.error)) {
+        if (!Intrinsics.areEqual(this.error, failedResult.error)) {
             return false;
         }
         return true;

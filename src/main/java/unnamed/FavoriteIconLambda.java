@@ -8,11 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws a filled star when the item is favorited and an outlined star otherwise.
  */
-public final class FavoriteIconLambda extends LambdaBase implements ComposeFunction2 {
+public final class FavoriteIconLambda extends Lambda implements ComposeFunction2 {
     public final QaItem item;
 
     public FavoriteIconLambda(QaItem qaItem) {

@@ -11,8 +11,11 @@ import androidx.compose.ui.graphics.ColorKt;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FavouriteIconComposable extends LambdaBase implements TwoArgFunction {
+public final class FavouriteIconComposable extends Lambda implements Function2 {
 
     public final State optionsState;
     public final State indexState;
@@ -53,6 +56,6 @@ public final class FavouriteIconComposable extends LambdaBase implements TwoArgF
             $composer.skipToGroupEnd();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,14 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body for six API calls in one class. selector picks the call and argument is its only
@@ -22,7 +30,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int selector = this.selector;
-        CoroutineScope2 coroutineScope = (CoroutineScope2) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation cont = (Continuation) p2;
         switch (selector) {
             case 0: {

@@ -1,6 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Coroutine body that builds one load effect from the owner's factory and emits a single
@@ -24,7 +31,7 @@ public final class FetchItemCoroutine extends SuspendLambda implements Function2
      * The useCache and forceRemote arguments only become flagA and flagB here; the owner's own
      * useCache and forceRefresh are read separately when the body runs.
      */
-    public FetchItemCoroutine(FetchSource settings, ActivityLauncher request, ParcelableIntent item, int index, String name, String path, String label, String kind, boolean useCache, boolean forceRemote, String controllerTag, boolean enabled, Continuation2 continuation2) {
+    public FetchItemCoroutine(FetchSource settings, ActivityLauncher request, ParcelableIntent item, int index, String name, String path, String label, String kind, boolean useCache, boolean forceRemote, String controllerTag, boolean enabled, Continuation continuation2) {
         super(2, continuation2);
         this.owner = settings;
         this.request = request;
@@ -41,7 +48,7 @@ public final class FetchItemCoroutine extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // create ignores obj and copies every captured field into a fresh instance bound to the
         // new continuation.
         String tag = this.tag;
@@ -53,14 +60,14 @@ public final class FetchItemCoroutine extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to CoroutineScope2, so passing any other type fails with a
         // ClassCastException before the body runs.
-        return ((FetchItemCoroutine) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FetchItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here, so nothing is emitted on failure.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Function1 factory = this.owner.factory;
         // The factory result is cast to LottieLoadEffect; a factory returning another type fails
         // here.

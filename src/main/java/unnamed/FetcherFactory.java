@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import java.io.File;
 import java.nio.ByteBuffer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Selects one of seven fetchers by kind; the source object is cast to the type that kind expects,

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Combines the current values of a list of StateSource entries, and kind picks how. Values are
  * read afresh on every invoke and nothing is cached.
  */
-public final class FieldIdentifiers extends LambdaBase implements NoArgFunction {
+public final class FieldIdentifiers extends Lambda implements NoArgFunction {
     public final int kind;
     public final ArrayList entries;
 
@@ -26,7 +28,7 @@ public final class FieldIdentifiers extends LambdaBase implements NoArgFunction 
         switch (this.kind) {
             case 0: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     // Each entry has to be a StateSource or the cast throws ClassCastException.
@@ -35,85 +37,85 @@ public final class FieldIdentifiers extends LambdaBase implements NoArgFunction 
                 }
                 // Returns null when the list is empty or every value is null. A non-null value
                 // that is not a ValueProvider2 fails the cast.
-                return (ValueProvider2) ListOps.firstOrNull(ListOps.filterNotNull(values));
+                return (ValueProvider2) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 1: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
                 // Flattens the collected values into one list, keeping entry order.
-                return CollectionOps.flatten(ListOps.toList(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 2: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return CollectionOps.flatten(ListOps.toList(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 3: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return CollectionOps.flatten(ListOps.toList(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 4: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return (ValueProvider2) ListOps.firstOrNull(ListOps.filterNotNull(values));
+                return (ValueProvider2) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 5: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
                 // Same flattening as kind 1, but the result passes through ObjectHelpers.wrap.
-                return ObjectHelpers.wrap(CollectionOps.flatten(ListOps.toList(values)));
+                return ObjectHelpers.wrap(CollectionsKt.flatten(CollectionsKt.toList(values)));
             }
             case 6: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return ObjectHelpers.wrap(CollectionOps.flatten(ListOps.toList(values)));
+                return ObjectHelpers.wrap(CollectionsKt.flatten(CollectionsKt.toList(values)));
             }
             case 7: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return CollectionOps.flatten(ListOps.toList(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 8: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return CollectionOps.flatten(ListOps.toList(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 9: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
@@ -123,25 +125,25 @@ public final class FieldIdentifiers extends LambdaBase implements NoArgFunction 
             }
             case 10: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return (ValueProvider2) ListOps.firstOrNull(ListOps.filterNotNull(values));
+                return (ValueProvider2) CollectionsKt.firstOrNull(CollectionsKt.filterNotNull(values));
             }
             case 11: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return CollectionOps.flatten(ListOps.toList(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             case 12: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
@@ -163,22 +165,22 @@ public final class FieldIdentifiers extends LambdaBase implements NoArgFunction 
             }
             case 13: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return CollectionOps.flatten(ListOps.toList(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
             // Any kind outside 0 to 13, including negatives, ends up here and flattens.
             default: {
                 ArrayList source = this.entries;
-                ArrayList values = new ArrayList(CollectionOps.collectionSizeOrDefault(source, 10));
+                ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 Iterator iterator = source.iterator();
                 while (iterator.hasNext()) {
                     values.add(((StateSource) iterator.next()).getValue());
                 }
-                return CollectionOps.flatten(ListOps.toList(values));
+                return CollectionsKt.flatten(CollectionsKt.toList(values));
             }
         }
     }

@@ -29,12 +29,17 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@code kind}: composable content slots for
  * several screens plus a few plain data callbacks.
  */
-public final class FilterContent extends LambdaBase implements Function2 {
+public final class FilterContent extends Lambda implements Function2 {
     /**
      * Selects which branch invoke runs and never changes after construction. Any value outside
      * 0..25 falls through to the theme branch at the end of the switch.
@@ -103,7 +108,7 @@ public final class FilterContent extends LambdaBase implements Function2 {
                         LinkedHashMap fieldValues = addressElementController.fieldValues;
                         // Sized from the entry count so that filling the map does not force a
                         // rehash.
-                        int iMapCapacity = Intrinsics.mapCapacity(fieldValues.size());
+                        int iMapCapacity = MapsKt.mapCapacity(fieldValues.size());
                         map = new LinkedHashMap<>(iMapCapacity);
                         for (Map.Entry entry : (Set<Map.Entry>) fieldValues.entrySet()) {
                             Object key = entry.getKey();

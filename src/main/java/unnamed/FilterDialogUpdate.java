@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of two composables with the captured arguments. The constructor used sets `kind`
  * to 0 or 1, and `kind` decides how the shared fields are read.
  */
-public final class FilterDialogUpdate extends LambdaBase implements Function2 {
+public final class FilterDialogUpdate extends Lambda implements Function2 {
     public final int kind;
     public final int $changed;
     public final int $changed1;

@@ -3,8 +3,10 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FilterItemClick extends LambdaBase implements NoArgFunction {
+public final class FilterItemClick extends Lambda implements NoArgFunction {
     public final int mode;
     public final ReceiverAdapter onSelected;
     public final String key;

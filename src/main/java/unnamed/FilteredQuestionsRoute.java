@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FilteredQuestionsRoute extends BaseLambda implements NoArgFunction {
    public final int variant;
    public final Integer $subjectId;
@@ -29,19 +31,19 @@ public final class FilteredQuestionsRoute extends BaseLambda implements NoArgFun
                   + (chapterId != null ? chapterId.intValue() : -1);
             // The trailing 6 is passed unchanged to the navigator's open helper.
             AppNavigator.open(this.$navigator, route, null, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             String route = "filtered_questions/Correct/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
                   + (chapterId != null ? chapterId.intValue() : -1);
             AppNavigator.open(this.$navigator, route, null, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             String route = "filtered_questions/Favourites/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
                   + (chapterId != null ? chapterId.intValue() : -1);
             AppNavigator.open(this.$navigator, route, null, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             // A chapter without a subject also falls back to both ids being -1.
@@ -50,7 +52,7 @@ public final class FilteredQuestionsRoute extends BaseLambda implements NoArgFun
                   : subjectId != null ? "notes?type=MCQ&subjectId=" + subjectId + "&chapterId=-1"
                   : "notes?type=MCQ&subjectId=-1&chapterId=-1";
             AppNavigator.open(this.$navigator, route, null, 6);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FixedLengthSource extends Qb0 {
     public final long expectedLength;
@@ -15,7 +16,7 @@ public final class FixedLengthSource extends Qb0 {
 
     @Override
     public long c(Do sink, long byteCount) {
-        dD0.q(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         long callSpecificByteCount = byteCount;
         if (this.bytesRead > this.expectedLength) {
             callSpecificByteCount = 0;

@@ -9,8 +9,11 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.Color;
 
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FlagIconRenderer extends LambdaBase implements Function2 {
+public final class FlagIconRenderer extends Lambda implements Function2 {
     public final State $selectedFlags$delegate;
     public final State $index;
 

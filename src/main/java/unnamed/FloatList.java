@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Growable float storage where values may be longer than size; only the first size slots count.
  */

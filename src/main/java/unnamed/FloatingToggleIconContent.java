@@ -8,11 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Icon for the floating-mode toggle button, drawn in white.
  */
-public final class FloatingToggleIconContent extends LambdaBase implements TwoArgFunction {
+public final class FloatingToggleIconContent extends Lambda implements Function2 {
     public final MutableState<Boolean> $floatingState;
 
     public FloatingToggleIconContent(MutableState<Boolean> $receiver) {
@@ -23,7 +26,7 @@ public final class FloatingToggleIconContent extends LambdaBase implements TwoAr
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {

@@ -2,13 +2,15 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps loop locals across suspension points, so owner.a can resume partway through iterating.
  */
-public final class FlowCollectContinuation extends kI {
+public final class FlowCollectContinuation extends ContinuationImpl {
 
-   public rd0 collector;
+   public Function2 collector;
    public PT0 lastItem;
    public Ry0 pendingState;
    public Collection pendingCollection;
@@ -24,7 +26,7 @@ public final class FlowCollectContinuation extends kI {
    public final PT0 owner;
 
 
-   public FlowCollectContinuation(PT0 owner, kI completion) {
+   public FlowCollectContinuation(PT0 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

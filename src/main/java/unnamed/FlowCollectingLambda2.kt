@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 // Collects the holder's flow that belongs to caseIndex
 class FlowCollectingLambda2(private val holder: Dispatcher, private val caseIndex: Int) {
     suspend fun collect() {
@@ -12,7 +14,7 @@ class FlowCollectingLambda2(private val holder: Dispatcher, private val caseInde
                 throw IllegalStateError()
             }
             1 -> {
-                (holder.skewAxis as MutableFlow).collect(CaseCollector(holder, 1))
+                (holder.skewAxis as MutableStateFlow<*>).collect(CaseCollector(holder, 1))
                 throw IllegalStateError()
             }
             2 -> {

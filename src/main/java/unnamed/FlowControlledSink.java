@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.InterruptedIOException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buffers written bytes and sends them to the stream in chunks limited by the free send window,
@@ -129,7 +130,7 @@ public final class FlowControlledSink implements ByteSink {
 
     @Override
     public final void write(Buffer2 source, long j) {
-        Checks.checkParamNotNull(source, "source");
+        Intrinsics.checkNotNullParameter(source, "source");
         byte[] empty = ByteArrays.empty;
         Buffer2 buffer = this.buffer;
         buffer.writeFrom(source, j);

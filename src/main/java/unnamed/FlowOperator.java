@@ -1,6 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Flow operator whose kind chooses how source and transform are wired around the downstream
@@ -23,7 +29,7 @@ public final class FlowOperator implements ValueCollector {
     public FlowOperator(ValueCollector[] sources, CombineTransform combineTransform) {
         this.kind = 5;
         this.source = sources;
-        this.transform = (LambdaBase) combineTransform;
+        this.transform = (Lambda) combineTransform;
     }
 
     public final Object collect(Emitter collector, Continuation $completion) {
@@ -46,7 +52,7 @@ public final class FlowOperator implements ValueCollector {
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 3: {
-                ((MutableFlow) this.source).collect(new FlowCollectorWrapper(3, collector, (Session2) this.transform), $completion);
+                ((MutableStateFlow) this.source).collect(new FlowCollectorWrapper(3, collector, (Session2) this.transform), $completion);
                 // Always reports suspension, even when collection finished at once.
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
@@ -56,7 +62,7 @@ public final class FlowOperator implements ValueCollector {
             }
             case 5: {
                 ValueCollector[] sources = (ValueCollector[]) this.source;
-                Object result = FlowCombineKt.combineInternal($completion, collector, new ArrayCollectFunction(sources, 18), new SuspendingFlowLambda(null, (CombineTransform) (LambdaBase) this.transform), sources);
+                Object result = FlowCombineKt.combineInternal($completion, collector, new ArrayCollectFunction(sources, 18), new SuspendingFlowLambda(null, (CombineTransform) (Lambda) this.transform), sources);
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
             }
             case 6: {

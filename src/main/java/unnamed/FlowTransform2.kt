@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Flow collector whose behaviour on [emit] is selected by [kind]; the meaning of
@@ -45,7 +46,7 @@ class FlowTransform2 : Emitter {
                 val text = value as String?
                 if (text != null) {
                     val counter = primary as LottieCacheFiles
-                    val scope = secondary as CoroutineScope2
+                    val scope = secondary as CoroutineScope
                     val request = tertiary as SearchRequest
                     val job = counter.target as LoggingSupervisor?
                     if (job != null) {

@@ -7,6 +7,7 @@ import io.intercom.android.sdk.survey.ui.questiontype.text.ShortTextQuestionKt;
 import io.intercom.android.sdk.survey.ui.questiontype.text.TextInputPillKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Focus callback that hands the focus state, scope and requester to one of two survey inputs
@@ -14,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class FocusChangedHandler implements Function1 {
     public final int id;
-    public final CoroutineScope2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final BringIntoViewRequester $bringIntoViewRequester;
 
-    public FocusChangedHandler(CoroutineScope2 p1, BringIntoViewRequester p2, int i) {
+    public FocusChangedHandler(CoroutineScope p1, BringIntoViewRequester p2, int i) {
         this.id = i;
         this.$coroutineScope = p1;
         this.$bringIntoViewRequester = p2;

@@ -5,8 +5,11 @@ import androidx.compose.ui.focus.FocusDirection;
 import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class FocusNextOnKeyboardAction extends LambdaBase implements Function1 {
+public final class FocusNextOnKeyboardAction extends Lambda implements Function1 {
     public final FocusManager focusManager;
 
     public FocusNextOnKeyboardAction(FocusManager focusManager) {

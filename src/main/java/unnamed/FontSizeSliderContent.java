@@ -18,12 +18,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Column content for the font-size dialog: a label showing the current size, then a slider bound
  * to the same state.
  */
-public final class FontSizeSliderContent extends LambdaBase implements TwoArgFunction {
+public final class FontSizeSliderContent extends Lambda implements Function2 {
     public final MutableState<Float> $sizeState;
 
     public FontSizeSliderContent(MutableState<Float> $receiver) {
@@ -34,7 +37,7 @@ public final class FontSizeSliderContent extends LambdaBase implements TwoArgFun
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer $composer, int $changed) {
@@ -65,7 +68,7 @@ public final class FontSizeSliderContent extends LambdaBase implements TwoArgFun
                 $composer.useNode();
             }
             Composer composerConstructorImpl = Updater.constructor_impl($composer);
-            TwoArgFunction function2Cast = ComposeHelpers.setMeasureAndLocals(companion2, composerConstructorImpl, measurePolicyColumnMeasurePolicy, composerConstructorImpl, currentCompositionLocalMap);
+            Function2 function2Cast = ComposeHelpers.setMeasureAndLocals(companion2, composerConstructorImpl, measurePolicyColumnMeasurePolicy, composerConstructorImpl, currentCompositionLocalMap);
             // Writes the composite key hash only when the node is new or the stored key differs,
             // which avoids writing the same value again.
             if (composerConstructorImpl.getInserting() || !Equality.areEqual(composerConstructorImpl.rememberedValue(), Integer.valueOf(iHashCode))) {

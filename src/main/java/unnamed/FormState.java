@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FormState extends ComposeValue {
     public final List elements;
@@ -14,8 +16,8 @@ public final class FormState extends ComposeValue {
 
     public FormState(List elements, FormArguments formArguments) {
         super();
-        KotlinSupport.checkNotNullParameter(elements, "elements");
-        KotlinSupport.checkNotNullParameter(formArguments, "formArguments");
+        Intrinsics.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(formArguments, "formArguments");
         this.elements = elements;
         this.formArguments = formArguments;
         Iterable iterable = this.elements;
@@ -44,7 +46,7 @@ public final class FormState extends ComposeValue {
         // flow; with none, an empty flow is used.
         StateItem stateItem = (StateItem) ListHelpers.firstOrNull(stateItems);
         EmptyValues emptyValues = EmptyValues.EMPTY;
-        MutableFlow MutableStateFlow = StateHelpers.mutableStateFlow(emptyValues);
+        MutableStateFlow MutableStateFlow = StateHelpers.mutableStateFlow(emptyValues);
         // Starts work in the view-model scope while the object is still being constructed.
         KtUtils.launch(ScopeHelpers.viewModelScope(this), null, null, new StatisticsLoaderLambda(this, null, 18), 3);
         ComposeState stateFlow;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Holds form state flows, each exposed as both a state and a field name for the same object.
  */
@@ -7,16 +12,16 @@ public final class FormViewModel extends ComposeValue {
     public final FormArgs args;
     public final FormNavigator navigator;
     public final FormEventReporter eventReporter;
-    public final MutableFlow addressState;
-    public final MutableFlow addressField;
-    public final MutableFlow acceptedState;
-    public final MutableFlow acceptedField;
-    public final MutableFlow errorState;
-    public final MutableFlow errorField;
-    public final MutableFlow enabledState;
-    public final MutableFlow enabledField;
-    public final MutableFlow preconfirmState;
-    public final MutableFlow preconfirmField;
+    public final MutableStateFlow addressState;
+    public final MutableStateFlow addressField;
+    public final MutableStateFlow acceptedState;
+    public final MutableStateFlow acceptedField;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow errorField;
+    public final MutableStateFlow enabledState;
+    public final MutableStateFlow enabledField;
+    public final MutableStateFlow preconfirmState;
+    public final MutableStateFlow preconfirmField;
 
     public FormViewModel(FormArgs args, FormNavigator navigator, FormEventReporter eventReporter, FormControllerProvider formControllerProvider) {
         super();
@@ -28,20 +33,20 @@ public final class FormViewModel extends ComposeValue {
         this.eventReporter = eventReporter;
         FormSetup setup = args.setup;
         // Without setup the address flow starts null.
-        this.addressState = FlowFactory.create(setup != null ? setup.imageRef : null);
+        this.addressState = StateFlowKt.MutableStateFlow(setup != null ? setup.imageRef : null);
         this.addressField = this.addressState;
-        this.acceptedState = FlowFactory.create(Boolean.FALSE);
+        this.acceptedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.acceptedField = this.acceptedState;
-        this.errorState = FlowFactory.create(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         this.errorField = this.errorState;
-        this.enabledState = FlowFactory.create(Boolean.TRUE);
+        this.enabledState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.enabledField = this.enabledState;
-        this.preconfirmState = FlowFactory.create(Boolean.FALSE);
+        this.preconfirmState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.preconfirmField = this.preconfirmState;
         // The three coroutines run in the view model scope and stop when it is cleared.
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), null, null, new ConfigCollectLambda(this, null, 0), 3);
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), null, null, new ConfigCollectLambda(this, null, 1), 3);
-        CoroutineLauncher.launch(ViewModelScope.viewModelScope(this), null, null, new FormInitLambda(this, formControllerProvider, null, 2), 3);
+        BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new ConfigCollectLambda(this, null, 0), 3, null);
+        BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new ConfigCollectLambda(this, null, 1), 3, null);
+        BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new FormInitLambda(this, formControllerProvider, null, 2), 3, null);
         // A preconfirm value from setup overrides the false default; a missing setup, image
         // reference or value leaves it false.
         if (setup != null) {

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Formats text for display in one of two ways. Mode 0 groups card-number digits, with the grouping
@@ -48,7 +49,7 @@ public final class FormatVisualTransformation implements VisualTransformation {
         TransformedText transformedText;
         switch (this.mode) {
             case 0:
-                Intrinsics.checkParameter(annotatedString, "text");
+                Intrinsics.checkNotNullParameter(annotatedString, "text");
                 String cardNumber = annotatedString.getText();
                 CardBrand cardBrandLookup;
                 if (cardNumber != null && !StringHelpers.isBlank(cardNumber)) {
@@ -94,10 +95,10 @@ public final class FormatVisualTransformation implements VisualTransformation {
                 }
                 return transformedText;
             default:
-                Intrinsics.checkParameter(annotatedString, "text");
+                Intrinsics.checkNotNullParameter(annotatedString, "text");
                 MaskTransformation maskTransformation = (MaskTransformation) this.payload;
                 String text = annotatedString.getText();
-                Intrinsics.checkParameter(text, "filteredInput");
+                Intrinsics.checkNotNullParameter(text, "filteredInput");
                 String str3 = maskTransformation.config.pattern;
                 String string = text;
                 // With no pattern, the text is shown unchanged.
@@ -122,13 +123,13 @@ public final class FormatVisualTransformation implements VisualTransformation {
                     if (i3 < text.length()) {
                         sb.append(' ');
                         String strSubstring = text.substring(i3);
-                        Intrinsics.checkValue(strSubstring, "substring(...)");
+                        Intrinsics.checkNotNullExpressionValue(strSubstring, "substring(...)");
                         char[] charArray = strSubstring.toCharArray();
-                        Intrinsics.checkValue(charArray, "toCharArray(...)");
+                        Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
                         sb.append(charArray);
                     }
                     string = sb.toString();
-                    Intrinsics.checkValue(string, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 }
                 return new TransformedText(new AnnotatedString(string, null, null, 6, null), new ValueFormatter(maskTransformation));
         }

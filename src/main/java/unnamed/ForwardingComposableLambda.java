@@ -3,12 +3,15 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one content call so the same call can be replayed later as a
  * two-argument composable lambda.
  */
-public final class ForwardingComposableLambda extends LambdaBase implements TwoArgFunction {
+public final class ForwardingComposableLambda extends Lambda implements Function2 {
     public final float offset;
     public final boolean enabled;
     public final ContentState state;
@@ -71,6 +74,6 @@ public final class ForwardingComposableLambda extends LambdaBase implements TwoA
                 this.modifier, this.iconRes, this.title, this.arrangement, this.subtitle, this.onClick,
                 this.onSecondaryClick, this.label, this.description, this.onDismiss, composer, updateChangedFlags,
                 updateChangedFlags2, i);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

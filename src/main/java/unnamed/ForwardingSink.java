@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Passes every call straight to the delegate. Subclasses may override write, flush or close, but
  * timeout and toString stay fixed.

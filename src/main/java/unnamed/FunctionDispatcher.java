@@ -17,12 +17,13 @@ import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument function whose behaviour is fixed by id at construction; each id forwards to one
  * Compose helper.
  */
-public final class FunctionDispatcher implements ud0 {
+public final class FunctionDispatcher implements Function3 {
     public final int id;
 
     public FunctionDispatcher(int id) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FunctionReferenceAdapter extends FloatCallback implements ContentSlot {
 
   public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags) {

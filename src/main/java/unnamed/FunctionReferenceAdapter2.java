@@ -7,6 +7,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One Function1 standing in for many bound function references. variant selects the target, so
@@ -77,7 +84,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 if (!toggleHolder.changed) {
                     toggleHolder.changed = true;
                 }
-                MutableFlow mutableFlow = toggleHolder.state;
+                MutableStateFlow mutableFlow = toggleHolder.state;
                 mutableFlow.getClass();
                 mutableFlow.updateState(null, value);
                 return Unit.INSTANCE;
@@ -107,7 +114,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 Intrinsics.checkNotNullParameter(text, "p0");
                 CardInputState cardInputState = (CardInputState) this.receiver;
                 cardInputState.getClass();
-                MutableFlow mutableFlow2 = cardInputState.cardInputFlow;
+                MutableStateFlow mutableFlow2 = cardInputState.cardInputFlow;
                 Object current;
                 CardInputData card;
                 CardNumber newNumber;
@@ -193,7 +200,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 // getAndSet makes only the first call ever launch the task. Later calls build a
                 // TaskDispatcher that is never used.
                 if (!screenStateController.started.getAndSet(true)) {
-                    CoroutineLauncher.launch(screenStateController.scope, null, null, new SuspendableTask(taskDispatcher, screenStateController, null), 3);
+                    BuildersKt.launch$default(screenStateController.scope, null, null, new SuspendableTask(taskDispatcher, screenStateController, null), 3, null);
                 }
                 return Unit.INSTANCE;
             }
@@ -267,9 +274,9 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 Intrinsics.checkNotNullParameter(event, "p0");
                 ProgressHolder progressHolder = (ProgressHolder) this.receiver;
                 CoroutineScope coroutineScope = progressHolder.scope;
-                LambdaBase lambdaBase = progressHolder.callback;
-                MutableFlow mutableFlow4 = progressHolder.editState;
-                MutableFlow mutableFlow5 = progressHolder.visible;
+                Lambda lambdaBase = progressHolder.callback;
+                MutableStateFlow mutableFlow4 = progressHolder.editState;
+                MutableStateFlow mutableFlow5 = progressHolder.visible;
                 // An event matching none of these types has no effect.
                 if (event instanceof EventShow) {
                     Boolean visible = Boolean.TRUE;
@@ -280,7 +287,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                     mutableFlow5.getClass();
                     mutableFlow5.updateState(null, visible);
                     // Hiding also launches a sync task. EventDismiss only hides.
-                    CoroutineLauncher.launch(coroutineScope, null, null, new SyncTask(progressHolder, null, 14), 3);
+                    BuildersKt.launch$default(coroutineScope, null, null, new SyncTask(progressHolder, null, 14), 3, null);
                 } else if (event instanceof EventEditCard) {
                     ItemData itemData = (ItemData) progressHolder.item.getValue();
                     CardEditState cardEditState = (CardEditState) mutableFlow4.getValue();
@@ -296,7 +303,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                     // Details are fetched only when the current edit state differs from one built
                     // from the saved card's brand.
                     if (!new CardEditState(brand).equals(cardEditState)) {
-                        CoroutineLauncher.launch(coroutineScope, null, null, new FetchDetailsTask(progressHolder, cardEditState, null, 19), 3);
+                        BuildersKt.launch$default(coroutineScope, null, null, new FetchDetailsTask(progressHolder, cardEditState, null, 19), 3, null);
                     }
                 } else if (event instanceof EventRequestSave) {
                     ((Function1) lambdaBase).invoke(new EditAction(((CardEditState) mutableFlow4.getValue()).brand));
@@ -321,7 +328,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 Intrinsics.checkNotNullParameter(ignoredEvent, "p0");
                 ProcessorHolder processorHolder = (ProcessorHolder) this.receiver;
                 processorHolder.getClass();
-                MutableFlow mutableFlow6 = processorHolder.state;
+                MutableStateFlow mutableFlow6 = processorHolder.state;
                 mutableFlow6.getClass();
                 mutableFlow6.updateState(null, ignoredEvent);
                 return Unit.INSTANCE;

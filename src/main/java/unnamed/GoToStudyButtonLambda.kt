@@ -30,7 +30,7 @@ object GoToStudyButtonLambda {
                     contentDescription = null,
                     modifier = Modifier.padding(end = 8.dp),
             )
-            Text(DisplayText.of("Go to Study"))
+            Text(StringResources.of("Go to Study"))
         }
     }
 }

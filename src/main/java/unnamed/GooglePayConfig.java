@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value object for Google Pay options; buttonType must be non-null, while billingAddressParameters
  * may be null.

@@ -20,12 +20,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
 
 /**
  * Arity 3 matches ThreeArgFunction. The arguments are a ColumnScope, the Composer and a number
  * narrowed to Int.
  */
-class GuestQaCardContent(@JvmField val onClick: ButtonAction) : LambdaBase(3), ThreeArgFunction {
+class GuestQaCardContent(@JvmField val onClick: ButtonAction) : Lambda<Any?>(3), ThreeArgFunction {
     // Card body shown to guests: icon, title, sign-in hint and button.
     private val content: @Composable ColumnScope.() -> Unit = {
         Column(

@@ -22,10 +22,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
 
 class GuestStudyPromptCardLambda(
     val onClick: ButtonAction,
-) : LambdaBase(3), Function3<ColumnScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
     /**
      * Draws the centred sign-in prompt shown to guests; the ColumnScope and Int arguments are not
      * read.

@@ -3,11 +3,14 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recompose callback that redraws the stat item with the captured title, subtitle and alignment.
  */
-public final class HeaderLabel extends LambdaBase implements Function2 {
+public final class HeaderLabel extends Lambda implements Function2 {
     public final Alignment.Horizontal $alignment;
     public final int $$changed;
     public final String $subtitle;

@@ -5,12 +5,15 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class for several composable slots; caseIndex picks which body runs and argument is passed
  * to each click action.
  */
-public final class HeaderLambda extends LambdaBase implements ComposeFunction3 {
+public final class HeaderLambda extends Lambda implements ComposeFunction3 {
 
     public final AppNavigator argument;
 

@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class HomeScreenContent extends BaseLambda implements ThreeArgFunction {
    public final AppStateViewModel $viewModel;
@@ -32,7 +34,7 @@ public final class HomeScreenContent extends BaseLambda implements ThreeArgFunct
       PaddingValues innerPadding = (PaddingValues) first;
       Composer composer = (Composer) second;
       int changed = ((Number) third).intValue();
-      Checks.checkParameter(innerPadding, "innerPadding");
+      Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
       // When the parameter's change bits are unset, records whether the padding changed: 4
       // changed, 2 unchanged.
       if((changed & 14) == 0) {
@@ -76,6 +78,6 @@ public final class HomeScreenContent extends BaseLambda implements ThreeArgFunct
          }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import javax.net.ssl.HttpsURLConnection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseReader implements Closeable {
     public final HttpsURLConnection connection;
@@ -60,7 +61,7 @@ public final class HttpResponseReader implements Closeable {
         }
 
         final Map<String, List<String>> headerFields = connection.getHeaderFields();
-        dD0.p(headerFields, "getHeaderFields(...)");
+        Intrinsics.checkNotNullExpressionValue(headerFields, "getHeaderFields(...)");
         return new HttpResponse(responseCode, responseBody, headerFields);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Always valid. Equality and hashing use only the identifier and controller.
  */
@@ -12,7 +14,7 @@ public final class IbanElement extends PaymentElement {
         super(identifier);
         // Only the identifier is null-checked. hashCode calls controller.hashCode(), so it needs a
         // non-null controller.
-        Checks.checkParamNotNull(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
         this.controller = controller;
         this.valid = true;
@@ -47,8 +49,8 @@ public final class IbanElement extends PaymentElement {
         if (!(other instanceof IbanElement)) return false;
         IbanElement ibanElement = (IbanElement) other;
 
-        if (!Checks.valuesEqual(identifier, ibanElement.identifier)) return false;
-        if (!Checks.valuesEqual(controller, ibanElement.controller)) return false;
+        if (!Intrinsics.areEqual(identifier, ibanElement.identifier)) return false;
+        if (!Intrinsics.areEqual(controller, ibanElement.controller)) return false;
 
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identifier, controller and enabled flag are all fixed at construction. Kind only changes how
  * formFieldValues and getController behave.

@@ -23,6 +23,8 @@ import io.intercom.android.sdk.models.Part;
 import io.intercom.android.sdk.models.ReplyOption;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Single Function1 whose behavior is chosen by index. Each case casts value to its own type, so a
@@ -79,13 +81,13 @@ public final class IndexedLambda implements Function1 {
             return MultiParagraphKt.a((ParagraphInfo)value);
          case 20:
             ViewModelExtras extras = (ViewModelExtras)value;
-            NullChecks.checkNotNullParameter(extras, "$this$initializer");
+            Intrinsics.checkNotNullParameter(extras, "$this$initializer");
             return new ExpandedStateHolder(ViewModelUtils.createSavedStateHandle(extras));
          case 21:
             return new SavedStateHolder(ViewModelUtils.createSavedStateHandle((ViewModelExtras)value));
          case 22:
             Context context = (Context)value;
-            NullChecks.checkNotNullParameter(context, "it");
+            Intrinsics.checkNotNullParameter(context, "it");
             // Returns the base context of a ContextWrapper. Any other context gives null.
             value = null;
             if (context instanceof ContextWrapper) {
@@ -95,13 +97,13 @@ public final class IndexedLambda implements Function1 {
             return value;
          case 23:
             NavOptionsConfig optionsBuilder = (NavOptionsConfig)value;
-            NullChecks.checkNotNullParameter(optionsBuilder, "$this$navOptions");
+            Intrinsics.checkNotNullParameter(optionsBuilder, "$this$navOptions");
             // Sets restoreState on the navigation options builder.
             optionsBuilder.restoreState = true;
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          case 24:
             DestinationNode destination = (DestinationNode)value;
-            NullChecks.checkNotNullParameter(destination, "destination");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             // Returns the parent only when its graph id equals the destination's route id.
             // Otherwise it returns null, and a missing parent also gives null.
             ForwardingBase parent = destination.parent;
@@ -117,7 +119,7 @@ public final class IndexedLambda implements Function1 {
          case 25:
             // Same rule as case 24.
             DestinationNode otherDestination = (DestinationNode)value;
-            NullChecks.checkNotNullParameter(otherDestination, "destination");
+            Intrinsics.checkNotNullParameter(otherDestination, "destination");
             ForwardingBase otherParent = otherDestination.parent;
             value = otherParent;
             if (otherParent != null) {
@@ -130,15 +132,15 @@ public final class IndexedLambda implements Function1 {
             return value;
          case 26:
             DestinationNode node = (DestinationNode)value;
-            NullChecks.checkNotNullParameter(node, "it");
+            Intrinsics.checkNotNullParameter(node, "it");
             return node.routeInfo.id;
          case 27:
-            NullChecks.checkNotNullParameter((ViewModelExtras)value, "$this$initializer");
+            Intrinsics.checkNotNullParameter((ViewModelExtras)value, "$this$initializer");
             return new NavStoreViewModel();
          case 28:
             // Same unwrapping as case 22: null unless the context is a ContextWrapper.
             Context wrappedContext = (Context)value;
-            NullChecks.checkNotNullParameter(wrappedContext, "it");
+            Intrinsics.checkNotNullParameter(wrappedContext, "it");
             ContextWrapper wrapper = null;
             if (wrappedContext instanceof ContextWrapper) {
                wrapper = (ContextWrapper)wrappedContext;
@@ -155,7 +157,7 @@ public final class IndexedLambda implements Function1 {
          // else null.
          default:
             Context activityContext = (Context)value;
-            NullChecks.checkNotNullParameter(activityContext, "it");
+            Intrinsics.checkNotNullParameter(activityContext, "it");
             value = null;
             if (activityContext instanceof Activity) {
                value = (Activity)activityContext;

@@ -1,9 +1,10 @@
 package unnamed
 
 import androidx.compose.runtime.mutableStateOf
+import kotlin.jvm.internal.Lambda
 
 // Shared no-argument function whose result is chosen by [index].
-class IndexedSupplier(arity: Int, val index: Int) : LambdaBase(arity), NodeFactory {
+class IndexedSupplier(arity: Int, val index: Int) : Lambda<Any?>(arity), NodeFactory {
 
     /**
      * Returns a fixed value or a new object depending on index; the indices have no order or

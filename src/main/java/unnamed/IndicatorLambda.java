@@ -4,6 +4,7 @@ import androidx.compose.material.DividerKt;
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for three composables: 0 divider, 1 material progress indicator, other the material3

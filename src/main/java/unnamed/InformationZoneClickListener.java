@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.stripe.android.stripe3ds2.views.InformationZoneView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves two clickable areas of zoneView. The index picks which trio of

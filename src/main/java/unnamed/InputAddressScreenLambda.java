@@ -7,12 +7,16 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusManager;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Compose content lambda taking padding, composer and change flags. It fills a scrollable column
  * with the address form content built from the stored fields.
  */
-public final class InputAddressScreenLambda extends LambdaBase implements Function3 {
+public final class InputAddressScreenLambda extends Lambda implements Function3 {
   public final String title;
   public final Function3 topContent;
   public final Function3 bottomContent;

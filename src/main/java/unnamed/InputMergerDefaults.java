@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InputMergerDefaults {
     public static final int DEFAULT_FLAG;
 

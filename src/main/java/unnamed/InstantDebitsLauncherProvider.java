@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetForInstantDebitsLauncher;
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetLauncher;
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazily creates the instant debits launcher for this activity, so it is built only when first

@@ -7,12 +7,13 @@ import io.intercom.android.sdk.m5.conversation.ui.components.HeaderMenuItemRowKt
 import io.intercom.android.sdk.m5.conversation.ui.components.row.DayDividerKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.SpecialNoticeKt;
 import io.intercom.android.sdk.m5.conversation.ui.components.row.TeamIntroKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda forwarding a modifier, text and the changed and default flags to one of four
  * row composables chosen by variant.
  */
-public final class IntercomRowComposable implements TwoArgFunction {
+public final class IntercomRowComposable implements Function2 {
     public final int variant;
     public final Modifier modifier;
     public final String text;

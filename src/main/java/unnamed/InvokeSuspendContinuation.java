@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption state for a suspending call on the owner.
  */
-public final class InvokeSuspendContinuation extends Continuation3 {
+public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public InvokeSuspendContinuation(SuspendingOwner suspendingOwner, Continuation3 continuation3) {
+    public InvokeSuspendContinuation(SuspendingOwner suspendingOwner, Continuation continuation3) {
         super(continuation3);
         this.owner = suspendingOwner;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption frame for a suspend call on the owner.
  */
-public final class InvokeSuspendContinuation2 extends Continuation3 {
+public final class InvokeSuspendContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public InvokeSuspendContinuation2(SuspendingOwner suspendingOwner, Continuation3 continuation) {
+    public InvokeSuspendContinuation2(SuspendingOwner suspendingOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendingOwner;
     }

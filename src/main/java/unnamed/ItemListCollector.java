@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * One Emitter for two flows feeding the same ConversationHolder; switchId 0 expects a
@@ -15,7 +17,7 @@ public final class ItemListCollector implements Emitter {
         this.stateHolder = conversationHolder;
     }
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.switchId) {
             case 0:
                 PaymentMethodsState paymentMethodsState = (PaymentMethodsState) obj;
@@ -30,7 +32,7 @@ public final class ItemListCollector implements Emitter {
                         ((ViewModelCallback) conversationHolder.visibilityCallback).invoke(true);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // An empty list hides the content, again at most once per holder.
                 if (((List) obj).isEmpty()) {
@@ -39,7 +41,7 @@ public final class ItemListCollector implements Emitter {
                         ((ViewModelCallback) conversationHolder.visibilityCallback).invoke(false);
                     }
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.widget.AutoCompleteTextView;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemValidator
         implements AutoCompleteTextView.Validator {

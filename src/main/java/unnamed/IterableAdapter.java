@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class IterableAdapter implements ItemSequence {
     public final int kind;
@@ -23,14 +24,14 @@ public final class IterableAdapter implements ItemSequence {
             case 1:
                 return ((Iterable) this.source).iterator();
             case 2:
-                return TextFactory.sequenceIterator((TwoArgFunction) (SuspendBlock) this.source);
+                return TextFactory.sequenceIterator((Function2) (SuspendBlock) this.source);
             default:
                 // The source iterator is returned itself, so it can be walked only once.
                 return (Iterator) this.source;
         }
     }
 
-    public IterableAdapter(TwoArgFunction block) {
+    public IterableAdapter(Function2 block) {
         this.kind = 2;
         this.source = (SuspendBlock) block;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+
 public abstract class JsonPoolSize {
    public static final int jsonPoolSize;
 

@@ -6,12 +6,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Keyboard action callback that forwards all captured state holders, in constructor order, to
  * SupportChatView.submitInput.
  */
-public final class KeyboardActionHandler2 extends LambdaBase implements Function1 {
+public final class KeyboardActionHandler2 extends Lambda implements Function1 {
 
     public final SoftwareKeyboardController keyboardController;
     public final MutableState focusState;
@@ -62,10 +65,10 @@ public final class KeyboardActionHandler2 extends LambdaBase implements Function
 
     @Override
     public final Object invoke(Object innerPadding) {
-        Checks.checkNotNullParameter((KeyboardActionScope) innerPadding, "$this$$receiver");
+        Intrinsics.checkNotNullParameter((KeyboardActionScope) innerPadding, "$this$$receiver");
         State paddingValues = this.layoutState;
         State scaffoldState = this.cursorState;
         SupportChatView.submitInput(this.keyboardController, this.focusState, this.valueState, this.scope, this.singleLineState, this.visualTransformState, this.selectionState, this.handleState, this.clipboardState, this.undoState, this.enabledState, paddingValues, scaffoldState);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

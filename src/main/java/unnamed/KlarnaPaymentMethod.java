@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 public final class KlarnaPaymentMethod implements MetadataProvider {
     public static final PaymentMethodType type;

@@ -2,11 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Re-invokes QuizViewKt.HorizontalLine with the captured size, color and text.
  */
-public final class LabeledContent extends LambdaBase implements Function2 {
+public final class LabeledContent extends Lambda implements Function2 {
     public final float size;
     public final long color;
     public final String text;

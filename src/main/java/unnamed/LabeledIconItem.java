@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Menu entry equal by id, label and icon.
  */
@@ -13,7 +15,7 @@ public final class LabeledIconItem implements MenuEntry {
      * null either.
      */
     public LabeledIconItem(String identifier, TextLabel label, int iconId) {
-        NullChecks.checkNotNullParameter(identifier, "id");
+        Intrinsics.checkNotNullParameter(identifier, "id");
         this.id = identifier;
         this.label = label;
         this.icon = iconId;
@@ -28,7 +30,7 @@ public final class LabeledIconItem implements MenuEntry {
         if (this == obj) return true;
         if (!(obj instanceof LabeledIconItem)) return false;
         LabeledIconItem other = (LabeledIconItem) obj;
-        return NullChecks.areEqual(this.id, other.id) && this.label.equals(other.label) && this.icon == other.icon;
+        return Intrinsics.areEqual(this.id, other.id) && this.label.equals(other.label) && this.icon == other.icon;
     }
 
     /**

@@ -7,9 +7,10 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.compose.ui.semantics.testTagsAsResourceId
+import kotlin.jvm.internal.Lambda
 
 // One Function1 implementation shared by several lambdas; caseId selects the body to run.
-class LambdaSwitch(arity: Int, @JvmField val caseId: Int) : LambdaBase(arity), (Any?) -> Any? {
+class LambdaSwitch(arity: Int, @JvmField val caseId: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
     /**
      * Each instance is a stateless singleton; its caseId must match the branch in invoke, so
      * renumbering a field without moving its branch changes behaviour silently.

@@ -18,12 +18,17 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Body of the last-practice card: a padded column with a heading, then either the quiz title and
  * date or a no-quiz message.
  */
-public final class LastPracticeCard extends LambdaBase implements Function3 {
+public final class LastPracticeCard extends Lambda implements Function3 {
     public final QuizSummary2 $quizSummary;
 
     public LastPracticeCard(QuizSummary2 quizSummary2) {

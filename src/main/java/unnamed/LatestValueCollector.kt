@@ -2,10 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class LatestValueCollector(
     val jobHolder: JobHolder,
-    val context: CoroutineScope2,
+    val context: CoroutineScope,
     val block: QuizViewModel2,
     val delegate: Emitter
 ) : Emitter {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
 
 /**
  * Item content for a lazy grid of PracticePreferences; the index given by the grid must be within

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Item-content callback for a lazy list. The variant picks the row type and the card. Variants 0

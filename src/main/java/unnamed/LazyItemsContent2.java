@@ -10,9 +10,13 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 
 import java.time.LocalDate;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Pair;
+import kotlin.Unit;
 
 // Item content lambdas for the app's lazy lists; classId selects which list is rendered.
-public final class LazyItemsContent2 implements vd0 {
+public final class LazyItemsContent2 implements Function4 {
     public final int classId;
     public final List items;
 
@@ -87,7 +91,7 @@ public final class LazyItemsContent2 implements vd0 {
                         remembered = new ActionLambda2(24, onSelect, item);
                         composer.updateRememberedValue(remembered);
                     }
-                    od0 onClick = (od0) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.endReplaceableGroup();
                     // The flag 512 is passed through unchanged as the changed mask for
                     // subjectCard.
@@ -100,7 +104,7 @@ public final class LazyItemsContent2 implements vd0 {
                     // the previous composition.
                     composer.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
 
             case 1:
                 LazyItemScope $this$itemsIndexed2 = (LazyItemScope) obj;
@@ -129,7 +133,7 @@ public final class LazyItemsContent2 implements vd0 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
 
             case 2:
                 LazyItemScope $this$itemsIndexed3 = (LazyItemScope) obj;
@@ -158,7 +162,7 @@ public final class LazyItemsContent2 implements vd0 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
 
             default:
                 LazyItemScope $this$itemsIndexed4 = (LazyItemScope) obj;
@@ -176,7 +180,7 @@ public final class LazyItemsContent2 implements vd0 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(802480018, $i$a$Items2$isSelected4, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
                     }
-                    hV0 item4 = (hV0) this.items.get(index4);
+                    Pair item4 = (Pair) this.items.get(index4);
                     // Each element pairs a month date in l with its day list in m; the header is
                     // drawn even when the day list is empty.
                     LocalDate month = (LocalDate) item4.l;
@@ -193,7 +197,7 @@ public final class LazyItemsContent2 implements vd0 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
         }
     }
 }

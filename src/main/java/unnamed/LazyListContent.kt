@@ -5,8 +5,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
-class LazyListContent(val viewModel: vJ, val chapters: MutableState<List<ChapterCardState>>, val hasMore: MutableState<Boolean>, val selectedItem: MutableState<ChapterCardState?>, val menuOpen: MutableState<Boolean>, val editing: MutableState<Boolean>, val progressMap: MutableState<MutableMap<String?, ChapterQuizProgress?>>, val downloading: MutableState<Set<String>>, val errorMessage: MutableState<String?>, val downloadProgress: State<Float>, val isLoading: State<Boolean>) :
+class LazyListContent(val viewModel: CoroutineScope, val chapters: MutableState<List<ChapterCardState>>, val hasMore: MutableState<Boolean>, val selectedItem: MutableState<ChapterCardState?>, val menuOpen: MutableState<Boolean>, val editing: MutableState<Boolean>, val progressMap: MutableState<MutableMap<String?, ChapterQuizProgress?>>, val downloading: MutableState<Set<String>>, val errorMessage: MutableState<String?>, val downloadProgress: State<Float>, val isLoading: State<Boolean>) :
     Function1<LazyListScope, Unit> {
 
     override fun invoke(scope: LazyListScope) {

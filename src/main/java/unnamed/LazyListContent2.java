@@ -9,18 +9,22 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the notes list for the selected tab; the tab value and both note lists are read each time
  * the list content is built.
  */
-public final class LazyListContent2 extends LambdaBase implements Function1 {
+public final class LazyListContent2 extends Lambda implements Function1 {
     public final State $loadStatus;
     public final NotesViewModel $viewModel;
     public final MutableState $dialogState;
     public final MutableState $editState;
     public final AppNavigator $navController;
-    public final CoroutineScope2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final SnackbarHostState $snackbarHostState;
     public final State $studyNotes;
     public final State $mcqNotes;
@@ -29,7 +33,7 @@ public final class LazyListContent2 extends LambdaBase implements Function1 {
      * Arguments are not in field order: the second is the mcq list and the seventh the study list,
      * so callers must pass them in exactly this order.
      */
-    public LazyListContent2(State state, State state2, NotesViewModel notesViewModel, MutableState mutableState, MutableState mutableState2, AppNavigator navController, State state3, CoroutineScope2 coroutineScope2, SnackbarHostState snackbarHostState) {
+    public LazyListContent2(State state, State state2, NotesViewModel notesViewModel, MutableState mutableState, MutableState mutableState2, AppNavigator navController, State state3, CoroutineScope coroutineScope2, SnackbarHostState snackbarHostState) {
         super(1);
         $loadStatus = state;
         $mcqNotes = state2;

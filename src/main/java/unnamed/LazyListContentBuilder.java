@@ -8,12 +8,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Builds the LazyColumn content for the selected tab. Which lists are emitted, and in what order,
  * depends only on the tab's ordinal.
  */
-public final class LazyListContentBuilder extends LambdaBase implements Function1 {
+public final class LazyListContentBuilder extends Lambda implements Function1 {
     public final State tabState;
     public final State firstList;
     public final MutableState selectedItem;

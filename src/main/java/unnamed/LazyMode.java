@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Each mode is a shared instance; only the offset mappings (mode 1), createExecutorInstance (mode
@@ -89,7 +91,7 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
      * single character.
      */
     public static ByteBlock decodeBase64(String str) {
-        NullChecks.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] alphabet = Base64Tables.alphabet;
         int length = str.length();
         // Strips trailing padding and whitespace so the loop never sees '='; an empty or
@@ -153,7 +155,7 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
         // Shrinks the array when whitespace was skipped or the final group was short.
         if (outPos != out.length) {
             out = Arrays.copyOf(out, outPos);
-            NullChecks.checkExpression(out, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(out, "copyOf(...)");
         }
         return new ByteBlock(out);
     }
@@ -176,9 +178,9 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
     }
 
     public static ByteBlock encodeUtf8(String str) {
-        NullChecks.checkParameter(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         byte[] bytes = str.getBytes(TextCharsets.UTF_8);
-        NullChecks.checkExpression(bytes, "getBytes(...)");
+        Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         ByteBlock block = new ByteBlock(bytes);
         // Keeps the source string with its encoded bytes.
         block.utf8 = str;
@@ -261,8 +263,8 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
      * An unmatched name is reported to errorReporter, not thrown, and Unknown is returned instead.
      */
     public static DirectoryServer lookupServer(String directoryServerName, ErrorReporter errorReporter) {
-        NullChecks.checkParameter(directoryServerName, "directoryServerName");
-        NullChecks.checkParameter(errorReporter, "errorReporter");
+        Intrinsics.checkNotNullParameter(directoryServerName, "directoryServerName");
+        Intrinsics.checkNotNullParameter(errorReporter, "errorReporter");
         Iterator it = DirectoryServer.entries.iterator();
         Object next;
         while (true) {
@@ -362,7 +364,7 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
     @Override
     public Object closeResource(Object obj) {
         ((ClosableResource) obj).close();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -432,11 +434,11 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
         switch (this.mode) {
             case 8:
                 Object executorObject = keysetManagerBuilder.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-                NullChecks.checkExpression(executorObject, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(executorObject, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorWrapper((Executor) executorObject);
             default:
                 Object blockingExecutorObject = keysetManagerBuilder.get(new QualifiedKey(BlockingQualifier.class, Executor.class));
-                NullChecks.checkExpression(blockingExecutorObject, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                Intrinsics.checkNotNullExpressionValue(blockingExecutorObject, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return new ExecutorWrapper((Executor) blockingExecutorObject);
         }
     }

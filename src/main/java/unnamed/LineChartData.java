@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.unit.Dp;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chart data; spacing is always 16 dp.
@@ -27,7 +28,7 @@ public final class LineChartData {
             return false;
         }
         LineChartData lineChart = (LineChartData) obj;
-        if (Intrinsics.h(this.lines, lineChart.lines) && Dp.equals_impl0(this.spacing, lineChart.spacing)) {
+        if (Intrinsics.areEqual(this.lines, lineChart.lines) && Dp.equals_impl0(this.spacing, lineChart.spacing)) {
             return true;
         }
         return false;

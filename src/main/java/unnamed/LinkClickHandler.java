@@ -9,12 +9,15 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Click handler for annotated text: when enabled it runs onClick and then opens the first
  * annotation's item as a URI.
  */
-public final class LinkClickHandler extends LambdaBase implements Function1 {
+public final class LinkClickHandler extends Lambda implements Function1 {
     public final boolean enabled;
     public final Context context;
     public final NoArgFunction onClick;

@@ -7,8 +7,11 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class LinkClickHandler2 extends LambdaBase implements Function1 {
+public final class LinkClickHandler2 extends Lambda implements Function1 {
 
     public final MutableState layoutResult;
 
@@ -33,7 +36,7 @@ public final class LinkClickHandler2 extends LambdaBase implements Function1 {
             // Only the first annotation covering the tapped character is checked.
             AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.firstOrNull(this.text.getStringAnnotations(offsetForPosition_k_4lQ0M, offsetForPosition_k_4lQ0M));
             // Only annotations tagged "URL" open a link; all others are ignored.
-            if (range != null && Checks.areEqual(range.getTag(), "URL")) {
+            if (range != null && Intrinsics.areEqual(range.getTag(), "URL")) {
                 this.uriHandler.openUri((String) range.getItem());
             }
         }

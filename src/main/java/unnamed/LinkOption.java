@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A stateless singleton. Every instance is equal to every other, the hash is constant, and the
@@ -36,7 +37,7 @@ public final class LinkOption extends ParcelableValue3 {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 

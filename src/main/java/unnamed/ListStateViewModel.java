@@ -1,13 +1,17 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class ListStateViewModel extends oW1 {
     /**
      * The Ref fields point at the same holder objects as their sources, so updates through either
      * name are shared.
      */
-    public final GB1 stateFlow = bj1.b(S20.l);
-    public final GB1 stateFlowRef = this.stateFlow;
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final MutableStateFlow stateFlowRef = this.stateFlow;
 
-    public final GB1 isActiveState = bj1.b(Boolean.FALSE);
-    public final GB1 isActiveStateRef = this.isActiveState;
+    public final MutableStateFlow isActiveState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow isActiveStateRef = this.isActiveState;
 }

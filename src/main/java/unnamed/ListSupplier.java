@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListSupplier extends LambdaBase implements NoArgFunction {
+public final class ListSupplier extends Lambda implements NoArgFunction {
     public final int mode;
     public final List list;
 

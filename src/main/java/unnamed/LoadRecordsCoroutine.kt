@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 internal suspend fun ListState2.loadRecordsVariantZero() {
 
@@ -9,7 +10,7 @@ internal suspend fun ListState2.loadRecordsVariantZero() {
 
     try {
 
-        val response = withContext(cY.c) {
+        val response = withContext(Dispatchers.IO) {
             mockService.fetchRecords()
         }
 

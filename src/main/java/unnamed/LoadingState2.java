@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loading state whose only distinguishing data is the live-mode flag.
  */
@@ -15,7 +17,7 @@ public final class LoadingState2 extends FormSpec2 {
     @Override
     public final ViewState c(NoArgFunction onEditIconPressed) {
         // The callback is null-checked but not used for the loading view.
-        Intrinsics.q(onEditIconPressed, "onEditIconPressed");
+        Intrinsics.checkNotNullParameter(onEditIconPressed, "onEditIconPressed");
         boolean liveMode = this.isLiveMode;
         LoadingIcons icons = LoadingIcons.DEFAULT;
         return NavDestinationHierarchy.l(b, liveMode, icons);

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Exposes a read-only view of a loading flag that starts false.
  */
 public final class LoadingStateHolder extends ComposeValue {
-    public final MutableFlow loadingState;
+    public final MutableStateFlow loadingState;
     public final ReadOnlyStateFlow loadingFlow;
 
     public LoadingStateHolder() {
-        MutableFlow state = FlowFactory.create(Boolean.FALSE);
+        MutableStateFlow state = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.loadingState = state;
         this.loadingFlow = new ReadOnlyStateFlow(state);
     }

@@ -64,25 +64,25 @@ class LoginViewModel : ViewModelBase() {
         fun mapLoginError(vm: LoginViewModel, e: Exception): String {
             return when {
                 e.message?.contains("404") == true ->
-                    CrashReportWriter.resolve("Account does not exist. Please register.")
+                    StringResources.resolve("Account does not exist. Please register.")
 
                 e.message?.contains("401") == true ->
-                    CrashReportWriter.resolve("Incorrect password.")
+                    StringResources.resolve("Incorrect password.")
 
                 e.message?.contains("403") == true && e.message?.contains("device") == true ->
-                    CrashReportWriter.resolve("Maximum device limit reached. Please contact support via info@support.example")
+                    StringResources.resolve("Maximum device limit reached. Please contact support via info@support.example")
 
                 e.message?.contains("403") == true ->
-                    CrashReportWriter.resolve("Account not verified. Please register again.")
+                    StringResources.resolve("Account not verified. Please register again.")
 
-                else -> CrashReportWriter.resolve("Login failed. Please try again later.")
+                else -> StringResources.resolve("Login failed. Please try again later.")
             }
         }
 
         suspend fun loginWithGoogleCredential(vm: LoginViewModel, response: CredentialResponse, deviceName: String, onLoginSuccess: () -> Unit) {
             val credential = response.credential
             if (credential !is CustomCredential) {
-                vm.setError(CrashReportWriter.resolve("Unexpected credential type"))
+                vm.setError(StringResources.resolve("Unexpected credential type"))
                 return
             }
             // Only a Google ID token credential is accepted; any other custom credential type gets
@@ -97,10 +97,10 @@ class LoginViewModel : ViewModelBase() {
                     CourseAccess.store(900, apiResult.userId, apiResult.accessToken, apiResult.refreshToken)
                     onLoginSuccess()
                 } catch (e: ApiException) {
-                    vm.setError(CrashReportWriter.resolve("Failed to parse Google credentials"))
+                    vm.setError(StringResources.resolve("Failed to parse Google credentials"))
                 }
             } else {
-                vm.setError(CrashReportWriter.resolve("Unexpected credential type"))
+                vm.setError(StringResources.resolve("Unexpected credential type"))
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Open-addressing map from long keys to int values. metadata holds one control byte per slot,
  * packed eight to a long.
@@ -202,7 +204,7 @@ public abstract class LongIntHashMap {
         }
         sb.append('}');
         String string = sb.toString();
-        dD0.p(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 }

@@ -4,11 +4,12 @@ import androidx.compose.foundation.text.LongPressTextDragObserverKt;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a TextDragObserver to a two-argument callback taking the pointer change and the offset.
  */
-public final class LongPressDragHandler implements TwoArgFunction {
+public final class LongPressDragHandler implements Function2 {
     public final int kind;
     public final TextDragObserver observer;
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import com.anshi.sqe.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for managing a single saved payment method. Most flags and sizes here are
@@ -69,7 +70,7 @@ public final class ManageOneSavedPaymentMethodState implements ScreenState {
 
    @Override
    public final void Content(Modifier modifier, Composer composer, int n) {
-      ParamChecks.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
       // The restart-group key must equal the one passed to traceEventStart so traces line up with
       // this group.
       Composer restartComposer = composer.startRestartGroup(1539421821);

@@ -6,6 +6,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Full-page screen with zero min and max height; closing it cancels the host's scope, so it should
@@ -29,7 +31,7 @@ public final class ManageSavedPaymentMethodsScreen implements U21, Closeable {
     }
 
     @Override
-    public final EB1 B() {
+    public final StateFlow B() {
         return v32.q0((Oa0) host.m, new UX(this, 17));
     }
 
@@ -44,7 +46,7 @@ public final class ManageSavedPaymentMethodsScreen implements U21, Closeable {
     }
 
     @Override
-    public final EB1 J(boolean flag) {
+    public final StateFlow J(boolean flag) {
         return v32.H0(Boolean.FALSE);
     }
 
@@ -71,7 +73,7 @@ public final class ManageSavedPaymentMethodsScreen implements U21, Closeable {
 
     @Override
     public final void n(Modifier modifier, Composer composer, int changed) {
-        dD0.q(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         Composer startedComposer = composer.startRestartGroup(-449464720);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-449464720, changed, -1,
@@ -96,7 +98,7 @@ public final class ManageSavedPaymentMethodsScreen implements U21, Closeable {
     }
 
     @Override
-    public final EB1 t(boolean flag, boolean otherFlag) {
+    public final StateFlow t(boolean flag, boolean otherFlag) {
         return v32.q0((Oa0) host.m, bC0.M);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A live view of one slot of an ArrayHashMap; it reads through to the map's arrays rather than
@@ -11,7 +12,7 @@ public final class MapEntryView implements Map.Entry, CallbackInterface {
     public final int index;
 
     public MapEntryView(ArrayHashMap map, int index) {
-        dD0.q(map, "map");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.map = map;
         this.index = index;
     }
@@ -25,7 +26,7 @@ public final class MapEntryView implements Map.Entry, CallbackInterface {
      */
     public Object getValue() {
         Object[] values = this.map.values;
-        dD0.n(values);
+        Intrinsics.checkNotNull(values);
         return values[this.index];
     }
 
@@ -55,7 +56,7 @@ public final class MapEntryView implements Map.Entry, CallbackInterface {
         boolean result = false;
         if (other instanceof Map.Entry) {
             Map.Entry entry = (Map.Entry)other;
-            if (dD0.h(entry.getKey(), this.getKey()) && dD0.h(entry.getValue(), this.getValue())) {
+            if (Intrinsics.areEqual(entry.getKey(), this.getKey()) && Intrinsics.areEqual(entry.getValue(), this.getValue())) {
                 result = true;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes the value through a map serializer built from the key and value serializers.
@@ -12,7 +13,7 @@ public final class MapWrapperSerializer implements ds0 {
 
     @Override
     public final Object deserialize(final ValueDecoder valueDecoder) {
-        dD0.q((Object)valueDecoder, "decoder");
+        Intrinsics.checkNotNullParameter((Object)valueDecoder, "decoder");
         CodecChecks.checkDecoder(valueDecoder);
         return new MapHolder((Map)Objects2.mapSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE).deserialize(valueDecoder));
     }
@@ -25,7 +26,7 @@ public final class MapWrapperSerializer implements ds0 {
     @Override
     public final void serialize(final Asn1Output asn1Output, final Object o) {
         final MapHolder mapHolder = (MapHolder)o;
-        dD0.q((Object)mapHolder, "value");
+        Intrinsics.checkNotNullParameter((Object)mapHolder, "value");
         CodecChecks.checkEncoder(asn1Output);
         Objects2.mapSerializer(MapKeySerializer.INSTANCE, MapValueSerializer.INSTANCE).serialize(asn1Output, mapHolder);
     }

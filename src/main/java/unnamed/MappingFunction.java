@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class MappingFunction extends LambdaBase implements Function1 {
+public final class MappingFunction extends Lambda implements Function1 {
     public final int variant;
     public final PaymentConfiguration2 owner;
 
@@ -19,17 +21,17 @@ public final class MappingFunction extends LambdaBase implements Function1 {
         switch (this.variant) {
             default: {
                 final FormFieldEntry formFieldEntry = (FormFieldEntry)o;
-                dD0.q((Object)formFieldEntry, "it");
+                Intrinsics.checkNotNullParameter((Object)formFieldEntry, "it");
                 return new LocalizedString(this.owner.labels.tertiary.label, formFieldEntry);
             }
             case 1: {
                 final FormFieldEntry formFieldEntry2 = (FormFieldEntry)o;
-                dD0.q((Object)formFieldEntry2, "it");
+                Intrinsics.checkNotNullParameter((Object)formFieldEntry2, "it");
                 return new LocalizedString(this.owner.labels.secondary.label, formFieldEntry2);
             }
             case 0: {
                 final FormFieldEntry formFieldEntry3 = (FormFieldEntry)o;
-                dD0.q((Object)formFieldEntry3, "it");
+                Intrinsics.checkNotNullParameter((Object)formFieldEntry3, "it");
                 return new LocalizedString(this.owner.labels.primary.title, formFieldEntry3);
             }
         }

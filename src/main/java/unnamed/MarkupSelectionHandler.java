@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Receives a text selection as (text, start, end) and launches a coroutine in the chapter's
  * view-model scope that records the marking.
  */
-public final class MarkupSelectionHandler extends LambdaBase implements Invokable3 {
+public final class MarkupSelectionHandler extends Lambda implements Invokable3 {
     public final int variant;
     public final ChapterItem $chapter;
     public final int $id;
@@ -24,7 +28,7 @@ public final class MarkupSelectionHandler extends LambdaBase implements Invokabl
         int end = ((Number) obj3).intValue();
         ArgChecks.checkNotNull(text, "text");
         // variant 0 highlights the selection, any other variant underlines it
-        CoroutineLauncher.launch(ViewModelScope.scopeOf(this.$chapter), null, null, new PracticeQuestionsCoroutine(this.$id, new InternalMarking(this.$id, this.variant == 0 ? MarkingType.HIGHLIGHT : MarkingType.UNDERLINE, start, end, "transcript", null), this.$chapter, null), 3);
-        return UnitValue.INSTANCE;
+        BuildersKt.launch$default(ViewModelScope.scopeOf(this.$chapter), null, null, new PracticeQuestionsCoroutine(this.$id, new InternalMarking(this.$id, this.variant == 0 ? MarkingType.HIGHLIGHT : MarkingType.UNDERLINE, start, end, "transcript", null), this.$chapter, null), 3, null);
+        return Unit.INSTANCE;
     }
 }

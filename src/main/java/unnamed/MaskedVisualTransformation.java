@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaskedVisualTransformation implements VisualTransformation {
     public final int type;

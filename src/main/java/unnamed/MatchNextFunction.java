@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MatchNextFunction extends FunctionRef implements Function1 {
     /**
@@ -11,7 +12,7 @@ public final class MatchNextFunction extends FunctionRef implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         MatchResultHolder p0 = (MatchResultHolder) obj;
-        Checks.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         return ((MatchResultImpl) p0).next();
     }
 

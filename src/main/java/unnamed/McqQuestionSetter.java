@@ -3,9 +3,11 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class McqQuestionSetter
-  extends LambdaBase
+  extends Lambda
   implements Function1
 {
   public final RouteNavigator navigator;
@@ -35,7 +37,7 @@ public final class McqQuestionSetter
       // Worked example: index 2 with type X gives the route "mcq_question2/2/X".
       route = "mcq_question2/" + this.index + "/" + this.type.name();
       RouteNavigator.navigate(this.navigator, route, null, 6);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
   }
 
 }

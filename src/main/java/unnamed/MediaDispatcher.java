@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.ResultKt;
 
 /**
  * One class serves many small callback interfaces. The int given at construction picks what each

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageExtension implements Parcelable {
     public static final Parcelable.Creator<MessageExtension> CREATOR = new ParcelCreator(26);
@@ -19,8 +20,8 @@ public final class MessageExtension implements Parcelable {
     public final HashMap data;
 
     public MessageExtension(String name, String id, boolean criticalityIndicator, HashMap data) {
-        Intrinsics.q(name, "name");
-        Intrinsics.q(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.name = name;
         this.id = id;
         this.criticalityIndicator = criticalityIndicator;
@@ -40,10 +41,10 @@ public final class MessageExtension implements Parcelable {
         if (!(obj instanceof MessageExtension)) {
             return false;
         }
-        if (!Intrinsics.h(this.name, ((MessageExtension) obj).name)) {
+        if (!Intrinsics.areEqual(this.name, ((MessageExtension) obj).name)) {
             return false;
         }
-        if (!Intrinsics.h(this.id, ((MessageExtension) obj).id)) {
+        if (!Intrinsics.areEqual(this.id, ((MessageExtension) obj).id)) {
             return false;
         }
         if (this.criticalityIndicator != ((MessageExtension) obj).criticalityIndicator) {
@@ -76,7 +77,7 @@ public final class MessageExtension implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Layout is name, id, flag as 1 or 0, entry count, then key and value per entry. CREATOR
         // must read them in this order. HashMap iteration order is unspecified, so equal maps may
         // write their pairs in different orders.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.row.BubbleMessageRowKt;
 import io.intercom.android.sdk.survey.ui.questiontype.numericscale.EmojiRatingKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose callback shared by two row renderers. Both receive the same captured arguments plus the

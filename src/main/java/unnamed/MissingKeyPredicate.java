@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Predicate that is true when the key is absent from the store. Both indices behave identically.
@@ -18,11 +19,11 @@ public final class MissingKeyPredicate implements Function1 {
       String key = (String) keyValue;
       switch (this.index) {
          case 0:
-            NullChecks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             // The key set is fetched on every call. A null key throws first.
             return (Object) !this.store.keys().contains(key);
          default:
-            NullChecks.checkNotNullParameter(key, "key");
+            Intrinsics.checkNotNullParameter(key, "key");
             return (Object) !this.store.keys().contains(key);
       }
    }

@@ -8,12 +8,13 @@ import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that calls the bottom-sheet composable again with the arguments it captured.
  * Selector 0 calls the common variant, and any other value calls the Android variant.
  */
-public final class ModalBottomSheetLambda implements TwoArgFunction {
+public final class ModalBottomSheetLambda implements Function2 {
     public final NoArgFunction $contentFactory;
     public final ThreeArgFunction $content;
     public final int selector;
@@ -21,7 +22,7 @@ public final class ModalBottomSheetLambda implements TwoArgFunction {
     public final float $tonalElevation;
     public final Shape $shape;
     public final Modifier $modifier;
-    public final TwoArgFunction $dragHandle;
+    public final Function2 $dragHandle;
     // window insets for the Android variant, a composable for the common variant
     public final Object $windowInsets;
     public final int $$changed;
@@ -37,7 +38,7 @@ public final class ModalBottomSheetLambda implements TwoArgFunction {
      * Note the argument order: tonal elevation comes before shape and the two colors, and shadow
      * elevation comes after them. The field names follow where each argument is stored.
      */
-    public ModalBottomSheetLambda(NoArgFunction contentFactory, Modifier modifier, SheetState sheetState, float f, Shape shape, long j, long j2, float f2, long j3, TwoArgFunction dragHandle, Object windowInsets, ModalBottomSheetProperties modalBottomSheetProperties, ThreeArgFunction content, int i, int i2, int i3, int selector) {
+    public ModalBottomSheetLambda(NoArgFunction contentFactory, Modifier modifier, SheetState sheetState, float f, Shape shape, long j, long j2, float f2, long j3, Function2 dragHandle, Object windowInsets, ModalBottomSheetProperties modalBottomSheetProperties, ThreeArgFunction content, int i, int i2, int i3, int selector) {
         this.selector = selector;
         this.$contentFactory = contentFactory;
         this.$modifier = modifier;
@@ -62,7 +63,7 @@ public final class ModalBottomSheetLambda implements TwoArgFunction {
         switch (this.selector) {
             case 0:
                 // p1 must be the Composer and p2 the boxed changed bits.
-                return ModalBottomSheetKt.f(this.$contentFactory, this.$modifier, this.$sheetState, this.$tonalElevation, this.$shape, this.$containerColor, this.$contentColor, this.$shadowElevation, this.$scrimColor, this.$dragHandle, (TwoArgFunction) this.$windowInsets, this.$properties, this.$content, $$changed, this.$$changed1, this.$$changed2, (Composer) p1, (Integer) p2);
+                return ModalBottomSheetKt.f(this.$contentFactory, this.$modifier, this.$sheetState, this.$tonalElevation, this.$shape, this.$containerColor, this.$contentColor, this.$shadowElevation, this.$scrimColor, this.$dragHandle, (Function2) this.$windowInsets, this.$properties, this.$content, $$changed, this.$$changed1, this.$$changed2, (Composer) p1, (Integer) p2);
             default:
                 return ModalBottomSheet_androidKt.b(this.$contentFactory, this.$modifier, this.$sheetState, this.$tonalElevation, this.$shape, this.$containerColor, this.$contentColor, this.$shadowElevation, this.$scrimColor, this.$dragHandle, (WindowInsets) this.$windowInsets, this.$properties, this.$content, $$changed, this.$$changed1, this.$$changed2, (Composer) p1, (Integer) p2);
         }

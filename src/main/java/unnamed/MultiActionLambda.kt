@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import kotlin.jvm.internal.Lambda
 
 // Shared constructor-lambda for one-shot multi-statement callbacks: takes three Any? captures and a call mode.
 class MultiActionLambda(
@@ -14,7 +15,7 @@ class MultiActionLambda(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val mode: Int,
-) : LambdaBase(0), NoArgFunction {
+) : Lambda<Any?>(0), NoArgFunction {
 
     // Mode 2: payment sheet presentation (first=activity, second=viewModel, third=callbacks).
     constructor(viewModel: PaymentViewModel, activity: ComponentActivity, callbacks: Callbacks) : this(
@@ -42,7 +43,7 @@ class MultiActionLambda(
                 return Unit
             }
             // Mode 1 returns the function's result; all other modes return Unit.
-            1 -> return (first as TwoArgFunction).invoke((second as ValueState).value, (third as ValueState).value)
+            1 -> return (first as Function2<Any?, Any?, Any?>).invoke((second as ValueState).value, (third as ValueState).value)
             2 -> {
                 (second as PaymentViewModel).presentPaymentSheet(first as ComponentActivity, third as Callbacks)
                 return Unit

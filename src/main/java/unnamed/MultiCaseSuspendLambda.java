@@ -24,6 +24,20 @@ import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.regex.Pattern;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.Job;
 
 /**
  * One coroutine body class serving 30 unrelated lambdas; caseIndex picks the body in create,
@@ -779,8 +793,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         NoteEditorState noteEditorState = (NoteEditorState) captured;
                         int subjectId = subjectInfo.id;
                         noteEditorState.getClass();
-                        CoroutineLauncher.launch(ViewModelScope.viewModelScope(noteEditorState), null, null,
-                                new NoteEditorSubjectLambda(subjectId, null, noteEditorState), 3);
+                        BuildersKt.launch$default(ViewModelScope.viewModelScope(noteEditorState), null, null,
+                                new NoteEditorSubjectLambda(subjectId, null, noteEditorState), 3, null);
                     }
                     return unit;
                 }
@@ -788,8 +802,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(obj);
                     if ((Boolean) ((State) captured).getValue()) {
                         SetupViewModel setupViewModel = (SetupViewModel) this.first;
-                        CoroutineLauncher.launch(ViewModelScope.viewModelScope(setupViewModel), null, null,
-                                new SetupSuspendLambda(setupViewModel, null, 13), 3);
+                        BuildersKt.launch$default(ViewModelScope.viewModelScope(setupViewModel), null, null,
+                                new SetupSuspendLambda(setupViewModel, null, 13), 3, null);
                     }
                     return unit;
                 case 23: {
@@ -809,8 +823,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // A null list starts a load; otherwise the current items are passed straight
                     // to the view model.
                     if ((List) state6.getValue() == null) {
-                        CoroutineLauncher.launch(ViewModelScope.viewModelScope(quizViewModel), null, null,
-                                new QuizSuspendLambda(quizViewModel, null, 2), 3);
+                        BuildersKt.launch$default(ViewModelScope.viewModelScope(quizViewModel), null, null,
+                                new QuizSuspendLambda(quizViewModel, null, 2), 3, null);
                     } else {
                         quizViewModel.setItems((List) state6.getValue());
                     }
@@ -886,8 +900,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(obj);
                     QuestionViewModel questionViewModel = (QuestionViewModel) this.first;
                     int questionId = ((McqQuestion) captured).id;
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(questionViewModel), null, null,
-                            new QuestionSuspendLambda(questionViewModel, questionId, null, 1), 3);
+                    BuildersKt.launch$default(ViewModelScope.viewModelScope(questionViewModel), null, null,
+                            new QuestionSuspendLambda(questionViewModel, questionId, null, 1), 3, null);
                     return unit;
                 }
                 default: {

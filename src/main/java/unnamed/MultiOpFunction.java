@@ -10,12 +10,18 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * One class serves thirty two-argument operations: opId picks the switch branch, so every shared
  * instance differs only in that number. Arity is fixed at 2 for all of them.
  */
-public final class MultiOpFunction extends LambdaBase implements TwoArgFunction {
+public final class MultiOpFunction extends Lambda implements Function2 {
 
     public static final MultiOpFunction MergeContextOp = new MultiOpFunction(2, 0);
     public static final MultiOpFunction PlusContextOp = new MultiOpFunction(2, 1);

@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Provider whose variant chooses which object get() builds from source and dependency.
@@ -25,8 +27,8 @@ public final class MultiProvider implements U60 {
             case 0:
                 Context context = (Context) ((Uc1) this.source).get();
                 LaunchArgs args = (LaunchArgs) ((wn0) this.dependency).l;
-                dD0.q(context, "context");
-                dD0.q(args, "args");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(args, "args");
                 LaunchOptions options = args.options;
                 // Without launch options or a key no client is built and null is returned.
                 if (options == null) {
@@ -35,7 +37,7 @@ public final class MultiProvider implements U60 {
                 String key = options.key;
                 if (key != null) {
                     Context applicationContext = context.getApplicationContext();
-                    dD0.p(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     ModuleMode mode = ModuleProvider.DISABLED;
                     ContextValue workContext = DefaultsHolder.DEFAULT_CONTEXT;
                     Ic1.g(workContext);
@@ -53,7 +55,7 @@ public final class MultiProvider implements U60 {
             case 2:
                 Context application = (Application) ((wn0) this.dependency).l;
                 ContextProvider contextProvider = (ContextProvider) this.source;
-                dD0.q(application, "application");
+                Intrinsics.checkNotNullParameter(application, "application");
                 PackageManager packageManager = application.getPackageManager();
                 String packageName = application.getPackageName();
                 // An absent package name is replaced by an empty string.
@@ -65,7 +67,7 @@ public final class MultiProvider implements U60 {
                 try {
                     packageInfo = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
                 } catch (Throwable th) {
-                    packageInfo = Yo.n(th);
+                    packageInfo = ResultKt.createFailure(th);
                 }
                 return new PackageDetails(packageManager, (PackageInfo) (packageInfo instanceof qm1 ? null : packageInfo), packageName, new SwitchFunction(contextProvider, 12), new SwitchFunction(new ApplicationSource(application), 13));
             default:
@@ -74,7 +76,7 @@ public final class MultiProvider implements U60 {
                 // Reuse the supplier when it is already lazy, otherwise wrap it.
                 qu0 lazySupplier = (Object) supplier instanceof qu0 ? (qu0) (Object) supplier : new yY(supplier);
                 ResultCallback2 resultCallback2 = (ResultCallback2) this.dependency.get();
-                dD0.q(resultCallback2, "defaultReturnUrl");
+                Intrinsics.checkNotNullParameter(resultCallback2, "defaultReturnUrl");
                 return new SwitchLambda(14, lazySupplier, resultCallback2);
         }
     }

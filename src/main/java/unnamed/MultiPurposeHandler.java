@@ -25,6 +25,9 @@ import io.intercom.android.sdk.fcm.IntercomFcmMessengerService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.ResultKt;
 
 public final class MultiPurposeHandler implements SampleIndexMapper, SampleIndexMapperCompat, ApiComponentFactory, ItemConsumer, TimedReader, FocusFinderCompat.UserSpecifiedFocusComparator.NextFocusGetter, StringSupplier, ResultMapper, ContentCommitListener, GuardedWork, DecoderScorer, CodecScorer, HttpCore.ResponseHandler, PaymentConfiguration2, SuccessCallback, CompletionCallback, TouchExplorationCallback, Executable {
     public final int switching_field;
@@ -32,7 +35,7 @@ public final class MultiPurposeHandler implements SampleIndexMapper, SampleIndex
 
     public MultiPurposeHandler(NoArgFunction function) {
         this.switching_field = 24;
-        this.this$0 = (LambdaBase) function;
+        this.this$0 = (Lambda) function;
     }
 
     public MultiPurposeHandler(Object obj, int i) {
@@ -285,7 +288,7 @@ public final class MultiPurposeHandler implements SampleIndexMapper, SampleIndex
                 Intrinsics.checkNotNullParameter(paymentConfiguration2, "$paymentConfiguration");
                 return ((PaymentConfiguration) paymentConfiguration2.get()).configValue;
             default:
-                return (String) ((NoArgFunction) ((LambdaBase) obj)).invoke();
+                return (String) ((NoArgFunction) ((Lambda) obj)).invoke();
         }
     }
 }

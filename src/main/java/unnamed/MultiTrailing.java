@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash are based on both icon lists, in order.
@@ -23,10 +24,10 @@ public final class MultiTrailing extends FormElement2 {
             return false;
         }
         MultiTrailing other = (MultiTrailing) obj;
-        if (!Intrinsics.h(this.staticIcons, other.staticIcons)) {
+        if (!Intrinsics.areEqual(this.staticIcons, other.staticIcons)) {
             return false;
         }
-        if (!Intrinsics.h(this.animatedIcons, other.animatedIcons)) {
+        if (!Intrinsics.areEqual(this.animatedIcons, other.animatedIcons)) {
             return false;
         }
         return true;

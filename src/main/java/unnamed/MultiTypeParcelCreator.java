@@ -8,6 +8,7 @@ import android.os.Parcelable;
 import java.security.KeyPair;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves many parcelable types, chosen by type; each branch must read fields in
@@ -26,12 +27,12 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
         switch(type){
         // Any unlisted type reads a single serialized Throwable.
         default:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Throwable th = (Throwable) parcel.readSerializable();
             return new ParcelableUnknown(th);
         }
         case 0:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String source = parcel.readString();
             ParcelableAddress parcelableAddress = (ParcelableAddress) ParcelableAddress.CREATOR.createFromParcel(
                     parcel);
@@ -39,7 +40,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
             return new ParcelableIdentity(source, parcelableAddress, address);
         }
         case 1:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String source = parcel.readString();
             ParcelableAddress parcelableAddress = (ParcelableAddress) ParcelableAddress.CREATOR.createFromParcel(
                     parcel);
@@ -52,7 +53,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
                 identifier, session);
         }
         case 2:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Booleans are stored as ints; any non-zero value reads as true.
             boolean success = parcel.readInt() != 0;
             String status = parcel.readString();
@@ -63,7 +64,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
             return new ParcelableFlags(success, parcelableStatus, canceled);
         }
         case 3:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String mode = parcel.readString();
             ParcelableMode parcelableMode = ParcelableMode.valueOf(mode);
             String description = parcel.readString();
@@ -77,24 +78,24 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
                 source, flags, initial, enabled);
         }
         case 4:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The marker int must still be consumed to keep the parcel position aligned.
             parcel.readInt();
             return ParcelableEmpty.INSTANCE;
         }
         case 5:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ItemData data = (ItemData) ItemData.CREATOR.createFromParcel(parcel);
             return new ParcelableWrapper(data);
         }
         case 6:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Throwable th = (Throwable) parcel.readSerializable();
             int code = parcel.readInt();
             return new ParcelableError(code, th);
         }
         case 7:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ParcelableConfig parcelableConfig = (ParcelableConfig) ParcelableConfig.CREATOR.createFromParcel(
                     parcel);
             String moduleId = parcel.readString();
@@ -109,7 +110,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
                 transactionId, error, parcelableOptions);
         }
         case 8:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String type = parcel.readString();
             int size = parcel.readInt();
             LinkedHashSet linkedHashSet = new LinkedHashSet(size);
@@ -124,7 +125,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
                 nonce);
         }
         case 9:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ParcelableConfig parcelableConfig = (ParcelableConfig) ParcelableConfig.CREATOR.createFromParcel(
                     parcel);
             String method = parcel.readString();
@@ -139,7 +140,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
         case 11:
             return new ParcelableToken(parcel);
         case 12:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ClassLoader classLoader = ParcelableSource.class.getClassLoader();
             Parcelable readParcelable = parcel.readParcelable(classLoader);
             return new ParcelableSource((CardBrandInfo) readParcelable);
@@ -149,7 +150,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
         case 14:
             return new ParcelableSetup(parcel);
         case 15:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Order is the int first, then the counted parcelables, then the counted values; a
             // different order would misread every later field.
             int initialInt = parcel.readInt();
@@ -174,7 +175,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
             return new ParcelableBundle2(paramsList, valuesList, initialInt);
         }
         case 16:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String subtype = parcel.readString();
             boolean optional = parcel.readInt() != 0;
             // Null is returned when null was written, and it is passed through unchecked.
@@ -183,7 +184,7 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
             return new CardBrandInfo(subtype, optional, parcelableLabel);
         }
         case 17:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String field = parcel.readString();
             // The key pair comes back through Java serialization, so it must be serializable.
             KeyPair pair = (KeyPair) parcel.readSerializable();
@@ -196,33 +197,33 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
                 parcelableAddressDetails);
         }
         case 18:
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ParcelableCustomer((ParcelableAccount) parcel.readParcelable(
                     ParcelableCustomer.class.getClassLoader()));
         case 19:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             ParcelableCard parcelableCard = (ParcelableCard) ParcelableCard.CREATOR.createFromParcel(
                     parcel);
             return new ParcelableSecret(parcelableCard);
         }
         case 20:
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ParcelableConfirm(
                 (ParcelableIntent) parcel.readParcelable(
                         ParcelableConfirm.class.getClassLoader()),
                 (ParcelableExtras) parcel.readParcelable(
                         ParcelableConfirm.class.getClassLoader()));
         case 21:
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ParcelableAddressDetails(parcel.readString(),
                 parcel.readString(), parcel.readString(), parcel.readString());
         case 22:{
-            KotlinSupport.checkNotNullParameter(parcel, "inParcel");
+            Intrinsics.checkNotNullParameter(parcel, "inParcel");
             Parcelable intentLoader = parcel.readParcelable(
                     IntentSender.class.getClassLoader());
             // The intent sender is required; a null one throws here, unlike the optional Intent
             // after it.
-            KotlinSupport.checkNotNull(intentLoader);
+            Intrinsics.checkNotNull(intentLoader);
             Parcelable parcelable = (IntentSender) intentLoader;
             Parcelable intentTop = parcel.readParcelable(
                     Intent.class.getClassLoader());
@@ -231,27 +232,27 @@ public final class MultiTypeParcelCreator implements Parcelable.Creator{
                 (Intent) intentTop, parcel.readInt(), parcel.readInt());
         }
         case 23:
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ParcelableAuth((Callback2) parcel.readParcelable(
                     ParcelableAuth.class.getClassLoader()));
         case 24:{
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Throwable th = (Throwable) parcel.readSerializable();
             return new ParcelableFailure(th);
         }
         case 25:
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ParcelableChallenge((Callback2) parcel.readParcelable(
                     ParcelableChallenge.class.getClassLoader()));
         case 26:
             return new ParcelableState(parcel);
         case 27:
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The int is read only to advance past the written placeholder.
             parcel.readInt();
             return EmptyParcelable.instance;
         case 28:
-            KotlinSupport.checkNotNullParameter(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ParcelableRedirect((ParcelableIntent) parcel.readParcelable(
                     ParcelableRedirect.class.getClassLoader()));
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form input carrying the text the user entered, which is never null.
@@ -12,7 +13,7 @@ public final class NativeFormData extends FormInput {
 
     public NativeFormData(String userEntry) {
         // A null entry throws here, so hashCode needs no null check.
-        Intrinsics.q(userEntry, "userEntry");
+        Intrinsics.checkNotNullParameter(userEntry, "userEntry");
         this.userEntry = userEntry;
     }
 
@@ -30,7 +31,7 @@ public final class NativeFormData extends FormInput {
             return false;
         }
         // Equality and hash depend only on the user entry.
-        if (Intrinsics.h(this.userEntry, ((NativeFormData) obj).userEntry)) {
+        if (Intrinsics.areEqual(this.userEntry, ((NativeFormData) obj).userEntry)) {
             return true;
         }
         return false;
@@ -48,7 +49,7 @@ public final class NativeFormData extends FormInput {
 
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel dest, int flags) {
-        Intrinsics.q(dest, "out");
+        Intrinsics.checkNotNullParameter(dest, "out");
         // This single string is the whole parcel payload.
         dest.writeString(this.userEntry);
     }

@@ -9,12 +9,17 @@ import androidx.compose.runtime.ComposerKt;
 import com.google.gson.Gson;
 
 import java.util.List;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
 
 /**
  * One four-argument composable lambda shared by many navigation destinations; classId picks which
  * screen body invoke renders, and obj2 is the back stack entry where a case reads route arguments.
  */
-public final class NavDestinationContent extends fu0 implements vd0 {
+public final class NavDestinationContent extends Lambda implements Function4 {
     public final int classId;
     public final AppStateViewModel appState;
     public final oM0 navController;
@@ -54,7 +59,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -71,12 +76,12 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 } else {
                     defaultViewModelCreationExtras = sK.b;
                 }
-                QaManagementViewModel qaManagementViewModel = (QaManagementViewModel) O12.R(Hk1.a(QaManagementViewModel.class), current, null, null, defaultViewModelCreationExtras, composer2, 0);
+                QaManagementViewModel qaManagementViewModel = (QaManagementViewModel) O12.R(Reflection.getOrCreateKotlinClass(QaManagementViewModel.class), current, null, null, defaultViewModelCreationExtras, composer2, 0);
                 ProfileView.QAManagementView(this.navController, qaManagementViewModel, this.navController, this.appState, composer2, 4680, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -87,7 +92,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -98,7 +103,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 4:
                 RL0 navBackStackEntry2 = (RL0) obj2;
                 Composer composer5 = (Composer) obj3;
@@ -125,7 +130,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                     } else {
                         defaultViewModelCreationExtras2 = sK.b;
                     }
-                    CardViewModel cardViewModel = (CardViewModel) O12.R(Hk1.a(CardViewModel.class), current2, null, null, defaultViewModelCreationExtras2, composer5, 0);
+                    CardViewModel cardViewModel = (CardViewModel) O12.R(Reflection.getOrCreateKotlinClass(CardViewModel.class), current2, null, null, defaultViewModelCreationExtras2, composer5, 0);
                     // The same AppStateViewModel instance is handed both to the factory and to the
                     // detail screen, so both see one shared state.
                     AppStateViewModel appStateViewModel = this.appState;
@@ -142,7 +147,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                     } else {
                         defaultViewModelCreationExtras3 = sK.b;
                     }
-                    AppViewModel appViewModel = (AppViewModel) O12.R(Hk1.a(AppViewModel.class), current3, null, factory, defaultViewModelCreationExtras3, composer5, 0);
+                    AppViewModel appViewModel = (AppViewModel) O12.R(Reflection.getOrCreateKotlinClass(AppViewModel.class), current3, null, factory, defaultViewModelCreationExtras3, composer5, 0);
                     StudyViewKt.showStudyCardDetail(cardId, this.navController, cardViewModel, appStateViewModel, appViewModel, composer5, 37440);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -150,7 +155,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -161,7 +166,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 6:
                 RL0 navBackStackEntry3 = (RL0) obj2;
                 Composer composer7 = (Composer) obj3;
@@ -175,7 +180,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 7:
                 RL0 navBackStackEntry4 = (RL0) obj2;
                 Composer composer8 = (Composer) obj3;
@@ -197,7 +202,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
@@ -209,7 +214,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 9:
                 RL0 backStackEntry = (RL0) obj2;
                 Composer composer10 = (Composer) obj3;
@@ -232,8 +237,8 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 String testCategory;
                 // Only a type that starts with "proficiency_test_" yields a category:
                 // "proficiency_test_land" gives "land", any other type gives null.
-                if (OC1.s0(type, "proficiency_test_", false)) {
-                    testCategory = HC1.P0(type, "proficiency_test_");
+                if (StringsKt.startsWith(type, "proficiency_test_", false)) {
+                    testCategory = StringsKt.removePrefix(type, "proficiency_test_");
                 } else {
                     testCategory = null;
                 }
@@ -253,7 +258,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 10:
                 RL0 backStackEntry2 = (RL0) obj2;
                 Composer composer11 = (Composer) obj3;
@@ -281,13 +286,13 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 } else {
                     // A non-numeric "single_question" value is passed to OC1.u0 as is; the id that
                     // results goes to the view as the single question.
-                    singleQuestionId = OC1.u0(singleQuestion);
+                    singleQuestionId = StringsKt.toIntOrNull(singleQuestion);
                 }
                 QuizViewKt.MCQQuestionView(this.navController, chapterId2, type2, null, singleQuestionId, null, new NavigationAction(this.navController, 5), this.appState, composer11, 16777224, 40);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 11:
                 RL0 backStackEntry3 = (RL0) obj2;
                 Composer composer12 = (Composer) obj3;
@@ -311,8 +316,8 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                     questionsJson = null;
                 }
                 String testCategory2;
-                if (OC1.s0(type3, "proficiency_test_", false)) {
-                    testCategory2 = HC1.P0(type3, "proficiency_test_");
+                if (StringsKt.startsWith(type3, "proficiency_test_", false)) {
+                    testCategory2 = StringsKt.removePrefix(type3, "proficiency_test_");
                 } else {
                     testCategory2 = null;
                 }
@@ -335,7 +340,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 12:
                 RL0 backStackEntry4 = (RL0) obj2;
                 Composer composer13 = (Composer) obj3;
@@ -359,7 +364,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 13:
                 RL0 navBackStackEntry5 = (RL0) obj2;
                 Composer composer14 = (Composer) obj3;
@@ -386,7 +391,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                     }
                     // The ChapterItem is scoped to the current view model owner, so the same
                     // destination instance reuses it across recompositions.
-                    ChapterItem chapterItem = (ChapterItem) O12.R(Hk1.a(ChapterItem.class), current4, null, factory2, defaultViewModelCreationExtras4, composer14, 0);
+                    ChapterItem chapterItem = (ChapterItem) O12.R(Reflection.getOrCreateKotlinClass(ChapterItem.class), current4, null, factory2, defaultViewModelCreationExtras4, composer14, 0);
                     StudyViewKt.SQE2ChapterDetailView(id, this.navController, chapterItem, this.appState, composer14, 4672);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -394,7 +399,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
@@ -405,7 +410,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj3;
                 int intValue16 = ((Number) obj4).intValue();
@@ -422,14 +427,14 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 } else {
                     defaultViewModelCreationExtras5 = sK.b;
                 }
-                StateViewModel stateViewModel = (StateViewModel) O12.R(Hk1.a(StateViewModel.class), current5, null, null, defaultViewModelCreationExtras5, composer16, 0);
+                StateViewModel stateViewModel = (StateViewModel) O12.R(Reflection.getOrCreateKotlinClass(StateViewModel.class), current5, null, null, defaultViewModelCreationExtras5, composer16, 0);
                 // The settings screen gets its own StateViewModel lookup; the instance matches the
                 // profile tab's only when both resolve the same view model owner.
                 ProfileView.UserSettingsView(stateViewModel, this.navController, new NavLambda(this.appState, this.navController, 2), composer16, 72);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
@@ -446,12 +451,12 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 } else {
                     defaultViewModelCreationExtras6 = sK.b;
                 }
-                FilterState2 filterState2 = (FilterState2) O12.R(Hk1.a(FilterState2.class), current6, null, null, defaultViewModelCreationExtras6, composer17, 0);
+                FilterState2 filterState2 = (FilterState2) O12.R(Reflection.getOrCreateKotlinClass(FilterState2.class), current6, null, null, defaultViewModelCreationExtras6, composer17, 0);
                 StudyViewKt.studyView(this.navController, filterState2, this.appState, composer17, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj3;
                 int intValue18 = ((Number) obj4).intValue();
@@ -462,7 +467,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
@@ -473,7 +478,7 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj3;
                 int intValue20 = ((Number) obj4).intValue();
@@ -490,12 +495,12 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 } else {
                     defaultViewModelCreationExtras7 = sK.b;
                 }
-                StateViewModel stateViewModel2 = (StateViewModel) O12.R(Hk1.a(StateViewModel.class), current7, null, null, defaultViewModelCreationExtras7, composer20, 0);
+                StateViewModel stateViewModel2 = (StateViewModel) O12.R(Reflection.getOrCreateKotlinClass(StateViewModel.class), current7, null, null, defaultViewModelCreationExtras7, composer20, 0);
                 ProfileView.ProfileTabView(stateViewModel2, this.appState, this.navController, composer20, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer21 = (Composer) obj3;
                 int intValue21 = ((Number) obj4).intValue();
@@ -512,14 +517,14 @@ public final class NavDestinationContent extends fu0 implements vd0 {
                 } else {
                     defaultViewModelCreationExtras8 = sK.b;
                 }
-                QaManagementViewModel qaManagementViewModel2 = (QaManagementViewModel) O12.R(Hk1.a(QaManagementViewModel.class), current8, null, null, defaultViewModelCreationExtras8, composer21, 0);
+                QaManagementViewModel qaManagementViewModel2 = (QaManagementViewModel) O12.R(Reflection.getOrCreateKotlinClass(QaManagementViewModel.class), current8, null, null, defaultViewModelCreationExtras8, composer21, 0);
                 // Unlike case 1, the second NavController slot is null and the final mask is 4, so
                 // QAManagementView uses its own default for that parameter.
                 ProfileView.QAManagementView(this.navController, qaManagementViewModel2, null, this.appState, composer21, 4168, 4);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -23,6 +23,9 @@ import java.util.concurrent.Semaphore;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One class serves three lambdas, selected by mode. Mode 0 builds the home nav graph, mode 1 draws
@@ -30,7 +33,7 @@ import kotlin.jvm.functions.Function1;
  * Object fields depends on the constructor used, so each case must cast them the way its
  * constructor stored them.
  */
-public final class NavGraphLambda extends LambdaBase implements Function1 {
+public final class NavGraphLambda extends Lambda implements Function1 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -99,7 +102,7 @@ public final class NavGraphLambda extends LambdaBase implements Function1 {
         switch (this.mode) {
             case 0:
                 RouteGraphBuilder composable = (RouteGraphBuilder) obj;
-                NullChecks.checkNotNullParameter(composable, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(composable, "$this$NavHost");
                 AppNavController navController = (AppNavController) this.first;
                 PaddingValues paddingValues = (PaddingValues) this.third;
                 MutableState mutableState = (MutableState) this.fourth;
@@ -121,10 +124,10 @@ public final class NavGraphLambda extends LambdaBase implements Function1 {
                 FlowUtils.composable(composable, "questionBank", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-29008156, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 2)), 254);
                 FlowUtils.composable(composable, "sqe2PreparationCourse", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1524079205, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 3)), 254);
                 FlowUtils.composable(composable, "sqe2ExemptionPackage", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1217800730, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 0)), 254);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 DrawScope drawScope = (DrawScope) obj;
-                NullChecks.checkNotNullParameter(drawScope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 Rect rect = (Rect) this.first;
                 ContentScale contentScale = (ContentScale) this.second;
                 Alignment alignment = (Alignment) this.third;
@@ -243,7 +246,7 @@ public final class NavGraphLambda extends LambdaBase implements Function1 {
                             }
                         }
                         // An interrupted acquire skips this frame quietly instead of propagating.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     } catch (Throwable throwable) {
                         if (asyncEnabled) {
                             semaphore.release();
@@ -260,12 +263,12 @@ public final class NavGraphLambda extends LambdaBase implements Function1 {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Builds the profile graph. The StateViewModel is read only here, for the settings
                 // route.
                 RouteGraphBuilder composable2 = (RouteGraphBuilder) obj;
-                NullChecks.checkNotNullParameter(composable2, "$this$NavHost");
+                Intrinsics.checkNotNullParameter(composable2, "$this$NavHost");
                 AppNavController navController3 = (AppNavController) this.first;
                 AppNavController navController4 = (AppNavController) this.second;
                 PaddingValues paddingValues2 = (PaddingValues) this.third;
@@ -285,7 +288,7 @@ public final class NavGraphLambda extends LambdaBase implements Function1 {
                 FlowUtils.composable(composable2, "webview/terms_of_service", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(98903466, true, new NavScreenIndexLambda(navController3, 15)), 254);
                 FlowUtils.composable(composable2, "purchaseHistory", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(544440777, true, new NavScreenIndexLambda(navController3, 16)), 254);
                 FlowUtils.composable(composable2, "weekly_qa", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(989978088, true, new NavScreenIndexLambda(navController3, 17)), 254);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

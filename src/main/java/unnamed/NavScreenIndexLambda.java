@@ -10,6 +10,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 // Navigation destination content; index selects which screen is composed.
 public final class NavScreenIndexLambda extends ArityLambda implements ComposeFunction4 {
@@ -83,7 +85,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -103,7 +105,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -126,7 +128,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -144,7 +146,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -161,7 +163,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -183,7 +185,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                         // Locale.ROOT keeps the upper-casing independent of the device locale, so
                         // the result matches enum constant names.
                         String upperCase = string.toUpperCase(Locale.ROOT);
-                        NullChecks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                         // valueOf throws IllegalArgumentException when the upper-cased type names
                         // no PracticeType constant; it is not caught here.
                         PracticeType practiceType = PracticeType.valueOf(upperCase);
@@ -197,7 +199,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -239,7 +241,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -259,7 +261,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -275,7 +277,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                     // The subject argument is URI-decoded before use, so subjects containing
                     // reserved characters must be encoded when the route is built.
                     String decode = Uri.decode(string);
-                    NullChecks.checkNotNullExpressionValue(decode, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                     QuizViewKt.QuestionListView(64, this.navController, composer, decode);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -283,7 +285,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -304,7 +306,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -319,7 +321,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (bundle != null && (string = bundle.getString("subject")) != null) {
                     // Same decoding rule as case 8: the route must carry the subject encoded.
                     String decode = Uri.decode(string);
-                    NullChecks.checkNotNullExpressionValue(decode, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                     QuizViewKt.practiceRecordsView(64, this.navController, composer, decode);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -327,7 +329,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -363,7 +365,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 } else if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -384,7 +386,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -406,7 +408,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -422,7 +424,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -436,7 +438,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -455,7 +457,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
@@ -470,7 +472,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

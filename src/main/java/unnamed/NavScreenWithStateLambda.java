@@ -5,12 +5,14 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One lambda class serves several navigation destinations. Every branch of invoke shares the same
  * four captured objects.
  */
-public final class NavScreenWithStateLambda extends LambdaBase implements ComposeFunction4 {
+public final class NavScreenWithStateLambda extends Lambda implements ComposeFunction4 {
     // Selects which destination this lambda renders
     public final int variant;
     /**
@@ -60,7 +62,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -74,7 +76,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -88,7 +90,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 3: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -102,7 +104,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 4: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -131,7 +133,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 5: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -145,7 +147,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 6: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -159,7 +161,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 7: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -173,7 +175,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             case 8: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -187,7 +189,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
             // Reached by variant 9 from the second constructor and by any value outside 0 to 8
             // passed to the third constructor.
@@ -204,7 +206,7 @@ public final class NavScreenWithStateLambda extends LambdaBase implements Compos
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return UnitResult.instance;
+                return Unit.INSTANCE;
             }
         }
     }

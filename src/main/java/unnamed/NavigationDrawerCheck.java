@@ -2,17 +2,18 @@ package unnamed;
 
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Boolean check on a drawer state and scope; classId picks which of two NavigationDrawerKt checks
  * runs.
  */
 public final class NavigationDrawerCheck implements NoArgFunction {
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final int classId;
 
-    public NavigationDrawerCheck(DrawerState drawerState, CoroutineScope2 coroutineScope2, int classId) {
+    public NavigationDrawerCheck(DrawerState drawerState, CoroutineScope coroutineScope2, int classId) {
         this.classId = classId;
         this.drawerState = drawerState;
         this.scope = coroutineScope2;

@@ -5,6 +5,7 @@ import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Semantics lambda for a drawer item; both branches pass the same captured title, drawer state and
@@ -14,9 +15,9 @@ public final class NavigationDrawerLambda implements Function1 {
     public final int branch;
     public final String title;
     public final DrawerState drawerState;
-    public final vJ item;
+    public final CoroutineScope item;
 
-    public NavigationDrawerLambda(String title, DrawerState drawerState, vJ item, int branch) {
+    public NavigationDrawerLambda(String title, DrawerState drawerState, CoroutineScope item, int branch) {
         this.branch = branch;
         this.title = title;
         this.drawerState = drawerState;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NavigationLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class NavigationLambda extends Lambda implements NoArgFunction {
     public final int index;
     public final oM0 navigator;
 
@@ -19,55 +22,55 @@ public final class NavigationLambda extends LambdaBase implements NoArgFunction 
                 // Every route call passes the same null argument and the same 6, so only the route
                 // name differs between cases 0, 9 and 10.
                 oM0.d(this.navigator, "practice_selection", null, 6);
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.navigator.f();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 this.navigator.e();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 this.navigator.e();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 this.navigator.e();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 this.navigator.e();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 this.navigator.e();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 this.navigator.e();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 this.navigator.e();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 oM0.d(this.navigator, "courseOverview", null, 6);
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 oM0.d(this.navigator, "studyPlanOverview", null, 6);
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 this.navigator.e();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 this.navigator.f();
-                return VS1.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,6 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * The meaning of each field depends on the constructor used, and the fields are cast back to the
@@ -35,7 +38,7 @@ public final class NetworkStateMonitor implements l81 {
       this.count = initialCount;
       TL0 stateData = state.s;
       this.listeners = stateData.a();
-      this.lock = dD0.j(Arrays.copyOf(new hV0[0], 0));
+      this.lock = dD0.j(Arrays.copyOf(new Pair[0], 0));
       stateData.h.c((Bundle)this.lock);
    }
 
@@ -131,7 +134,7 @@ public final class NetworkStateMonitor implements l81 {
    }
 
    public NetworkStateMonitor(Bundle state) {
-      dD0.q(state, "state");
+      Intrinsics.checkNotNullParameter(state, "state");
       this.payload = AV0.D(state, "nav-entry-state:id");
       this.count = AV0.z(state, "nav-entry-state:destination-id");
       this.listeners = AV0.C(state, "nav-entry-state:args");
@@ -218,7 +221,7 @@ public final class NetworkStateMonitor implements l81 {
       context.registerReceiver(receiver, filter);
    }
 
-   public NetworkStateMonitor(int i, Eo eo, iJ parent, K90 flow) {
+   public NetworkStateMonitor(int i, Eo eo, CoroutineContext parent, K90 flow) {
       this.payload = flow;
       this.count = i;
       this.listeners = eo;

@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class NoteItemContent
 implements ActionSlot {

@@ -7,6 +7,7 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.collections.EmptyIterator;
 
 /**
  * Fields are reused per constructor. The lifecycle constructor keeps the owner in icon, the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OggStreamExtractor implements Extractor {
     public OggPayloadReader oggReader;

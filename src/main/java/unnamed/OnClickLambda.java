@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OnClickLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class OnClickLambda extends Lambda implements NoArgFunction {
     public final int mode;
     public final ClickListener onClick;
 

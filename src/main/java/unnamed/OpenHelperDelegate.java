@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the open helper lazily, so nothing is created until the database is first requested.
@@ -27,7 +28,7 @@ public final class OpenHelperDelegate implements WritableDatabaseWrapper{
             OpenCallback callback,
             boolean noBackupDirectory,
             boolean useAlternateLock){
-        KotlinSupport.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         this.context = context;
         this.name = name;
         this.callback = callback;
@@ -58,7 +59,7 @@ public final class OpenHelperDelegate implements WritableDatabaseWrapper{
         // when it is created.
         if(delegate.storedValue != LazySentinels.UNINITIALIZED){
             SQLiteDelegate sQLiteOpenHelper = (SQLiteDelegate) delegate.getValue();
-            KotlinSupport.checkNotNullParameter(sQLiteOpenHelper, "sQLiteOpenHelper");
+            Intrinsics.checkNotNullParameter(sQLiteOpenHelper, "sQLiteOpenHelper");
             SQLiteOpenHelper sQLiteOpenHelper2 = sQLiteOpenHelper;
             sQLiteOpenHelper2.setWriteAheadLoggingEnabled(z);
         }

@@ -30,7 +30,7 @@ internal fun RowScope.OpenWebButtonContent() {
             // Null content descriptions leave the icons decorative, since the text already labels
             // the button.
             Icon(Icons.Default.Language, null)
-            Text("Open Web Version".translate())
+            Text(StringResources.translate("Open Web Version"))
         }
         Icon(Icons.Default.OpenInNew, null)
     }

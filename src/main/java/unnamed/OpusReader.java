@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpusReader extends OggPayloadReader {
     public static final byte[] OPUS_HEAD;

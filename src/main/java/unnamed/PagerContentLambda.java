@@ -13,12 +13,13 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Deferred composable call that replays a pager with its captured arguments; kind picks the
  * variant.
  */
-public final class PagerContentLambda implements TwoArgFunction {
+public final class PagerContentLambda implements Function2 {
     public final boolean reverseLayout;
     public final boolean userScrollEnabled;
     public final Object alignment;

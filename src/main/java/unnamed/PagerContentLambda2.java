@@ -12,13 +12,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures every pager argument so the pager call can be replayed on recomposition. Case 0 casts
  * alignment to Alignment.Horizontal, any other id to Alignment.Vertical, so alignment must match
  * switchId or the cast fails.
  */
-public final class PagerContentLambda2 implements TwoArgFunction {
+public final class PagerContentLambda2 implements Function2 {
     public final int switchId;
     public final PagerState pagerState;
     public final Modifier modifier;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend on the painter alone, so two states with equal painters are
@@ -15,7 +16,7 @@ public final class PainterSuccessState extends OptionBase {
      */
     public PainterSuccessState(BitmapPainter painter) {
         super();
-        Intrinsics.q(painter, "painter");
+        Intrinsics.checkNotNullParameter(painter, "painter");
         this.painter = painter;
     }
 
@@ -27,7 +28,7 @@ public final class PainterSuccessState extends OptionBase {
         if (!(obj instanceof PainterSuccessState)) {
             return false;
         }
-        if (!Intrinsics.h(this.painter, ((PainterSuccessState) obj).painter)) {
+        if (!Intrinsics.areEqual(this.painter, ((PainterSuccessState) obj).painter)) {
             return false;
         }
         return true;

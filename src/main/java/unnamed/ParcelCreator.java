@@ -15,6 +15,7 @@ import android.support.v4.media.session.MediaSessionCompat$Token;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator shared by many Parcelable types, picked by kind. Each case must read fields in
@@ -32,13 +33,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 	public final Object createFromParcel(Parcel parcel) {
 		switch (kind) {
 			case 0: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				CardBrandInfo item =
 						parcel.readParcelable(CardBrandState.class.getClassLoader());
 				return new CardBrandState(item);
 			}
 			case 1: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				CardBrandInfo data =
 						parcel.readParcelable(CardBrandItem.class.getClassLoader());
 				int index = parcel.readInt();
@@ -53,30 +54,30 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return state;
 			}
 			case 3: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// valueOf throws if the stored name is not an ErrorKind constant, so renaming a
 				// constant breaks data parceled before the rename.
 				ErrorKind kind = ErrorKind.valueOf(parcel.readString());
 				return new ErrorItem(kind);
 			}
 			case 4: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				ItemData item = parcel.readParcelable(ItemHolder.class.getClassLoader());
 				return new ItemHolder(item);
 			}
 			case 5: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				Throwable error = (Throwable) parcel.readSerializable();
 				return new ErrorHolder(error);
 			}
 			case 6: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				boolean flag = parcel.readInt() != 0;
 				ArrayList items = parcel.createStringArrayList();
 				return new StringListState(items, flag);
 			}
 			case 7: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				ParcelableIntent intent = parcel.readParcelable(Key.class.getClassLoader());
 				String key = parcel.readString();
 				String identifier = parcel.readString();
@@ -113,7 +114,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return new Key(intent, key, identifier, details, map, isEnabled, types, extra);
 			}
 			case 8: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String s = parcel.readString();
 				String s2 = parcel.readString();
 				String s3 = parcel.readString();
@@ -121,13 +122,13 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return new LinkSignupConfigDetails(s, s2, s3, s4);
 			}
 			case 9: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				SignupMode mode = SignupMode.valueOf(parcel.readString());
 				Key key = parcel.readParcelable(SignupConfig.class.getClassLoader());
 				return new SignupConfig(mode, key);
 			}
 			case 10: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				ParcelableItem item = parcel.readParcelable(ItemPairState.class.getClassLoader());
 				Data data = parcel.readParcelable(ItemPairState.class.getClassLoader());
 				Data secondData = (Data)
@@ -135,14 +136,14 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return new ItemPairState(item, data, secondData);
 			}
 			case 11: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				ParcelableItem item =
 						parcel.readParcelable(ItemWithDataState.class.getClassLoader());
 				Data data = parcel.readParcelable(ItemWithDataState.class.getClassLoader());
 				return new ItemWithDataState(item, data);
 			}
 			case 12: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				Key key = parcel.readParcelable(KeyState.class.getClassLoader());
 				KeyMode keyMode = KeyMode.valueOf(parcel.readString());
 				// A presence int comes before the optional mode, and zero leaves it null.
@@ -152,7 +153,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return new KeyState(key, keyMode, signupMode);
 			}
 			case 13: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String id = parcel.readString();
 				PaymentMethodType methodType =
 						PaymentMethodType.CREATOR.createFromParcel(parcel);
@@ -178,20 +179,20 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return state;
 			}
 			case 15: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				ParcelableContent content =
 						parcel.readParcelable(ParcelableWrapper.class.getClassLoader());
 				return new ParcelableWrapper(content);
 			}
 			case 16: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String title = parcel.readString();
 				String body = parcel.readString();
 				boolean flag = parcel.readInt() != 0;
 				return new ParcelableContent(title, body, flag);
 			}
 			case 17: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				CardBrandInfo item =
 						parcel.readParcelable(CardBrandIndex.class.getClassLoader());
 				int index = parcel.readInt();
@@ -280,22 +281,22 @@ public final class ParcelCreator implements Parcelable.Creator {
 				return new MediaSessionCompat$Token(parcel.readParcelable((ClassLoader) null), null);
 			case 25: {
 				String s = parcel.readString();
-				Checks.checkNotNull(s);
+				Intrinsics.checkNotNull(s);
 				int l = parcel.readInt();
 				// A negative count makes the LinkedHashMap constructor throw, and a null string,
 				// key or value fails the checks.
 				LinkedHashMap novel = new LinkedHashMap(l);
 				for (int i = 0; i < l; i++) {
 					String key = parcel.readString();
-					Checks.checkNotNull(key);
+					Intrinsics.checkNotNull(key);
 					String value = parcel.readString();
-					Checks.checkNotNull(value);
+					Intrinsics.checkNotNull(value);
 					novel.put(key, value);
 				}
 				return new CacheKey(s, novel);
 			}
 			case 26: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				String s = parcel.readString();
 				String s2 = parcel.readString();
 				boolean f = parcel.readInt() != 0;
@@ -313,7 +314,7 @@ public final class ParcelCreator implements Parcelable.Creator {
 			case 28:
 				return new ParcelMessage(parcel);
 			default: {
-				Checks.checkNotNullParameter(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				boolean flag = parcel.readInt() != 0;
 				return new FlagHolder(flag);
 			}

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParcelItem extends BaseParcelable implements FieldsProvider {
     public static final Parcelable.Creator<ParcelItem> CREATOR = new CreatorFactory(16);
@@ -26,10 +27,10 @@ public final class ParcelItem extends BaseParcelable implements FieldsProvider {
         if(!(o instanceof ParcelItem)) {
             return false;
         }
-        if(!dD0.h(this.itemName, ((ParcelItem)o).itemName)) {
+        if(!Intrinsics.areEqual(this.itemName, ((ParcelItem)o).itemName)) {
             return false;
         }
-        if(!dD0.h(this.itemValue, ((ParcelItem)o).itemValue)) {
+        if(!Intrinsics.areEqual(this.itemValue, ((ParcelItem)o).itemValue)) {
             return false;
         }
         // itemCount is compared by value, while the two strings are compared null-safely.

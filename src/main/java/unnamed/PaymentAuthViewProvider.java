@@ -13,8 +13,10 @@ import com.anshi.sqe.R;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.stripe.android.view.PaymentAuthWebView;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class PaymentAuthViewProvider extends LambdaBase implements NoArgFunction {
+public final class PaymentAuthViewProvider extends Lambda implements NoArgFunction {
     public final int kind;
     public final PaymentAuthWebViewActivity activity;
 

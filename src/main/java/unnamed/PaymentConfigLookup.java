@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Application;
 import android.content.SharedPreferences;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy lookup: kind 0 returns the application, kind 1 the publishable key, and any other kind the
  * account id.
  */
-public final class PaymentConfigLookup extends LambdaBase implements NodeFactory {
+public final class PaymentConfigLookup extends Lambda implements NodeFactory {
     public final int kind;
     public final Application context;
 

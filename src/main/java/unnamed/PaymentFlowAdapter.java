@@ -19,6 +19,7 @@ import java.util.concurrent.Executors;
 import javax.crypto.KeyAgreement;
 
 import org.slf4j.ILoggerFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serving many interfaces; variant picks the behaviour in the switch-based methods.

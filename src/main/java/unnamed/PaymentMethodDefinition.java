@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Six payment methods share one class, and kind selects the behaviour. Kinds 0 to 5 match the

@@ -13,6 +13,7 @@ import com.stripe.android.view.PaymentMethodsActivity;
 import com.stripe.android.view.PaymentMethodsRecyclerView;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swipe-to-delete behaviour for payment method rows. It covers movement flags, auto-scroll speed,

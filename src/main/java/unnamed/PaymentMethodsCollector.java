@@ -18,6 +18,8 @@ import com.stripe.android.view.PaymentMethodsActivity;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Collector whose meaning is chosen by variant: 0 receives a payment method result, 1 receives a
@@ -47,7 +49,7 @@ public final class PaymentMethodsCollector implements Emitter {
                         List list = (List) obj;
                         int i = PaymentMethodsActivity.v;
                         PaymentMethodsAdapter adapter = paymentMethodsActivity.e();
-                        Checks.checkParameterNotNull(list, "paymentMethods");
+                        Intrinsics.checkNotNullParameter(list, "paymentMethods");
                         // The adapter's list is replaced in place, then observers are notified
                         // once for the whole change.
                         ArrayList arrayList = adapter.paymentMethods;
@@ -69,7 +71,7 @@ public final class PaymentMethodsCollector implements Emitter {
                         errorMessageTranslator.show(message);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String str = (String) value;
                 if (str != null) {
@@ -159,15 +161,15 @@ public final class PaymentMethodsCollector implements Emitter {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean bool = ((Boolean) value).booleanValue();
                 View progressBar = this.activity.g().d;
-                Checks.checkValueNotNull(progressBar, "progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
                 // True makes the progress bar VISIBLE (0), and false makes it GONE (8), so it is
                 // removed from layout.
                 progressBar.setVisibility(bool ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

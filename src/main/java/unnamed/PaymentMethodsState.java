@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding the payment method list, the current selection and three edit flags;
@@ -22,7 +23,7 @@ public final class PaymentMethodsState {
             boolean isEditing,
             boolean canRemove,
             boolean canEdit) {
-        Checks.checkParam(paymentMethods, "paymentMethods");
+        Intrinsics.checkNotNullParameter(paymentMethods, "paymentMethods");
         this.paymentMethods = paymentMethods;
         this.currentSelection = currentSelection;
         this.isEditing = isEditing;
@@ -39,10 +40,10 @@ public final class PaymentMethodsState {
             return false;
         }
         PaymentMethodsState paymentMethodsState = (PaymentMethodsState) obj;
-        if (!Checks.isEqual(this.paymentMethods, paymentMethodsState.paymentMethods)) {
+        if (!Intrinsics.areEqual(this.paymentMethods, paymentMethodsState.paymentMethods)) {
             return false;
         }
-        if (!Checks.isEqual(this.currentSelection, paymentMethodsState.currentSelection)) {
+        if (!Intrinsics.areEqual(this.currentSelection, paymentMethodsState.currentSelection)) {
             return false;
         }
         if (this.isEditing != paymentMethodsState.isEditing) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class builds two things, picked by variant: 0 a GooglePayRepository, 1 a
@@ -34,9 +35,9 @@ public final class PaymentProviderFactory implements RetryArgsSource {
                     ParcelableConfig googlePayConfig = (ParcelableConfig) googlePayConfigProvider.get();
                     // Reading the static field makes sure GooglePayRepository is initialized.
                     Object companion = GooglePayRepository.Companion;
-                    NullChecks.checkNotNull(publishableKey, "publishableKeyProvider");
-                    NullChecks.checkNotNull(stripeAccountId, "stripeAccountIdProvider");
-                    NullChecks.checkNotNull(googlePayConfig, "googlePayConfig");
+                    Intrinsics.checkNotNull(publishableKey, "publishableKeyProvider");
+                    Intrinsics.checkNotNull(stripeAccountId, "stripeAccountIdProvider");
+                    Intrinsics.checkNotNull(googlePayConfig, "googlePayConfig");
                     String key = (String) publishableKey.invoke();
                     String accountId = (String) stripeAccountId.invoke();
                     PublishableKeyConfig keyConfig = new PublishableKeyConfig(key, accountId);
@@ -48,8 +49,8 @@ public final class PaymentProviderFactory implements RetryArgsSource {
                     Context context = (Context) contextProvider.instance;
                     boolean isSandbox = (Boolean) publishableKeyProvider.get();
                     WorkContext workContext = (WorkContext) googlePayConfigProvider.get();
-                    NullChecks.checkNotNull(context, "context");
-                    NullChecks.checkNotNull(workContext, "workContext");
+                    Intrinsics.checkNotNull(context, "context");
+                    Intrinsics.checkNotNull(workContext, "workContext");
                     return new StripePaymentProvider(context, isSandbox, workContext);
                 }
             }

@@ -3,6 +3,9 @@ package unnamed;
 import com.anshi.sqe.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * One function reference serves six callbacks. caseIndex selects both the method and the type the
@@ -53,7 +56,7 @@ public final class PaymentSheetEventAdapter extends FunctionReference implements
                 paymentSheetViewModel.savedState.set("has_launched", Boolean.FALSE);
                 if (paymentEvent instanceof PaymentSucceeded) {
                     PaymentSucceeded paymentSucceeded = (PaymentSucceeded) paymentEvent;
-                    MutableFlow stateFlow = paymentSheetViewModel.stateFlow;
+                    MutableStateFlow stateFlow = paymentSheetViewModel.stateFlow;
                     Object current;
                     // A compareAndSet loop retries if another writer changed the state in between.
                     // The new state is built without reading the old one.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for PaymentSheetHolder.processSuspend; the fields hold local state between
  * suspension points.
  */
-public final class PaymentSheetProcessContinuation extends kI {
+public final class PaymentSheetProcessContinuation extends ContinuationImpl {
     public PaymentSheetHolder owner;
     public Object savedArg;
     public PendingState savedState;
@@ -12,7 +14,7 @@ public final class PaymentSheetProcessContinuation extends kI {
     public int label;
     public final PaymentSheetHolder target;
 
-    public PaymentSheetProcessContinuation(PaymentSheetHolder target, kI completion) {
+    public PaymentSheetProcessContinuation(PaymentSheetHolder target, ContinuationImpl completion) {
         super(completion);
         this.target = target;
     }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaymentSheetState {
    public final FunctionReferenceAdapter2 savedPaymentMethodsProvider;
@@ -69,7 +73,7 @@ public final class PaymentSheetState {
       this.walletsFlow = FlowUtils2.mapState(walletsState, new WalletLookup(this, 0));
       // Launching last means every field, including stateFlow and walletsFlow, is assigned before
       // the coroutine can observe this instance.
-      CoroutineLauncher.launch$default(scope, null, null, new ItemFlowBuilder(this, selection, null, 27), 3);
+      BuildersKt.launch$default(scope, null, null, new ItemFlowBuilder(this, selection, null, 27), 3, null);
    }
 
    /**

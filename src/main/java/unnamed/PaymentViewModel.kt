@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import com.anshi.sqe.MainActivity
 import com.anshi.sqe.R
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the payment screen state, starting at PaymentLoading, and turns each purchase outcome into
@@ -13,7 +14,7 @@ import java.time.format.DateTimeFormatter
  */
 class PaymentViewModel : ViewModelBase() {
     private val _purchaseState = FlowFactory.create<PaymentUiState>(PaymentLoading)
-    val state: MutableFlow<PaymentUiState> = _purchaseState
+    val state: MutableStateFlow<PaymentUiState> = _purchaseState
     private val _paymentResult = FlowFactory.create<PaymentSheetResult?>(null)
     private val paymentResultFlow = ReadOnlyStateFlow(_paymentResult)
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Prefix, region and optional pattern; equality and hash cover all three.
  */
@@ -24,13 +26,13 @@ public final class PhoneMetadata {
             return false;
         }
         PhoneMetadata metadata = (PhoneMetadata) obj;
-        if (!dD0.h(this.prefix, metadata.prefix)) {
+        if (!Intrinsics.areEqual(this.prefix, metadata.prefix)) {
             return false;
         }
-        if (!dD0.h(this.regionCode, metadata.regionCode)) {
+        if (!Intrinsics.areEqual(this.regionCode, metadata.regionCode)) {
             return false;
         }
-        return dD0.h(this.pattern, metadata.pattern);
+        return Intrinsics.areEqual(this.pattern, metadata.pattern);
     }
 
     @Override // java.lang.Object

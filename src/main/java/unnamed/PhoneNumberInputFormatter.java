@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhoneNumberInputFormatter extends z41 {
 
@@ -8,7 +9,7 @@ public final class PhoneNumberInputFormatter extends z41 {
     public final MaskedVisualTransformation visualTransformation;
 
     public PhoneNumberInputFormatter(String countryCode) {
-        dD0.q(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
         this.countryCode = countryCode;
         this.visualTransformation = new MaskedVisualTransformation(2);
     }
@@ -36,14 +37,14 @@ public final class PhoneNumberInputFormatter extends z41 {
 
     @Override
     public final String e(String input) {
-        dD0.q(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         // The result always starts with "+", even when the filtered input is empty.
         return HashHelper.concat("+", HC1.l1(f(input), '0'));
     }
 
     @Override
     public final String f(String input) {
-        dD0.q(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         StringBuilder sb = new StringBuilder();
         int len = input.length();
         for (int i = 0; i < len; i++) {
@@ -53,12 +54,12 @@ public final class PhoneNumberInputFormatter extends z41 {
             }
         }
         String digits = sb.toString();
-        dD0.p(digits, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         // At most 15 accepted characters are kept and any beyond that are dropped. Input with no
         // accepted characters gives an empty string.
         int maxLen = Math.min(digits.length(), 15);
         String substring = digits.substring(0, maxLen);
-        dD0.p(substring, "substring(...)");
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         return substring;
     }
 }

@@ -11,6 +11,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Set;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many single-method interfaces; which behaviour applies depends on the method
@@ -127,7 +128,7 @@ public final class PlatformBridge implements OffsetMapping, FlowWrapper, Checkab
                 if (remainingDomain >= remainingEntry) {
                     if (remainingDomain <= remainingEntry) {
                         Charset charset = StandardCharsets.UTF_8;
-                        KotlinSupport.checkNotNullExpressionValue(charset, "UTF_8");
+                        Intrinsics.checkNotNullExpressionValue(charset, "UTF_8");
                         return new String(labels, start, entryLength, charset);
                     }
                     low = end + 1;

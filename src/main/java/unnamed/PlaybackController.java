@@ -9,6 +9,7 @@ import android.view.Surface;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are untyped and are cast per constructor, so each method only works with the matching
@@ -25,7 +26,7 @@ public final class PlaybackController {
      * Timer mode: state maps tokens to runnables and time is the 90-minute delay, 5,400,000 ms.
      */
     public PlaybackController(Asn1Output asn1Output, PlaybackCallback playbackCallback) {
-        dD0.q(asn1Output, "runnableScheduler");
+        Intrinsics.checkNotNullParameter(asn1Output, "runnableScheduler");
         long millis = TimeUnit.MINUTES.toMillis(90L);
         this.source = asn1Output;
         this.target = playbackCallback;
@@ -36,7 +37,7 @@ public final class PlaybackController {
 
     public void cancelPending(PendingToken token) {
         Runnable runnable;
-        dD0.q(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         // The map is touched only under lock; the handler call runs outside it.
         synchronized (this.lock) {
             runnable = (Runnable) ((LinkedHashMap) this.state).remove(token);

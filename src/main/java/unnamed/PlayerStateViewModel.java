@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class PlayerStateViewModel extends ComposeValue {
 
-  public final MutableFlow isVisibleState;
+  public final MutableStateFlow isVisibleState;
 
-  public final MutableFlow isVisible;
+  public final MutableStateFlow isVisible;
 
-  public final MutableFlow selectedStateFlow;
+  public final MutableStateFlow selectedStateFlow;
 
-  public final MutableFlow selected;
+  public final MutableStateFlow selected;
 
   public final PracticeStats offset;
 

@@ -8,6 +8,8 @@ import androidx.compose.ui.Modifier;
 import io.intercom.android.sdk.m5.components.PoweredByBadgeKt;
 import io.intercom.android.sdk.models.PoweredBy;
 import io.intercom.android.sdk.ui.component.BoxedTextLayoutKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One recompose callback for three composables; the constructor that runs sets selector, and with

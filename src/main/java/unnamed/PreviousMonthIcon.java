@@ -5,8 +5,11 @@ import androidx.compose.material.icons.filled.KeyboardArrowLeftKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class PreviousMonthIcon extends LambdaBase implements TwoArgFunction {
+public final class PreviousMonthIcon extends Lambda implements Function2 {
     public static final PreviousMonthIcon instance = new PreviousMonthIcon(2);
 
     @Override
@@ -31,7 +34,7 @@ public final class PreviousMonthIcon extends LambdaBase implements TwoArgFunctio
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PreviousMonthIcon(int arity) {

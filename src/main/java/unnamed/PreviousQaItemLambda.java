@@ -7,12 +7,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy-list item content that shows the localized "Previous Q&A" heading in bold, in the theme's
  * titleMedium style.
  */
-public final class PreviousQaItemLambda extends LambdaBase implements ud0 {
+public final class PreviousQaItemLambda extends Lambda implements Function3 {
     /**
      * Single shared instance with arity 3: item scope, composer and change flags.
      */
@@ -23,14 +27,14 @@ public final class PreviousQaItemLambda extends LambdaBase implements ud0 {
         LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
-        dD0.q(scope, "$this$item");
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         // Skips the body only when the masked change flags equal 16 and the composer allows
         // skipping.
         if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1918552826, changed, -1, "com.anshi.sqe.ComposableSingletons$ProfileViewKt.lambda-75.<anonymous> (ProfileView.kt:3379)");
             }
-            String title = Localizer.localize("Previous Q&A");
+            String title = StringResources.localize("Previous Q&A");
             TextStyle titleMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
             // The trailing ints are the composer's change and default flags for this call. They
             // must change whenever the passed arguments change.
@@ -41,7 +45,7 @@ public final class PreviousQaItemLambda extends LambdaBase implements ud0 {
         } else {
             composer.skipToGroupEnd();
         }
-        return VS1.a;
+        return Unit.INSTANCE;
     }
 
     public PreviousQaItemLambda(int arity) {

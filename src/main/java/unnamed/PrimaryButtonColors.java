@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Colors as ARGB ints; background is nullable and round-trips through the parcel with a presence
@@ -57,7 +58,7 @@ public final class PrimaryButtonColors implements Parcelable {
         }
         PrimaryButtonColors other = (PrimaryButtonColors) o;
         // Null-aware comparison of the boxed background, so two null backgrounds are equal.
-        if (!dD0.h(background, other.background)) {
+        if (!Intrinsics.areEqual(background, other.background)) {
             return false;
         }
         if (onBackground != other.onBackground) {
@@ -99,7 +100,7 @@ public final class PrimaryButtonColors implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer background = this.background;
         // A leading 0 marks a missing background, and 1 precedes the value; the reader must check
         // this flag before the four fixed ints.

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value holder. CREATOR must read the four parts in the order writeToParcel writes
@@ -19,10 +20,10 @@ public final class PrimaryButtonStyle implements Parcelable {
     * checks.
     */
    public PrimaryButtonStyle(PrimaryButtonColors colorsLight, PrimaryButtonColors colorsDark, PrimaryButtonShape shape, PrimaryButtonTypography typography) {
-      ParamChecks.checkNotNullParameter(colorsLight, "colorsLight");
-      ParamChecks.checkNotNullParameter(colorsDark, "colorsDark");
-      ParamChecks.checkNotNullParameter(shape, "shape");
-      ParamChecks.checkNotNullParameter(typography, "typography");
+      Intrinsics.checkNotNullParameter(colorsLight, "colorsLight");
+      Intrinsics.checkNotNullParameter(colorsDark, "colorsDark");
+      Intrinsics.checkNotNullParameter(shape, "shape");
+      Intrinsics.checkNotNullParameter(typography, "typography");
       this.colorsLight = colorsLight;
       this.colorsDark = colorsDark;
       this.shape = shape;
@@ -42,13 +43,13 @@ public final class PrimaryButtonStyle implements Parcelable {
          return false;
       } else {
          PrimaryButtonStyle style = (PrimaryButtonStyle) other;
-         if (!ParamChecks.areEqual(this.colorsLight, style.colorsLight)) {
+         if (!Intrinsics.areEqual(this.colorsLight, style.colorsLight)) {
             return false;
-         } else if (!ParamChecks.areEqual(this.colorsDark, style.colorsDark)) {
+         } else if (!Intrinsics.areEqual(this.colorsDark, style.colorsDark)) {
             return false;
-         } else if (!ParamChecks.areEqual(this.shape, style.shape)) {
+         } else if (!Intrinsics.areEqual(this.shape, style.shape)) {
             return false;
-         } else if (!ParamChecks.areEqual(this.typography, style.typography)) {
+         } else if (!Intrinsics.areEqual(this.typography, style.typography)) {
             return false;
          } else {
             return true;
@@ -70,7 +71,7 @@ public final class PrimaryButtonStyle implements Parcelable {
 
    @Override
    public final void writeToParcel(Parcel out, int flags) {
-      ParamChecks.checkNotNullParameter(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       this.colorsLight.writeToParcel(out, flags);
       this.colorsDark.writeToParcel(out, flags);
       this.shape.writeToParcel(out, flags);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Optional font resource and font size; either may be null, meaning that property is not
@@ -29,10 +30,10 @@ public final class PrimaryButtonTypography implements Parcelable {
             return false;
         }
         PrimaryButtonTypography primaryButtonTypography = (PrimaryButtonTypography) other;
-        if (!dD0.h(this.fontResId, primaryButtonTypography.fontResId)) {
+        if (!Intrinsics.areEqual(this.fontResId, primaryButtonTypography.fontResId)) {
             return false;
         }
-        return dD0.h(this.fontSizeSp, primaryButtonTypography.fontSizeSp);
+        return Intrinsics.areEqual(this.fontSizeSp, primaryButtonTypography.fontSizeSp);
     }
 
     /**
@@ -54,7 +55,7 @@ public final class PrimaryButtonTypography implements Parcelable {
      * the reader must consume the same order.
      */
     public final void writeToParcel(Parcel out, int flags) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         Integer num = this.fontResId;
         if (num == null) {
             out.writeInt(0);

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProcessContinuation extends kI {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ProcessContinuation extends ContinuationImpl {
 
    public Object result;
    public int stateFlags;
    public final ApiClient owner;
 
 
-   public ProcessContinuation(ApiClient owner, kI completion) {
+   public ProcessContinuation(ApiClient owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,7 +23,7 @@ public final class ProcessContinuation extends kI {
       this.stateFlags |= Integer.MIN_VALUE;
       Object value = this.owner.z(this);
       // The suspend marker is passed up unchanged, and any other value is wrapped in rm1.
-      if (value == wJ.COROUTINE_SUSPENDED) {
+      if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
          return new rm1(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for the producer's suspend call.
  */
@@ -21,6 +23,6 @@ public final class ProducerContinuation extends ContinuationBase {
         Object produce = this.owner.produce(null, null, null, null, null, null, null, null, this);
         // A suspension marker is passed through unchanged, and any other value is returned wrapped
         // in WrappedResult.
-        return produce == SuspendState.COROUTINE_SUSPENDED ? produce : new WrappedResult(produce);
+        return produce == CoroutineSingletons.COROUTINE_SUSPENDED ? produce : new WrappedResult(produce);
     }
 }

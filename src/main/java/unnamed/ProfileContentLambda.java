@@ -8,12 +8,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Navigation destination content: reads the current study and loading flag, then renders
  * ProfileContent inside the given padding.
  */
-public final class ProfileContentLambda extends LambdaBase implements ComposeFunction4 {
+public final class ProfileContentLambda extends Lambda implements ComposeFunction4 {
     public final NavController onEdit;
     public final NavController onBack;
     public final PaddingValues padding;

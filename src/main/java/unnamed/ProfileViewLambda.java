@@ -7,9 +7,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 // 按 slot 选择要渲染的顶栏或操作按钮内容
-public final class ProfileViewLambda extends LambdaBase implements Function2 {
+public final class ProfileViewLambda extends Lambda implements Function2 {
     public final int slot;
     public final ScreenNavigator handler;
 

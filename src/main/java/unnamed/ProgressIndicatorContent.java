@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures the arguments of a progress-indicator call so it can be invoked again with a new

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.material.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
-public final class ProgressIndicatorLambda implements TwoArgFunction {
+public final class ProgressIndicatorLambda implements Function2 {
     public final int mode;
     public final long trackColor;
     public final int strokeWidth;

@@ -45,7 +45,7 @@ internal fun PurchaseHistoryContent(
             // An empty list after loading shows a message instead of a LazyColumn with no rows.
             records.value.isEmpty() -> {
                 Text(
-                    text = displayText("No purchase records available at the moment."),
+                    text = StringResources.of("No purchase records available at the moment."),
                     modifier = Modifier.fillMaxWidth(),
                     style = MaterialTheme.typography.bodyLarge,
                 )

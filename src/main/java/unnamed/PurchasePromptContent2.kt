@@ -25,12 +25,12 @@ fun ColumnScope.PurchasePromptContent2(navigator: ScreenNavigator, onDismiss: ()
         // Localizer looks up the string by its English text, so the title and body must match
         // their lookup keys exactly.
         Text(
-            text = Localizer.localize("Unlock SQE2 Content"),
+            text = StringResources.localize("Unlock SQE2 Content"),
             style = MaterialTheme.typography.titleLarge,
             textAlign = TextAlign.Center
         )
         Text(
-            text = Localizer.localize("To access SQE2 mock exams, you need to purchase either the SQE2 Preparation Course or the SQE2 Exemption Packages."),
+            text = StringResources.localize("To access SQE2 mock exams, you need to purchase either the SQE2 Preparation Course or the SQE2 Exemption Packages."),
             style = MaterialTheme.typography.bodyMedium,
             textAlign = TextAlign.Center,
             color = MaterialTheme.colorScheme.onSurfaceVariant

@@ -80,7 +80,7 @@ class PurchaseStatusItem(
 
                 is PaymentSuccess -> {
                     Text(
-                        DisplayText.of("Payment Successful!"),
+                        StringResources.of("Payment Successful!"),
                         color = MaterialTheme.colorScheme.primary
                     )
                 }
@@ -92,7 +92,7 @@ class PurchaseStatusItem(
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            DisplayText.of("Payment Canceled"),
+                            StringResources.of("Payment Canceled"),
                             color = MaterialTheme.colorScheme.error
                         )
                         // The same 8dp gap separates the message from its action button in both

@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred recomposition for the chart card: it keeps the call's arguments and replays them.
  */
-public final class QaCardContent extends LambdaBase implements TwoArgFunction {
+public final class QaCardContent extends Lambda implements Function2 {
     public final int $$changed;
     public final String $footer;
     public final Double $rating;
@@ -36,6 +39,6 @@ public final class QaCardContent extends LambdaBase implements TwoArgFunction {
         // Bit 1 is always set on the stored change flags before the call is replayed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         ComposeHelpers.CustomChartView(this.title, this.$reactions, this.$rating, this.$timestamp, this.$value, this.value, this.$footer, composer, updateChangedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

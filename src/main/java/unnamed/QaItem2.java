@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one Q&A entry. toString labels it WeeklyQA. A field added here must be added to
  * equals, hashCode and toString together.

@@ -10,12 +10,17 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * One composable lambda class serving three call sites; method selects the body, and the five
  * stored objects are cast differently per case.
  */
-public final class QaManagementLambda extends LambdaBase implements Function2 {
+public final class QaManagementLambda extends Lambda implements Function2 {
     public final Object complianceEvent;
     public final int method;
     public final Object reducer;
@@ -44,7 +49,7 @@ public final class QaManagementLambda extends LambdaBase implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 ManagementSectionKt.managementSection((AppState) this.reducer, (ContentViewModel) this.complianceEvent, (QuestionRequester) this.store4, (FocusRequesterHolder) this.store5, composer, 2101321);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
@@ -56,14 +61,14 @@ public final class QaManagementLambda extends LambdaBase implements Function2 {
                     }
                     // Builds an error-colored button whose click action gets the scope, view
                     // model, snackbar host and both mutable states from the stored fields.
-                    ButtonKt.Button(new QaButtonClickAction((CoroutineScope2) this.reducer, (QaManagementViewModel) this.complianceEvent, (SnackbarHostState) this.store3, (MutableState) this.store4, (MutableState) this.store5, 0), null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getError_0d7_KjU(), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12, 14), null, null, null, null, ComposableLambdas.errorButtonContent, composer2, 805306368, 494);
+                    ButtonKt.Button(new QaButtonClickAction((CoroutineScope) this.reducer, (QaManagementViewModel) this.complianceEvent, (SnackbarHostState) this.store3, (MutableState) this.store4, (MutableState) this.store5, 0), null, false, null, ButtonDefaults.INSTANCE.buttonColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getError_0d7_KjU(), 0L, 0L, 0L, composer2, ButtonDefaults.$stable << 12, 14), null, null, null, null, ComposableLambdas.errorButtonContent, composer2, 805306368, 494);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -87,13 +92,13 @@ public final class QaManagementLambda extends LambdaBase implements Function2 {
                     AppViewModel appViewModel = (AppViewModel) this.complianceEvent;
                     State state = (State) this.store4;
                     State state2 = (State) this.store5;
-                    MutableFlow mutableFlow = appViewModel.selectedSubject;
+                    MutableStateFlow mutableFlow = appViewModel.selectedSubject;
                     ProvidableCompositionLocal providableCompositionLocal = StudyViewKt.LocalIsScreenRecording;
                     // Subject, chapter and QA mode are written into the view model on every
                     // composition of this body, before the QA view is drawn.
                     mutableFlow.setValue((SubjectInfo) state.getValue());
                     appViewModel.selectedChapter.setValue((Chapter) state2.getValue());
-                    MutableFlow mutableFlow2 = appViewModel.qaModeEnabled;
+                    MutableStateFlow mutableFlow2 = appViewModel.qaModeEnabled;
                     Boolean bool = Boolean.TRUE;
                     mutableFlow2.updateState(null, bool);
                     QAViewKt.generalQAView(dismissAction, appStateViewModel, appViewModel, true, composer3, 3654, 0);
@@ -103,7 +108,7 @@ public final class QaManagementLambda extends LambdaBase implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,6 +2,14 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One suspend body with two requests: kind 0 deletes a user's QA entry, and any other kind fetches
@@ -12,7 +20,7 @@ public final class QaRequestSuspend extends SuspendLambda implements Function2 {
     public final int userIdOrLimit;
     public final int qaIdOrOffset;
 
-    public QaRequestSuspend(int userIdOrLimit, int qaIdOrOffset, Continuation2 continuation, int kind) {
+    public QaRequestSuspend(int userIdOrLimit, int qaIdOrOffset, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.userIdOrLimit = userIdOrLimit;
@@ -20,7 +28,7 @@ public final class QaRequestSuspend extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The kind is kept so a new instance runs the same request.
         switch (this.kind) {
             case 0:
@@ -34,13 +42,13 @@ public final class QaRequestSuspend extends SuspendLambda implements Function2 {
     public final Object invoke(Object scopeObject, Object continuationObject) {
         switch (this.kind) {
             case 0: {
-                CoroutineScope2 scope = (CoroutineScope2) scopeObject;
-                Continuation2 continuation = (Continuation2) continuationObject;
+                CoroutineScope scope = (CoroutineScope) scopeObject;
+                Continuation continuation = (Continuation) continuationObject;
                 return ((QaRequestSuspend) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
             default: {
-                CoroutineScope2 scope = (CoroutineScope2) scopeObject;
-                Continuation2 continuation = (Continuation2) continuationObject;
+                CoroutineScope scope = (CoroutineScope) scopeObject;
+                Continuation continuation = (Continuation) continuationObject;
                 return ((QaRequestSuspend) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }

@@ -7,8 +7,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class QuestionContentLambda extends LambdaBase implements Function3 {
+public final class QuestionContentLambda extends Lambda implements Function3 {
     public final int mode;
     public final Object options;
     public final Object selectedState;

@@ -1,8 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class QuestionInteractionUpdate extends SuspendLambdaBase implements TwoArgFunction {
+public final class QuestionInteractionUpdate extends SuspendLambdaBase implements Function2 {
    public final int questionId;
    public final String action;
    public final boolean value;
@@ -24,13 +27,13 @@ public final class QuestionInteractionUpdate extends SuspendLambdaBase implement
    @Override
    public final Object invoke(Object scope, Object continuation) {
       // Each invocation runs a fresh copy built from the same captured arguments.
-      return ((QuestionInteractionUpdate)this.create((CoroutineScopeRef)scope, (ContinuationHandle)continuation)).invokeSuspend(UnitValue.VALUE);
+      return ((QuestionInteractionUpdate)this.create((CoroutineScopeRef)scope, (ContinuationHandle)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          ResultSupport.throwOnFailure(result);
          TokenManager tokenManager = TokenManager.INSTANCE;
          Integer userId = TokenManager.getUserId();

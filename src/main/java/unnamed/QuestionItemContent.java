@@ -7,12 +7,15 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy list item that shows the notes section for one question. It reads the insights list from a
  * State and passes callbacks bound to the view model.
  */
-public final class QuestionItemContent extends LambdaBase implements ComposeFunction3 {
+public final class QuestionItemContent extends Lambda implements ComposeFunction3 {
     public final State $backendInsights$delegate;
     public final QuestionViewModel $viewModel;
     public final UnifiedQuestion $question;
@@ -29,7 +32,7 @@ public final class QuestionItemContent extends LambdaBase implements ComposeFunc
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int i = ((Number) obj3).intValue();
-        Checks.checkParamNotNull(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // If the changed flags report nothing new and the composer is skipping, the whole group is
         // skipped. The body runs only when recomposition is needed.
         if ((i & 0x51) == 16 && composer.getSkipping()) {
@@ -49,6 +52,6 @@ public final class QuestionItemContent extends LambdaBase implements ComposeFunc
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 }

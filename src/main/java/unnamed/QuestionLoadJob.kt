@@ -21,7 +21,7 @@ internal suspend fun QuestionPracticeViewModel.loadQuestions(
         if (questions.isNotEmpty()) {
             onLoaded(questions)
         } else {
-            errorMessage.value = Strings.localize(
+            errorMessage.value = StringResources.localize(
                 when (filter.value) {
                     QuestionFilter.UNSEEN_ONLY -> "You have completed all available questions. Try 'Seen Only' or 'Low Accuracy' mode."
                     QuestionFilter.SEEN_ONLY -> "No completed questions found. Try 'Unseen Only' mode to start practicing."

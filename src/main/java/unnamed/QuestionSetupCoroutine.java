@@ -5,6 +5,14 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * Two bodies chosen by kind. Kind 0 fills the questionnaire and blank answers; kind 1 adds or
@@ -15,7 +23,7 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
     public final MutableState questionsState;
     public final MutableState answersState;
 
-    public QuestionSetupCoroutine(MutableState questionsState, MutableState answersState, Continuation2 continuation, int kind) {
+    public QuestionSetupCoroutine(MutableState questionsState, MutableState answersState, Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.questionsState = questionsState;
@@ -26,7 +34,7 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
      * Any kind other than 0 is copied as 1, which runs the same branch.
      */
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         switch (this.kind) {
             case 0:
                 return new QuestionSetupCoroutine(this.questionsState, this.answersState, completion, 0);
@@ -42,15 +50,15 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
-                CoroutineScope2 scope = (CoroutineScope2) p1;
-                QuestionSetupCoroutine coroutine = (QuestionSetupCoroutine) create(scope, (Continuation2) p2);
-                UnitValue unit = UnitValue.INSTANCE;
+                CoroutineScope scope = (CoroutineScope) p1;
+                QuestionSetupCoroutine coroutine = (QuestionSetupCoroutine) create(scope, (Continuation) p2);
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             default:
-                CoroutineScope2 scope2 = (CoroutineScope2) p1;
-                QuestionSetupCoroutine coroutine2 = (QuestionSetupCoroutine) create(scope2, (Continuation2) p2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                CoroutineScope scope2 = (CoroutineScope) p1;
+                QuestionSetupCoroutine coroutine2 = (QuestionSetupCoroutine) create(scope2, (Continuation) p2);
+                Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -64,24 +72,24 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
                 CommonUtils.throwOnFailure(result);
                 MutableState mutableState = this.questionsState;
                 // The fifth question has no options.
-                mutableState.setValue(ArrayUtils.toList(new Question[]{new Question(TextLocalizer.localize("What exam are you preparing for?"),
+                mutableState.setValue(ArrayUtils.toList(new Question[]{new Question(StringResources.localize("What exam are you preparing for?"),
                         ArrayUtils.toList(new String[]{"SQE1", "SQE2"})),
-                        new Question(TextLocalizer.localize("Do you have a UK legal education background?"),
-                        ArrayUtils.toList(new String[]{TextLocalizer.localize("Law undergraduate"), TextLocalizer.localize("LLM"), TextLocalizer.localize("PhD in Law"),
-                        TextLocalizer.localize("Attended law-related courses"), TextLocalizer.localize("Legal background from another jurisdiction"),
-                        TextLocalizer.localize("None")})),
-                        new Question(TextLocalizer.localize("Do you have legal work experience?"),
-                        ArrayUtils.toList(new String[]{TextLocalizer.localize("None"), TextLocalizer.localize("Paralegal"), TextLocalizer.localize("Trainee solicitor"),
-                        TextLocalizer.localize("Qualified lawyer in another jurisdiction"), TextLocalizer.localize("Other law-related work")})),
-                        new Question(TextLocalizer.localize("What is your current study status?"),
-                        ArrayUtils.toList(new String[]{TextLocalizer.localize("Studying while in school"), TextLocalizer.localize("Studying while working"),
-                        TextLocalizer.localize("Full-time study"), TextLocalizer.localize("Other")})),
-                        new Question(TextLocalizer.localize("When do you plan to start preparing?"), EmptyList.INSTANCE),
-                        new Question(TextLocalizer.localize("How many hours do you plan to study daily?"),
-                        ArrayUtils.toList(new String[]{TextLocalizer.localize("Less than 3 hours"), TextLocalizer.localize("4-5 hours"), TextLocalizer.localize("6-8 hours"),
-                        TextLocalizer.localize("More than 9 hours")})),
-                        new Question(TextLocalizer.localize("Have you taken the SQE exam before?"),
-                        ArrayUtils.toList(new String[]{TextLocalizer.localize("Yes"), TextLocalizer.localize("No")}))}));
+                        new Question(StringResources.localize("Do you have a UK legal education background?"),
+                        ArrayUtils.toList(new String[]{StringResources.localize("Law undergraduate"), StringResources.localize("LLM"), StringResources.localize("PhD in Law"),
+                        StringResources.localize("Attended law-related courses"), StringResources.localize("Legal background from another jurisdiction"),
+                        StringResources.localize("None")})),
+                        new Question(StringResources.localize("Do you have legal work experience?"),
+                        ArrayUtils.toList(new String[]{StringResources.localize("None"), StringResources.localize("Paralegal"), StringResources.localize("Trainee solicitor"),
+                        StringResources.localize("Qualified lawyer in another jurisdiction"), StringResources.localize("Other law-related work")})),
+                        new Question(StringResources.localize("What is your current study status?"),
+                        ArrayUtils.toList(new String[]{StringResources.localize("Studying while in school"), StringResources.localize("Studying while working"),
+                        StringResources.localize("Full-time study"), StringResources.localize("Other")})),
+                        new Question(StringResources.localize("When do you plan to start preparing?"), EmptyList.INSTANCE),
+                        new Question(StringResources.localize("How many hours do you plan to study daily?"),
+                        ArrayUtils.toList(new String[]{StringResources.localize("Less than 3 hours"), StringResources.localize("4-5 hours"), StringResources.localize("6-8 hours"),
+                        StringResources.localize("More than 9 hours")})),
+                        new Question(StringResources.localize("Have you taken the SQE exam before?"),
+                        ArrayUtils.toList(new String[]{StringResources.localize("Yes"), StringResources.localize("No")}))}));
                 MutableState mutableState2 = this.answersState;
                 // The size is read back after setting, giving one -1 answer per question, seven
                 // here; -1 means nothing is chosen.
@@ -91,7 +99,7 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
                     initialAnswers.add(new Integer(-1));
                 }
                 mutableState2.setValue(initialAnswers);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 CommonUtils.throwOnFailure(result);
@@ -102,8 +110,8 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
                     List answers = (List) this.questionsState.getValue();
                     int selectedOption = ((Number) ((List) this.questionsState.getValue()).get(0)).intValue();
                     TextLambda textLambda = new TextLambda(this.answersState, this.questionsState, 3);
-                    ParamChecks.checkParameter(questions, "questions");
-                    ParamChecks.checkParameter(answers, "answers");
+                    Intrinsics.checkNotNullParameter(questions, "questions");
+                    Intrinsics.checkNotNullParameter(answers, "answers");
                     // Only 0 and 1 map to an exam; any other value leaves both states unchanged.
                     if (selectedOption >= 0 && selectedOption < 2) {
                         String examNameKey = selectedOption == 0 ? "SQE1" : "SQE2";
@@ -147,13 +155,13 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
                             questionList.size();
                             answerList.size();
                             textLambda.invoke(questionList, answerList);
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         } catch (Exception unused) {
                             // the questionnaire is left unchanged
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuestionType {
   /**
@@ -33,10 +34,10 @@ public final class QuestionType {
     } else {
       QuestionType otherType = (QuestionType) other;
       // Two types are equal only when both id and name match.
-      if (!Checks.areEqual(this.id, otherType.id)) {
+      if (!Intrinsics.areEqual(this.id, otherType.id)) {
         return false;
       } else {
-        return Checks.areEqual(this.name, otherType.name);
+        return Intrinsics.areEqual(this.name, otherType.name);
       }
     }
   }

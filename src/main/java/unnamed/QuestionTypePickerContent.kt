@@ -30,7 +30,7 @@ fun ColumnScope.QuestionTypePickerContent(selected: QuestionType) {
         horizontalAlignment = Alignment.Start
     ) {
         Text(
-            text = TextResolver.resolve("Question Type"),
+            text = StringResources.resolve("Question Type"),
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(bottom = 8.dp)
         )

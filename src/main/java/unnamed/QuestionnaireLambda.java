@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One no-argument callback class shared by four behaviors, picked by tag: 0 and 1 start background
@@ -18,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * slot. The six fields change meaning with the tag, so each constructor fixes which field holds
  * what.
  */
-public final class QuestionnaireLambda extends LambdaBase implements NoArgFunction {
+public final class QuestionnaireLambda extends Lambda implements NoArgFunction {
     public final int tag;
     public final Object scope;
     public final Object action;
@@ -53,7 +57,7 @@ public final class QuestionnaireLambda extends LambdaBase implements NoArgFuncti
                 SnackbarHostState snackbarHostState = (SnackbarHostState) this.questionState;
                 // The trailing 3 is a default-argument mask, so the two nulls before it are not
                 // passed as real values.
-                CoroutineLauncher.launch(coroutineScope, null, null, new ActionCoroutine((ActionModel) this.action, function1, snackbarHostState, (MutableState) this.dateState, mutableState, null), 3);
+                BuildersKt.launch$default(coroutineScope, null, null, new ActionCoroutine((ActionModel) this.action, function1, snackbarHostState, (MutableState) this.dateState, mutableState, null), 3, null);
                 return Unit.INSTANCE;
             case 1:
                 ((MutableState) this.loadingState).setValue(Boolean.TRUE);
@@ -69,7 +73,7 @@ public final class QuestionnaireLambda extends LambdaBase implements NoArgFuncti
                 // This runs in the view model's own scope, not the stored scope, so the work is
                 // tied to the view model's lifetime. The stored scope is used only by the snackbar
                 // notifier.
-                CoroutineLauncher.launch(ViewModelScope.of(stateViewModel), null, null, new ContinuationWorker(onMessage, stateViewModel, actionHandler, null, 28), 3);
+                BuildersKt.launch$default(ViewModelScope.of(stateViewModel), null, null, new ContinuationWorker(onMessage, stateViewModel, actionHandler, null, 28), 3, null);
                 return Unit.INSTANCE;
             case 2:
                 NavController navController2 = (NavController) this.scope;
@@ -120,7 +124,7 @@ public final class QuestionnaireLambda extends LambdaBase implements NoArgFuncti
         this.scope = coroutineScope;
         this.loadingState = mutableState;
         this.action = actionModel;
-        this.navigator = (LambdaBase) function1;
+        this.navigator = (Lambda) function1;
         this.questionState = snackbarHostState;
         this.dateState = mutableState2;
     }
@@ -132,7 +136,7 @@ public final class QuestionnaireLambda extends LambdaBase implements NoArgFuncti
     public QuestionnaireLambda(ContentSlot contentSlot, ComposeState composeState, ComposeState composeState2, ComposeState composeState3, ComposeState composeState4, ComposeState composeState5) {
         super(0);
         this.tag = 3;
-        this.navigator = (LambdaBase) contentSlot;
+        this.navigator = (Lambda) contentSlot;
         this.scope = composeState;
         this.loadingState = composeState2;
         this.dateState = composeState3;

@@ -4,13 +4,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds the quiz screen's lazy list, for use as a LazyColumn content lambda. Each call to invoke
  * adds the same eight items in the same order.
  */
 class QuizLazyContent(
-    val quizViewModel: CoroutineScope2,
+    val quizViewModel: CoroutineScope,
     val onClickAction: NoArgFunction,
     val quizProgress: AvatarActions,
     val questionList: NavController,

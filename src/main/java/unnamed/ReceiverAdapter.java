@@ -12,6 +12,8 @@ import com.stripe.android.view.ShippingInfoWidget;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * One Function1 adapter shared by many callbacks; method picks the branch and receiver is cast to
@@ -66,7 +68,7 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                         eventSink.emit(new StatusEvent(status));
                         dismisser.dismiss();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     String input = (String) obj;
@@ -80,12 +82,12 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                         // empty.
                         entry.enteredCode = "";
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     Intent intent = (Intent) obj;
                     ((PaymentAuthWebViewActivity) this.receiver).startActivity(intent);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     Throwable throwable = (Throwable) obj;
@@ -124,35 +126,35 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     }
                     // The activity finishes in both the success and failure paths.
                     activity.finish();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     String value = (String) obj;
                     FormFieldState fieldState = (FormFieldState) this.receiver;
                     fieldState.applyValue(new FieldValue(value, fieldState.label, fieldState.hint, fieldState.format));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     String text = (String) obj;
                     ((TextInputHandler) this.receiver).onTextChanged(text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     String text = (String) obj;
                     ((TextInputHandler) this.receiver).onTextChanged(text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ListAction action = (ListAction) obj;
                     ((ListScreenViewModel) this.receiver).onAction(action);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     String query = (String) obj;
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
                     // Only the query state changes here; no reload is started by this branch.
                     viewModel.queryState.updateState(null, query);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     ListEntry entry = (ListEntry) obj;
@@ -160,25 +162,25 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     // Work runs in the view model's scope, so it is cancelled when the view model
                     // is cleared.
                     ScopeLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(entry, viewModel, null, 18), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     EntrySelection selection = (EntrySelection) obj;
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
                     ScopeLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(selection, viewModel, null, 19), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     ListEntry entry = (ListEntry) obj;
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
                     ScopeLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(entry, viewModel, null, 18), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     EntrySelection selection = (EntrySelection) obj;
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
                     ScopeLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(selection, viewModel, null, 19), 3);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     QaSelection selection = (QaSelection) obj;
@@ -186,18 +188,18 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     viewModel.selectionState.updateState(null, selection);
                     // Selection is stored before refresh so the refresh reads the new value.
                     viewModel.refresh();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     String text = (String) obj;
                     QaManagementViewModel viewModel = (QaManagementViewModel) this.receiver;
                     viewModel.textState.updateState(null, text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     String answer = (String) obj;
                     AnswerViewModel viewModel = (AnswerViewModel) this.receiver;
-                    MutableFlow answersState = viewModel.answersState;
+                    MutableStateFlow answersState = viewModel.answersState;
                     // The answers map is copied before the put, so a new map instance is published
                     // and the previous state value is left as it was.
                     Map answers = KtCollections.toMutableMap((Map) answersState.getValue());
@@ -205,38 +207,38 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     // existing answer for that key is replaced.
                     answers.put(viewModel.currentKeyState.getValue(), answer);
                     answersState.updateState(null, answers);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     String text = (String) obj;
                     NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
                     viewModel.textState.updateState(null, text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     StyleOption option = (StyleOption) obj;
                     NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
                     viewModel.styleState.updateState(null, option);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     StyleOption option = (StyleOption) obj;
                     NoteViewerViewModel viewModel = (NoteViewerViewModel) this.receiver;
                     viewModel.styleState.updateState(null, option);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     String text = (String) obj;
                     InputViewModel viewModel = (InputViewModel) this.receiver;
                     viewModel.textState.updateState(null, text);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     CountryOption country = (CountryOption) obj;
                     ShippingInfoWidget widget = (ShippingInfoWidget) this.receiver;
                     int widgetConstant = ShippingInfoWidget.E;
                     widget.c(country);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 21: {
                     float delta = ((Number) obj).floatValue();
@@ -251,43 +253,43 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                 case 23: {
                     String input = (String) obj;
                     ((EditorViewModel) this.receiver).onInput(input);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     float value = ((Number) obj).floatValue();
-                    MutableFlow uiState = ((PreviewViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((PreviewViewModel) this.receiver).uiState;
                     // Only the float slider value changes; the mask 119 keeps every other field of
                     // the current state.
                     uiState.updateState(null, PreviewState.copy((PreviewState) uiState.getValue(), null, false, null, value, null, false, null, 119));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     String input = (String) obj;
                     ((EditorViewModel) this.receiver).onInput(input);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 26: {
                     String input = (String) obj;
                     ((EditorViewModel) this.receiver).onInput(input);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 27: {
                     String input = (String) obj;
                     ((EditorViewModel) this.receiver).onInput(input);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     float value = ((Number) obj).floatValue();
-                    MutableFlow uiState = ((EditorViewModel) this.receiver).uiState;
+                    MutableStateFlow uiState = ((EditorViewModel) this.receiver).uiState;
                     // Same copy pattern for the editor: mask 119 leaves all fields but the float
                     // unchanged.
                     uiState.updateState(null, EditorState.copy((EditorState) uiState.getValue(), null, false, null, value, false, null, 119));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ScreenEvent event = (ScreenEvent) obj;
                     ((ScreenViewModel) this.receiver).handleEvent(event);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -10,12 +10,15 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One function class whose behaviour is chosen by kind; the state's value type must match it:
  * String by default, List for 3 and 4, ScreenState for 2, Boolean for 0 and 1.
  */
-public final class RecordItemFactory extends LambdaBase implements Function1 {
+public final class RecordItemFactory extends Lambda implements Function1 {
     public final int kind;
     public final State state;
 

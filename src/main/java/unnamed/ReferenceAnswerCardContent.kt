@@ -35,7 +35,7 @@ class ReferenceAnswerCardContent(
         ) {
             Text(
                 text = StringResources.getString(
-                    key = "Reference Answer"
+                    res = "Reference Answer"
                 ),
                 color = MaterialTheme.colorScheme.primary,
                 style = MaterialTheme.typography.titleMedium

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Report event identified solely by its code.
  */
@@ -10,7 +12,7 @@ public final class ReportFieldInteraction extends ReportEvent {
     * A null code is rejected, so equals and hashCode need no null handling.
     */
    public ReportFieldInteraction(String code) {
-      ParamChecks.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(code, "code");
       this.code = code;
    }
 
@@ -26,7 +28,7 @@ public final class ReportFieldInteraction extends ReportEvent {
          return false;
       } else {
          ReportFieldInteraction interaction = (ReportFieldInteraction) other;
-         return ParamChecks.areEqual(this.code, interaction.code);
+         return Intrinsics.areEqual(this.code, interaction.code);
       }
    }
 

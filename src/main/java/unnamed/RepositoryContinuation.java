@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation state for ApiClient.fetch; result holds the resumed value.
  */
-public final class RepositoryContinuation extends Continuation3 {
+public final class RepositoryContinuation extends ContinuationImpl {
     public Object result;
     public int stateFlags;
     public final ApiClient repository;
 
-    public RepositoryContinuation(ApiClient apiClient, Continuation3 continuation) {
+    public RepositoryContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.repository = apiClient;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class RepositoryContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class RepositoryContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient repository;
 
-    public RepositoryContinuation2(ApiClient repository, Continuation3 continuation) {
+    public RepositoryContinuation2(ApiClient repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }
@@ -18,6 +22,6 @@ public final class RepositoryContinuation2 extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         Object fetchIndexed = this.repository.fetchIndexed(0, 0, this);
         // The suspension marker passes through, and any other value is wrapped in Result2.
-        return fetchIndexed == CoroutineState.COROUTINE_SUSPENDED ? fetchIndexed : new Result2(fetchIndexed);
+        return fetchIndexed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchIndexed : new Result2(fetchIndexed);
     }
 }

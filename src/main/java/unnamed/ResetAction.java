@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 /**
  * No-argument action on the view model. kind 0 launches a sync task and any other value resets the
  * loading and error states.
  */
-public final class ResetAction extends LambdaBase implements NoArgFunction {
+public final class ResetAction extends Lambda implements NoArgFunction {
     public final AppViewModel target;
     public final int kind;
 
@@ -22,16 +27,16 @@ public final class ResetAction extends LambdaBase implements NoArgFunction {
                 // The getClass() call acts as a null check that throws NullPointerException before
                 // the launch.
                 viewModel.getClass();
-                CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, new SyncTask(viewModel, null, 19), 3);
+                BuildersKt.launch$default(ViewModelScope.of(viewModel), null, null, new SyncTask(viewModel, null, 19), 3, null);
                 return Unit.INSTANCE;
             }
             default: {
                 AppViewModel viewModel = this.target;
-                MutableFlow loadingState = viewModel.loadingState;
+                MutableStateFlow loadingState = viewModel.loadingState;
                 loadingState.getClass();
                 // Both states receive the same empty-string value, the loading state first.
                 loadingState.set(null, "");
-                MutableFlow errorState = viewModel.errorState;
+                MutableStateFlow errorState = viewModel.errorState;
                 errorState.getClass();
                 errorState.set(null, "");
                 return Unit.INSTANCE;

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+
 public final class ResultContinuation2 extends ResultContinuation {
 
-   public ResultContinuation2(Factory factory, Continuation2 continuation) {
+   public ResultContinuation2(Factory factory, Continuation continuation) {
       super(factory, continuation);
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation extends BaseContinuation {
     public final ApiClient apiClient;
     public int label;

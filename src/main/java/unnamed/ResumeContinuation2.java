@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends Continuation3
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation2 extends ContinuationImpl
 {
 	public QaManagementViewModel delegate;
 	public Object result;
@@ -17,7 +20,7 @@ public final class ResumeContinuation2 extends Continuation3
 		return QaManagementViewModel.loadMcqQas(this.owner,this);
 	}
 	
-	public ResumeContinuation2(QaManagementViewModel vm,Continuation3 cont)
+	public ResumeContinuation2(QaManagementViewModel vm,Continuation cont)
 	{
 		super(cont);
 		this.owner=vm;

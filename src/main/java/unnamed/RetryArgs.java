@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RetryArgs {
     public final String clientSecret;
     public final long timeLimit;
@@ -8,7 +10,7 @@ public final class RetryArgs {
     public final int delayStep;
 
     public RetryArgs(String clientSecret, long timeLimit, long initialDelay, int maxAttempts, int delayStep) {
-        Checks.checkNotNullParameter(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
         this.clientSecret = clientSecret;
         this.timeLimit = timeLimit;
         this.initialDelay = initialDelay;
@@ -25,7 +27,7 @@ public final class RetryArgs {
             return false;
         }
         RetryArgs retryArgs = (RetryArgs) other;
-        return Checks.areEqual(this.clientSecret, retryArgs.clientSecret) && this.timeLimit == retryArgs.timeLimit && this.initialDelay == retryArgs.initialDelay && this.maxAttempts == retryArgs.maxAttempts && this.delayStep == retryArgs.delayStep;
+        return Intrinsics.areEqual(this.clientSecret, retryArgs.clientSecret) && this.timeLimit == retryArgs.timeLimit && this.initialDelay == retryArgs.initialDelay && this.maxAttempts == retryArgs.maxAttempts && this.delayStep == retryArgs.delayStep;
     }
 
     @Override

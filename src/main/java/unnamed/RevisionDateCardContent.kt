@@ -16,10 +16,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import java.time.LocalDate
+import kotlin.jvm.internal.Lambda
 
 class RevisionDateCardContent(
     val selectedDate: MutableState<LocalDate>,
-) : LambdaBase(3), Function3<ColumnScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
 
     @Composable
     override fun invoke(

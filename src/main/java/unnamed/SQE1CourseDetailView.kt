@@ -28,10 +28,11 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
 
 class SQE1CourseDetailView(private val courses: List<SQE1Course>,
                            private val pager: LU0,
-                           private val pageChangeHandler: vJ,
+                           private val pageChangeHandler: CoroutineScope,
                            private val purchaseState: State<AllPlanEntity?>,
                            private val onPurchase: oM0,
     private val paymentState: State<PaymentState>,

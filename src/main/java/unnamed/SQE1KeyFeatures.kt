@@ -15,13 +15,13 @@ import androidx.compose.ui.unit.dp
 class SQE1KeyFeatures {
     public companion object {
         /**
-         * Text is passed through Localization.translate so the heading follows the current
+         * Text is passed through StringResources.translate so the heading follows the current
          * language.
          */
         @JvmField
         public val INSTANCE: @Composable LazyItemScope.() -> Unit = {
             Text(
-                text = Localization.translate("Key Features:"),
+                text = StringResources.translate("Key Features:"),
                 modifier = Modifier
                     .padding(bottom = 8.dp),
                 style = MaterialTheme.typography.titleMedium,

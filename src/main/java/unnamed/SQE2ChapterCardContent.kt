@@ -27,12 +27,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
 
 class SQE2ChapterCardContent(
     @JvmField val unlocked: Boolean,
     @JvmField val chapter: ChapterCardState,
     @JvmField val onClick: DayRenderer
-) : LambdaBase(3), Function3<ColumnScope, Composer, Int, Unit> {
+) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
 
     @Composable
     override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thread-safe lazy value that runs the initializer at most once, with double-checked locking on
@@ -15,7 +16,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public final Object lock;
 
     public SafeLazy(NoArgFunction initializer) {
-        Intrinsics.q(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         this.cachedValue = LazyMode.C;
         this.lock = this;
@@ -35,7 +36,7 @@ public final class SafeLazy implements Lazy, Serializable {
             obj = this.cachedValue;
             if (obj == uninitialized) {
                 NoArgFunction function = this.initializer;
-                Intrinsics.n(function);
+                Intrinsics.checkNotNull(function);
                 obj = function.invoke();
                 this.cachedValue = obj;
                 // The initializer is dropped after use so whatever it captured can be collected.

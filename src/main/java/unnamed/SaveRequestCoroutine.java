@@ -1,6 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class SaveRequestCoroutine extends SuspendLambda implements Function2 {
     // 0 saves an exam plan, 1 saves a study note
@@ -65,7 +73,7 @@ public final class SaveRequestCoroutine extends SuspendLambda implements Functio
             case 0 -> {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows if the incoming result is a failure, before any request is built.
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     JsonObject json = new JsonObject();
                     json.put(value$1, "examType");
@@ -88,23 +96,23 @@ public final class SaveRequestCoroutine extends SuspendLambda implements Functio
                     // include it.
                     String responseBody2 = responseBody != null ? responseBody.string() : null;
                     if (!response.isSuccessful()) {
-                        ResultFailure failure = ResultUtils.createFailure(new IOException("Failed to save exam plan: " + response.message + " - " + responseBody2));
+                        ResultFailure failure = ResultKt.createFailure(new IOException("Failed to save exam plan: " + response.message + " - " + responseBody2));
                         return new Result(failure);
                     }
                     JsonObject responseJson = new JsonObject(responseBody2);
                     // A successful status is not enough: a body without a success key becomes a
                     // failure carrying its message, or Unknown error.
                     if (!responseJson.has("success")) {
-                        outcome = ResultUtils.createFailure(new IOException(responseJson.optString("message", "Unknown error")));
+                        outcome = ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error")));
                     }
                 } catch (Exception e) {
-                    outcome = ResultUtils.createFailure(e);
+                    outcome = ResultKt.createFailure(e);
                 }
                 return new Result(outcome);
             }
             default -> {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     JsonObject json = new JsonObject();
                     json.put(value$1, "userId");
@@ -122,10 +130,10 @@ public final class SaveRequestCoroutine extends SuspendLambda implements Functio
                     Response response = ApiClient.httpClient.create(request).execute();
                     // Only the status is checked here; the response body is never read.
                     if (!response.isSuccessful()) {
-                        outcome = ResultUtils.createFailure(new IOException("Failed to save study note: " + response.message));
+                        outcome = ResultKt.createFailure(new IOException("Failed to save study note: " + response.message));
                     }
                 } catch (Exception e) {
-                    outcome = ResultUtils.createFailure(e);
+                    outcome = ResultKt.createFailure(e);
                 }
                 return new Result(outcome);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over a SlotTable2. parent and mutableSet are always the same object, so reads and
@@ -13,7 +14,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Listener 
     public final SlotTable2 mutableSet;
 
     public ScatterSetWrapper(SlotTable2 slotTable2) {
-        NullChecks.checkNotNullParameter(slotTable2, "parent");
+        Intrinsics.checkNotNullParameter(slotTable2, "parent");
         this.parent = slotTable2;
         this.mutableSet = slotTable2;
     }
@@ -25,7 +26,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Listener 
 
     @Override // java.util.Set, java.util.Collection
     public final boolean addAll(Collection collection) {
-        NullChecks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Iterable iterable = (Iterable) collection;
         SlotTable2 slotTable2 = this.mutableSet;
         int previousSize = slotTable2.size;
@@ -66,7 +67,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Listener 
 
     @Override // java.util.Set, java.util.Collection
     public final boolean containsAll(Collection collection) {
-        NullChecks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             if (!this.parent.contains(it.next())) {
@@ -86,7 +87,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Listener 
             return false;
         }
         ScatterSetWrapper scatterSetWrapper = (ScatterSetWrapper) obj;
-        return NullChecks.areEqual(this.parent, scatterSetWrapper.parent);
+        return Intrinsics.areEqual(this.parent, scatterSetWrapper.parent);
     }
 
     @Override // java.util.Set, java.util.Collection
@@ -111,7 +112,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Listener 
 
     @Override // java.util.Set, java.util.Collection
     public final boolean removeAll(Collection collection) {
-        NullChecks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         Iterable iterable = (Iterable) collection;
         SlotTable2 slotTable2 = this.mutableSet;
         int previousSize = slotTable2.size;
@@ -154,7 +155,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Listener 
                     int index;
                     if (candidates != 0L) {
                         index = (Long.numberOfTrailingZeros(candidates) >> 3) + probeIndex & capacity;
-                        if (!NullChecks.areEqual(slotTable2.elements[index], element)) {
+                        if (!Intrinsics.areEqual(slotTable2.elements[index], element)) {
                             // Drops the lowest candidate and tries the next one.
                             candidates &= candidates - 1L;
                             continue;
@@ -183,7 +184,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Listener 
 
     @Override // java.util.Set, java.util.Collection
     public final boolean retainAll(Collection collection) {
-        NullChecks.checkNotNullParameter(collection, "elements");
+        Intrinsics.checkNotNullParameter(collection, "elements");
         return this.mutableSet.retainAll(collection);
     }
 
@@ -203,7 +204,7 @@ public final class ScatterSetWrapper implements MutableSetMarker, Set, Listener 
 
     @Override // java.util.Set, java.util.Collection
     public final Object[] toArray(Object[] objArr) {
-        NullChecks.checkNotNullParameter(objArr, "array");
+        Intrinsics.checkNotNullParameter(objArr, "array");
         return NavDestinationHierarchy.toArray(this, objArr);
     }
 }

@@ -9,11 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable top bar and button content for several screens; caseIndex selects which one is emitted.
  */
-public final class ScreenContentLambda extends LambdaBase implements BinaryFunction {
+public final class ScreenContentLambda extends Lambda implements BinaryFunction {
     public final int caseIndex;
     public final ScreenHost host;
 
@@ -54,7 +56,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -71,7 +73,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -86,7 +88,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 int intValue4 = ((Number) obj2).intValue();
@@ -103,7 +105,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 int intValue5 = ((Number) obj2).intValue();
@@ -118,7 +120,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Cases 5, 7 and 9 assemble a whole top bar. The nested ScreenContentLambda for the
             // navigation icon is built inside that bar.
             case 5:
@@ -139,7 +141,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer6.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
                 int intValue7 = ((Number) obj2).intValue();
@@ -154,7 +156,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 int intValue8 = ((Number) obj2).intValue();
@@ -171,7 +173,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer8.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 int intValue9 = ((Number) obj2).intValue();
@@ -186,7 +188,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue10 = ((Number) obj2).intValue();
@@ -203,7 +205,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer10.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -220,7 +222,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 int intValue12 = ((Number) obj2).intValue();
@@ -238,7 +240,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 int intValue13 = ((Number) obj2).intValue();
@@ -253,7 +255,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer13.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 int intValue14 = ((Number) obj2).intValue();
@@ -268,7 +270,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer14.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 int intValue15 = ((Number) obj2).intValue();
@@ -283,7 +285,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer15.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 int intValue16 = ((Number) obj2).intValue();
@@ -298,7 +300,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer16.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 int intValue17 = ((Number) obj2).intValue();
@@ -315,7 +317,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 int intValue18 = ((Number) obj2).intValue();
@@ -330,7 +332,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 int intValue19 = ((Number) obj2).intValue();
@@ -361,7 +363,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer19.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 int intValue20 = ((Number) obj2).intValue();
@@ -376,7 +378,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer20.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer21 = (Composer) obj;
                 int intValue21 = ((Number) obj2).intValue();
@@ -392,7 +394,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
                 } else {
                     composer21.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,11 +14,16 @@ import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.pager.PagerScope;
+import kotlin.Unit;
 
 /**
  * Four-argument lambda; kind picks the branch and target is cast per branch.
  */
-public final class ScreenLambda extends LambdaBase implements ComposeFunction4 {
+public final class ScreenLambda extends Lambda implements ComposeFunction4 {
     public final int kind;
     public final Object target;
 
@@ -35,9 +40,9 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction4 {
             case 0:
                 String str = (String) obj;
                 List list = (List) obj2;
-                VS1 unit2 = (VS1) obj3;
-                VS1 unit3 = (VS1) obj4;
-                dD0.q(list, "otherFields");
+                Unit unit2 = (Unit) obj3;
+                Unit unit3 = (Unit) obj4;
+                Intrinsics.checkNotNullParameter(list, "otherFields");
                 AddressElementController addressElementController = (AddressElementController) this.target;
                 FieldItem nameField = addressElementController.nameField;
                 AddressType addressType = addressElementController.addressType;
@@ -66,7 +71,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction4 {
                 SQLiteQuery query = (SQLiteQuery) obj4;
                 CursorListener listener = (CursorListener) this.target;
                 // query is checked before it is wrapped and handed to the listener.
-                dD0.n(query);
+                Intrinsics.checkNotNull(query);
                 listener.onCursorCreated(new QueryHolder(query));
                 return new SQLiteCursor(driver, str2, query);
             case 2:
@@ -74,12 +79,12 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction4 {
                 LocalDate localDate = (LocalDate) obj2;
                 LocalDate localDate2 = (LocalDate) obj3;
                 List list3 = (List) obj4;
-                dD0.q(list2, "answers");
-                dD0.q(localDate, "selectedDate");
-                dD0.q(localDate2, "examDate");
-                dD0.q(list3, "questions");
+                Intrinsics.checkNotNullParameter(list2, "answers");
+                Intrinsics.checkNotNullParameter(localDate, "selectedDate");
+                Intrinsics.checkNotNullParameter(localDate2, "examDate");
+                Intrinsics.checkNotNullParameter(list3, "questions");
                 ((MutableState) this.target).setValue(Boolean.FALSE);
-                return VS1.a;
+                return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope scope = (AnimatedContentScope) obj;
                 RL0 entry = (RL0) obj2;
@@ -107,7 +112,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
             case 4:
                 PageResult pageResult = (PageResult) obj;
                 Boolean bool = (Boolean) obj2;
@@ -116,7 +121,7 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction4 {
                 FilterOptions filterOptions = (FilterOptions) this.target;
                 List list4 = null;
                 // A null page is treated as the empty list S20.l.
-                List list5 = pageResult != null ? pageResult.items : S20.l;
+                List list5 = pageResult != null ? pageResult.items : EmptyList.INSTANCE;
                 boolean appBuiltinEnabled = filterOptions.enabled;
                 // A null bool skips filtering and yields the empty list, not the unfiltered items.
                 if (bool != null) {
@@ -124,15 +129,15 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction4 {
                 }
                 List list6 = list4;
                 if (list6 == null) {
-                    list6 = S20.l;
+                    list6 = EmptyList.INSTANCE;
                 }
                 return list6;
             case 5:
                 int intValue2 = ((Number) obj2).intValue();
                 int intValue3 = ((Number) obj4).intValue();
-                HU0 pagerScope = (HU0) obj;
+                PagerScope pagerScope = (PagerScope) obj;
                 Composer composer3 = (Composer) obj3;
-                dD0.q(pagerScope, "$this$HorizontalPager");
+                Intrinsics.checkNotNullParameter(pagerScope, "$this$HorizontalPager");
                 // Bits 4 to 6 of the flags record whether the page index changed; 32 means
                 // changed, 16 means unchanged.
                 if ((intValue3 & 112) == 0) {
@@ -149,10 +154,10 @@ public final class ScreenLambda extends LambdaBase implements ComposeFunction4 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return VS1.a;
+                    return Unit.INSTANCE;
                 }
                 composer3.skipToGroupEnd();
-                return VS1.a;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 boolean booleanValue4 = ((Boolean) obj2).booleanValue();

@@ -4,8 +4,9 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.jvm.internal.Lambda;
 
-public final class ScrollStateLambda extends LambdaBase implements NoArgFunction {
+public final class ScrollStateLambda extends Lambda implements NoArgFunction {
 	public final int kind;
 	public final PagerState2 state;
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Shared lazy-list item body for three item kinds, chosen by variant. 0 draws question cards, 1
@@ -63,7 +64,7 @@ public final class SectionRowContent implements ComposeFunction4 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 LazyItemScope $this$items = (LazyItemScope) scope;
@@ -94,7 +95,7 @@ public final class SectionRowContent implements ComposeFunction4 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 LazyItemScope $this$items = (LazyItemScope) scope;
@@ -125,7 +126,7 @@ public final class SectionRowContent implements ComposeFunction4 {
                 } else {
                     $composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

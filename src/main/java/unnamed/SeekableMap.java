@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * type decides what source holds: a MultiStreamExtractor, an AudioStreamInfo, or a fixed
  * SeekPointPair.
@@ -71,7 +73,7 @@ public class SeekableMap implements SeekMap2 {
             }
             case 1: {
                 AudioStreamInfo streamInfo = (AudioStreamInfo) this.source;
-                NullChecks.checkNotNull((SeekIndex) streamInfo.seekTable);
+                Intrinsics.checkNotNull((SeekIndex) streamInfo.seekTable);
                 SeekIndex seekTable = (SeekIndex) streamInfo.seekTable;
                 long[] timesUs = (long[]) seekTable.sampleNumbers;
                 long[] offsets = (long[]) seekTable.offsets;

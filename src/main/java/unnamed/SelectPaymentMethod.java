@@ -3,6 +3,7 @@ package unnamed;
 import com.anshi.sqe.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable form state for choosing among saved payment methods; equals, hashCode and toString
@@ -72,11 +73,11 @@ public final class SelectPaymentMethod extends FormSpec2 {
             return false;
         } else {
             SelectPaymentMethod selectPaymentMethod = (SelectPaymentMethod) other;
-            if (!Intrinsics.h(this.title, selectPaymentMethod.title)) {
+            if (!Intrinsics.areEqual(this.title, selectPaymentMethod.title)) {
                 return false;
-            } else if (!Intrinsics.h(this.savedPaymentMethods, selectPaymentMethod.savedPaymentMethods)) {
+            } else if (!Intrinsics.areEqual(this.savedPaymentMethods, selectPaymentMethod.savedPaymentMethods)) {
                 return false;
-            } else if (!Intrinsics.h(this.paymentSelection, selectPaymentMethod.paymentSelection)) {
+            } else if (!Intrinsics.areEqual(this.paymentSelection, selectPaymentMethod.paymentSelection)) {
                 return false;
             } else if (this.isLiveMode != selectPaymentMethod.isLiveMode) {
                 return false;
@@ -92,9 +93,9 @@ public final class SelectPaymentMethod extends FormSpec2 {
                 return false;
             } else if (this.canRemovePaymentMethods != selectPaymentMethod.canRemovePaymentMethods) {
                 return false;
-            } else if (!Intrinsics.h(this.errorMessage, selectPaymentMethod.errorMessage)) {
+            } else if (!Intrinsics.areEqual(this.errorMessage, selectPaymentMethod.errorMessage)) {
                 return false;
-            } else if (!Intrinsics.h(this.mandateText, selectPaymentMethod.mandateText)) {
+            } else if (!Intrinsics.areEqual(this.mandateText, selectPaymentMethod.mandateText)) {
                 return false;
             } else {
                 return this.isCbcEligible == selectPaymentMethod.isCbcEligible;

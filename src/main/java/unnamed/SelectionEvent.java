@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Analytics event, and variant fixes both the event name and the single parameter key.
@@ -12,7 +13,7 @@ public final class SelectionEvent extends ListContent {
     public SelectionEvent(String code) {
         super();
         this.variant = 0;
-        Intrinsics.q(code, "code");
+        Intrinsics.checkNotNullParameter(code, "code");
         this.params = ToStringUtils.j("selected_lpm", code);
     }
 
@@ -39,7 +40,7 @@ public final class SelectionEvent extends ListContent {
     public SelectionEvent(CardBrand selectedBrand) {
         super();
         this.variant = 1;
-        Intrinsics.q(selectedBrand, "selectedBrand");
+        Intrinsics.checkNotNullParameter(selectedBrand, "selectedBrand");
         this.params = ToStringUtils.j("selected_card_brand", selectedBrand.l);
     }
 }

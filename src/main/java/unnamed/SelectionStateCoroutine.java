@@ -8,6 +8,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * A two-variant coroutine body. Variant 0 finishes a navigation transition; variant 1 rebuilds a
@@ -53,17 +56,17 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) obj;
         CoroutineContinuation continuation = (CoroutineContinuation) obj2;
         switch (i) {
             case 0:
                 SelectionStateCoroutine selectionStateCoroutine = (SelectionStateCoroutine) create(coroutineScope2, continuation);
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 selectionStateCoroutine.invokeSuspend(unit);
                 return unit;
             default:
                 SelectionStateCoroutine selectionStateCoroutine2 = (SelectionStateCoroutine) create(coroutineScope2, continuation);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 selectionStateCoroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -72,7 +75,7 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
     @Override
     public final Object invokeSuspend(Object obj) {
         int i = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.$entry;
         State state = this.label;
         Object obj5 = this.$fraction$delegate;
@@ -82,7 +85,7 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
         switch (i) {
             case 0:
                 SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Transition transition = (Transition) obj7;
                 // Runs only once the transition has settled, and either there is no current entry
                 // or the target is the captured entry.
@@ -146,7 +149,7 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
             default:
                 MutableState mutableState = (MutableState) obj6;
                 SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
-                ResultUtils.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 try {
                     ProvidableCompositionLocal providableCompositionLocal = StudyViewKt.LocalIsScreenRecording;
                     ComposableState composableState = (ComposableState) mutableState.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * factoryId selects what get() builds. Id 0 builds a GooglePayLauncher, and any other id builds a

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 /**
  * Sets loadingState only while it is still null. The first invocation decides the value, and later
  * ones have no effect.
@@ -16,8 +20,8 @@ public final class SetStateLambda extends Lambda implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-        UnitValue unit;
-        MutableFlow mutableFlow;
+        Unit unit;
+        MutableStateFlow mutableFlow;
         Boolean bool;
         // Index 2 stores TRUE; 0, 1 and any other index store FALSE.
         switch (this.index) {
@@ -27,28 +31,28 @@ public final class SetStateLambda extends Lambda implements NoArgFunction {
                 // getClass() serves only as a null check on the flow.
                 mutableFlow.getClass();
                 mutableFlow.compareAndSet(null, bool);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 mutableFlow = this.owner.loadingState;
                 bool = Boolean.FALSE;
                 mutableFlow.getClass();
                 mutableFlow.compareAndSet(null, bool);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 mutableFlow = this.owner.loadingState;
                 bool = Boolean.TRUE;
                 mutableFlow.getClass();
                 mutableFlow.compareAndSet(null, bool);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 mutableFlow = this.owner.loadingState;
                 bool = Boolean.FALSE;
                 mutableFlow.getClass();
                 mutableFlow.compareAndSet(null, bool);
-                unit = UnitValue.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -1,13 +1,17 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One-argument function whose behaviour depends on kind. Kind 0 filters items for the bottom-buy
  * sheet, kind 1 starts CVC recollection, and any other kind maps a top-wallet item to a display
  * value.
  */
-public final class SheetStateLambda extends fu0 implements Function1 {
+public final class SheetStateLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final D31 owner;
@@ -34,7 +38,7 @@ public final class SheetStateLambda extends fu0 implements Function1 {
             } break;
             case 1: {
                 YN cvcRecollectionData = (YN) p;
-                dD0.q(cvcRecollectionData, "cvcRecollectionData");
+                Intrinsics.checkNotNullParameter(cvcRecollectionData, "cvcRecollectionData");
                 D31 owner = this.owner;
                 d10 lazyMode = owner.D;
                 String cvc = cvcRecollectionData.a;
@@ -53,17 +57,17 @@ public final class SheetStateLambda extends fu0 implements Function1 {
                         flag = true;
                     }
                 }
-                dD0.q(cardBrand, "cardBrand");
+                Intrinsics.checkNotNullParameter(cardBrand, "cardBrand");
                 dj1 processing = owner.l;
                 dy scope = Me.W(owner);
                 lazyMode.getClass();
-                dD0.q(processing, "processing");
+                Intrinsics.checkNotNullParameter(processing, "processing");
                 dS state = new dS(cvc, cardBrand, flag, processing, scope);
                 // The state built above is passed to the launched task and then emitted on j, so
                 // both see the same instance.
-                rQ.L(Me.W(owner), null, null, new T11(state, owner, null, 3), 3);
+                BuildersKt.launch$default(Me.W(owner), null, null, new T11(state, owner, null, 3), 3, null);
                 owner.j.c(new J21(state));
-                return VS1.a;
+                return Unit.INSTANCE;
             }
             default: {
                 I31 item = (I31) p;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShippingInfo implements Parcelable {
     public final Address address;
@@ -17,8 +18,8 @@ public final class ShippingInfo implements Parcelable {
     public ShippingInfo(final Address address, final String name, final String carrier, final String phone, final String trackingNumber) {
         // Only address and name are checked for non-null; carrier, phone and trackingNumber may be
         // null.
-        dD0.q(address, "address");
-        dD0.q(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.address = address;
         this.name = name;
         this.carrier = carrier;
@@ -39,19 +40,19 @@ public final class ShippingInfo implements Parcelable {
         if(!(o instanceof ShippingInfo)) {
             return false;
         }
-        if(!dD0.h(this.address, ((ShippingInfo)o).address)) {
+        if(!Intrinsics.areEqual(this.address, ((ShippingInfo)o).address)) {
             return false;
         }
-        if(!dD0.h(this.name, ((ShippingInfo)o).name)) {
+        if(!Intrinsics.areEqual(this.name, ((ShippingInfo)o).name)) {
             return false;
         }
-        if(!dD0.h(this.carrier, ((ShippingInfo)o).carrier)) {
+        if(!Intrinsics.areEqual(this.carrier, ((ShippingInfo)o).carrier)) {
             return false;
         }
-        if(!dD0.h(this.phone, ((ShippingInfo)o).phone)) {
+        if(!Intrinsics.areEqual(this.phone, ((ShippingInfo)o).phone)) {
             return false;
         }
-        return dD0.h(this.trackingNumber, ((ShippingInfo)o).trackingNumber);
+        return Intrinsics.areEqual(this.trackingNumber, ((ShippingInfo)o).trackingNumber);
     }
 
     @Override
@@ -97,7 +98,7 @@ public final class ShippingInfo implements Parcelable {
 
     @Override
     public final void writeToParcel(final Parcel parcel, final int n) {
-        dD0.q(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The address is written inline first, followed by four strings in a fixed order; the
         // reader depends on this layout.
         this.address.writeToParcel(parcel, n);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class SinkEmitter implements Emitter {
     public final int kind;
     public final Repository repository;
@@ -10,7 +13,7 @@ public final class SinkEmitter implements Emitter {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // kind 0 refreshes the repository on every screen state; any other kind stores a non-null
         // finished flag.
         Repository repository = this.repository;

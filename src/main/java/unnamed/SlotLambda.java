@@ -6,13 +6,16 @@ import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each instance renders one composable slot chosen by caseIndex, and every slot wires the same
  * onClick into its button. Cases 3, 9, 11 and 13 build app bars whose navigation slot is another
  * SlotLambda (cases 2, 8, 10 and 12), so those pairs must stay in step.
  */
-public final class SlotLambda extends LambdaBase implements Function2 {
+public final class SlotLambda extends Lambda implements Function2 {
 
     /**
      * Values 0 to 17 pick a named slot, and any other value falls to the default branch, which

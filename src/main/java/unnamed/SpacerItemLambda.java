@@ -6,8 +6,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SpacerItemLambda extends LambdaBase implements ThreeArgFunction {
+public final class SpacerItemLambda extends Lambda implements ThreeArgFunction {
     /**
      * Shared single instance; the lambda captures nothing, so one object serves every call.
      */
@@ -22,7 +25,7 @@ public final class SpacerItemLambda extends LambdaBase implements ThreeArgFuncti
         LazyItemScope item = (LazyItemScope) p1;
         Composer composer = (Composer) p2;
         int value = ((Number) p3).intValue();
-        Intrinsics.q(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The spacer is skipped only when the masked change bits equal 16 and the composer allows
         // skipping. Any other value emits it again.
         int group = value & 0x51;
@@ -40,6 +43,6 @@ public final class SpacerItemLambda extends LambdaBase implements ThreeArgFuncti
                 ComposerKt.traceEventEnd();
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

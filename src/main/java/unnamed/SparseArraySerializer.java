@@ -4,6 +4,7 @@ import android.util.SparseArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes a SparseArray as two parallel lists, keys and values, through the pair serializer, whose
@@ -14,7 +15,7 @@ public final class SparseArraySerializer implements ValueSerializer {
     public final ValueSerializer listSerializer;
 
     public SparseArraySerializer(ValueSerializer elementSerializer) {
-        Checks.checkParam(elementSerializer, "elementSerializer");
+        Intrinsics.checkNotNullParameter(elementSerializer, "elementSerializer");
         ValueSerializer serializer = SparseArrayPair.Companion.serializer(elementSerializer);
         this.listSerializer = serializer;
         TypeDescriptor descriptor = serializer.getDescriptor();
@@ -24,7 +25,7 @@ public final class SparseArraySerializer implements ValueSerializer {
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
         SparseArray value = (SparseArray) obj;
-        Checks.checkParam(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         ValueSerializer serializer = this.listSerializer;
         int sSize = value.size();
         ArrayList keyList = new ArrayList(sSize);
@@ -44,7 +45,7 @@ public final class SparseArraySerializer implements ValueSerializer {
 
     @Override
     public final Object deserialize(ValueDecoder decoder) {
-        Checks.checkParam(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SparseArrayPair arrayWrapper =
                 (SparseArrayPair) decoder.readValue((ValueSerializer) listSerializer);
         List keyList = arrayWrapper.keys;

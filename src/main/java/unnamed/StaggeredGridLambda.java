@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two constructors fix the variant: the vertical-arrangement one sets 0, the horizontal one sets
  * 1.
  */
-public final class StaggeredGridLambda implements TwoArgFunction {
+public final class StaggeredGridLambda implements Function2 {
     public final int variant;
     public final StaggeredGridCells cells;
     public final Modifier modifier;

@@ -21,12 +21,18 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Singleton body for a Button's row content: a play icon, an 8dp gap and a semibold label, centred
  * horizontally and vertically.
  */
-public final class StartPracticeButtonContent extends LambdaBase implements Function3 {
+public final class StartPracticeButtonContent extends Lambda implements Function3 {
     public static final StartPracticeButtonContent INSTANCE = new StartPracticeButtonContent(3);
 
     @Override

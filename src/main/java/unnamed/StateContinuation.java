@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public final HintViewState owner;
     public Peeker state;
@@ -8,7 +11,7 @@ public final class StateContinuation extends Continuation3 {
     public PendingStep nextStep;
     public HintViewState step;
 
-    public StateContinuation(HintViewState owner, Continuation3 completion) {
+    public StateContinuation(HintViewState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

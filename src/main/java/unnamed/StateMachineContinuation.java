@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class StateMachineContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateMachineContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final HttpUrlBuilder owner;
 
-    public StateMachineContinuation(HttpUrlBuilder httpUrlBuilder, Continuation3 continuation) {
+    public StateMachineContinuation(HttpUrlBuilder httpUrlBuilder, Continuation continuation) {
         super(continuation);
         this.owner = httpUrlBuilder;
     }

@@ -14,12 +14,15 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour depends on kind. Each shared instance below fixes one kind, so the
  * case number is the only thing that tells them apart.
  */
-public final class StateMapperFunction extends LambdaBase implements Function1 {
+public final class StateMapperFunction extends Lambda implements Function1 {
     /**
      * Every instance takes one argument. The kind passed here must match a case in invoke; any
      * kind without a case runs the default branch.
@@ -69,13 +72,13 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
         switch (kind) {
             case 0:
                 IgnoredEvent reducer = (IgnoredEvent) obj;
-                KotlinChecks.checkNotNullParameter(reducer, "it");
+                Intrinsics.checkNotNullParameter(reducer, "it");
                 // This kind always throws. Receiving this event is treated as an error rather than
                 // as a state to map.
                 throw new IllegalStateException("`CustomerSheet` does not implement `Link` and should not receive `InlineSignUpViewState` updates");
             case 1:
                 List list = (List) obj;
-                KotlinChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 return (SelectPaymentBase) ListExtensions.firstElement(list);
             case 2:
                 OptionsState optionsState = (OptionsState) obj;
@@ -85,67 +88,67 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                 return optionsState == null || (items = optionsState.items) == null ? EmptyListHolder.INSTANCE : items;
             case 3:
                 CardBrandType brand = (CardBrandType) obj;
-                KotlinChecks.checkNotNullParameter(brand, "cardBrand");
+                Intrinsics.checkNotNullParameter(brand, "cardBrand");
                 // Only American Express gets its own CVC hint. Every other brand, including any
                 // unknown one, uses the generic hint.
                 return Integer.valueOf(brand == CardBrandType.AmericanExpress ? R.string.stripe_cvc_amex_hint : R.string.stripe_cvc_number_hint);
             case 4:
                 String it = (String) obj;
-                KotlinChecks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return StringNormalizer.normalize(it);
             case 5:
                 TextValidation it2 = (TextValidation) obj;
-                KotlinChecks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 return it2.isValid();
             case 6:
                 CardBrandType cardBrand = (CardBrandType) obj;
-                KotlinChecks.checkNotNullParameter(cardBrand, "it");
+                Intrinsics.checkNotNullParameter(cardBrand, "it");
                 return new CardBrandPlaceholder(cardBrand.iconRes, false, null, 10);
             case 7:
                 String it22 = (String) obj;
-                KotlinChecks.checkNotNullParameter(it22, "it");
+                Intrinsics.checkNotNullParameter(it22, "it");
                 // Same mapping as case 4, kept under its own kind.
                 return StringNormalizer.normalize(it22);
             case 8:
                 TextValidation it3 = (TextValidation) obj;
-                KotlinChecks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 // Same check as case 5, kept under its own kind.
                 return it3.isValid();
             case 9:
                 ValidationState state = (ValidationState) obj;
-                KotlinChecks.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 CvcState cvcState = state.cvcState;
                 // The CVC value is passed on only when it is complete. An incomplete CVC collapses
                 // to the shared CvcResult and carries none of the partial input.
                 return cvcState.complete ? new CompletedResult(cvcState.cvc) : CvcResult.INSTANCE;
             case 10:
                 LocalizedString localizedString = (LocalizedString) obj;
-                KotlinChecks.checkNotNullParameter(localizedString, "<name for destructuring parameter 0>");
+                Intrinsics.checkNotNullParameter(localizedString, "<name for destructuring parameter 0>");
                 String key = (String) localizedString.key;
                 String str = (String) localizedString.value;
                 return ErrorMessageBuilder.concatThree(key, "=", str);
             case 11:
                 PaymentSheetContentState it4 = (PaymentSheetContentState) obj;
-                KotlinChecks.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 // True only for the ContentState subtype.
                 return Boolean.valueOf(it4 instanceof ContentState);
             case 12:
                 FocusProperties semantics = (FocusProperties) obj;
-                KotlinChecks.checkNotNullParameter(semantics, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(semantics, "$this$focusProperties");
                 semantics.setCanFocus(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
-                KotlinChecks.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 // The argument is ignored but must still be non-null.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 JsonConfigBuilder Json = (JsonConfigBuilder) obj;
-                KotlinChecks.checkNotNullParameter(Json, "$this$Json");
+                Intrinsics.checkNotNullParameter(Json, "$this$Json");
                 Json.lenient = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 MatchResultHolder matchResult2 = (MatchResultHolder) obj;
-                KotlinChecks.checkNotNullParameter(matchResult2, "it");
+                Intrinsics.checkNotNullParameter(matchResult2, "it");
                 MatchResultImpl matchResultImpl = (MatchResultImpl) matchResult2;
                 // The groups are built on the first request and cached on the match, so later
                 // calls return the same object.
@@ -153,11 +156,11 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                     matchResultImpl.groups = new MatchGroups(matchResultImpl);
                 }
                 MatchGroups matchGroups = matchResultImpl.groups;
-                KotlinChecks.checkNotNull(matchGroups);
+                Intrinsics.checkNotNull(matchGroups);
                 return matchGroups;
             case 16:
                 String it5 = (String) obj;
-                KotlinChecks.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 // True only for the empty string. A whitespace-only string has a non-zero length
                 // and gives false.
                 return Boolean.valueOf(it5.length() == 0);
@@ -166,7 +169,7 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                 return obj;
             case 18:
                 List list2 = (List) obj;
-                KotlinChecks.checkNotNullParameter(list2, "elementsList");
+                Intrinsics.checkNotNullParameter(list2, "elementsList");
                 ArrayList contentItems = new ArrayList();
                 // Only ContentItem elements are kept, and only the FieldValue children found under
                 // them. Other types are skipped at both levels, and list order is preserved, so
@@ -193,7 +196,7 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                 return fieldValue;
             case 19:
                 List list3 = (List) obj;
-                KotlinChecks.checkNotNullParameter(list3, "elementsList");
+                Intrinsics.checkNotNullParameter(list3, "elementsList");
                 ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOrDefault(list3, 10));
                 Iterator it8 = list3.iterator();
                 while (it8.hasNext()) {
@@ -214,7 +217,7 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                 return new Flow3(source, fieldIdentifiers);
             case 20:
                 Map map = (Map) obj;
-                KotlinChecks.checkNotNullParameter(map, "map");
+                Intrinsics.checkNotNullParameter(map, "map");
                 Iterable values = (Iterable) map.values();
                 // the map is passed on only when every entry is complete
                 if (!(values instanceof Collection) || !((Collection) values).isEmpty()) {
@@ -230,7 +233,7 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                 return map;
             case 21:
                 List list5 = (List) obj;
-                KotlinChecks.checkNotNullParameter(list5, "elementsList");
+                Intrinsics.checkNotNullParameter(list5, "elementsList");
                 ArrayList arrayList4 = new ArrayList(CollectionSizes.sizeOrDefault(list5, 10));
                 Iterator it10 = list5.iterator();
                 while (it10.hasNext()) {
@@ -247,7 +250,7 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                 return new Flow3(source2, fieldIdentifiers2);
             case 22:
                 Map map2 = (Map) obj;
-                KotlinChecks.checkNotNullParameter(map2, "map");
+                Intrinsics.checkNotNullParameter(map2, "map");
                 // Unlike case 20, incomplete entries are dropped one by one instead of nulling the
                 // whole result. LinkedHashMap keeps the source map's iteration order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -265,7 +268,7 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                 return fieldValue2 == null || (content = fieldValue2.content) == null ? FlowUtils2.flowOf(EmptySetHolder.INSTANCE) : content;
             case 24:
                 List list7 = (List) obj;
-                KotlinChecks.checkNotNullParameter(list7, "elementsList");
+                Intrinsics.checkNotNullParameter(list7, "elementsList");
                 ArrayList arrayList5 = new ArrayList(CollectionSizes.sizeOrDefault(list7, 10));
                 Iterator it11 = list7.iterator();
                 while (it11.hasNext()) {
@@ -283,31 +286,31 @@ public final class StateMapperFunction extends LambdaBase implements Function1 {
                 FieldIdentifiers fieldIdentifiers3 = new FieldIdentifiers(arrayList5, 7);
                 return new Flow3(source3, fieldIdentifiers3);
             case 25:
-                KotlinChecks.checkNotNullParameter((IgnoredEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((IgnoredEvent) obj, "it");
                 // Like case 0, this kind always throws.
                 throw new IllegalStateException("`InlineSignUpViewState` updates should not be received by `FormController`!");
             case 26:
                 MessagesNavState navArgument = (MessagesNavState) obj;
-                KotlinChecks.checkNotNullParameter(navArgument, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
                 // Cases 26 to 28 are identical: each declares its navigation argument as a string
                 // type.
                 navArgument.type(StringTypeHolder.StringType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 MessagesNavState navArgument2 = (MessagesNavState) obj;
-                KotlinChecks.checkNotNullParameter(navArgument2, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument2, "$this$navArgument");
                 navArgument2.type(StringTypeHolder.StringType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 MessagesNavState navArgument3 = (MessagesNavState) obj;
-                KotlinChecks.checkNotNullParameter(navArgument3, "$this$navArgument");
+                Intrinsics.checkNotNullParameter(navArgument3, "$this$navArgument");
                 navArgument3.type(StringTypeHolder.StringType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Serves kind 29 and any other unmatched kind. It requires a non-null
                 // TextLayoutResult and does nothing with it.
-                KotlinChecks.checkNotNullParameter((TextLayoutResult) obj, "it");
-                return UnitValue.INSTANCE;
+                Intrinsics.checkNotNullParameter((TextLayoutResult) obj, "it");
+                return Unit.INSTANCE;
         }
     }
 }

@@ -14,12 +14,15 @@ import com.google.android.exoplayer2.ui.StyledPlayerView;
 import java.time.LocalDate;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose behaviour depends on which. Most cases cast the argument, check
  * it is not null and store it in mutableState.
  */
-public final class StateSetter extends LambdaBase implements Function1 {
+public final class StateSetter extends Lambda implements Function1 {
     public final int which;
     public final MutableState mutableState;
 
@@ -35,76 +38,76 @@ public final class StateSetter extends LambdaBase implements Function1 {
             case 0:
                 ((Boolean) obj).booleanValue();
                 mutableState.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 String text = (String) obj;
-                Checks.checkNotNullParameter(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 mutableState.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 mutableState.setValue(((Number) obj).intValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 String title = (String) obj;
-                Checks.checkNotNullParameter(title, "it");
+                Intrinsics.checkNotNullParameter(title, "it");
                 mutableState.setValue(title);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 long sz = ((IntSize) obj).unbox_impl();
                 MutableState<Dp> state = mutableState;
                 // Turns the measured pixel height into dp. For example, 300 px at density 2.0
                 // gives 150 dp.
                 state.setValue(Dp.box_impl(Dp.constructor_impl((float) (IntSize.getHeight_impl(sz) / Resources.getSystem().getDisplayMetrics().density))));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 String input = (String) obj;
-                Checks.checkNotNullParameter(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 mutableState.setValue(input);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
-                Checks.checkNotNullParameter((PurchaseItem) obj, "it");
+                Intrinsics.checkNotNullParameter((PurchaseItem) obj, "it");
                 mutableState.setValue((PurchaseItem) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7: {
                 String text0 = (String) obj;
-                Checks.checkNotNullParameter(text0, "it");
+                Intrinsics.checkNotNullParameter(text0, "it");
                 ProvidableCompositionLocal local = StudyViewKt.studyLocal;
                 mutableState.setValue(text0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 float alpha = ((Number) obj).floatValue();
                 ProvidableCompositionLocal local = StudyViewKt.studyLocal;
                 mutableState.setValue(Float.valueOf(alpha));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
-                Checks.checkNotNullParameter((LocalDate) obj, "it");
+                Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
                 ProvidableCompositionLocal local = StudyViewKt.studyLocal;
                 mutableState.setValue((LocalDate) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
-                Checks.checkNotNullParameter((LocalDate) obj, "it");
+                Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
                 ProvidableCompositionLocal local = StudyViewKt.studyLocal;
                 mutableState.setValue((LocalDate) obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11:
-                Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 // Returns a disposable registration instead of Unit, as a DisposableEffect block
                 // needs.
                 return new DisposableRegistration(mutableState, 4);
             case 12:
                 String input0 = (String) obj;
-                Checks.checkNotNullParameter(input0, "it");
+                Intrinsics.checkNotNullParameter(input0, "it");
                 mutableState.setValue(input0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Context ctx = (Context) obj;
                 // Builds a player view for the given context, bound to the player held in
                 // mutableState at creation time.
-                Checks.checkNotNullParameter(ctx, "context");
+                Intrinsics.checkNotNullParameter(ctx, "context");
                 StyledPlayerView spv = new StyledPlayerView(ctx, null);
                 MutableState<ComposableState> player = mutableState;
                 spv.setPlayer(player.getValue());
@@ -119,9 +122,9 @@ public final class StateSetter extends LambdaBase implements Function1 {
             default:
                 // Rebinds an existing view to whatever player mutableState now holds.
                 StyledPlayerView view = (StyledPlayerView) obj;
-                Checks.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 view.setPlayer((ComposableState) mutableState.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Pushes the argument into one flow of the view model. Variant 0 targets subjectInfoFlow, 1
@@ -24,7 +28,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 SubjectInfo subjectInfo = (SubjectInfo) obj;
                 // A null argument is rejected before any flow is touched.
                 Intrinsics.checkNotNullParameter(subjectInfo, "it");
-                MutableFlow mutableFlow = this.holder.subjectInfoFlow;
+                MutableStateFlow mutableFlow = this.holder.subjectInfoFlow;
                 // Calling getClass fails at once if the flow field is null, before setValue runs.
                 mutableFlow.getClass();
                 mutableFlow.setValue(null, subjectInfo);
@@ -33,7 +37,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
             case 1:
                 Chapter chapter = (Chapter) obj;
                 Intrinsics.checkNotNullParameter(chapter, "it");
-                MutableFlow mutableFlow2 = this.holder.chapterFlow;
+                MutableStateFlow mutableFlow2 = this.holder.chapterFlow;
                 mutableFlow2.getClass();
                 mutableFlow2.setValue(null, chapter);
                 unit = Unit.INSTANCE;
@@ -41,7 +45,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                MutableFlow mutableFlow3 = this.holder.queryFlow;
+                MutableStateFlow mutableFlow3 = this.holder.queryFlow;
                 mutableFlow3.getClass();
                 mutableFlow3.setValue(null, str);
                 unit = Unit.INSTANCE;

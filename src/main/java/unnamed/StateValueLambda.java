@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueLambda extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class StateValueLambda extends Lambda implements NoArgFunction {
    public final int kind;
    public final ConfigHolder holder;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * View model exposing its state flows; each public flow is the same object as its backing state.
  */
@@ -8,18 +11,18 @@ public final class StateViewModel2 extends ComposeValue {
     /**
      * Country, error and result start null, text empty, loading false and progress zero.
      */
-    public final MutableFlow countryState = FlowFactory.create(null);
-    public final MutableFlow countryStateFlow = countryState;
-    public final MutableFlow textState = FlowFactory.create("");
-    public final MutableFlow textStateFlow = textState;
-    public final MutableFlow isLoadingState = FlowFactory.create(Boolean.FALSE);
-    public final MutableFlow loadingStateFlow = isLoadingState;
-    public final MutableFlow errorState = FlowFactory.create(null);
-    public final MutableFlow errorStateFlow = errorState;
-    public final MutableFlow resultState = FlowFactory.create(null);
-    public final MutableFlow resultStateFlow = resultState;
-    public final MutableFlow progressState = FlowFactory.create(0);
-    public final MutableFlow progressStateFlow = progressState;
+    public final MutableStateFlow countryState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow countryStateFlow = countryState;
+    public final MutableStateFlow textState = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow textStateFlow = textState;
+    public final MutableStateFlow isLoadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow loadingStateFlow = isLoadingState;
+    public final MutableStateFlow errorState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow errorStateFlow = errorState;
+    public final MutableStateFlow resultState = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow resultStateFlow = resultState;
+    public final MutableStateFlow progressState = StateFlowKt.MutableStateFlow(0);
+    public final MutableStateFlow progressStateFlow = progressState;
 
     @Override
     public final void onCleared() {

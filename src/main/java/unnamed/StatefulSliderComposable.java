@@ -5,11 +5,14 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Recompose callback that calls StatefulSlider again with every captured argument.
  */
-public final class StatefulSliderComposable extends LambdaBase implements Function2 {
+public final class StatefulSliderComposable extends Lambda implements Function2 {
     public final SelectionConfig state;
     public final float thickness;
     public final boolean enabled;
@@ -44,6 +47,6 @@ public final class StatefulSliderComposable extends LambdaBase implements Functi
         // Bit 1 forces the call to recompose; the changed value from the caller is not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         SliderComposables.StatefulSlider(state, thickness, enabled, selected, hovered, onChange, onDragStart, onDragEnd, onDragChange, modifier, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

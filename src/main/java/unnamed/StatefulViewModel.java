@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 public final class StatefulViewModel
         extends ComposeValue
 {
-    public final MutableFlow behaviorState;
+    public final MutableStateFlow behaviorState;
     public final ReadOnlyStateFlow behaviorFlow;
-    public final MutableFlow visibleState;
+    public final MutableStateFlow visibleState;
     public final ReadOnlyStateFlow visibleFlow;
 
     /**
@@ -13,10 +17,10 @@ public final class StatefulViewModel
      * mutable flow, so updates go through the mutable fields.
      */
     public StatefulViewModel() {
-        MutableFlow behavior = FlowFactory.create(EmptyList.INSTANCE);
+        MutableStateFlow behavior = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.behaviorState = behavior;
         this.behaviorFlow = new ReadOnlyStateFlow(behavior);
-        MutableFlow visible = FlowFactory.create(Boolean.TRUE);
+        MutableStateFlow visible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.visibleState = visible;
         this.visibleFlow = new ReadOnlyStateFlow(visible);
     }

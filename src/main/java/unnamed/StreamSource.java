@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 runs another source's read and close inside an AsyncTimeout. kind 1 reads an InputStream

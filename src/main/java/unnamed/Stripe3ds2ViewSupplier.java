@@ -6,12 +6,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.anshi.sqe.R;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplier bound to the transaction activity. Kind selects the view-model store, the creation
  * extras, the factory, an inflated layout binding, or, for any other value, the arguments.
  */
-public final class Stripe3ds2ViewSupplier extends LambdaBase implements NoArgFunction {
+public final class Stripe3ds2ViewSupplier extends Lambda implements NoArgFunction {
     public final int kind;
     public final Stripe3ds2TransactionActivity owner;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.unit.TextUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder. equals, hashCode and toString cover every field, so adding a field means
@@ -99,28 +100,28 @@ public final class StripeTypography {
             return false;
         }
         // fontFamily and every FontFamily field may be null; hashCode handles null explicitly.
-        if (!Intrinsics.h(this.fontFamily, ((StripeTypography) obj).fontFamily)) {
+        if (!Intrinsics.areEqual(this.fontFamily, ((StripeTypography) obj).fontFamily)) {
             return false;
         }
-        if (!Intrinsics.h(this.body1FontFamily, ((StripeTypography) obj).body1FontFamily)) {
+        if (!Intrinsics.areEqual(this.body1FontFamily, ((StripeTypography) obj).body1FontFamily)) {
             return false;
         }
-        if (!Intrinsics.h(this.body2FontFamily, ((StripeTypography) obj).body2FontFamily)) {
+        if (!Intrinsics.areEqual(this.body2FontFamily, ((StripeTypography) obj).body2FontFamily)) {
             return false;
         }
-        if (!Intrinsics.h(this.h4FontFamily, ((StripeTypography) obj).h4FontFamily)) {
+        if (!Intrinsics.areEqual(this.h4FontFamily, ((StripeTypography) obj).h4FontFamily)) {
             return false;
         }
-        if (!Intrinsics.h(this.h5FontFamily, ((StripeTypography) obj).h5FontFamily)) {
+        if (!Intrinsics.areEqual(this.h5FontFamily, ((StripeTypography) obj).h5FontFamily)) {
             return false;
         }
-        if (!Intrinsics.h(this.h6FontFamily, ((StripeTypography) obj).h6FontFamily)) {
+        if (!Intrinsics.areEqual(this.h6FontFamily, ((StripeTypography) obj).h6FontFamily)) {
             return false;
         }
-        if (!Intrinsics.h(this.subtitle1FontFamily, ((StripeTypography) obj).subtitle1FontFamily)) {
+        if (!Intrinsics.areEqual(this.subtitle1FontFamily, ((StripeTypography) obj).subtitle1FontFamily)) {
             return false;
         }
-        if (!Intrinsics.h(this.captionFontFamily, ((StripeTypography) obj).captionFontFamily)) {
+        if (!Intrinsics.areEqual(this.captionFontFamily, ((StripeTypography) obj).captionFontFamily)) {
             return false;
         }
         return true;

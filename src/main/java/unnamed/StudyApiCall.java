@@ -3,6 +3,14 @@ package unnamed;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One coroutine body serving four API calls selected by kind: 0 fetches markings, 1 fetches
@@ -17,14 +25,14 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
      * This constructor always sets kind 1, so its argument order differs from the four-argument
      * form.
      */
-    public StudyApiCall(int i, Continuation2 continuation2, String str) {
+    public StudyApiCall(int i, Continuation continuation2, String str) {
         super(2, continuation2);
         this.kind = 1;
         this.str = str;
         this.targetId = i;
     }
 
-    public StudyApiCall(int i, String str, Continuation2 continuation2, int i2) {
+    public StudyApiCall(int i, String str, Continuation continuation2, int i2) {
         super(2, continuation2);
         this.kind = i2;
         this.targetId = i;
@@ -32,7 +40,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each case rebuilds the call with the same kind, target and string so a fresh
         // continuation runs the same request.
         switch (this.kind) {
@@ -54,13 +62,13 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((StudyApiCall) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StudyApiCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((StudyApiCall) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StudyApiCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((StudyApiCall) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StudyApiCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((StudyApiCall) create((CoroutineScope2) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+                return ((StudyApiCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -104,7 +112,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                                         // valueOf matches enum names regardless of device locale;
                                         // an unknown type throws and fails the whole call.
                                         String upperCase = type.toUpperCase(Locale.ROOT);
-                                        Intrinsics.checkNotNullValue(upperCase, "toUpperCase(...)");
+                                        Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                                         MarkingType markingType = MarkingType.valueOf(upperCase);
                                         int startOffset = item.getInt("start_offset");
                                         int endOffset = item.getInt("end_offset");
@@ -167,7 +175,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                             // Chapter name is optional and becomes an empty string when absent;
                             // every other field is required and throws if missing.
                             String chapterName = item2.optString("chapter_name", "");
-                            Intrinsics.checkNotNullValue(chapterName, "optString(...)");
+                            Intrinsics.checkNotNullExpressionValue(chapterName, "optString(...)");
                             arrayList2.add(new McqQuestion(questionId, question, optionA, optionB, optionC, optionD, optionE, correctAnswer, analysis, chapterName, item2.getString("type")));
                         }
                         return arrayList2;

@@ -5,8 +5,11 @@ import androidx.compose.material.icons.filled.ArrowBackKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class StudyBackIconLambda extends LambdaBase implements rd0 {
+public final class StudyBackIconLambda extends Lambda implements Function2 {
     public static final StudyBackIconLambda INSTANCE = new StudyBackIconLambda(2);
 
     public StudyBackIconLambda(int arity) {
@@ -31,6 +34,6 @@ public final class StudyBackIconLambda extends LambdaBase implements rd0 {
 
     public Object invoke(Object composer, Object changed) {
         this.invoke((Composer)composer, ((Number)changed).intValue());
-        return VS1.a;
+        return Unit.INSTANCE;
     }
 }

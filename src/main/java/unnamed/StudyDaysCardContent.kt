@@ -23,10 +23,10 @@ fun StudyDaysCardContent(daysState: State<ExamPlanState>): @Composable ColumnSco
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The title goes through CrashReportWriter.resolve like the other user-visible strings, so
+        // The title goes through StringResources.resolve like the other user-visible strings, so
         // it is looked up the same way.
         Text(
-            text = CrashReportWriter.resolve("Total Study Days"),
+            text = StringResources.resolve("Total Study Days"),
             fontWeight = FontWeight.Medium,
             style = MaterialTheme.typography.titleMedium
         )

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable user profile with value semantics over all nineteen fields. Adding a field means
@@ -38,8 +39,8 @@ public final class StudyEntity {
      * constructor only rejects a null userSequence.
      */
     public static StudyEntity withAvatarUrl(StudyEntity profile, String avatarUrl) {
-        Checks.checkNotNullParameter(profile.name, "name");
-        Checks.checkNotNullParameter(profile.userSequence, "userSequence");
+        Intrinsics.checkNotNullParameter(profile.name, "name");
+        Intrinsics.checkNotNullParameter(profile.userSequence, "userSequence");
         return new StudyEntity(
                 profile.id,
                 profile.email,
@@ -72,25 +73,25 @@ public final class StudyEntity {
         if (this == other) return true;
         if (!(other instanceof StudyEntity)) return false;
         StudyEntity profile = (StudyEntity) other;
-        if (!Checks.areEqual(id, profile.id)) return false;
-        if (!Checks.areEqual(email, profile.email)) return false;
-        if (!Checks.areEqual(name, profile.name)) return false;
-        if (!Checks.areEqual(userSequence, profile.userSequence)) return false;
-        if (!Checks.areEqual(avatarUrl, profile.avatarUrl)) return false;
-        if (!Checks.areEqual(shippingAddress, profile.shippingAddress)) return false;
-        if (!Checks.areEqual(contactNumber, profile.contactNumber)) return false;
-        if (!Checks.areEqual(examType, profile.examType)) return false;
-        if (!Checks.areEqual(purchaseStatus, profile.purchaseStatus)) return false;
-        if (!Checks.areEqual(purchaseExpirationDate, profile.purchaseExpirationDate)) return false;
+        if (!Intrinsics.areEqual(id, profile.id)) return false;
+        if (!Intrinsics.areEqual(email, profile.email)) return false;
+        if (!Intrinsics.areEqual(name, profile.name)) return false;
+        if (!Intrinsics.areEqual(userSequence, profile.userSequence)) return false;
+        if (!Intrinsics.areEqual(avatarUrl, profile.avatarUrl)) return false;
+        if (!Intrinsics.areEqual(shippingAddress, profile.shippingAddress)) return false;
+        if (!Intrinsics.areEqual(contactNumber, profile.contactNumber)) return false;
+        if (!Intrinsics.areEqual(examType, profile.examType)) return false;
+        if (!Intrinsics.areEqual(purchaseStatus, profile.purchaseStatus)) return false;
+        if (!Intrinsics.areEqual(purchaseExpirationDate, profile.purchaseExpirationDate)) return false;
         if (hasActiveSubscription != profile.hasActiveSubscription) return false;
-        if (!Checks.areEqual(subscriptionId, profile.subscriptionId)) return false;
-        if (!Checks.areEqual(subscriptionStartDate, profile.subscriptionStartDate)) return false;
-        if (!Checks.areEqual(subscriptionPlan, profile.subscriptionPlan)) return false;
-        if (!Checks.areEqual(subscriptionEndDate, profile.subscriptionEndDate)) return false;
-        if (!Checks.areEqual(subscriptionStatus, profile.subscriptionStatus)) return false;
-        if (!Checks.areEqual(sqe2Status, profile.sqe2Status)) return false;
-        if (!Checks.areEqual(sqe2PurchaseDate, profile.sqe2PurchaseDate)) return false;
-        if (!Checks.areEqual(sqe2Expiration, profile.sqe2Expiration)) return false;
+        if (!Intrinsics.areEqual(subscriptionId, profile.subscriptionId)) return false;
+        if (!Intrinsics.areEqual(subscriptionStartDate, profile.subscriptionStartDate)) return false;
+        if (!Intrinsics.areEqual(subscriptionPlan, profile.subscriptionPlan)) return false;
+        if (!Intrinsics.areEqual(subscriptionEndDate, profile.subscriptionEndDate)) return false;
+        if (!Intrinsics.areEqual(subscriptionStatus, profile.subscriptionStatus)) return false;
+        if (!Intrinsics.areEqual(sqe2Status, profile.sqe2Status)) return false;
+        if (!Intrinsics.areEqual(sqe2PurchaseDate, profile.sqe2PurchaseDate)) return false;
+        if (!Intrinsics.areEqual(sqe2Expiration, profile.sqe2Expiration)) return false;
         return true;
     }
 
@@ -184,7 +185,7 @@ public final class StudyEntity {
      * exactly as given.
      */
     public StudyEntity(Integer id, String email, String name, String userSequence, String avatarUrl, String shippingAddress, String contactNumber, String examType, String purchaseStatus, String purchaseExpirationDate, boolean hasActiveSubscription, String subscriptionId, String subscriptionStartDate, String subscriptionPlan, String subscriptionEndDate, String subscriptionStatus, Boolean sqe2Status, String sqe2PurchaseDate, String sqe2Expiration) {
-        Checks.checkNotNullParameter(userSequence, "userSequence");
+        Intrinsics.checkNotNullParameter(userSequence, "userSequence");
         this.id = id;
         this.email = email;
         this.name = name;

@@ -12,9 +12,10 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import kotlin.jvm.internal.Lambda
 
 class StudyMaterialsPriceItem(@JvmField val model: MaterialOption) :
-    LambdaBase(3),
+    Lambda<Unit>(3),
     Function3<LazyItemScope, Composer, Int, Unit> {
 
     @Composable

@@ -4,6 +4,9 @@ import java.time.LocalDate;
 import java.time.chrono.ChronoLocalDate;
 import java.time.temporal.ChronoUnit;
 import java.time.temporal.Temporal;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StudyPeriodViewModel extends ComposeValue {
     public final MutableValueState periodState;
@@ -15,13 +18,13 @@ public final class StudyPeriodViewModel extends ComposeValue {
      */
     public StudyPeriodViewModel() {
         LocalDate today = LocalDate.now();
-        Intrinsics.checkExpressionNotNull(today, "now(...)");
+        Intrinsics.checkNotNullExpressionValue(today, "now(...)");
         LocalDate nextMonth = DateUtils.plusOneMonth(LocalDate.now());
-        Intrinsics.checkExpressionNotNull(nextMonth, "plusMonths(...)");
-        this.periodState = FlowFactory.create(new ExamPlanState(today, "", nextMonth, 0, null, false));
+        Intrinsics.checkNotNullExpressionValue(nextMonth, "plusMonths(...)");
+        this.periodState = StateFlowKt.MutableStateFlow(new ExamPlanState(today, "", nextMonth, 0, null, false));
         this.periodFlow = new ReadOnlyStateFlow(this.periodState);
 
-        CoroutineLauncher.launch(ViewModelScope.forViewModel(this), null, null, new StatisticsLoaderLambda(this, null, 17), 3);
+        BuildersKt.launch$default(ViewModelScope.forViewModel(this), null, null, new StatisticsLoaderLambda(this, null, 17), 3, null);
     }
 
     public final void updateStudyDays() {

@@ -11,12 +11,20 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * A suspend lambda with three bodies chosen by $arity; create must rebuild the same $arity so a
  * restarted coroutine runs the same body.
  */
-public final class StudyPlanCoroutine extends WJ1 implements rd0 {
+public final class StudyPlanCoroutine extends SuspendLambda implements Function2 {
     public final int $arity;
     public final Object capturedVar0;
     public final Object capturedVar1;
@@ -24,7 +32,7 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
     public final Object capturedVar3;
     public final Object capturedVar4;
 
-    public StudyPlanCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation2 continuation2, int i) {
+    public StudyPlanCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation continuation2, int i) {
         super(2, continuation2);
         this.$arity = i;
         this.capturedVar0 = obj;
@@ -35,7 +43,7 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.$arity) {
             case 0:
                 // Each case casts the fields to the types its body reads, so a wrongly typed
@@ -51,21 +59,21 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
         int i = this.$arity;
-        CoroutineScope2 coroutineScope2 = (CoroutineScope2) coroutineScope;
-        Continuation2 continuation2 = (Continuation2) obj;
+        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
+        Continuation continuation2 = (Continuation) obj;
         switch (i) {
             case 0:
                 // Cases 0 and 2 run the body and then return the unit value, whatever
                 // invokeSuspend gave back; case 1 returns the body's result, which is the tokens.
                 StudyPlanCoroutine coroutine = (StudyPlanCoroutine) create(coroutineScope2, continuation2);
-                VS1 unit = VS1.a;
+                Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((StudyPlanCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(VS1.a);
+                return ((StudyPlanCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
             default:
                 StudyPlanCoroutine coroutine2 = (StudyPlanCoroutine) create(coroutineScope2, continuation2);
-                VS1 unit2 = VS1.a;
+                Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -78,7 +86,7 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
             // body stays null when the response has no body, and case 0 also passes this null as
             // the exam date when its bundle is missing.
             String body = null;
-            VS1 unit = VS1.a;
+            Unit unit = Unit.INSTANCE;
             String empty = "";
             switch (i) {
                 case 0: {
@@ -88,7 +96,7 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
                     MutableState answersState = (MutableState) this.capturedVar1;
                     RL0 entry = (RL0) this.capturedVar0;
                     // Yo.W runs at the start of every case, before any captured state is read.
-                    Yo.W(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         TL0 arguments = entry.s;
                         TL0 dateArguments = entry.s;
@@ -106,13 +114,13 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
                             ArrayList list = new ArrayList<>();
                             parsedAnswers = list;
                             for (String part : (Iterable<String>) parts) {
-                                Integer index = OC1.u0(part);
+                                Integer index = StringsKt.toIntOrNull(part);
                                 if (index != null) {
                                     list.add(index);
                                 }
                             }
                         } else {
-                            parsedAnswers = S20.l;
+                            parsedAnswers = EmptyList.INSTANCE;
                         }
                         List courses = HomeViewKt.courses;
                         answersState.setValue(parsedAnswers);
@@ -130,7 +138,7 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
                         Objects.toString((LocalDate) examDateState.getValue());
                     } catch (Exception e) {
                         MutableState errorState = (MutableState) this.capturedVar4;
-                        String message = Translations.localize("An error occurred while loading the study plan. Please try again.");
+                        String message = StringResources.localize("An error occurred while loading the study plan. Please try again.");
                         List courses = HomeViewKt.courses;
                         errorState.setValue(message);
                     }
@@ -138,7 +146,7 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
                 }
                 case 1: {
                     // Exchanges the Google credentials for the app's own tokens.
-                    Yo.W(result);
+                    ResultKt.throwOnFailure(result);
                     JsonMap payload = new JsonMap();
                     String idToken = (String) this.capturedVar0;
                     String googleId = (String) this.capturedVar1;
@@ -194,7 +202,7 @@ public final class StudyPlanCoroutine extends WJ1 implements rd0 {
                     return tokens;
                 }
                 default: {
-                    Yo.W(result);
+                    ResultKt.throwOnFailure(result);
                     UserProfile profile = (UserProfile) ((State) this.capturedVar0).getValue();
                     if (profile != null) {
                         MutableState selectionState = (MutableState) this.capturedVar1;

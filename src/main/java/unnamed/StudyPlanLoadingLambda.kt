@@ -32,10 +32,10 @@ val StudyPlanLoadingLambda: @Composable (PaddingValues) -> Unit = { innerPadding
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             CircularProgressIndicator()
-            // The label goes through Strings.localize and uses the onSurfaceVariant colour so it
+            // The label goes through StringResources.localize and uses the onSurfaceVariant colour so it
             // reads as secondary text.
             Text(
-                text = Strings.localize("Loading your study plan..."),
+                text = StringResources.localize("Loading your study plan..."),
                 style = MaterialTheme.typography.bodyMedium,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )

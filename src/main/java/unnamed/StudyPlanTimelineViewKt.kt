@@ -66,7 +66,7 @@ fun CourseDetailView(selectedPlan: String) {
             style = MaterialTheme.typography.headlineMedium,
             modifier = Modifier.padding(bottom = 16.dp)
         )
-        Text(LocalizedText.localized("Course content and registration details would go here."))
+        Text(StringResources.localized("Course content and registration details would go here."))
     }
 }
 
@@ -303,7 +303,7 @@ fun StudyPlanContent(
         Divider(modifier = Modifier.padding(vertical = 16.dp))
 
         Text(
-            text = LocalizedText.localized("Study Plan Timeline"),
+            text = StringResources.localized("Study Plan Timeline"),
             style = MaterialTheme.typography.headlineSmall,
             modifier = Modifier.padding(bottom = 16.dp)
         )
@@ -325,7 +325,7 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = currentDate,
-                            title = LocalizedText.localized("Intensive Learning Phase"),
+                            title = StringResources.localized("Intensive Learning Phase"),
                             description = "Build a strong foundation in SQE1 core subjects and practice extensive questions.\n\nDuring this phase:\n" +
                                     "• Complete daily study cards to track your progress\n" +
                                     "• Access our comprehensive question bank with categorized questions\n" +
@@ -378,7 +378,7 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = currentDate,
-                            title = LocalizedText.localized("Review and Gap-filling Phase"),
+                            title = StringResources.localized("Review and Gap-filling Phase"),
                             description = "Review learning cards, focus on weak areas, and take proficiency tests to assess your progress.\n\nDuring this phase:\n" +
                                     "• Review all completed study cards\n" +
                                     "• Focus on topics with lower proficiency scores\n" +
@@ -395,7 +395,7 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = currentDate,
-                            title = LocalizedText.localized("Mock Exams and Final Sprint"),
+                            title = StringResources.localized("Mock Exams and Final Sprint"),
                             description = "Take mock exams to simulate test conditions and make final preparations.\n\nDuring this phase:\n" +
                                     "• Attempt full-length mock exams under timed conditions\n" +
                                     "• Receive detailed performance analytics and improvement suggestions\n" +
@@ -410,8 +410,8 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = examDate,
-                            title = LocalizedText.localized("SQE1 Exam Day"),
-                            description = LocalizedText.localized("Good luck on your exam!"),
+                            title = StringResources.localized("SQE1 Exam Day"),
+                            description = StringResources.localized("Good luck on your exam!"),
                             icon = Icons.Default.EmojiEvents,
                             isSubItem = false
                         )
@@ -428,7 +428,7 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = planStartDate,
-                            title = LocalizedText.localized("Intensive Learning Phase"),
+                            title = StringResources.localized("Intensive Learning Phase"),
                             description = "Master SQE2 core skills and practice areas.",
                             icon = Icons.Default.School,
                             isSubItem = false
@@ -483,8 +483,8 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = coreSkillsStartDate,
-                            title = LocalizedText.localized("Core Skills Focus"),
-                            description = LocalizedText.localized("Intensive practice on key SQE2 skills"),
+                            title = StringResources.localized("Core Skills Focus"),
+                            description = StringResources.localized("Intensive practice on key SQE2 skills"),
                             icon = Icons.Default.Build,
                             isSubItem = false
                         )
@@ -514,8 +514,8 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = guidedLearningEndDate,
-                            title = LocalizedText.localized("Mock Assessments and Feedback"),
-                            description = LocalizedText.localized("Complete 61 tailored mock assessments across six core skills."),
+                            title = StringResources.localized("Mock Assessments and Feedback"),
+                            description = StringResources.localized("Complete 61 tailored mock assessments across six core skills."),
                             icon = Icons.Default.Assignment,
                             isSubItem = false
                         )
@@ -525,8 +525,8 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = finalPreparationStartDate.plusDays(finalPreparationDays.toLong()),
-                            title = LocalizedText.localized("Revision and Q&A"),
-                            description = LocalizedText.localized("Final revision and question-answering session to address any remaining concerns."),
+                            title = StringResources.localized("Revision and Q&A"),
+                            description = StringResources.localized("Final revision and question-answering session to address any remaining concerns."),
                             icon = Icons.Default.QuestionAnswer,
                             isSubItem = false
                         )
@@ -535,8 +535,8 @@ fun StudyPlanContent(
                     add(
                         TimelineItem(
                             date = examDate,
-                            title = LocalizedText.localized("SQE2 Exam Day"),
-                            description = LocalizedText.localized("Good luck on your exam!"),
+                            title = StringResources.localized("SQE2 Exam Day"),
+                            description = StringResources.localized("Good luck on your exam!"),
                             icon = Icons.Default.EmojiEvents,
                             isSubItem = false
                         )
@@ -556,7 +556,7 @@ fun StudyPlanContent(
             onClick = { navController.navigate(Screen.CourseEnquiry.getRoute(answers)) },
             modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp)
         ) {
-            Text(ButtonText.localized("Get Course Details"))
+            Text(StringResources.localized("Get Course Details"))
         }
 
     }

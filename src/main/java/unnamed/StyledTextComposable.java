@@ -7,11 +7,13 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Restart lambda that calls StyledText again with the arguments captured when it was created.
  */
-public final class StyledTextComposable extends LambdaBase implements ComposeFunction2 {
+public final class StyledTextComposable extends Lambda implements ComposeFunction2 {
     public final String text;
     public final Modifier modifier;
     public final Map spans;
@@ -54,6 +56,6 @@ public final class StyledTextComposable extends LambdaBase implements ComposeFun
         LinkClickHandler clickHandler = this.clickHandler;
         TextKt2.StyledText(text, modifier, spanList, color, currentStyle, customStyle, maxLines, clickHandler, $composer, $changed);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

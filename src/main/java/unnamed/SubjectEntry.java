@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SubjectEntry extends PreTestOption {
 
   public final SubjectInfo subject;
@@ -8,7 +10,7 @@ public final class SubjectEntry extends PreTestOption {
     // Reading subjectInfo.label throws NullPointerException on a null argument before Intrinsics.q
     // runs.
     super(subjectInfo.label);
-    Intrinsics.q(subjectInfo, "subject");
+    Intrinsics.checkNotNullParameter(subjectInfo, "subject");
     this.subject = subjectInfo;
   }
 
@@ -24,7 +26,7 @@ public final class SubjectEntry extends PreTestOption {
       return false;
     }
     SubjectEntry subjectEntry = (SubjectEntry) other;
-    if (!Intrinsics.h(this.subject, subjectEntry.subject)) {
+    if (!Intrinsics.areEqual(this.subject, subjectEntry.subject)) {
       return false;
     }
     return true;

@@ -18,12 +18,16 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * One Function1 for five unrelated callbacks; mode fixes what payload, holder, extra and target
  * hold, and they must match the casts in that branch.
  */
-public final class SubjectListContent extends LambdaBase implements Function1 {
+public final class SubjectListContent extends Lambda implements Function1 {
    public final int mode;
    public final Object payload;
    public final Object holder;
@@ -98,7 +102,7 @@ public final class SubjectListContent extends LambdaBase implements Function1 {
                UiCoroutineScope scope = (UiCoroutineScope)extra;
                SnackbarHostState snackbarHostState = (SnackbarHostState)target;
                SwitchLambda onResult = new SwitchLambda(22, scope, snackbarHostState);
-               CoroutineLauncher.launch(ViewModelScope.scopeOf(stateViewModel), null, null, new CoroutineActions(context, uri, onResult, stateViewModel, null, 25), 3);
+               BuildersKt.launch$default(ViewModelScope.scopeOf(stateViewModel), null, null, new CoroutineActions(context, uri, onResult, stateViewModel, null, 25), 3, null);
             }
 
             return unit;
@@ -164,13 +168,13 @@ public final class SubjectListContent extends LambdaBase implements Function1 {
             ((MutableState)extra).setValue(shown);
             ChapterItem chapter = (ChapterItem)target;
             AppViewModel appViewModel = (AppViewModel)payload;
-            MutableFlow promptFlow = appViewModel.promptFlow;
+            MutableStateFlow promptFlow = appViewModel.promptFlow;
             String prompt = "Question about:\n" + text + "\n";
             promptFlow.updateState(null, prompt);
             // The chapter's current inputs are copied in before the dialog is shown.
-            appViewModel.primarySelection.setValue(((MutableFlow)chapter.primaryInput.flow).getValue());
-            appViewModel.secondarySelection.setValue(((MutableFlow)chapter.secondaryInput.flow).getValue());
-            MutableFlow dialogVisible = appViewModel.dialogVisible;
+            appViewModel.primarySelection.setValue(((MutableStateFlow)chapter.primaryInput.flow).getValue());
+            appViewModel.secondarySelection.setValue(((MutableStateFlow)chapter.secondaryInput.flow).getValue());
+            MutableStateFlow dialogVisible = appViewModel.dialogVisible;
             // Visibility is set last, after the prompt and selections are in place.
             dialogVisible.updateState(null, shown);
             return unit;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 /**
  * One coroutine body serves four requests, chosen by label. Label 0 submits an SQE2 answer, 1
@@ -15,7 +22,7 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
    public final String stringArg;
    public final int intArg;
 
-   public SubmitAnswerCall(int primaryId, int intArg, String stringArg, Continuation2 completion, int label) {
+   public SubmitAnswerCall(int primaryId, int intArg, String stringArg, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.primaryId = primaryId;
@@ -26,7 +33,7 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
    /**
     * Sets the same fields as the other constructor; only the parameter order differs.
     */
-   public SubmitAnswerCall(int primaryId, String stringArg, int intArg, Continuation2 completion, int label) {
+   public SubmitAnswerCall(int primaryId, String stringArg, int intArg, Continuation completion, int label) {
       super(2, completion);
       this.label = label;
       this.primaryId = primaryId;
@@ -35,7 +42,7 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The incoming value is ignored. The captured arguments and label are copied into a fresh
       // instance bound to the new completion.
       switch(this.label) {
@@ -55,13 +62,13 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
       // Every label behaves the same: it builds a fresh instance and runs it at once with Unit.
       switch(this.label) {
       case 0:
-         return ((SubmitAnswerCall)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((SubmitAnswerCall)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-         return ((SubmitAnswerCall)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((SubmitAnswerCall)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
-         return ((SubmitAnswerCall)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((SubmitAnswerCall)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       default:
-         return ((SubmitAnswerCall)this.create((CoroutineScope2)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+         return ((SubmitAnswerCall)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
       }
    }
 

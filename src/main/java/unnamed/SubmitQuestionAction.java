@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SubmitQuestionAction extends LambdaBase implements NoArgFunction {
+public final class SubmitQuestionAction extends Lambda implements NoArgFunction {
 
     public final int mode;
     public final QuizViewModel scope;
@@ -22,24 +26,24 @@ public final class SubmitQuestionAction extends LambdaBase implements NoArgFunct
         switch (mode) {
             case 0:
                 String question = (String) questionState.getValue();
-                NullChecks.checkNotNull(question, "question");
-                CoroutineLauncher.launch(
+                Intrinsics.checkNotNull(question, "question");
+                BuildersKt.launch$default(
                         ViewModelScope.of(scope),
                         null,
                         null,
                         new SubmitQuestionCoroutine(scope, question, null, 13),
-                        3);
-                return UnitValue.INSTANCE;
+                        3, null);
+                return Unit.INSTANCE;
             default:
                 String answer = (String) questionState.getValue();
-                NullChecks.checkNotNull(answer, "question");
-                CoroutineLauncher.launch(
+                Intrinsics.checkNotNull(answer, "question");
+                BuildersKt.launch$default(
                         ViewModelScope.of(scope),
                         null,
                         null,
                         new SubmitQuestionCoroutine(scope, answer, null, 13),
-                        3);
-                return UnitValue.INSTANCE;
+                        3, null);
+                return Unit.INSTANCE;
         }
     }
 }

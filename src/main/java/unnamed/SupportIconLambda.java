@@ -6,8 +6,11 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class SupportIconLambda extends LambdaBase implements Function2 {
+public final class SupportIconLambda extends Lambda implements Function2 {
     /**
      * Shared instance; the argument 2 is passed to the base as the lambda's arity.
      */

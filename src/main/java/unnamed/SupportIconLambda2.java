@@ -6,12 +6,15 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body that draws the default chat icon. It captures nothing, so one shared instance
  * serves every use.
  */
-public final class SupportIconLambda2 extends LambdaBase implements Function2 {
+public final class SupportIconLambda2 extends Lambda implements Function2 {
     public static final SupportIconLambda2 INSTANCE = new SupportIconLambda2(2);
 
     @Override

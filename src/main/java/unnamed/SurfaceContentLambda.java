@@ -9,11 +9,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws a themed surface whose content is a SettingsColumnContent bound to the shared state.
  */
-public final class SurfaceContentLambda extends LambdaBase implements Function2 {
+public final class SurfaceContentLambda extends Lambda implements Function2 {
     public final MutableState state;
 
     public SurfaceContentLambda(MutableState mutableState) {

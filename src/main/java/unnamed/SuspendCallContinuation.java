@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Re-enters owner.execute with this object as the continuation, keeping the resumed value in
  * result.
  */
-public final class SuspendCallContinuation extends Continuation3 {
+public final class SuspendCallContinuation extends ContinuationImpl {
     public int label;
     public final SuspendCaller owner;
     public Object result;
 
-    public SuspendCallContinuation(SuspendCaller caller, Continuation3 completion) {
+    public SuspendCallContinuation(SuspendCaller caller, Continuation completion) {
         super(completion);
         this.owner = caller;
     }

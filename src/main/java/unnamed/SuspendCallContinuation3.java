@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendCallContinuation3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendCallContinuation3 extends ContinuationImpl {
     public final StatusHolder owner;
     public Object result;
     public int continuationState;
 
-    public SuspendCallContinuation3(StatusHolder statusHolder, Continuation3 continuation) {
+    public SuspendCallContinuation3(StatusHolder statusHolder, Continuation continuation) {
         super(continuation);
         this.owner = statusHolder;
     }
@@ -18,7 +22,7 @@ public final class SuspendCallContinuation3 extends Continuation3 {
         this.continuationState |= Integer.MIN_VALUE;
         Object outcome = StatusHolder.suspendCall(owner, null, null, this);
         // The suspension marker is returned as it is; any other outcome is wrapped in Result2.
-        if (outcome == wJ.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new Result2(outcome);

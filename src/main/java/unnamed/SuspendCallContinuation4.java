@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that resumes the suspended call to c on its owner.
  */
-public final class SuspendCallContinuation4 extends Continuation3 {
+public final class SuspendCallContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public SuspendCallContinuation4(ApiClient owner, Continuation3 completion) {
+    public SuspendCallContinuation4(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

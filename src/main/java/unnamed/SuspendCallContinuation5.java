@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state across suspensions of SheetState2.awaitResult.
  */
-public final class SuspendCallContinuation5 extends Continuation3 {
+public final class SuspendCallContinuation5 extends ContinuationImpl {
     public int label;
     public Object result;
     public final SheetState2 owner;
 
-    public SuspendCallContinuation5(SheetState2 sheetState2, Continuation3 continuation) {
+    public SuspendCallContinuation5(SheetState2 sheetState2, Continuation continuation) {
         super(continuation);
         this.owner = sheetState2;
     }

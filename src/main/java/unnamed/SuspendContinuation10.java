@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation10 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation10 extends ContinuationImpl {
     public Object pending;
     public Object result;
     public int label;
 
-    public SuspendContinuation10(Continuation2 continuation2) {
+    public SuspendContinuation10(Continuation continuation2) {
         super(continuation2);
     }
 
@@ -16,6 +20,6 @@ public final class SuspendContinuation10 extends Continuation3 {
         // resumption.
         this.label |= Integer.MIN_VALUE;
         BackgroundExecutors.execute(null, null, null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation4 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation4 extends ContinuationImpl {
     public Object result;
     public SheetState2 parentRef;
     public SheetStateEntry stateRef;
@@ -12,7 +15,7 @@ public final class SuspendContinuation4 extends Continuation3 {
      */
     public int label;
 
-    public SuspendContinuation4(SheetState2 owner, Continuation3 completion) {
+    public SuspendContinuation4(SheetState2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

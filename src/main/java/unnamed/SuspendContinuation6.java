@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation6 extends ResultContinuation {
     public Object L$0;
     public String L$1;
@@ -8,7 +10,7 @@ public final class SuspendContinuation6 extends ResultContinuation {
     public int label;
     public Object result;
 
-    public SuspendContinuation6(Continuation2 continuation2) {
+    public SuspendContinuation6(Continuation continuation2) {
         super(continuation2);
     }
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended call to {@link OpenCallback#execute}.
  * It keeps the values that live across suspension points and the owner
  * whose call is resumed.
  */
-public final class SuspendContinuation7 extends Continuation3 {
+public final class SuspendContinuation7 extends ContinuationImpl {
    // Owner whose call is resumed
    public final OpenCallback owner;
    /**
@@ -19,7 +22,7 @@ public final class SuspendContinuation7 extends Continuation3 {
    // Current execution point in the function
    public int label;
 
-   public SuspendContinuation7(OpenCallback owner, Continuation3 paramContinuation) {
+   public SuspendContinuation7(OpenCallback owner, Continuation paramContinuation) {
       super(paramContinuation);
       this.owner = owner;
    }

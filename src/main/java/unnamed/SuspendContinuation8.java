@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendContinuation8 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendContinuation8 extends ContinuationImpl {
     public final SuspendResultSource owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation8(SuspendResultSource owner, Continuation3 completion) {
+    public SuspendContinuation8(SuspendResultSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation9 extends ContinuationBase {
     public final ResponseProducer delegate;
     public Object result;

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeContinuation extends ContinuationImpl {
     public Object result;
     public final ApiClient client;
     public int label;
 
-    public SuspendInvokeContinuation(ApiClient apiClient, Continuation3 continuation) {
+    public SuspendInvokeContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }

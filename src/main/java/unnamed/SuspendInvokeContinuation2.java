@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendInvokeContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public MutableFlow2 delegate;
     public Emitter collector;
     public Keyed2 scope;
@@ -11,7 +15,7 @@ public final class SuspendInvokeContinuation2 extends Continuation3 {
     public int label;
     public final MutableFlow2 owner;
 
-    public SuspendInvokeContinuation2(MutableFlow2 owner, Continuation2 completion) {
+    public SuspendInvokeContinuation2(MutableFlow2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendInvokeState extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendInvokeState extends ContinuationImpl {
    public SuspendTarget target;
    public SuspendSource source;
    public Object result;
@@ -15,7 +18,7 @@ public final class SuspendInvokeState extends Continuation3 {
       return FlowUtils.suspendCollect(null, null, this);
    }
 
-   public SuspendInvokeState(Continuation2 completion) {
+   public SuspendInvokeState(Continuation completion) {
       super(completion);
    }
 }

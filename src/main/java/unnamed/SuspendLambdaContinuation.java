@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Re-enters target.execute with this object as the continuation, keeping the resumed value in
  * result for that call to read.
  */
 public final class SuspendLambdaContinuation
-        extends Continuation3
+        extends ContinuationImpl
 {
     public int label;
     public final SuspendingOwner target;
     public Object result;
     public SuspendingOwner function;
 
-    public SuspendLambdaContinuation(SuspendingOwner suspendingOwner, Continuation3 completion) {
+    public SuspendLambdaContinuation(SuspendingOwner suspendingOwner, Continuation completion) {
         super(completion);
         this.target = suspendingOwner;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend state for fetchResult; the sign bit in label tells the callee that it is resuming.
  */
-public final class SuspendResultContinuation extends Continuation3 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public int label;
     public final PaymentSheetHolder owner;
     public Object result;
 
-    public SuspendResultContinuation(PaymentSheetHolder paymentSheetHolder, Continuation3 continuation) {
+    public SuspendResultContinuation(PaymentSheetHolder paymentSheetHolder, Continuation continuation) {
         super(continuation);
         this.owner = paymentSheetHolder;
     }

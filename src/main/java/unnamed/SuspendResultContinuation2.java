@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation for the suspended call to S, which wraps a finished result and passes suspension
  * through.
  */
-public final class SuspendResultContinuation2 extends Continuation3 {
+public final class SuspendResultContinuation2 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ApiClient owner;
 
 
-    public SuspendResultContinuation2(ApiClient owner, Continuation3 completion) {
+    public SuspendResultContinuation2(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

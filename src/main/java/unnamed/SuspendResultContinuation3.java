@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendResultContinuation3 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class SuspendResultContinuation3 extends ContinuationImpl {
     public Object result;
     public final ApiClient client;
     public int label;
 
-    public SuspendResultContinuation3(ApiClient apiClient, Continuation3 continuation) {
+    public SuspendResultContinuation3(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.client = apiClient;
     }
@@ -17,7 +21,7 @@ public final class SuspendResultContinuation3 extends Continuation3 {
         this.label |= Integer.MIN_VALUE;
         Object fetchPairByCode = this.client.fetchPairByCode(0, this, null, null);
         // A suspension marker is passed up unchanged; only a finished value is wrapped in Result2.
-        if (fetchPairByCode == CoroutineState.COROUTINE_SUSPENDED) {
+        if (fetchPairByCode == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchPairByCode;
         }
         return new Result2(fetchPairByCode);

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds state across suspension points of owner.resume; spilled fields keep values alive while
  * suspended.
  */
-public final class SuspendResumeContinuation extends Continuation3 {
+public final class SuspendResumeContinuation extends ContinuationImpl {
     public StateValue spilledValue;
     public int label;
     public StateMachine spilledMachine;
     public Object result;
     public final StateMachine owner;
 
-    public SuspendResumeContinuation(StateMachine stateMachine, Continuation3 continuation) {
+    public SuspendResumeContinuation(StateMachine stateMachine, Continuation continuation) {
         super(continuation);
         this.owner = stateMachine;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class SuspendResumeContinuation2 extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+
+public final class SuspendResumeContinuation2 extends ContinuationImpl {
     public Object result;
     public int labelState;
     public final ScopedRunner owner;
 
-    public SuspendResumeContinuation2(ScopedRunner owner, Continuation3 $completion) {
+    public SuspendResumeContinuation2(ScopedRunner owner, Continuation $completion) {
         super($completion);
         this.owner = owner;
     }
@@ -17,6 +21,6 @@ public final class SuspendResumeContinuation2 extends Continuation3 {
         this.labelState |= Integer.MIN_VALUE;
         // run receives this continuation and reads result and the marked labelState from it.
         this.owner.run(this);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Keeps the locals of execute across a suspension so the call can continue where it stopped.
  */
-public final class SuspendStateMachine extends Continuation3 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public RequestExecutor savedSelf;
     public LookupKey savedStore;
     public DataLoader savedLoader;
@@ -16,7 +19,7 @@ public final class SuspendStateMachine extends Continuation3 {
     public final RequestExecutor owner;
     public int resumeFlags;
 
-    public SuspendStateMachine(RequestExecutor owner, Continuation3 continuation) {
+    public SuspendStateMachine(RequestExecutor owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Suspend state for runStep, which is called from step 0; a suspended result is passed through and
  * anything else is wrapped.
  */
-public final class SuspendStepContinuation extends Continuation3 {
+public final class SuspendStepContinuation extends ContinuationImpl {
     public int label;
     public final ApiClient owner;
     public Object result;
 
-    public SuspendStepContinuation(ApiClient apiClient, Continuation3 continuation) {
+    public SuspendStepContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }

@@ -9,17 +9,25 @@ import java.io.IOException;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 /**
  * One class for several coroutine bodies. kind picks the body, and value holds its input, whose
  * type depends on kind.
  */
-public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
+public final class SuspendTask extends SuspendBlock implements Function2 {
 
     public final int kind;
     public final Object value;
 
-    public SuspendTask(Object value, Continuation2 continuation2, int kind) {
+    public SuspendTask(Object value, Continuation continuation2, int kind) {
         super(2, continuation2);
         this.kind = kind;
         this.value = value;
@@ -27,84 +35,84 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (this.kind) {
             case 0:
-                return ((SuspendTask) create((CoroutineScope2) obj, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((SuspendTask) create((CoroutineScope2) obj, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                SuspendTask suspendTask = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit = UnitValue.INSTANCE;
+                SuspendTask suspendTask = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit = Unit.INSTANCE;
                 suspendTask.invokeSuspend(unit);
                 return unit;
             case 3:
-                SuspendTask suspendTask2 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                SuspendTask suspendTask2 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit2 = Unit.INSTANCE;
                 suspendTask2.invokeSuspend(unit2);
                 return unit2;
             case 4:
                 // Kind 4 takes a flow emitter as receiver instead of a coroutine scope.
                 SuspendTask suspendTask3 = (SuspendTask) create((FlowEmitter) obj, continuation2);
-                UnitValue unit3 = UnitValue.INSTANCE;
+                Unit unit3 = Unit.INSTANCE;
                 suspendTask3.invokeSuspend(unit3);
                 return unit3;
             case 5:
-                return ((SuspendTask) create((CoroutineScope2) obj, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SuspendTask) create((CoroutineScope2) obj, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SuspendTask) create((CoroutineScope2) obj, continuation2)).invokeSuspend(UnitValue.INSTANCE);
+                return ((SuspendTask) create((CoroutineScope) obj, continuation2)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                SuspendTask suspendTask4 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit4 = UnitValue.INSTANCE;
+                SuspendTask suspendTask4 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit4 = Unit.INSTANCE;
                 suspendTask4.invokeSuspend(unit4);
                 return unit4;
             case 9:
-                SuspendTask suspendTask5 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit5 = UnitValue.INSTANCE;
+                SuspendTask suspendTask5 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit5 = Unit.INSTANCE;
                 suspendTask5.invokeSuspend(unit5);
                 return unit5;
             case 10:
-                SuspendTask suspendTask6 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit6 = UnitValue.INSTANCE;
+                SuspendTask suspendTask6 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit6 = Unit.INSTANCE;
                 suspendTask6.invokeSuspend(unit6);
                 return unit6;
             case 11:
-                SuspendTask suspendTask7 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit7 = UnitValue.INSTANCE;
+                SuspendTask suspendTask7 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit7 = Unit.INSTANCE;
                 suspendTask7.invokeSuspend(unit7);
                 return unit7;
             case 12:
-                SuspendTask suspendTask8 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit8 = UnitValue.INSTANCE;
+                SuspendTask suspendTask8 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit8 = Unit.INSTANCE;
                 suspendTask8.invokeSuspend(unit8);
                 return unit8;
             case 13:
-                SuspendTask suspendTask9 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit9 = UnitValue.INSTANCE;
+                SuspendTask suspendTask9 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit9 = Unit.INSTANCE;
                 suspendTask9.invokeSuspend(unit9);
                 return unit9;
             case 14:
-                SuspendTask suspendTask10 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit10 = UnitValue.INSTANCE;
+                SuspendTask suspendTask10 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit10 = Unit.INSTANCE;
                 suspendTask10.invokeSuspend(unit10);
                 return unit10;
             case 15:
-                SuspendTask suspendTask11 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit11 = UnitValue.INSTANCE;
+                SuspendTask suspendTask11 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit11 = Unit.INSTANCE;
                 suspendTask11.invokeSuspend(unit11);
                 return unit11;
             default:
-                SuspendTask suspendTask12 = (SuspendTask) create((CoroutineScope2) obj, continuation2);
-                UnitValue unit12 = UnitValue.INSTANCE;
+                SuspendTask suspendTask12 = (SuspendTask) create((CoroutineScope) obj, continuation2);
+                Unit unit12 = Unit.INSTANCE;
                 suspendTask12.invokeSuspend(unit12);
                 return unit12;
         }
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         switch (this.kind) {
             case 0:
                 return new SuspendTask((OpenCallback) this.value, continuation2, 0);
@@ -153,10 +161,10 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
             boolean z = false;
             switch (i) {
                 case 0:
-                    CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+                    CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Resuming with a failure rethrows it here before any work is done. Every kind
                     // starts with this check.
-                    ResultHelper.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(obj);
                     OpenCallback openCallback = (OpenCallback) this.value;
                     // A missing app_version reads as 0. Without sdk_app_id the result is null
                     // instead of an SdkAppInfo.
@@ -167,8 +175,8 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                     }
                     return obj2;
                 case 1:
-                    CoroutineState coroutineState2 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     DiskCache diskCache = (DiskCache) this.value;
                     // Locked on the cache, so the journal read and the trim do not interleave with
                     // other code synchronized on it.
@@ -203,30 +211,30 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                                 diskCache.writer = SinkUtils.buffer(new DiscardingSink());
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 2:
-                    CoroutineState coroutineState3 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState3 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ((SheetKeyboardController) this.value).getClass();
                     // The only work for this kind is the getClass call above, which throws on a
                     // null value.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 3:
-                    CoroutineState coroutineState4 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ((NoArgFunction) this.value).invoke();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 4:
-                    CoroutineState coroutineState5 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ((Probe) this.value).getClass();
                     // As with kind 2, only getClass runs, which throws on a null value.
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 5:
                     Integer num = (Integer) this.value;
-                    CoroutineState coroutineState6 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState6 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     try {
                         // Without a subject id the query parameter is left out.
                         String str = num != null ? "https://api.backend.example/last-practice-record?subjectId=" + num : "https://api.backend.example/last-practice-record";
@@ -239,7 +247,7 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                         // An unsuccessful response returns a failure carrying the status message
                         // and the body text.
                         if (!execute.isSuccessful()) {
-                            return new Result2(ResultHelper.createFailure(new IOException("Failed to get last practice record: " + execute.message + ", " + string2)));
+                            return new Result2(ResultKt.createFailure(new IOException("Failed to get last practice record: " + execute.message + ", " + string2)));
                         }
                         JsonMap jsonObject = new JsonMap(string2);
                         // Only the presence of the success key is checked. A body that has it but
@@ -250,17 +258,17 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                                 obj2 = new QuizSummary2(optJsonObject.optString("chapterName"), optJsonObject.optString("subjectName"), optJsonObject.optString("lastAttemptDate"));
                             }
                         } else {
-                            obj2 = ResultHelper.createFailure(new IOException(jsonObject.optString("message", "Unknown error")));
+                            obj2 = ResultKt.createFailure(new IOException(jsonObject.optString("message", "Unknown error")));
                         }
                     } catch (Exception e) {
                         // Network, parsing and any other exception become a failure result instead
                         // of propagating.
-                        obj2 = ResultHelper.createFailure(e);
+                        obj2 = ResultKt.createFailure(e);
                     }
                     return new Result2(obj2);
                 case 6:
-                    CoroutineState coroutineState7 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     Object questionResult;
                     try {
                         JsonMap jsonObject2 = new JsonMap();
@@ -270,7 +278,7 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                         challengeCallback.url("https://api.backend.example/question-details");
                         RequestBodyFactory requestBodyFactory = RequestPayload.Companion;
                         String jsonObject3 = jsonObject2.toString();
-                        NullChecks.checkNotNullExpressionValue(jsonObject3, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jsonObject3, "toString(...)");
                         PayloadType mediaType = ApiClient.jsonMediaType;
                         requestBodyFactory.getClass();
                         challengeCallback.method("POST", RequestBodyFactory.create(jsonObject3, mediaType));
@@ -285,21 +293,21 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                         // An empty body counts as a failure here, unlike in the support request
                         // below.
                         if (!execute2.isSuccessful() || string3 == null) {
-                            return new Result2(ResultHelper.createFailure(new IOException("Failed to get question details: " + execute2.message)));
+                            return new Result2(ResultKt.createFailure(new IOException("Failed to get question details: " + execute2.message)));
                         }
                         JsonMap jsonObject4 = new JsonMap(string3);
                         // As in kind 5, only the presence of success is checked.
                         if (!jsonObject4.has("success")) {
-                            return new Result2(ResultHelper.createFailure(new IOException(jsonObject4.optString("message", "Unknown error"))));
+                            return new Result2(ResultKt.createFailure(new IOException(jsonObject4.optString("message", "Unknown error"))));
                         }
                         JsonMap jsonObject5 = jsonObject4.getJsonObject("data");
                         JsonMap jsonObject6 = jsonObject5.getJsonObject("chapterNames");
                         LinkedHashMap chapterNames = new LinkedHashMap();
                         Iterator keys = jsonObject6.keys();
-                        NullChecks.checkNotNullExpressionValue(keys, "keys(...)");
+                        Intrinsics.checkNotNullExpressionValue(keys, "keys(...)");
                         while (keys.hasNext()) {
                             String str2 = (String) keys.next();
-                            NullChecks.checkNotNull(str2);
+                            Intrinsics.checkNotNull(str2);
                             // Chapter keys must be decimal integers. Any other key throws
                             // NumberFormatException, and the whole call becomes a failure.
                             int parseInt = Integer.parseInt(str2);
@@ -309,7 +317,7 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                         // LinkedHashMap keeps entries in the order the keys were iterated.
                         LinkedHashMap userAttempts = new LinkedHashMap();
                         Iterator keys2 = jsonObject7.keys();
-                        NullChecks.checkNotNullExpressionValue(keys2, "keys(...)");
+                        Intrinsics.checkNotNullExpressionValue(keys2, "keys(...)");
                         while (keys2.hasNext()) {
                             String key = (String) keys2.next();
                             JsonMap jsonObject8 = jsonObject7.getJsonObject(key);
@@ -320,13 +328,13 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                         }
                         questionResult = new QuestionDetails(chapterNames, userAttempts);
                     } catch (Exception e2) {
-                        questionResult = ResultHelper.createFailure(e2);
+                        questionResult = ResultKt.createFailure(e2);
                     }
                     return new Result2(questionResult);
                 case 7:
                     SendRequest sendRequest = (SendRequest) this.value;
-                    CoroutineState coroutineState8 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     Object supportResult;
                     try {
                         JsonList jsonArray = new JsonList();
@@ -367,7 +375,7 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                         ApiClient apiClient2 = ApiClient.INSTANCE;
                         RequestBodyFactory requestBodyFactory2 = RequestPayload.Companion;
                         String jsonObject11 = jsonObject10.toString();
-                        NullChecks.checkNotNullExpressionValue(jsonObject11, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jsonObject11, "toString(...)");
                         PayloadType mediaType2 = ApiClient.jsonMediaType;
                         requestBodyFactory2.getClass();
                         ApiRequest buildAuthRequest2 = ApiClient.buildAuthRequest("https://api.backend.example/submit-support-request", "POST", RequestBodyFactory.create(jsonObject11, mediaType2));
@@ -375,77 +383,77 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                         ServerResponseBody responseBody3 = execute3.body;
                         String string4 = responseBody3 != null ? responseBody3.string() : null;
                         if (!execute3.isSuccessful()) {
-                            return new Result2(ResultHelper.createFailure(new IOException("Failed to submit support request: " + execute3.message)));
+                            return new Result2(ResultKt.createFailure(new IOException("Failed to submit support request: " + execute3.message)));
                         }
                         // A missing body is parsed as an empty object and, with true as the
                         // fallback, counts as success.
                         JsonMap jsonObject12 = new JsonMap(string4 != null ? string4 : "{}");
-                        supportResult = jsonObject12.optBoolean("success", true) ? UnitValue.INSTANCE : ResultHelper.createFailure(new IOException(jsonObject12.optString("message", "Unknown error")));
+                        supportResult = jsonObject12.optBoolean("success", true) ? Unit.INSTANCE : ResultKt.createFailure(new IOException(jsonObject12.optString("message", "Unknown error")));
                     } catch (Exception e3) {
-                        supportResult = ResultHelper.createFailure(e3);
+                        supportResult = ResultKt.createFailure(e3);
                     }
                     return new Result2(supportResult);
                 case 8:
-                    CoroutineState coroutineState9 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     TextInputService textInputService = (TextInputService) this.value;
                     // A null service means there is no keyboard to hide, and nothing happens.
                     if (textInputService != null) {
                         textInputService.hideSoftwareKeyboard();
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 9:
-                    CoroutineState coroutineState10 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState10 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     StateViewModel4 stateViewModel4 = (StateViewModel4) this.value;
                     // The error flag is set before the reload is launched.
                     stateViewModel4.hasErrorState.update(null, Boolean.TRUE);
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(stateViewModel4), null, null, new PageLoadCoroutine(stateViewModel4, (Continuation2) null, 2), 3);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch$default(ViewModelScope.viewModelScope(stateViewModel4), null, null, new PageLoadCoroutine(stateViewModel4, (Continuation) null, 2), 3, null);
+                    return Unit.INSTANCE;
                 case 10:
-                    CoroutineState coroutineState11 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ExamDateViewModel examDateViewModel = (ExamDateViewModel) this.value;
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(examDateViewModel), null, null, new ExamDateFetcher(examDateViewModel, (Continuation2) null, 0), 3);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch$default(ViewModelScope.viewModelScope(examDateViewModel), null, null, new ExamDateFetcher(examDateViewModel, (Continuation) null, 0), 3, null);
+                    return Unit.INSTANCE;
                 case 11:
-                    CoroutineState coroutineState12 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     StateViewModel3 stateViewModel3 = (StateViewModel3) this.value;
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(stateViewModel3), null, null, new SyncTask(stateViewModel3, (Continuation2) null, 25), 3);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch$default(ViewModelScope.viewModelScope(stateViewModel3), null, null, new SyncTask(stateViewModel3, (Continuation) null, 25), 3, null);
+                    return Unit.INSTANCE;
                 case 12:
-                    CoroutineState coroutineState13 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ViewStateHolder viewStateHolder = (ViewStateHolder) this.value;
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(viewStateHolder), null, null, new SubjectLoader(viewStateHolder, (Continuation2) null, 0), 3);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch$default(ViewModelScope.viewModelScope(viewStateHolder), null, null, new SubjectLoader(viewStateHolder, (Continuation) null, 0), 3, null);
+                    return Unit.INSTANCE;
                 case 13:
-                    CoroutineState coroutineState14 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ListActions listActions = (ListActions) this.value;
                     // Reuses ExamDateFetcher with kind 3, not the kind 0 used for the exam date
                     // view model.
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(listActions), null, null, new ExamDateFetcher(listActions, (Continuation2) null, 3), 3);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch$default(ViewModelScope.viewModelScope(listActions), null, null, new ExamDateFetcher(listActions, (Continuation) null, 3), 3, null);
+                    return Unit.INSTANCE;
                 case 14:
-                    CoroutineState coroutineState15 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     ListState2 listState2 = (ListState2) this.value;
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(listState2), null, null, new LoadRecordsCoroutine(listState2, null, 0), 3);
+                    BuildersKt.launch$default(ViewModelScope.viewModelScope(listState2), null, null, new LoadRecordsCoroutine(listState2, null, 0), 3, null);
                     // Two loaders, kinds 0 and 1, are launched side by side in the same scope.
-                    CoroutineLauncher.launch(ViewModelScope.viewModelScope(listState2), null, null, new LoadRecordsCoroutine(listState2, null, 1), 3);
-                    return UnitValue.INSTANCE;
+                    BuildersKt.launch$default(ViewModelScope.viewModelScope(listState2), null, null, new LoadRecordsCoroutine(listState2, null, 1), 3, null);
+                    return Unit.INSTANCE;
                 case 15:
-                    CoroutineState coroutineState16 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState16 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     // Installs the platform HTTP response cache in the app cache directory with a
                     // 10485760-byte limit, which is 10 × 1024 × 1024.
                     HttpResponseCache.install(new File(((SuspendingOwner) this.value).context.getCacheDir(), "stripe_api_repository_cache"), 10485760L);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
-                    CoroutineState coroutineState17 = CoroutineState.COROUTINE_SUSPENDED;
-                    ResultHelper.throwOnFailure(obj);
+                    CoroutineSingletons coroutineState17 = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(obj);
                     DrawableOwner drawableOwner = (DrawableOwner) this.value;
                     DrawableRequest drawableRequest = drawableOwner.current;
                     if (drawableRequest != null) {
@@ -462,7 +470,7 @@ public final class SuspendTask extends SuspendBlock implements TwoArgFunction {
                     }
                     // Cleared even when no request was active.
                     drawableOwner.current = null;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendedCallContinuation extends ContinuationImpl {
     public int key$1;
     public Object payload$1;

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended fetchPaymentSession call.
  */
-public final class SuspendingCall extends Continuation3 {
+public final class SuspendingCall extends ContinuationImpl {
     public Object result;
     public final PaymentMethodService this$0;
     public int label;
 
-    public SuspendingCall(PaymentMethodService paymentMethodService, Continuation3 continuation3) {
+    public SuspendingCall(PaymentMethodService paymentMethodService, Continuation continuation3) {
         super(continuation3);
         this.this$0 = paymentMethodService;
     }

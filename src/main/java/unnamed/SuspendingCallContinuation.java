@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspending awaitResult call on the owner.
  */
-public final class SuspendingCallContinuation extends Continuation3 {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -11,7 +14,7 @@ public final class SuspendingCallContinuation extends Continuation3 {
     public PaymentSheetHolder currentOwner;
     public ItemData currentState;
 
-    public SuspendingCallContinuation(PaymentSheetHolder paymentSheetHolder, Continuation3 continuation) {
+    public SuspendingCallContinuation(PaymentSheetHolder paymentSheetHolder, Continuation continuation) {
         super(continuation);
         this.owner = paymentSheetHolder;
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the resumed result and re-enters the runner's state machine.
  */
-public final class SuspendingContinuation extends Continuation3 {
+public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingRunner runner;
 
-    public SuspendingContinuation(SuspendingRunner suspendingRunner, Continuation3 continuation3) {
+    public SuspendingContinuation(SuspendingRunner suspendingRunner, Continuation continuation3) {
         super(continuation3);
         this.runner = suspendingRunner;
     }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Resumption state for a suspending resolve on the owner.
  */
-public final class SuspendingGetContinuation extends Continuation3 {
+public final class SuspendingGetContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItemResolver owner;
 
-    public SuspendingGetContinuation(ItemResolver itemResolver, Continuation3 continuation3) {
+    public SuspendingGetContinuation(ItemResolver itemResolver, Continuation continuation3) {
         super(continuation3);
         this.owner = itemResolver;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Swish entry that cannot be used for setup: it is never enabled and never matches any metadata.

@@ -331,7 +331,7 @@ class SwitchLambda : (Any?) -> Any? {
             // An empty result sends a message and stays on screen; otherwise the questions are
             // stored before navigating.
             if (questions.isEmpty()) {
-                (this.first as MessageSink).send(MessageText.of("No questions available for the selected criteria. Please try different settings."))
+                (this.first as MessageSink).send(StringResources.of("No questions available for the selected criteria. Please try different settings."))
             } else {
                 practiceQuestions = questions
                 (this.second as RouteNavigator).navigate("mcq_question2/0/practice")

@@ -46,6 +46,9 @@ import io.intercom.android.sdk.survey.ui.IntercomSurveyActivity;
 import io.intercom.android.sdk.survey.ui.models.Answer;
 import io.intercom.android.sdk.ui.preview.ui.IntercomPreviewActivity;
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions chosen by id. Each case casts target to the type that case needs, so
@@ -185,7 +188,7 @@ public final class SwitchingFunction implements NoArgFunction {
                         preferredConfig = Bitmap.Config.ARGB_8888;
                     }
                     // RGB_565 replaces ARGB_8888 only for JPEG, which carries no alpha.
-                    if (requestOptions2.allowRgb565 && preferredConfig == Bitmap.Config.ARGB_8888 && dD0.h(options.outMimeType, "image/jpeg")) {
+                    if (requestOptions2.allowRgb565 && preferredConfig == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         preferredConfig = Bitmap.Config.RGB_565;
                     }
                     // A source the bounds pass reported as RGBA_F16 stays RGBA_F16, unless
@@ -196,7 +199,7 @@ public final class SwitchingFunction implements NoArgFunction {
                     boolean sampled;
                     // A resource at ORIGINAL size is scaled by BitmapFactory from the resource
                     // density to the display density, with no sampling.
-                    if (metadata instanceof ResourceMetadata && dD0.h(size, TargetSize.ORIGINAL)) {
+                    if (metadata instanceof ResourceMetadata && Intrinsics.areEqual(size, TargetSize.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((ResourceMetadata) metadata).density;
@@ -222,13 +225,13 @@ public final class SwitchingFunction implements NoArgFunction {
                             ScaleMode scale = requestOptions2.scale;
                             TargetSize original = TargetSize.ORIGINAL;
                             int dstWidth;
-                            if (dD0.h(size, original)) {
+                            if (Intrinsics.areEqual(size, original)) {
                                 dstWidth = srcWidth;
                             } else {
                                 dstWidth = Dimensions.toPixels(size.width, scale);
                             }
                             int dstHeight;
-                            if (dD0.h(size, original)) {
+                            if (Intrinsics.areEqual(size, original)) {
                                 dstHeight = outWidth;
                             } else {
                                 dstHeight = Dimensions.toPixels(size.height, scale);
@@ -384,7 +387,7 @@ public final class SwitchingFunction implements NoArgFunction {
                     return CoreTextFieldKt.h((Orientation) this.target);
                 case 11:
                     ((ScopedRunner) this.target).task = null;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 12:
                     return DatePickerColors.a((DatePickerColors) this.target);
                 case 13:
@@ -484,7 +487,7 @@ public final class SwitchingFunction implements NoArgFunction {
                     if (!navArguments.attached) {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                     } else if (navArguments.lifecycle.state != LifecycleState.DESTROYED) {
-                        return ((ExpandedStateHolder) fY0.h(navArguments.owner, (sW1) navArguments.factory.getValue(), 4).v(Hk1.a(ExpandedStateHolder.class))).savedState;
+                        return ((ExpandedStateHolder) fY0.h(navArguments.owner, (sW1) navArguments.factory.getValue(), 4).v(Reflection.getOrCreateKotlinClass(ExpandedStateHolder.class))).savedState;
                     } else {
                         throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                     }

@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material.TabRowDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda holding fixed arguments; kind 0 calls TabRowDefaults.b and every other kind
  * calls TabRowDefaults.a.
  */
-public final class TabRowComposable implements TwoArgFunction {
+public final class TabRowComposable implements Function2 {
 
     public final int kind;
     public final TabRowDefaults defaults;

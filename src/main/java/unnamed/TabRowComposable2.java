@@ -3,22 +3,23 @@ package unnamed;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for a tab row: re-invokes one of two TabRowKt functions with the captured
  * arguments.
  */
-public final class TabRowComposable2 implements TwoArgFunction {
+public final class TabRowComposable2 implements Function2 {
     public final int classId;
-    public final TwoArgFunction firstSlot;
+    public final Function2 firstSlot;
     public final ThreeArgFunction mainSlot;
     public final long containerColor;
-    public final TwoArgFunction secondSlot;
+    public final Function2 secondSlot;
     public final long contentColor;
     public final Modifier modifier;
     public final int selectedTabIndex;
 
-    public TabRowComposable2(Modifier modifier, long containerColor, long contentColor, ThreeArgFunction mainSlot, TwoArgFunction firstSlot, TwoArgFunction secondSlot, int selectedTabIndex, int classId) {
+    public TabRowComposable2(Modifier modifier, long containerColor, long contentColor, ThreeArgFunction mainSlot, Function2 firstSlot, Function2 secondSlot, int selectedTabIndex, int classId) {
         this.classId = classId;
         this.modifier = modifier;
         this.containerColor = containerColor;

@@ -3,26 +3,28 @@ package unnamed;
 import androidx.compose.material.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures every argument of a tab row call so it can be run later from a composer; kind 0 calls
  * the material version and any other kind calls material3.
  */
-public final class TabRowLambda implements rd0 {
+public final class TabRowLambda implements Function2 {
     public final int selectedIndex;
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
     public final float tabHeight;
-    public final ud0 indicatorContent;
-    public final rd0 tabs;
+    public final Function3 indicatorContent;
+    public final Function2 tabs;
     public final int variant;
     public final int flagBits;
     public final int kind;
-    public final rd0 divider;
+    public final Function2 divider;
 
     public TabRowLambda(int selectedIndex, Modifier modifier, long containerColor, long contentColor, float tabHeight,
-                        ud0 indicatorContent, rd0 tabs, rd0 divider, int variant, int flagBits, int kind) {
+                        Function3 indicatorContent, Function2 tabs, Function2 divider, int variant, int flagBits, int kind) {
         this.kind = kind;
         this.selectedIndex = selectedIndex;
         this.modifier = modifier;

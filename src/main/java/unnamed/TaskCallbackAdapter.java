@@ -5,6 +5,7 @@ import android.os.Parcel;
 import com.google.android.gms.tasks.Task;
 
 import java.util.concurrent.CountDownLatch;
+import kotlin.jvm.internal.Intrinsics;
 
 // Completes a continuation or latch when a task finishes, or sends a request to a remote service.
 public final class TaskCallbackAdapter implements ClientCall, TaskCompleteListener {
@@ -37,7 +38,7 @@ public final class TaskCallbackAdapter implements ClientCall, TaskCompleteListen
     public void onComplete(Task task) {
         switch (mode) {
             case 0: {
-                Checks.checkNotNullParameter(task, "p0");
+                Intrinsics.checkNotNullParameter(task, "p0");
                 ResumableContinuation cont = (ResumableContinuation) delegate;
                 cont.resumeWith(task);
                 break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.tasks.Task;
+import kotlin.ResultKt;
 
 /**
  * Bridges task completion to a suspended continuation; the resume paths skip continuations that
@@ -18,7 +19,7 @@ public final class TaskContinuationResumer implements TaskCallbacks, TaskComplet
         ArgChecks.checkNotNull(failureException, "e");
         ActiveContinuation continuation = this.continuation;
         if (continuation.isActive()) {
-            continuation.resumeWith(ResultUtils.failure(failureException));
+            continuation.resumeWith(ResultKt.createFailure(failureException));
         }
     }
 
@@ -45,6 +46,6 @@ public final class TaskContinuationResumer implements TaskCallbacks, TaskComplet
                 return;
             }
         }
-        this.continuation.resumeWith(ResultUtils.failure(exception));
+        this.continuation.resumeWith(ResultKt.createFailure(exception));
     }
 }

@@ -25,6 +25,7 @@ import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
 import javax.net.ssl.HttpsURLConnection
+import kotlin.jvm.internal.Lambda
 
 /**
  * Each call runs the branch selected by kind, and first and second are cast to the types that
@@ -35,7 +36,7 @@ class TaskDispatcher(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : LambdaBase(0), NodeFactory {
+) : Lambda<Any?>(0), NodeFactory {
 
     override fun invoke(): Any? {
         when (kind) {

@@ -10,13 +10,16 @@ import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Deferred recomposition for two text composables: kind 0 replays AnnotatedText, and kind 1
  * replays StyledText. Field names do not match what the fields hold, so the constructor for each
  * kind defines their meaning.
  */
-public final class TextComposable extends LambdaBase implements TwoArgFunction {
+public final class TextComposable extends Lambda implements Function2 {
     public final int kind;
     public final boolean $autoSize;
     public final Object $dateFormats;
@@ -60,7 +63,7 @@ public final class TextComposable extends LambdaBase implements TwoArgFunction {
                 Function1 function2 = (Function1) this.$textComposer;
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 RichTextKt.AnnotatedText(annotatedString, this.$paddingTop, this.$textStyle, this.$textResId, (Map) this.$dateFormats, this.$autoSize, this.$overflow, this.$maxLines, function1, function2, composer, updateChangedFlags);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.$textSize;
                 Map map = (Map) this.$dateFormats;
@@ -71,7 +74,7 @@ public final class TextComposable extends LambdaBase implements TwoArgFunction {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$maxLines | 1);
                 int i = this.$$changed;
                 RichTextKt.StyledText(str, this.$textResId, map, this.$paddingTop, this.$textStyle, this.$autoSize, (SpanStyle) spanStyle, this.$overflow, (NodeFactory) factory, composer, updatedFlags, i);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -4,11 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose mode selects which composable it calls.
  */
-public final class TextComposable3 extends LambdaBase implements Function2 {
+public final class TextComposable3 extends Lambda implements Function2 {
    public final int changed;
    public final int changedDefaults;
    public final Object textStyleOrModifier;  // Text style, or the callback in the default mode

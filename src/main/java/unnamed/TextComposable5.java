@@ -15,13 +15,14 @@ import androidx.compose.ui.text.style.TextDecoration;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three text composables, chosen by variant. Variant 0 renders an AnnotatedString
  * through the material TextKt. Variant 1 renders an AnnotatedString through material3. Any other
  * value renders a plain String with auto-size through material3.
  */
-public final class TextComposable5 implements TwoArgFunction {
+public final class TextComposable5 implements Function2 {
     public final int variant;
     public final CharSequence text;
     public final Modifier modifier;

@@ -6,11 +6,14 @@ import androidx.compose.material.TextFieldColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Holds every argument of decorationBox so the call can be repeated later with the same values.
  */
-public final class TextFieldComposable extends LambdaBase implements Function2 {
+public final class TextFieldComposable extends Lambda implements Function2 {
     public final String label;
     public final Function2 leadingIcon;
     public final VisualTransformation visualTransformation;

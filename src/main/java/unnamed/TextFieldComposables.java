@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.ImeAction;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TextFieldComposables {
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves three composables, chosen by kind: 0 outlined field, 1 filled field, any other

@@ -7,26 +7,27 @@ import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two shapes of one call, selected by which constructor ran. Mode 0 keeps a content function in
  * shapeOrContent, and mode 1 keeps a Shape there. invoke casts that field according to mode, so
  * mode and field type must stay paired.
  */
-public final class TextFieldContent2 implements TwoArgFunction {
+public final class TextFieldContent2 implements Function2 {
     public final int mode;
     public final TextFieldDefaults defaults;
     public final String text;
-    public final TwoArgFunction label;
+    public final Function2 label;
     public final boolean enabled;
     public final boolean readOnly;
     public final VisualTransformation visualTransformation;
     public final InteractionSource interactionSource;
     public final boolean singleLine;
-    public final TwoArgFunction leadingIcon;
-    public final TwoArgFunction trailingIcon;
-    public final TwoArgFunction prefix;
-    public final TwoArgFunction suffix;
+    public final Function2 leadingIcon;
+    public final Function2 trailingIcon;
+    public final Function2 prefix;
+    public final Function2 suffix;
     public final TextFieldColors colors;
     public final PaddingValues contentPadding;
     /**
@@ -37,7 +38,7 @@ public final class TextFieldContent2 implements TwoArgFunction {
     public final int changedFlags1;
     public final int changedFlags2;
 
-    public TextFieldContent2(TextFieldDefaults defaults, String text, TwoArgFunction label, boolean enabled, boolean readOnly, VisualTransformation visualTransformation, InteractionSource interactionSource, boolean singleLine, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, TextFieldColors textFieldColors, PaddingValues paddingValues, TwoArgFunction content, int changed, int changed1, int changed2) {
+    public TextFieldContent2(TextFieldDefaults defaults, String text, Function2 label, boolean enabled, boolean readOnly, VisualTransformation visualTransformation, InteractionSource interactionSource, boolean singleLine, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, TextFieldColors textFieldColors, PaddingValues paddingValues, Function2 content, int changed, int changed1, int changed2) {
         // This constructor takes content after the padding values and fixes mode at 0.
         this.mode = 0;
         this.defaults = defaults;
@@ -66,7 +67,7 @@ public final class TextFieldContent2 implements TwoArgFunction {
             case 0:
                 // The content function goes after contentPadding in the call to
                 // TextFieldDefaults.a.
-                TwoArgFunction function = (TwoArgFunction) this.shapeOrContent;
+                Function2 function = (Function2) this.shapeOrContent;
                 Composer composer = (Composer) arg1;
                 // arg1 must be the Composer and arg2 a boxed Integer; any other types throw
                 // ClassCastException.
@@ -85,7 +86,7 @@ public final class TextFieldContent2 implements TwoArgFunction {
     /**
      * This constructor takes a Shape before the colors and fixes mode at 1.
      */
-    public TextFieldContent2(TextFieldDefaults defaults, String text, TwoArgFunction label, boolean enabled, boolean readOnly, VisualTransformation visualTransformation, InteractionSource interactionSource, boolean singleLine, TwoArgFunction leadingIcon, TwoArgFunction trailingIcon, TwoArgFunction prefix, TwoArgFunction suffix, Shape shape, TextFieldColors textFieldColors, PaddingValues paddingValues, int changed, int changed1, int changed2) {
+    public TextFieldContent2(TextFieldDefaults defaults, String text, Function2 label, boolean enabled, boolean readOnly, VisualTransformation visualTransformation, InteractionSource interactionSource, boolean singleLine, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Shape shape, TextFieldColors textFieldColors, PaddingValues paddingValues, int changed, int changed1, int changed2) {
         this.mode = 1;
         this.defaults = defaults;
         this.text = text;

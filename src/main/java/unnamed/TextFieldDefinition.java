@@ -1,14 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.VisualTransformation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Describes one text field: its state holders, the text limits and how the text is shown.
  */
 public interface TextFieldDefinition {
-    GB1 getTextState();
+    MutableStateFlow getTextState();
 
-    EB1 getCursorState();
+    StateFlow getCursorState();
 
     String getText();
 

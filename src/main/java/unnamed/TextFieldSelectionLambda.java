@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldSelectionLambda implements Function2 {
     public final int mode;

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TextLambdaWrapper extends LambdaBase implements BinaryFunction {
+public final class TextLambdaWrapper extends Lambda implements BinaryFunction {
 
     public final String first;
     public final String second;
@@ -25,6 +27,6 @@ public final class TextLambdaWrapper extends LambdaBase implements BinaryFunctio
         // The low bit is set on the stored flags before Compose adjusts them for this call.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         QuizViewKt.StatItem(this.first, this.second, this.value, composerImpl, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.material.ListItemKt;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for two call sites; method is fixed by which constructor is used, since both

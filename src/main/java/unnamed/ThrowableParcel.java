@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a throwable so it can cross a parcel boundary; the throwable is written with Java
@@ -12,7 +13,7 @@ public final class ThrowableParcel extends ParcelableResult {
     public final Throwable throwable;
 
     public ThrowableParcel(Throwable throwable) {
-        dD0.q(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         this.throwable = throwable;
     }
 
@@ -21,7 +22,7 @@ public final class ThrowableParcel extends ParcelableResult {
     }
 
     public void writeToParcel(Parcel out, int i) {
-        dD0.q(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeSerializable(this.throwable);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.TimePickerColors;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of an analog time picker call so it can be re-run with a new composer; kind

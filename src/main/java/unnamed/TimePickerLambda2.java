@@ -4,12 +4,13 @@ import androidx.compose.material3.TimePickerColors;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A deferred call to one of three time-picker composables chosen by kind. Kinds other than 0 and 1
  * go to the last branch.
  */
-public final class TimePickerLambda2 implements TwoArgFunction {
+public final class TimePickerLambda2 implements Function2 {
     /**
      * The third argument is the change mask passed through unchanged, and the fourth selects the
      * kind. Swapping them calls the wrong function without any error.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ring buffer of values keyed by increasing timestamps, where both kinds behave the same.

@@ -8,11 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Lazy list item that shows a title in titleMedium style with 16 dp padding on every side.
  */
-public final class TitleItemContent extends LambdaBase implements ThreeArgFunction {
+public final class TitleItemContent extends Lambda implements ThreeArgFunction {
     public final String title;
 
     public TitleItemContent(String str) {

@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Arrays
 import java.util.Collections
 import java.util.concurrent.ScheduledFuture
+import kotlin.coroutines.CoroutineContext
 
 /**
  * The three untyped slots mean different things for each kind. Each method casts them to what its
@@ -88,7 +89,7 @@ public open class ToStringHelper : NetworkMonitor2, V60, HI, TE0, TaskCompleteLi
         tertiary = secondary
     }
 
-    public constructor(m: String, n: c40, o: iJ) {
+    public constructor(m: String, n: c40, o: CoroutineContext) {
         this.kind = 8
         primary = m
         secondary = n

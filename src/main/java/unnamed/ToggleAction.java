@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Flips one flag of a QA item and reports it; kind 0 toggles "like", any other kind toggles
  * "favorite".
  */
-public final class ToggleAction extends LambdaBase implements NoArgFunction {
+public final class ToggleAction extends Lambda implements NoArgFunction {
     public final int kind;
     public final ActionCallback $onAction;
     public final QaItem state;

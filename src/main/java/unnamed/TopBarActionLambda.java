@@ -6,13 +6,17 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable body for the top-bar and button slots of several screens. The index picks the slot
  * and fixes what type the shared state must hold. Each case reads or passes on that state only, so
  * one class serves every slot.
  */
-public final class TopBarActionLambda extends LambdaBase implements Function3 {
+public final class TopBarActionLambda extends Lambda implements Function3 {
     public final int index;
     public final MutableState state;
 

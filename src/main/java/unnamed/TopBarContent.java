@@ -6,10 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class TopBarContent extends LambdaBase implements Function2 {
+public final class TopBarContent extends Lambda implements Function2 {
     public final QuizUiState colors;
-    public final LambdaBase content;
+    public final Lambda content;
     public final MutableState pendingState;
     public final State questionState;
     public final State answerState;
@@ -34,7 +37,7 @@ public final class TopBarContent extends LambdaBase implements Function2 {
         this.answerState = answerState;
         // The content must be a LambdaBase, or this cast throws. It is cast back to NoArgFunction
         // when the title lambda is built.
-        this.content = (LambdaBase) content;
+        this.content = (Lambda) content;
         this.colors = colors;
         this.titleState = titleState;
         this.progressState = progressState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover all four fields; onClick is compared with equals, so two separately
  * created click lambdas usually make otherwise identical icons unequal.
@@ -24,7 +26,7 @@ public final class TrailingIcon extends FormElement2 {
         } else if (other instanceof TrailingIcon) {
             final TrailingIcon trailingIcon = (TrailingIcon) other;
             return (
-                    (this.idRes == trailingIcon.idRes) && Intrinsics.h(this.contentDescription, trailingIcon.contentDescription) && (this.isTintable == trailingIcon.isTintable) && Intrinsics.h(this.onClick, trailingIcon.onClick)
+                    (this.idRes == trailingIcon.idRes) && Intrinsics.areEqual(this.contentDescription, trailingIcon.contentDescription) && (this.isTintable == trailingIcon.isTintable) && Intrinsics.areEqual(this.onClick, trailingIcon.onClick)
             );
         } else {
             return false;

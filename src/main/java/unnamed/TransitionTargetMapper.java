@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class TransitionTargetMapper extends LambdaBase implements Function1 {
+public final class TransitionTargetMapper extends Lambda implements Function1 {
     public final int kind;
     public final boolean enterValue;
 
@@ -17,7 +19,7 @@ public final class TransitionTargetMapper extends LambdaBase implements Function
         switch (this.kind) {
             case 0:
                 OptionBase optionBase = (OptionBase) obj;
-                NullChecks.checkNotNullParameter(optionBase, "targetState");
+                Intrinsics.checkNotNullParameter(optionBase, "targetState");
                 return this.enterValue ? Boolean.TRUE : optionBase;
             default:
                 NullableTextHolder nullableTextHolder = (NullableTextHolder) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Encodes kotlin.UByte as one signed byte, keeping its bits. For example, 255 is written as -1 and
  * read back as 255.

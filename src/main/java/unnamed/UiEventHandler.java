@@ -1,8 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class UiEventHandler extends LambdaBase implements Function1 {
+public final class UiEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final FormHost owner;
 
@@ -18,12 +20,12 @@ public final class UiEventHandler extends LambdaBase implements Function1 {
             case 0: {
                 ChangeEvent event = (ChangeEvent) obj;
                 this.owner.applyChange(event.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ChangeEvent event2 = (ChangeEvent) obj;
                 this.owner.revertChange(event2.value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Null state, or one with no messages, yields false.
@@ -66,7 +68,7 @@ public final class UiEventHandler extends LambdaBase implements Function1 {
                     coordinator.dispatch(new EditState(source, brand, coordinator.isEditing, coordinator.canRemove,
                             coordinator.canUpdate));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,6 +11,7 @@ import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountCont
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import java.time.LocalDate
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One function object serves many UI call sites; kind picks the branch, and owner, state and extra
@@ -21,7 +22,7 @@ class UiLambda(val owner: Any?, val state: Any?, val extra: Any?, val kind: Int)
         when (kind) {
             0 -> {
                 val result = p0 as X4
-                val scope = owner as vJ
+                val scope = owner as CoroutineScope
                 rQ.L(scope, null, null, y3(state as oE1, extra as AddressElementActivity, result, null, 1), 3)
                 return Unit
             }

@@ -19,12 +19,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One Function1 whose behaviour is picked by variant; first, second, third and number mean
  * different things in each branch.
  */
-public final class UiViewLambda extends LambdaBase implements Function1 {
+public final class UiViewLambda extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
     public final int number;
@@ -44,7 +49,7 @@ public final class UiViewLambda extends LambdaBase implements Function1 {
         switch (variant) {
             case 0:
                 Context context = (Context) obj;
-                dD0.q(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 PayButton payButton = new PayButton(context, null);
                 PayButtonTheme themeOption = (PayButtonTheme) first;
                 PayButtonType typeOption = (PayButtonType) second;
@@ -121,14 +126,14 @@ public final class UiViewLambda extends LambdaBase implements Function1 {
                 }
                 return payButton;
             case 1:
-                dD0.q((Context) obj, "it");
+                Intrinsics.checkNotNullParameter((Context) obj, "it");
                 NumberPicker numberPicker = new NumberPicker((Context) first);
                 List list = (List) second;
                 PickerSelectionHandler selectionHandler = (PickerSelectionHandler) third;
                 numberPicker.setMinValue(0);
                 // An empty list gives a max of -1; the list should hold at least one entry.
                 numberPicker.setMaxValue(list.size() - 1);
-                ArrayList arrayList = new ArrayList(iz.n0(list, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 Iterator iterator = list.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add(((ExemptionDetails) iterator.next()).label);
@@ -154,13 +159,13 @@ public final class UiViewLambda extends LambdaBase implements Function1 {
                     } else {
                         // Content and the transcript, keynotes and homework sections are all
                         // requested for the same index.
-                        CoroutineLauncher.launchDefault(ViewModelScope.scopeOf(cardViewModel), null, null, new CardContentLoader(cardViewModel, number, null), 3);
+                        BuildersKt.launch$default(ViewModelScope.scopeOf(cardViewModel), null, null, new CardContentLoader(cardViewModel, number, null), 3, null);
                         cardViewModel.loadSection(number, "transcript");
                         cardViewModel.loadSection(number, "keynotes");
                         cardViewModel.loadSection(number, "homework");
                     }
                 }
-                return VS1.a;
+                return Unit.INSTANCE;
         }
     }
 

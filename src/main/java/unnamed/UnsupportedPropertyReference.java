@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.reflect.KCallable;
+
 /**
  * Property reference with no receiver whose value cannot be read.
  */
 public final class UnsupportedPropertyReference extends aL0 implements Vr0 {
 
     public UnsupportedPropertyReference(Class owner, String name, String signature, int flags) {
-        super(mq.NO_RECEIVER, owner, name, signature, flags);
+        super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
     }
 
     @Override
-    public final Kr0 computeReflected() {
+    public final KCallable computeReflected() {
         Hk1.a.getClass();
         return this;
     }

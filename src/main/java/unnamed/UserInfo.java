@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserInfo {
     public final String avatarUrl;
     public final String contactNumber;
@@ -39,7 +41,7 @@ public final class UserInfo {
             return false;
         }
         UserInfo userInfo = (UserInfo) obj;
-        return Checks.areEqual(this.name, userInfo.name) && Checks.areEqual(this.userId, userInfo.userId) && Checks.areEqual(this.avatarUrl, userInfo.avatarUrl) && Checks.areEqual(this.shippingAddress, userInfo.shippingAddress) && Checks.areEqual(this.contactNumber, userInfo.contactNumber) && Checks.areEqual(this.examType, userInfo.examType) && Checks.areEqual(this.purchaseStatus, userInfo.purchaseStatus) && Checks.areEqual(this.purchaseExpirationDate, userInfo.purchaseExpirationDate) && this.hasActiveSubscription == userInfo.hasActiveSubscription && Checks.areEqual(this.subscriptionPlan, userInfo.subscriptionPlan) && Checks.areEqual(this.subscriptionEndDate, userInfo.subscriptionEndDate);
+        return Intrinsics.areEqual(this.name, userInfo.name) && Intrinsics.areEqual(this.userId, userInfo.userId) && Intrinsics.areEqual(this.avatarUrl, userInfo.avatarUrl) && Intrinsics.areEqual(this.shippingAddress, userInfo.shippingAddress) && Intrinsics.areEqual(this.contactNumber, userInfo.contactNumber) && Intrinsics.areEqual(this.examType, userInfo.examType) && Intrinsics.areEqual(this.purchaseStatus, userInfo.purchaseStatus) && Intrinsics.areEqual(this.purchaseExpirationDate, userInfo.purchaseExpirationDate) && this.hasActiveSubscription == userInfo.hasActiveSubscription && Intrinsics.areEqual(this.subscriptionPlan, userInfo.subscriptionPlan) && Intrinsics.areEqual(this.subscriptionEndDate, userInfo.subscriptionEndDate);
     }
 
     @Override

@@ -15,13 +15,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Holds the screen's state holders and hands them unchanged to the list content; the only state it
  * reads itself is isLoading.
  */
 internal class UserSettingsScaffold(
-    private val viewModel: vJ,
+    private val viewModel: CoroutineScope,
     private val contentFactory: () -> Unit,
     private val screenState: AvatarActionsViewModel,
     private val settingsState: oM0,
@@ -97,7 +98,7 @@ internal class UserSettingsScaffold(
      */
     private fun settingsItems(
         lazyListScope: LazyListScope,
-        viewModel: vJ,
+        viewModel: CoroutineScope,
         contentFactory: () -> Unit,
         screenState: AvatarActionsViewModel,
         settingsState: oM0,

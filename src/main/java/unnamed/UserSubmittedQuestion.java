@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserSubmittedQuestion {
 
    public final int id;
@@ -56,15 +58,15 @@ public final class UserSubmittedQuestion {
                return false;
             }
 
-            if(!dD0.h(this.userId, question.userId)) {
+            if(!Intrinsics.areEqual(this.userId, question.userId)) {
                return false;
             }
 
-            if(!dD0.h(this.question, question.question)) {
+            if(!Intrinsics.areEqual(this.question, question.question)) {
                return false;
             }
 
-            if(!dD0.h(this.submittedAt, question.submittedAt)) {
+            if(!Intrinsics.areEqual(this.submittedAt, question.submittedAt)) {
                return false;
             }
 
@@ -72,27 +74,27 @@ public final class UserSubmittedQuestion {
                return false;
             }
 
-            if(!dD0.h(this.processedAt, question.processedAt)) {
+            if(!Intrinsics.areEqual(this.processedAt, question.processedAt)) {
                return false;
             }
 
-            if(!dD0.h(this.includedInWeeklyQaId, question.includedInWeeklyQaId)) {
+            if(!Intrinsics.areEqual(this.includedInWeeklyQaId, question.includedInWeeklyQaId)) {
                return false;
             }
 
-            if(!dD0.h(this.includedQuestion, question.includedQuestion)) {
+            if(!Intrinsics.areEqual(this.includedQuestion, question.includedQuestion)) {
                return false;
             }
 
-            if(!dD0.h(this.adminResponse, question.adminResponse)) {
+            if(!Intrinsics.areEqual(this.adminResponse, question.adminResponse)) {
                return false;
             }
 
-            if(!dD0.h(this.respondedAt, question.respondedAt)) {
+            if(!Intrinsics.areEqual(this.respondedAt, question.respondedAt)) {
                return false;
             }
 
-            if(!dD0.h(this.respondedBy, question.respondedBy)) {
+            if(!Intrinsics.areEqual(this.respondedBy, question.respondedBy)) {
                return false;
             }
          } else {

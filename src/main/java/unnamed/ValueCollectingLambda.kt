@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Does nothing when no subject id is selected; otherwise the subject is loaded on cY.c and the
@@ -11,7 +12,7 @@ suspend fun `loadFlowValue`(`$this`: AppViewModel) {
     val subjectId: Int = (`$this`.appState.subjectHolder.selectedIdFlow.value as Int?) ?: return
 
     val requestBody = withContext(
-        cY.c,
+        Dispatchers.IO,
         SubjectLoadLambda(subjectId, 12, null, false) as suspend CoroutineScope.() -> Any?
     )
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Receives values through the given emitter; the continuation lets collection suspend.
  */
 public interface ValueCollector {
-    Object collect(Emitter emitter, Continuation2 continuation2);
+    Object collect(Emitter emitter, Continuation continuation2);
 }

@@ -11,12 +11,15 @@ import androidx.compose.ui.platform.InspectorInfo;
 import com.anshi.sqe.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each instance is one of several single-argument functions, selected by kind; the shared
  * constants cover kinds 0 to 2 and other kinds come from the constructors.
  */
-public final class ViewFunctions extends LambdaBase implements Function1 {
+public final class ViewFunctions extends Lambda implements Function1 {
     public static final ViewFunctions PARENT_VIEW = new ViewFunctions(1, 0);
     public static final ViewFunctions BACK_DISPATCHER_OWNER = new ViewFunctions(1, 1);
     public static final ViewFunctions SIMPLE_CLASS_NAME = new ViewFunctions(1, 2);

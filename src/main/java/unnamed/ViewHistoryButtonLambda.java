@@ -22,12 +22,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Outlined button content: a centered row with a 20 dp history icon, an 8 dp spacer and the
  * localized "View Exam History" label in medium weight.
  */
-public final class ViewHistoryButtonLambda extends LambdaBase implements Function3 {
+public final class ViewHistoryButtonLambda extends Lambda implements Function3 {
     public static final ViewHistoryButtonLambda INSTANCE = new ViewHistoryButtonLambda(3);
 
     @Override
@@ -80,7 +85,7 @@ public final class ViewHistoryButtonLambda extends LambdaBase implements Functio
             IconKt.Icon_ww6aTOc(history, null, iconModifier, 0L, composer, 432, 8);
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(8)), composer, 6);
             // The label goes through localization before display.
-            TextKt.Text_Nvy7gAk(Localization.localize("View Exam History"), null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
+            TextKt.Text_Nvy7gAk(StringResources.localize("View Exam History"), null, 0L, null, 0L, null, FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1572864, 0, 262078);
             // Closes the node opened by startReusableNode. Every start needs a matching end, or
             // the composition's group structure falls out of balance.
             composer.endNode();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class ViewModelCallback extends BaseLambda implements Function1 {
    public final int variant;
@@ -17,7 +19,7 @@ public final class ViewModelCallback extends BaseLambda implements Function1 {
       switch (variant) {
          case 0: {
             ScreenEntry poppedScreen = (ScreenEntry) object;
-            Checks.checkParameter(poppedScreen, "poppedScreen");
+            Intrinsics.checkNotNullParameter(poppedScreen, "poppedScreen");
             ScreenTracker tracker = this.$viewModel.screenTracker;
             tracker.getClass();
             // Only tracked screens emit a closed event; others are ignored.
@@ -25,18 +27,18 @@ public final class ViewModelCallback extends BaseLambda implements Function1 {
                EventSink events = tracker.events;
                events.emit(new ScreenClosedEvent(events.sessionId, events.userId, events.deviceId, 2));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             ContentItem item = (ContentItem) object;
-            Checks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(item, "it");
             ContentAction action = new ContentAction(item.content, 6);
             Repository viewModel = this.$viewModel;
             viewModel.dispatch(action);
             EventSink events = viewModel.events;
             // Dispatch happens before the event is emitted.
             events.emit(new ActionEvent(events.channel, action, events.origin, events.sessionId, events.userId, events.deviceId));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             boolean enabled = (Boolean) object;
@@ -51,35 +53,35 @@ public final class ViewModelCallback extends BaseLambda implements Function1 {
             } else if (!poller.running.get()) {
                poller.stop();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             ContentItem item = (ContentItem) object;
-            Checks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(item, "it");
             this.$viewModel.contentViewer.open(item.content);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             Content content = (Content) object;
-            Checks.checkParameter(content, "it");
+            Intrinsics.checkNotNullParameter(content, "it");
             ContentAction action = new ContentAction(content, 6);
             this.$viewModel.dispatch(action);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             RichText text = (RichText) object;
             this.$viewModel.textInput.setText(text, true);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             UserInput input = (UserInput) object;
             this.$viewModel.submit(input);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             UiState state = (UiState) object;
             this.$viewModel.uiState.set(state);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             String key = (String) object;
@@ -101,7 +103,7 @@ public final class ViewModelCallback extends BaseLambda implements Function1 {
          }
          default: {
             Function1 function = (Function1) object;
-            Checks.checkParameter(function, "it");
+            Intrinsics.checkNotNullParameter(function, "it");
             StateHolder state = this.$viewModel.uiState;
             Object value;
             // Retries until the update applies without a concurrent change; the function may run
@@ -109,7 +111,7 @@ public final class ViewModelCallback extends BaseLambda implements Function1 {
             do {
                value = state.getValue();
             } while (!state.compareAndSet(value, function.invoke(value)));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind picks which classes create accepts; the appState is shared by every model it builds.
  */

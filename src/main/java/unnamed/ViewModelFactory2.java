@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory2 implements sW1 {
     public final int modelId;
@@ -10,7 +11,7 @@ public final class ViewModelFactory2 implements sW1 {
     public final List items;
 
     public ViewModelFactory2(int modelId, String type, String name, Integer count, List items) {
-        Intrinsics.q(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.modelId = modelId;
         this.type = type;
         this.name = name;
@@ -20,7 +21,7 @@ public final class ViewModelFactory2 implements sW1 {
 
     @Override
     public final AuthViewModel create(Class modelClass) {
-        Intrinsics.q(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(McqViewModel.class)) {
             Integer count = this.count;
             List items = this.items;

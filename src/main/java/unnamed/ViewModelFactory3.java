@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The variant is fixed by the constructor used. 0 wraps two providers, 1 holds form data, 2 holds
@@ -23,7 +24,7 @@ public final class ViewModelFactory3 implements ViewModelFactory {
    public final ViewModelBase create(Class modelClass) {
       switch (this.variant) {
          case 0: {
-            ParamChecks.checkNotNullParameter(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // Both providers are invoked on every create, so each model gets the values current at
             // that moment.
             Context context = (Context) ((ValueProvider) this.firstArg).invoke();
@@ -32,10 +33,10 @@ public final class ViewModelFactory3 implements ViewModelFactory {
             return new CoreViewModel((ConfigRepository) dependencies.repositoryProvider.get(), dependencies.environment, dependencies.settings);
          }
          case 1:
-            ParamChecks.checkNotNullParameter(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             return new FormState((List) this.firstArg, (FormArguments) this.secondArg);
          default: {
-            ParamChecks.checkNotNullParameter(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             Session linkComponent = (Session) this.secondArg;
             ComponentGraph graph;
             // Both branches read the same holder, so the component's variant does not affect which
@@ -63,16 +64,16 @@ public final class ViewModelFactory3 implements ViewModelFactory {
 
    public ViewModelFactory3(List formElements, FormArguments formArguments) {
       this.variant = 1;
-      ParamChecks.checkNotNullParameter(formElements, "formElements");
-      ParamChecks.checkNotNullParameter(formArguments, "formArguments");
+      Intrinsics.checkNotNullParameter(formElements, "formElements");
+      Intrinsics.checkNotNullParameter(formArguments, "formArguments");
       this.firstArg = formElements;
       this.secondArg = formArguments;
    }
 
    public ViewModelFactory3(SignupMode signupMode, Session linkComponent) {
       this.variant = 2;
-      ParamChecks.checkNotNullParameter(signupMode, "signupMode");
-      ParamChecks.checkNotNullParameter(linkComponent, "linkComponent");
+      Intrinsics.checkNotNullParameter(signupMode, "signupMode");
+      Intrinsics.checkNotNullParameter(linkComponent, "linkComponent");
       this.firstArg = signupMode;
       this.secondArg = linkComponent;
    }

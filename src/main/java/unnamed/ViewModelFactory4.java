@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one of two objects depending on the constructor used. kind 0 builds AutocompleteCallbacks

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable wallet-button state. Equality covers all six fields, including both callbacks, so two
  * states built with different callback instances are never equal.

@@ -10,6 +10,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Draws a diagonal watermark behind the content.
@@ -21,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * </ul>
  */
 
-public final class WatermarkDrawer extends LambdaBase implements Function1 {
+public final class WatermarkDrawer extends Lambda implements Function1 {
     /**
      * Sequence number to watermark on the canvas.
      */
@@ -47,7 +50,7 @@ public final class WatermarkDrawer extends LambdaBase implements Function1 {
     public final Object invoke(Object drawScope) {
         DrawScope scope = (DrawScope) drawScope;
 
-        NullChecks.checkParameter(scope, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(scope, "$this$drawBehind");
 
         // Create Paint for watermark text rendering
         android.graphics.Paint paint = new android.graphics.Paint();
@@ -62,7 +65,7 @@ public final class WatermarkDrawer extends LambdaBase implements Function1 {
         // Get the sequence number text
         String sequenceNumber = this.sequenceNumber;
 
-        NullChecks.checkParameter(sequenceNumber, "sequenceNumber");
+        Intrinsics.checkNotNullParameter(sequenceNumber, "sequenceNumber");
         String watermarkText = "CELE " + sequenceNumber + " PASS SQE";
 
         // Get the native canvas for direct drawing
@@ -89,6 +92,6 @@ public final class WatermarkDrawer extends LambdaBase implements Function1 {
         canvas.drawText(watermarkText, (-textBounds.width()) / 2f, textBounds.height() / 2f, paint);
 
         canvas.restore();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

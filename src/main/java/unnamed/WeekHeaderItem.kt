@@ -51,7 +51,7 @@ class WeekHeaderItem(private val weekNumber: State<Number>) {
             }
             // toInt() truncates, so a value of 3.7 is shown as "Week 3".
             Text(
-                text = getFormattedString("Week ${weekNumber.value.toInt()}"),
+                text = StringResources.localizeDynamic("Week ${weekNumber.value.toInt()}"),
                 style = MaterialTheme.typography.bodySmall,
                 color = Color.Gray
             )

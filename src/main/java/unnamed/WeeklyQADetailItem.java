@@ -23,12 +23,16 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Composable row body showing an icon and a label for one Q&A item. tint colours both the icon and
  * the text.
  */
-public final class WeeklyQADetailItem extends LambdaBase implements Function2 {
+public final class WeeklyQADetailItem extends Lambda implements Function2 {
     public final boolean showLightbulb;
     public final long tint;
     public final QaItem2 item;

@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class WrappingContinuation extends Continuation3 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class WrappingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public WrappingContinuation(SuspendingOwner owner, Continuation3 completion) {
+    public WrappingContinuation(SuspendingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -18,7 +22,7 @@ public final class WrappingContinuation extends Continuation3 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.execute(null, null, null, this);
-        if (outcome == wJ.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
             return new Result2(outcome);

@@ -4,15 +4,20 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Adds zoom capability to the content by installing a remembered pointer-input handler.
  */
-public final class ZoomableComposedModifier extends fu0 implements ud0 {
+public final class ZoomableComposedModifier extends Lambda implements Function3 {
 
-    public final rd0 pointerHandler;
+    public final Function2 pointerHandler;
 
-    public ZoomableComposedModifier(rd0 pointerHandler) {
+    public ZoomableComposedModifier(Function2 pointerHandler) {
         super(3);
         this.pointerHandler = pointerHandler;
     }
@@ -22,7 +27,7 @@ public final class ZoomableComposedModifier extends fu0 implements ud0 {
         Modifier $this$composed = (Modifier) modifier;
         Composer $composer = (Composer) composer;
         int $changed = ((Number) changed).intValue();
-        dD0.q($this$composed, "$this$composed");
+        Intrinsics.checkNotNullParameter($this$composed, "$this$composed");
         // Start and end groups must pair on every path, so the trace calls stay inside the group.
         $composer.startReplaceableGroup(508833594);
         if (ComposerKt.isTraceInProgress()) {
@@ -43,7 +48,7 @@ public final class ZoomableComposedModifier extends fu0 implements ud0 {
         // Keyed on the constant VS1.a, so the input block is not restarted by key changes.
         Modifier pointerInputModifier = SuspendingPointerInputFilterKt.pointerInput(
                 Modifier.Companion_2,
-                VS1.a, (rd0) remembered);
+                Unit.INSTANCE, (Function2) remembered);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,13 +5,13 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.Set;
 
 import unnamed.AppliedChangesChannel;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Receives the applied-changes set and the snapshot; tag l decides whether they go to the
  * recomposer or to the snapshot flow channel.
  */
-public final class f implements TwoArgFunction {
+public final class f implements Function2 {
     public final int l;
     public final Object m;
 

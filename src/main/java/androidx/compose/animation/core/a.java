@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.AtomicRef;
-import unnamed.CoroutineScope2;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.DurationScaleRef;
 
 /**
@@ -35,7 +35,7 @@ public final class a implements Function1 {
             default:
                 // Any tag other than 0 lands here, so a new lambda needs its own case added ahead
                 // of default.
-                return InfiniteTransition$run$1$1.e((MutableState) this.m, (InfiniteTransition) this.n, (DurationScaleRef) this.o, (CoroutineScope2) this.p, (Long) obj);
+                return InfiniteTransition$run$1$1.e((MutableState) this.m, (InfiniteTransition) this.n, (DurationScaleRef) this.o, (CoroutineScope) this.p, (Long) obj);
         }
     }
 }

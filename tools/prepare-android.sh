@@ -1,0 +1,44 @@
+#!/usr/bin/env bash
+# Build step (generate-sources): unpacks the AARs that Maven copied to target/aars, puts their
+# classes into target/classes, makes R classes with Debian's aapt from the app's and the
+# libraries' resources (compiled into target/classes), writes Robolectric's test_config and
+# adds the '_' aliases of the mangled Compose names (tools/AddAliases.java).
+set -euo pipefail
+target=$1; base=$(cd "$(dirname "$0")/.." && pwd)
+x=$target/aars-x; classes=$target/classes; lib=$target/res-lib; gen=$target/generated-sources/r
+stamp=$target/android.stamp
+[ -f "$stamp" ] && [ "$(cat "$stamp")" = "$(ls "$target"/aars | md5sum)" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$stamp" 2>/dev/null)" ] && exit 0
+rm -rf "$x" "$lib" "$gen"; mkdir -p "$x" "$classes" "$lib" "$gen"
+packages=()
+for aar in "$target"/aars/*.aar; do
+  name=$(basename "$aar" .aar); d=$x/$name
+  unzip -q -o "$aar" -d "$d"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do
+    [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/*' -d "$classes" || [ $? = 11 ]; }  # 11: only META-INF
+  done
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  # the first commit holds androidx.compose.foundation.R itself
+  if [ -d "$d/res" ] && [ -s "$d/R.txt" ] && [ "$pkg" != androidx.compose.foundation ]; then packages+=("$pkg"); fi
+  if [ -d "$d/res" ]; then
+    cp -r "$d/res" "$lib/$name"
+    # Debian's framework-res is API 29: no lStar; aapt v1 doesn't read <id name="x"/>
+    find "$lib/$name" -name '*.xml' -exec sed -i -e '/android:lStar/d' -e '/"lStar"/d' \
+      -e 's#<id name="\([^"]*\)"\s*/>#<item name="\1" type="id"/>#g' {} +
+  fi
+done
+res_args=(-S "$base/src/main/res")
+for r in "$lib"/*; do res_args+=(-S "$r"); done
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk -J "$gen" --extra-packages "$extra" \
+  -F "$target/resources.ap_"
+find "$gen" -name '*.java' > "$target/r-sources.txt"
+javac -nowarn -d "$classes" @"$target/r-sources.txt"
+mkdir -p "$target/test-classes/com/android/tools"
+cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$base/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=com.anshi.sqe
+PROPS
+java -cp "$target/tools/asm-9.7.1.jar:$target/tools/asm-tree-9.7.1.jar" "$base/tools/AddAliases.java" "$classes"
+ls "$target"/aars | md5sum > "$stamp"
