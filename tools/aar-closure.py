@@ -55,6 +55,9 @@ def main(argv):
             cur = best.get((g, a))
             if cur and vkey(cur) >= vkey(v):
                 continue
+            if not os.path.exists(pom_path(g, a, v)):
+                print(f'<!-- not served: {g}:{a}:{v} -->', file=sys.stderr)
+                continue
             best[(g, a)] = v
             kinds[(g, a)], deps = deps_of(g, a, v)
             nxt += deps

@@ -15,17 +15,17 @@ for aar in "$target"/aars/*.aar; do
   unzip -q -o "$aar" -d "$d"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/*' -d "$classes" || [ $? = 11 ]; }  # 11: only META-INF
+    [ -f "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' 'META-INF/services/*' -d "$classes" 2>/dev/null || [ $? = 11 ]; }
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   # the first commit holds androidx.compose.foundation.R itself
   if [ -d "$d/res" ] && [ -s "$d/R.txt" ] && [ "$pkg" != androidx.compose.foundation ]; then packages+=("$pkg"); fi
   if [ -d "$d/res" ]; then
     cp -r "$d/res" "$lib/$name"
-    # Debian's framework-res is API 29: no lStar; aapt v1 doesn't read <id name="x"/>
-    find "$lib/$name" -name '*.xml' -exec sed -i -e '/android:lStar/d' -e '/"lStar"/d' \
-      -e 's#<id name="\([^"]*\)"\s*/>#<item name="\1" type="id"/>#g' {} +
+    rm -rf "$lib/$name"/*-v3[0-9]*  # Debian's framework-res is API 29
   fi
 done
+python3 "$base/tools/fix-res.py" "$lib"/*
 res_args=(-S "$base/src/main/res")
 for r in "$lib"/*; do res_args+=(-S "$r"); done
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
