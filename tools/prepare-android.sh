@@ -7,7 +7,7 @@ set -euo pipefail
 target=$1; base=$(cd "$(dirname "$0")/.." && pwd)
 x=$target/aars-x; classes=$target/classes; lib=$target/res-lib; gen=$target/generated-sources/r
 stamp=$target/android.stamp
-[ -f "$stamp" ] && [ "$(cat "$stamp")" = "$(ls "$target"/aars | md5sum)" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$stamp" 2>/dev/null)" ] && exit 0
+[ -f "$stamp" ] && [ "$(cat "$stamp")" = "$(ls "$target"/aars | md5sum) $base" ] && [ -z "$(find "$base/src/main/res" "$base/src/main/AndroidManifest.xml" -newer "$stamp" 2>/dev/null)" ] && exit 0
 rm -rf "$x" "$lib" "$gen"; mkdir -p "$x" "$classes" "$lib" "$gen"
 packages=()
 for aar in "$target"/aars/*.aar; do
@@ -41,4 +41,4 @@ android_resource_apk=$target/resources.ap_
 android_custom_package=com.anshi.sqe
 PROPS
 java -cp "$target/tools/asm-9.7.1.jar:$target/tools/asm-tree-9.7.1.jar" "$base/tools/AddAliases.java" "$classes"
-ls "$target"/aars | md5sum > "$stamp"
+echo "$(ls "$target"/aars | md5sum) $base" > "$stamp"
