@@ -430,7 +430,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     val session = response as AuthSession
                     // The session is saved before the callback runs, so the callback can read the
                     // stored user.
-                    SessionStore.saveSession(900, session.userId, session.accessToken, session.refreshToken)
+                    TokenManager.setTokens(900, session.userId, session.accessToken, session.refreshToken)
                     (arg5 as NoArgFunction).invoke()
                 } catch (e: Exception) {
                     try {
@@ -521,7 +521,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 try {
                     // A missing user is turned into the same wrapped IOException as a network
                     // failure.
-                    val userId = SessionStore.currentUserId() ?: throw IOException("User not logged in")
+                    val userId = TokenManager.userId ?: throw IOException("User not logged in")
                     val body = JsonData()
                     body.put(userId, "userId")
                     body.put(state, "questionId")
@@ -812,7 +812,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                             if (state == 0) {
                                 // The result is discarded; the call is kept only for its side
                                 // effect.
-                                SessionStore.currentUserId()
+                                TokenManager.userId
                                 val noteId = note.id
                                 state = 1
                                 if (callSuspend { ApiClient.deleteNote(noteId) } === coroutineSingletons) {

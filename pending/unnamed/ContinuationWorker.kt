@@ -406,7 +406,7 @@ class ContinuationWorker private constructor(
         val viewModel = subject as FeedbackViewModel
         try {
             // Without a signed-in user or a selected target the submission is skipped silently.
-            val userId = UserSession.currentUserId()?.toString() ?: return Unit
+            val userId = TokenManager.userId?.toString() ?: return Unit
             val target = viewModel.uiState.value.selected ?: return Unit
             ApiService.submitEntry(target.id, userId, first as String, second as String)
         } catch (e: Exception) {
@@ -623,7 +623,7 @@ class ContinuationWorker private constructor(
             if (target != null) {
                 val comment = first as String
                 val rating = second as String
-                val userId = UserSession.currentUserId()?.toString() ?: return Unit
+                val userId = TokenManager.userId?.toString() ?: return Unit
                 ApiService.submitEntry(target.id, userId, comment, rating)
             }
         } catch (e: Exception) {
@@ -661,7 +661,7 @@ class ContinuationWorker private constructor(
             if (failure == null) {
                 // The session is cleared and the account nulled before the done callback, so the
                 // callback sees the signed-out state.
-                UserSession.clear()
+                TokenManager.clear()
                 (first as AccountHolder).account.value = null
                 (second as DoneCallback).invoke()
             } else {

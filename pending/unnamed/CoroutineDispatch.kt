@@ -244,7 +244,7 @@ class CoroutineDispatch : suspend (Any?) -> Any? {
                 try {
                     // With no signed-in user this returns early, yet finally still clears
                     // isLoading.
-                    val userId = SessionManager.currentUserId() ?: return Unit
+                    val userId = TokenManager.userId ?: return Unit
                     val result = ApiRepository.deleteGeneralQa(userId, qaId)
                     val error = result.exceptionOrNull()
                     if (error == null) {
@@ -369,13 +369,13 @@ class CoroutineDispatch : suspend (Any?) -> Any? {
                 // on this response.
                 if (retries >= 2) {
                     authenticator.retryCount = 0
-                    SessionManager.clearSession()
+                    TokenManager.clear()
                     return null
                 }
                 // The counter is raised before refreshAccessToken runs, so a refresh that throws
                 // leaves the count raised for the next rejection.
                 authenticator.retryCount = retries + 1
-                val token = SessionManager.refreshAccessToken()
+                val token = TokenManager.refreshAccessToken()
                 if (token == null) {
                     authenticator.retryCount = 0
                     return null

@@ -66,7 +66,7 @@ class CoursePurchaseItem(
 
         // Read on every recomposition and not remembered, so the login branch reflects the token
         // as of the last recomposition.
-        val hasToken = TokenStore.currentToken() != null
+        val hasToken = TokenManager.accessToken != null
 
         // Same parse as above, reformatted for display, for example "2030-01-15T10:00:00.000Z"
         // becomes "January 15, 2030" under an English locale.

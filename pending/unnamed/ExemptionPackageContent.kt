@@ -224,7 +224,7 @@ internal class ExemptionPackageContent(
                     }
                 // Read on each recomposition without remember; the branch below depends on this
                 // flag only when there is no valid SQE2 subscription.
-                val hasAnyPackage = CourseAccess.currentPackage() != null
+                val hasAnyPackage = TokenManager.accessToken != null
                 // Reformats the same UTC timestamp for display, e.g. "2025-03-01T12:00:00.000Z"
                 // becomes "March 01, 2025" in an English locale; the output is in the device zone,
                 // so the shown day can differ from the UTC day near midnight.

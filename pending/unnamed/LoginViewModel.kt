@@ -94,7 +94,7 @@ class LoginViewModel : ViewModelBase() {
                     val apiResult: AuthTokens = ContextRunner.withContext(DispatcherHolder.background, googleLoginRequest) as AuthTokens
                     // Tokens are stored before onLoginSuccess runs, so the success callback can
                     // rely on them being present.
-                    CourseAccess.store(900, apiResult.userId, apiResult.accessToken, apiResult.refreshToken)
+                    TokenManager.setTokens(900, apiResult.userId, apiResult.accessToken, apiResult.refreshToken)
                     onLoginSuccess()
                 } catch (e: ApiException) {
                     vm.setError(StringResources.resolve("Failed to parse Google credentials"))

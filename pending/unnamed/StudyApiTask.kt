@@ -19,18 +19,18 @@ class StudyApiTask(private val itemId: Int) {
      * is held in memory, so the null checks below see the loaded values.
      */
     suspend fun ensureValidToken(): String? {
-        if (CourseAccess.accessToken == null) CourseAccess.loadTokens()
+        if (TokenManager.accessToken == null) TokenManager.loadTokens()
         val now = System.currentTimeMillis()
         // A missing expiration date counts as 0, so the token is treated as expired and the
         // blocking refresh at the end runs.
-        val expiry = CourseAccess.expirationDate ?: 0L
+        val expiry = TokenManager.expirationDate ?: 0L
         // Without an access token there is nothing to return or refresh, and stored state is left
         // as it is.
-        if (CourseAccess.accessToken == null) return null
+        if (TokenManager.accessToken == null) return null
         // An access token without a refresh token cannot be renewed, so all token state is cleared
         // and the caller gets null.
-        if (CourseAccess.refreshToken == null) {
-            CourseAccess.clear()
+        if (TokenManager.refreshToken == null) {
+            TokenManager.clear()
             return null
         }
         // Still valid: the current token is returned right away, whether or not a refresh is
@@ -41,25 +41,25 @@ class StudyApiTask(private val itemId: Int) {
                 // Throttles background refreshes: none starts while one is running or within 30
                 // seconds of the last attempt. For example, with the last attempt 20,000 ms ago,
                 // no refresh is launched.
-                if (!CourseAccess.refreshing && (now - CourseAccess.lastRefreshAttempt) > 30_000) {
+                if (!TokenManager.refreshing && (now - TokenManager.lastRefreshAttempt) > 30_000) {
                     // The refresh runs in its own scope, not the caller's, so it is not cancelled
                     // with the caller and this call does not wait for it. The token returned here
                     // is the old one.
                     CoroutineScope(Dispatchers.IO).launch {
-                        CourseAccess.refreshAccessToken()
+                        TokenManager.refreshAccessToken()
                     }
                 }
-                return CourseAccess.accessToken
+                return TokenManager.accessToken
             }
-            return CourseAccess.accessToken
+            return TokenManager.accessToken
         }
         // Expired (expiry <= now): waits for the refresh and returns whatever it yields, which may
         // be null.
-        return CourseAccess.refreshAccessToken()
+        return TokenManager.refreshAccessToken()
     }
 
     suspend fun refreshSession() {
-        CourseAccess.refreshAccessToken()
+        TokenManager.refreshAccessToken()
     }
 
     suspend fun syncPending(): Result<Any?> = ApiClient.pendingSync()

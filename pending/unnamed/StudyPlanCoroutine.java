@@ -198,7 +198,7 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                     AuthTokens tokens = new AuthTokens(userId, accessToken = responseJson.getString("accessToken"), refreshToken = responseJson.getString("refreshToken"));
                     // 604800 is the number of seconds in seven days (7 × 24 × 3600). Tokens are
                     // stored before they are returned to the caller.
-                    TokenStore.saveTokens(604800, userId, accessToken, refreshToken);
+                    TokenManager.setTokens(604800, userId, accessToken, refreshToken);
                     return tokens;
                 }
                 default: {

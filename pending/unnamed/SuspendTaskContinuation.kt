@@ -143,7 +143,7 @@ class SuspendTaskContinuation private constructor(
         try {
             val reg = ApiClient.register(nameStr, roomStr, tapStr, pinStr)
             // Tokens are stored before navigating, so the home screen sees them on arrival.
-            TokenManager.setTokens(900, reg.expiry, reg.access, reg.refresh)
+            TokenManager.setTokens(900, reg.userId, reg.accessToken, reg.refreshToken)
             navigateHome()
         } catch (ex: Exception) {
             val msg = ex.message

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.Locale;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +21,7 @@ import kotlin.Unit;
  * One coroutine body serving three POST calls, chosen by kind: 0 logs in, 1 resets a password, and
  * any other value submits feedback. What subject, credential and payload mean depends on kind.
  */
-public final class ApiRequestCoroutine extends SuspendLambda implements Function2 {
+public final class ApiRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     // Constructor params
@@ -81,31 +87,31 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     // request is built.
                     ResultKt.throwOnFailure(obj);
 
-                    JsonObject requestBody = new JsonObject();
+                    JSONObject requestBody = new JSONObject();
                     // Uses Locale.ROOT so the lowercased email does not depend on the device
                     // locale.
                     String email = this.subject.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(email, "toLowerCase(...)");
 
-                    requestBody.put(email, "email");
-                    requestBody.put(this.credential, "password");
-                    requestBody.put(this.payload, "deviceId");
+                    requestBody.put("email", email);
+                    requestBody.put("password", this.credential);
+                    requestBody.put("deviceId", this.payload);
 
-                    ChallengeCallback requestBuilder = new ChallengeCallback(13);
+                    Request.Builder requestBuilder = new Request.Builder();
                     requestBuilder.url("https://api.service.example/login");
 
-                    RequestBodyFactory companion = RequestBody.Companion;
+                    RequestBody.Companion companion = RequestBody.Companion;
                     String jsonString = requestBody.toString();
                     Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
                     MediaType mediaType = ApiClient.jsonMediaType;
                     companion.getClass();
-                    requestBuilder.method("POST", RequestBodyFactory.create(jsonString, mediaType));
+                    requestBuilder.method("POST", companion.create(jsonString, mediaType));
 
-                    Request2 request = requestBuilder.build();
+                    Request request = requestBuilder.build();
                     // The call runs synchronously inside invokeSuspend. This branch has no
                     // suspension point, so it never returns COROUTINE_SUSPENDED.
                     Response response = ApiClient.httpClient.newCall(request).execute();
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
 
                     // The body is read before the status check so the failure message can include
                     // the server text. With no body, the message shows null.
@@ -114,11 +120,11 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     }
 
                     if (!response.isSuccessful()) {
-                        throw new IOException("Login failed: " + response.code + ", " + responseBody);
+                        throw new IOException("Login failed: " + response.code() + ", " + responseBody);
                     }
 
-                    JsonObject loginResponse = new JsonObject(responseBody);
-                    JsonObject userObj = loginResponse.getObject("user");
+                    JSONObject loginResponse = new JSONObject(responseBody);
+                    JSONObject userObj = loginResponse.getJSONObject("user");
 
                     // Only the id and the two tokens are kept. The email, userSequence and
                     // String.valueOf results are discarded.
@@ -144,38 +150,38 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
 
                     ResultKt.throwOnFailure(obj);
 
-                    JsonObject resetRequestBody = new JsonObject();
+                    JSONObject resetRequestBody = new JSONObject();
                     String resetEmail = this.subject.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(resetEmail, "toLowerCase(...)");
 
-                    resetRequestBody.put(resetEmail, "email");
-                    resetRequestBody.put(this.credential, "code");
-                    resetRequestBody.put(this.payload, "newPassword");
+                    resetRequestBody.put("email", resetEmail);
+                    resetRequestBody.put("code", this.credential);
+                    resetRequestBody.put("newPassword", this.payload);
 
-                    ChallengeCallback httpRequestBuilder = new ChallengeCallback(13);
+                    Request.Builder httpRequestBuilder = new Request.Builder();
                     ApiClient apiClient = ApiClient.INSTANCE;
                     httpRequestBuilder.url("https://api.service.example".concat("/reset-password"));
 
-                    RequestBodyFactory resetCompanion = RequestBody.Companion;
+                    RequestBody.Companion resetCompanion = RequestBody.Companion;
                     String resetJsonString = resetRequestBody.toString();
                     Intrinsics.checkNotNullExpressionValue(resetJsonString, "toString(...)");
                     MediaType mediaType2 = ApiClient.jsonMediaType;
                     resetCompanion.getClass();
-                    httpRequestBuilder.method("POST", RequestBodyFactory.create(resetJsonString, mediaType2));
+                    httpRequestBuilder.method("POST", resetCompanion.create(resetJsonString, mediaType2));
 
-                    Request2 httpRequest = httpRequestBuilder.build();
+                    Request httpRequest = httpRequestBuilder.build();
                     Response httpResponse = ApiClient.httpClient.newCall(httpRequest).execute();
 
                     // On this path the body is read only on failure. A successful response body is
                     // ignored.
                     if (!httpResponse.isSuccessful()) {
-                        ResponseBody errorBody = httpResponse.body;
+                        ResponseBody errorBody = httpResponse.body();
 
                         if (errorBody != null) {
                             responseBody = errorBody.string();
                         }
 
-                        throw new IOException("Failed to reset password: " + httpResponse.code + ". Error: " + responseBody);
+                        throw new IOException("Failed to reset password: " + httpResponse.code() + ". Error: " + responseBody);
                     }
 
                     return Unit.INSTANCE;
@@ -190,29 +196,29 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     // of being thrown. Throwables that are not Exceptions still reach the outer
                     // catch.
                     try {
-                        JsonObject feedbackRequestBody = new JsonObject();
-                        feedbackRequestBody.put(this.subject, "title");
-                        feedbackRequestBody.put(this.credential, "contactInfo");
-                        feedbackRequestBody.put(this.payload, "feedbackContent");
+                        JSONObject feedbackRequestBody = new JSONObject();
+                        feedbackRequestBody.put("title", this.subject);
+                        feedbackRequestBody.put("contactInfo", this.credential);
+                        feedbackRequestBody.put("feedbackContent", this.payload);
 
-                        ChallengeCallback feedbackRequestBuilder = new ChallengeCallback(13);
+                        Request.Builder feedbackRequestBuilder = new Request.Builder();
                         feedbackRequestBuilder.url("https://api.service.example/submit-feedback");
 
-                        RequestBodyFactory feedbackCompanion = RequestBody.Companion;
+                        RequestBody.Companion feedbackCompanion = RequestBody.Companion;
                         String feedbackJsonString = feedbackRequestBody.toString();
                         Intrinsics.checkNotNullExpressionValue(feedbackJsonString, "toString(...)");
                         MediaType feedbackMediaType = ApiClient.jsonMediaType;
                         feedbackCompanion.getClass();
-                        feedbackRequestBuilder.method("POST", RequestBodyFactory.create(feedbackJsonString, feedbackMediaType));
+                        feedbackRequestBuilder.method("POST", feedbackCompanion.create(feedbackJsonString, feedbackMediaType));
 
                         String accessToken = TokenManager.INSTANCE.getAccessToken();
                         feedbackRequestBuilder.header("Authorization", "Bearer " + accessToken);
 
-                        Request2 feedbackRequest = feedbackRequestBuilder.build();
+                        Request feedbackRequest = feedbackRequestBuilder.build();
                         Response feedbackResponse = ApiClient.httpClient.newCall(feedbackRequest).execute();
 
                         if (!feedbackResponse.isSuccessful()) {
-                            feedbackResult = ResultKt.createFailure(new IOException("HTTP error " + feedbackResponse.code));
+                            feedbackResult = ResultKt.createFailure(new IOException("HTTP error " + feedbackResponse.code()));
                         } else {
                             feedbackResult = Unit.INSTANCE;
                         }
@@ -220,7 +226,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                         feedbackResult = ResultKt.createFailure(exception);
                     }
 
-                    return new Result2(feedbackResult);
+                    return Results.boxResult(feedbackResult);
             }
         } catch (Throwable t) {
             // Rethrows the same Throwable unchanged, so checked IOExceptions from kinds 0 and 1

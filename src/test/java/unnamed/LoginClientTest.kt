@@ -1,0 +1,56 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.BackendServer
+
+/** The app's login and token refresh through ApiClient against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginClientTest {
+    private val server = BackendServer()
+
+    @Before fun start() {
+        server.start(0)
+        System.setProperty("sqe.backend.url", server.url())
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.clear()
+    }
+
+    @After fun stop() = server.stop()
+
+    @Test fun loginStoresTokens() {
+        val tokens = runBlocking { ApiClient.login("Demo@example.com", "demo1234", "device-1") }
+        assertEquals(tokens.accessToken, TokenManager.getAccessToken())
+        assertEquals(tokens.refreshToken, TokenManager.refreshToken)
+        assertEquals(tokens.userId, TokenManager.getUserId())
+        TokenManager.loadTokens() // what a restart reads back
+        assertEquals(tokens.accessToken, TokenManager.accessToken)
+    }
+
+    @Test fun wrongPasswordGivesLoginFailed401() {
+        val e = runCatching { runBlocking { ApiClient.login("demo@example.com", "wrong", "device-1") } }.exceptionOrNull()
+        assertTrue("$e", e is IOException && e.message!!.startsWith("Login failed: 401"))
+        assertEquals(null, TokenManager.getAccessToken())
+    }
+
+    @Test fun expiredTokenIsRefreshedAndRetried() {
+        server.setAccessTokenSeconds(1)
+        val first = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }.accessToken
+        Thread.sleep(1500)
+        val request = ApiClient.buildRequest("https://api.studyplatform.example/user-profile", "GET", null)
+        ApiClient.httpClient.newCall(request).execute().use { response ->
+            assertEquals(200, response.code)
+            assertEquals("true", response.request.header("Retry-With-Refresh-Token"))
+        }
+        assertNotEquals(first, TokenManager.getAccessToken())
+    }
+}
