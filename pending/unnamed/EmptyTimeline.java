@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+
 /**
  * Timeline with no windows or periods: the counts are 0, uid lookup reports -1, and every
  * index-based lookup throws IndexOutOfBoundsException.
@@ -26,7 +29,7 @@ public final class EmptyTimeline extends Timeline {
     }
 
     @Override
-    public final Window2 getWindow(final int windowIndex, final Window2 window, final long defaultPositionProjectionUs) {
+    public final Window getWindowWithPosition(final int windowIndex, final Window window, final long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException();
     }
 

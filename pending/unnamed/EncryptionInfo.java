@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Log;
+import androidx.media3.extractor.TrackOutput;
+
 /**
  * Per-track encryption settings, with the crypto mode taken from the scheme name.
  */
@@ -8,7 +12,7 @@ public final class EncryptionInfo {
     public final String scheme;
     public final int ivSize;
     public final byte[] constantIv;
-    public final CryptoData cryptoInfo;
+    public final TrackOutput.CryptoData cryptoInfo;
 
     public EncryptionInfo(
             boolean encrypted,
@@ -22,7 +26,7 @@ public final class EncryptionInfo {
         int mode = 1;
         // Exactly one IV source is required: a non-zero per-sample IV size or a constant IV, never
         // both and never neither.
-        CoroutineDelayHelper.checkArgument((ivSize == 0) != (constantIv == null));
+        Assertions.checkArgument((ivSize == 0) != (constantIv == null));
         this.encrypted = encrypted;
         this.scheme = scheme;
         this.ivSize = ivSize;
@@ -55,10 +59,10 @@ public final class EncryptionInfo {
                     mode = 1;
                     break;
                 default:
-                    FlowUtils.unreachable();
+                    Log.w("TrackEncryptionBox", "Unsupported protection scheme type: " + scheme);
                     break;
             }
         }
-        this.cryptoInfo = new CryptoData(mode, keyId, encryptedBlocks, clearBlocks);
+        this.cryptoInfo = new TrackOutput.CryptoData(mode, keyId, encryptedBlocks, clearBlocks);
     }
 }

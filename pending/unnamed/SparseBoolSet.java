@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.SparseBooleanArray;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Equality and hash below API 24 use only the keys, in index order, not the boolean values. From
@@ -16,7 +18,7 @@ public final class SparseBoolSet {
 
     public final int keyAt(int i) {
         SparseBooleanArray sparseBooleanArray = this.flags;
-        dD0.m(i, sparseBooleanArray.size());
+        Assertions.checkIndex(i, 0, sparseBooleanArray.size());
         return sparseBooleanArray.keyAt(i);
     }
 
@@ -30,7 +32,7 @@ public final class SparseBoolSet {
         }
         SparseBoolSet sparseBoolSet = (SparseBoolSet) obj;
         SparseBooleanArray sparseBooleanArray = sparseBoolSet.flags;
-        int i = FlagsKt.SDK_INT;
+        int i = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray2 = this.flags;
         if (i < 24) {
             if (sparseBooleanArray2.size() != sparseBooleanArray.size()) {
@@ -49,7 +51,7 @@ public final class SparseBoolSet {
 
     @Override
     public final int hashCode() {
-        int i = FlagsKt.SDK_INT;
+        int i = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray = this.flags;
         if (i < 24) {
             int size = sparseBooleanArray.size();

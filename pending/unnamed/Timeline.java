@@ -1,23 +1,27 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
- * Lookups take a caller-supplied Window2 or Period and this class then reads its fields, so each
+ * Lookups take a caller-supplied Window or Period and this class then reads its fields, so each
  * call overwrites what the previous call left in that object.
  */
-public abstract class Timeline implements ConfigHolder {
+public abstract class Timeline {
   public static final EmptyTimeline EMPTY_TIMELINE = new EmptyTimeline();
 
   static {
     // Reading the field forces Constants to initialize.
-    int i = Constants.VALUE;
+    int i = Util.SDK_INT;
     Integer.toString(0, 36);
     Integer.toString(1, 36);
     Integer.toString(2, 36);
   }
 
-  public final void getWindow(int windowIndex, Window2 outWindow) {
+  public final void getWindow(int windowIndex, Window outWindow) {
     getWindowWithPosition(windowIndex, outWindow, 0L);
   }
 
@@ -34,7 +38,7 @@ public abstract class Timeline implements ConfigHolder {
   }
 
   public final int getNextWindowIndex(
-      int windowIndex, Period period, Window2 window, int repeatMode, boolean shuffleModeEnabled) {
+      int windowIndex, Period period, Window window, int repeatMode, boolean shuffleModeEnabled) {
     int i = getPeriod(windowIndex, period, false).windowIndex;
     int i2 = getWindowWithPosition(i, window, 0L).lastPeriodIndex;
     if (i2 != windowIndex) {
@@ -90,7 +94,7 @@ public abstract class Timeline implements ConfigHolder {
   public abstract int getPeriodCount();
 
   public final Pair getPeriodPosition(
-      Window2 window, Period period, int windowIndex, long windowPositionUs) {
+      Window window, Period period, int windowIndex, long windowPositionUs) {
     // The getClass call throws when the result is null, which happens when neither the given
     // position nor the window default is set.
     Pair periodPositionUs =
@@ -100,12 +104,12 @@ public abstract class Timeline implements ConfigHolder {
   }
 
   public final Pair getPeriodPositionUs(
-      Window2 window,
+      Window window,
       Period period,
       int windowIndex,
       long windowPositionUs,
       long defaultPositionProjectionUs) {
-    CoroutineDelayHelper.checkIndex(windowIndex, getWindowCount());
+    Assertions.checkIndex(windowIndex, 0, getWindowCount());
     getWindowWithPosition(windowIndex, window, defaultPositionProjectionUs);
     // This sentinel means no position was given, so the window default is used. If the default is
     // also the sentinel, there is no position and null is returned.
@@ -145,8 +149,8 @@ public abstract class Timeline implements ConfigHolder {
 
   public abstract Object getUidOfPeriod(int periodIndex);
 
-  public abstract Window2 getWindowWithPosition(
-      int windowIndex, Window2 window, long defaultPositionUs);
+  public abstract Window getWindowWithPosition(
+      int windowIndex, Window window, long defaultPositionUs);
 
   public abstract int getWindowCount();
 
@@ -167,9 +171,9 @@ public abstract class Timeline implements ConfigHolder {
         || timeline.getPeriodCount() != getPeriodCount()) {
       return false;
     }
-    Window2 window = new Window2();
+    Window window = new Window();
     Period period = new Period();
-    Window2 window2 = new Window2();
+    Window window2 = new Window();
     Period period2 = new Period();
     for (int i = 0; i < getWindowCount(); i++) {
       if (!getWindowWithPosition(i, window, 0L)
@@ -204,7 +208,7 @@ public abstract class Timeline implements ConfigHolder {
 
   @Override
   public final int hashCode() {
-    Window2 window = new Window2();
+    Window window = new Window();
     Period period = new Period();
     int windowCount = getWindowCount() + 217;
     for (int i = 0; i < getWindowCount(); i++) {

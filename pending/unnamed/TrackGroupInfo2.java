@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 public final class TrackGroupInfo2 {
     public final TrackGroup trackGroup;
@@ -10,16 +13,16 @@ public final class TrackGroupInfo2 {
     public final int length;
 
     static {
-        FlagsKt.declareField(0);
-        FlagsKt.declareField(1);
-        FlagsKt.declareField(3);
-        FlagsKt.declareField(4);
+        Util.intToStringMaxRadix(0);
+        Util.intToStringMaxRadix(1);
+        Util.intToStringMaxRadix(3);
+        Util.intToStringMaxRadix(4);
     }
 
     public TrackGroupInfo2(TrackGroup trackGroup, boolean adaptiveSupported, int[] trackSupport, boolean[] trackSelected) {
         length = trackGroup.length;
         // All three arrays must have exactly one entry per track in the group.
-        Checks.checkArgument(this.length == trackSupport.length && this.length == trackSelected.length);
+        Assertions.checkArgument(this.length == trackSupport.length && this.length == trackSelected.length);
         this.trackGroup = trackGroup;
         // A group with a single track is never adaptive, whatever adaptiveSupported says.
         adaptive = adaptiveSupported && this.length > 1;

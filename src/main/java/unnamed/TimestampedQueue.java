@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Ring buffer of values keyed by increasing timestamps, where both kinds behave the same.
@@ -205,7 +206,7 @@ public final class TimestampedQueue {
         switch (this.kind) {
             case 0: {
                 // Fails when the queue is empty, so callers check size first.
-                CoroutineDelayHelper.k(this.size > 0);
+                Assertions.checkState(this.size > 0);
                 Object[] items = this.values;
                 int start = this.head;
                 obj = items[start];
@@ -216,7 +217,7 @@ public final class TimestampedQueue {
                 return obj;
             }
             default: {
-                Intrinsics.t(this.size > 0);
+                Assertions.checkState(this.size > 0);
                 Object[] items = this.values;
                 int start = this.head;
                 obj = items[start];

@@ -11,5 +11,5 @@ public interface SampleStream
     
     boolean isReady();
     
-    int readData(final FormatHolder formatHolder, final DecoderInputBuffer buffer, final int readFlags);
+    int readData(final androidx.media3.exoplayer.FormatHolder formatHolder, final androidx.media3.decoder.DecoderInputBuffer buffer, final int readFlags);
 }

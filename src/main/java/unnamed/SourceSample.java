@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.media3.exoplayer.source.MediaSource;
+
 public final class SourceSample {
 
   public final int index;
   public final long timestampUs;
-  public final tO1 source;
+  public final MediaSource source;
 
-  public SourceSample(tO1 mediaSource, int index, long timestampUs) {
+  public SourceSample(MediaSource mediaSource, int index, long timestampUs) {
     this.source = mediaSource;
     this.index = index;
     this.timestampUs = timestampUs;

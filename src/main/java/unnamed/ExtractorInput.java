@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ExtractorInput extends sP {
+public interface ExtractorInput extends androidx.media3.common.DataReader {
 
   int read2(byte[] target, int offset, int length);
 

@@ -43,6 +43,6 @@ public class LegacyParseException extends IOException
         sb.append("{contentIsMalformed=");
         sb.append(this.contentIsMalformed);
         sb.append(", dataType=");
-        return ComposeTraceHelper.finishWithInt(sb, this.dataType, "}");
+        return sb.append(this.dataType).append("}").toString();
     }
 }

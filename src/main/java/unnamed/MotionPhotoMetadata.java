@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Longs;
+
 /**
  * Immutable value holding the start positions and sizes of the photo and video parts, plus the
  * photo presentation time in microseconds.
@@ -41,7 +43,7 @@ public final class MotionPhotoMetadata
     public final int hashCode() {
         // 527 is 17 × 31, the usual seed; each field is folded in order with a factor of 31, so
         // reordering the fields changes the hash.
-        return ((((((((Assertions.hashLong(this.photoStartPosition) + 527) * 31) + Assertions.hashLong(this.photoSize)) * 31) + Assertions.hashLong(this.photoPresentationTimestampUs)) * 31) + Assertions.hashLong(this.videoStartPosition)) * 31) + Assertions.hashLong(this.videoSize);
+        return ((((((((Longs.hashCode(this.photoStartPosition) + 527) * 31) + Longs.hashCode(this.photoSize)) * 31) + Longs.hashCode(this.photoPresentationTimestampUs)) * 31) + Longs.hashCode(this.videoStartPosition)) * 31) + Longs.hashCode(this.videoSize);
     }
 
     @Override

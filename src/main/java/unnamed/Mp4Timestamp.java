@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.primitives.Longs;
+
 /**
  * Creation and modification times with their timescale; all three longs take part in equality.
  */
@@ -32,7 +34,7 @@ public final class Mp4Timestamp implements ContentSource {
     @Override
     public final int hashCode() {
         // Standard 17-seeded hash: 527 is 17*31, then each long is mixed in with multiplier 31.
-        return ((((527 + Assertions.hashLong(this.creationTime)) * 31) + Assertions.hashLong(this.modificationTime)) * 31) + Assertions.hashLong(this.timescale);
+        return ((((527 + Longs.hashCode(this.creationTime)) * 31) + Longs.hashCode(this.modificationTime)) * 31) + Longs.hashCode(this.timescale);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * Adjusts and offsets sample timestamps.
  */
@@ -78,7 +80,7 @@ public final class TimestampAdjuster {
     public synchronized void waitUntilInitialized(long timeUs, boolean waitForWallClockMs)
             throws InterruptedException {
         // Fails unless the adjuster was reset with DO_NOT_OFFSET - 1.
-        CoroutineDelayHelper.checkState(firstSampleTimestamp == DO_NOT_OFFSET - 1);
+        Assertions.checkState(firstSampleTimestamp == DO_NOT_OFFSET - 1);
         if (hasTimestampOffset()) {
             // There is already an established offset.
             return;

@@ -11,6 +11,7 @@ import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Collects characters into styled lines. Each *Start field holds the offset in the current line
@@ -226,10 +227,10 @@ public final class AnsiTextRenderer {
 	public static int toArgb(int red, int green, int blue, int alpha) {
 		int a;
 
-		Checks.checkRange(red, 4);
-		Checks.checkRange(green, 4);
-		Checks.checkRange(blue, 4);
-		Checks.checkRange(alpha, 4);
+		Assertions.checkIndex(red, 0, 4);
+		Assertions.checkIndex(green, 0, 4);
+		Assertions.checkIndex(blue, 0, 4);
+		Assertions.checkIndex(alpha, 0, 4);
 
 		// Each level above 1 becomes full intensity. For example, toArgb(2, 2, 2, 0) gives opaque
 		// white 0xFFFFFFFF, and toArgb(0, 0, 0, 3) gives transparent black 0x00000000.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Forwards all seek queries to the upstream map; subclasses may override seek points and duration
  * but not seekability.
@@ -17,7 +19,7 @@ public abstract class ForwardingSeekMap implements SeekMap {
     }
 
     @Override
-    public SeekPoints getSeekPoints(long timeUs) {
+    public SeekMap.SeekPoints getSeekPoints(long timeUs) {
         return this.upstream.getSeekPoints(timeUs);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.media3.extractor.SeekMap;
+
 /**
  * Passes everything to the delegate through the forwarding base and declares no members of its
  * own.
  */
 public final class SeekMapWrapper extends ForwardingSeekMap {
-    public SeekMapWrapper(SeekMapDelegate seekMapDelegate) {
+    public SeekMapWrapper(SeekMap seekMapDelegate) {
         super(seekMapDelegate);
     }
 }

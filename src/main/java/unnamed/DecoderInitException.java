@@ -1,19 +1,22 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo;
+
 public final class DecoderInitException extends Exception {
     public final String mimeType;
     public final boolean secureDecoderRequired;
-    public final CodecInfo codecInfo;
+    public final MediaCodecInfo codecInfo;
     public final String diagnosticInfo;
 
-    public DecoderInitException(ErrorDetails errorDetails, DecoderCause decoderCause, boolean z, int i) {
+    public DecoderInitException(Format errorDetails, Throwable decoderCause, boolean z, int i) {
         // A negative code gets a "neg_" prefix and its absolute value, so -3 gives "..._neg_3" and
         // 3 gives "..._3". The codec info is left null.
-        this("Decoder init failed: [" + i + "], " + errorDetails, decoderCause, errorDetails.mimeType, z, null,
+        this("Decoder init failed: [" + i + "], " + errorDetails, decoderCause, errorDetails.sampleMimeType, z, null,
                 "androidx.media3.exoplayer.mediacodec.MediaCodecRenderer_" + (i < 0 ? "neg_" : "") + Math.abs(i));
     }
 
-    public DecoderInitException(String message, Throwable cause, String mimeType, boolean secureDecoderRequired, CodecInfo codecInfo, String diagnosticInfo) {
+    public DecoderInitException(String message, Throwable cause, String mimeType, boolean secureDecoderRequired, MediaCodecInfo codecInfo, String diagnosticInfo) {
         super(message, cause);
         this.mimeType = mimeType;
         this.secureDecoderRequired = secureDecoderRequired;
