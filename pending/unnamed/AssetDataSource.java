@@ -7,6 +7,10 @@ import android.net.Uri;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.AssetDataSource.AssetDataSourceException;
+import androidx.media3.datasource.BaseDataSource;
+import androidx.media3.datasource.DataSpec;
 
 /**
  * Reads app assets through AssetManager and tracks bytesRemaining, so reads stop at the requested
@@ -25,7 +29,7 @@ public final class AssetDataSource extends BaseDataSource {
     }
 
     @Override
-    public final void close() throws WrappedError {
+    public final void close() throws AssetDataSourceException {
         // The finally block always drops the stream, even when close fails. transferEnded is
         // reported only if open completed.
         this.uri = null;
@@ -35,7 +39,7 @@ public final class AssetDataSource extends BaseDataSource {
                 inputStream.close();
             }
         } catch (IOException e) {
-            throw new WrappedError(e, 2000);
+            throw new AssetDataSourceException(e, 2000);
         } finally {
             this.inputStream = null;
             if (this.opened) {
@@ -46,7 +50,7 @@ public final class AssetDataSource extends BaseDataSource {
     }
 
     @Override
-    public final long open(DataSpec dataSpec) throws WrappedError {
+    public final long open(DataSpec dataSpec) throws AssetDataSourceException {
         try {
             Uri uri = dataSpec.uri;
             long position = dataSpec.position;
@@ -60,13 +64,13 @@ public final class AssetDataSource extends BaseDataSource {
             } else if (path.startsWith("/")) {
                 path = path.substring(1);
             }
-            d();
+            transferInitializing(dataSpec);
             InputStream open = this.assets.open(path, 1);
             this.inputStream = open;
             // A short skip means the asset ends before the requested position. This is reported as
             // code 2008 instead of returning data from the wrong offset.
             if (open.skip(position) < position) {
-                throw new WrappedError(null, 2008);
+                throw new AssetDataSourceException(null, 2008);
             }
             long length = dataSpec.length;
             if (length != -1) {
@@ -79,10 +83,10 @@ public final class AssetDataSource extends BaseDataSource {
                     this.bytesRemaining = -1;
                 }
             }
-        } catch (WrappedError e) {
+        } catch (AssetDataSourceException e) {
             throw e;
         } catch (IOException e) {
-            throw new WrappedError(e, e instanceof FileNotFoundException ? 2005 : 2000);
+            throw new AssetDataSourceException(e, e instanceof FileNotFoundException ? 2005 : 2000);
         }
         // Set only after setup succeeded, so close reports the end only for a transfer that
         // actually started.
@@ -97,7 +101,7 @@ public final class AssetDataSource extends BaseDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws WrappedError {
+    public final int read(byte[] buffer, int offset, int length) throws AssetDataSourceException {
         // A zero-length request returns 0 without touching the stream. -1 signals the end, either
         // because bytesRemaining reached 0 or because the stream ended.
         if (length == 0) {
@@ -112,7 +116,7 @@ public final class AssetDataSource extends BaseDataSource {
                     length = (int) Math.min(remaining, length);
                 }
                 InputStream inputStream = this.inputStream;
-                int sdkInt = Constants.SDK_INT;
+                int sdkInt = Util.SDK_INT;
                 int read = inputStream.read(buffer, offset, length);
                 if (read != -1) {
                     long bytesLeft = this.bytesRemaining;
@@ -123,7 +127,7 @@ public final class AssetDataSource extends BaseDataSource {
                     return read;
                 }
             } catch (IOException e) {
-                throw new WrappedError(e, 2000);
+                throw new AssetDataSourceException(e, 2000);
             }
         }
         return -1;

@@ -3,11 +3,14 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.List;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.exoplayer.source.chunk.MediaChunkIterator;
+import androidx.media3.exoplayer.trackselection.BaseTrackSelection;
 
-public final class BlacklistingTrackSelection extends BaseTrackChoice {
+public final class BlacklistingTrackSelection extends BaseTrackSelection {
    public int currentIndex;
 
-   public BlacklistingTrackSelection(MediaTrackGroup group, int[] tracks) {
+   public BlacklistingTrackSelection(TrackGroup group, int[] tracks) {
       super(group, tracks);
    }
 
@@ -28,12 +31,12 @@ public final class BlacklistingTrackSelection extends BaseTrackChoice {
 
    // keeps the current track unless it is excluded, then falls back to the highest usable one
    @Override
-   public final void updateSelectedTrack(long positionUs, long bufferedUs, long availableUs, List queue, MediaChunkCursor[] chunkCursors) {
+   public final void updateSelectedTrack(long positionUs, long bufferedUs, long availableUs, List queue, MediaChunkIterator[] chunkCursors) {
       long now = SystemClock.elapsedRealtime();
-      if(this.isExcluded(this.currentIndex, now)) {
+      if(this.isTrackExcluded(this.currentIndex, now)) {
          // Scans from the last index down, taking the first non-excluded track.
          for(int index = this.length - 1; index >= 0; --index) {
-            if(!this.isExcluded(index, now)) {
+            if(!this.isTrackExcluded(index, now)) {
                this.currentIndex = index;
                return;
             }

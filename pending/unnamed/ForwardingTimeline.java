@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Timeline that passes every query to the wrapped timeline. Subclasses can only change the
  * non-final getters: getIndexOfPeriod, getPeriod, getUidOfPeriod and getWindow.
  */
-public abstract class ForwardingTimeline extends MediaTimeline {
-  public final MediaTimeline timeline;
+public abstract class ForwardingTimeline extends Timeline {
+  public final Timeline timeline;
 
   /**
    * The wrapped timeline is stored as given and is not checked for null.
    */
-  public ForwardingTimeline(MediaTimeline timeline) {
+  public ForwardingTimeline(Timeline timeline) {
     this.timeline = timeline;
   }
 
@@ -35,7 +37,7 @@ public abstract class ForwardingTimeline extends MediaTimeline {
   }
 
   @Override
-  public TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
+  public Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
     return this.timeline.getPeriod(periodIndex, period, setIds);
   }
 
@@ -55,8 +57,8 @@ public abstract class ForwardingTimeline extends MediaTimeline {
   }
 
   @Override
-  public TimelineWindow getWindow(
-      int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
+  public Timeline.Window getWindow(
+      int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
     return this.timeline.getWindow(windowIndex, window, defaultPositionProjectionUs);
   }
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.FormatHolder;
+
 /**
  * Adds a fixed time offset. Positions going in have offsetUs subtracted, and sample times coming
  * out have it added back.
  */
-public final class OffsetSampleStream implements StreamReader {
-    public final StreamReader delegate;
+public final class OffsetSampleStream implements SampleStream {
+    public final SampleStream delegate;
     public final long offsetUs;
 
-    public OffsetSampleStream(StreamReader sampleStream, long offsetUs) {
+    public OffsetSampleStream(SampleStream sampleStream, long offsetUs) {
         this.delegate = sampleStream;
         this.offsetUs = offsetUs;
     }
 
     @Override // unnamed.StreamReader
-    public final void maybeThrowError() {
-        this.delegate.maybeThrowError();
+    public final void a() {
+        this.delegate.a();
     }
 
     @Override // unnamed.StreamReader
@@ -29,7 +32,7 @@ public final class OffsetSampleStream implements StreamReader {
     }
 
     @Override // unnamed.StreamReader
-    public final int readData(DataSink formatHolder, SampleBuffer buffer, int readFlags) {
+    public final int readData(FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         int result = this.delegate.readData(formatHolder, buffer, readFlags);
         // Only a result of -4 has its buffer time shifted. The shift is clamped at zero: timeUs
         // 100 with offset -300 gives 0, not -200.

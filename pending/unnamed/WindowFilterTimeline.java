@@ -1,28 +1,33 @@
 package unnamed;
 
-public final class WindowFilterTimeline extends Rb0 {
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.Timeline.Period;
+import androidx.media3.common.Timeline.Window;
 
-    public final qO1 window = new qO1();
+public final class WindowFilterTimeline extends ForwardingTimeline {
 
-    public WindowFilterTimeline(sO1 timeline) {
+    public final Window window = new Window();
+
+    public WindowFilterTimeline(Timeline timeline) {
         super(timeline);
     }
 
     @Override
-    public final oO1 f(int periodIndex, oO1 period, boolean setIds) {
-        sO1 timeline = this.m;
-        oO1 period2 = timeline.f(periodIndex, period, setIds);
-        int windowIndex = period2.n;
+    public final Period getPeriod(int periodIndex, Period period, boolean setIds) {
+        Timeline timeline = this.timeline;
+        Period period2 = timeline.getPeriod(periodIndex, period, setIds);
+        int windowIndex = period2.windowIndex;
         // One window object is reused and overwritten on every lookup.
-        qO1 window = this.window;
+        Window window = this.window;
 
         // Periods whose window fails the check are flagged as placeholders.
-        if (timeline.m(windowIndex, window, 0L).a()) {
+        if (timeline.getWindow(windowIndex, window, 0L).isLive()) {
             // A passing period is reset from its own fields with l3.q, and the last argument is
             // true.
-            period2.i(period.l, period.m, period.n, period.o, period.p, l3.q, true);
+            period2.set(period.id, period.uid, period.windowIndex, period.durationUs, period.positionInWindowUs, AdPlaybackState.NONE, true);
         } else {
-            period2.q = true;
+            period2.isPlaceholder = true;
         }
         return period2;
     }
