@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.container.NalUnitUtil;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +36,7 @@ public final class AvcDecoderConfigurationRecord {
         this.codecs = codecs;
     }
 
-    public static AvcDecoderConfigurationRecord parse(final LittleEndianReader littleEndianReader) throws LegacyParseException {
+    public static AvcDecoderConfigurationRecord parse(final ParsableByteArray littleEndianReader) throws LegacyParseException {
         try {
             // Skips the version, profile, compatibility and level bytes; the profile and level
             // used later come from the SPS.
@@ -48,10 +50,10 @@ public final class AvcDecoderConfigurationRecord {
                 final int spsCount = littleEndianReader.readUnsignedByte() & 0x1F;
                 for (int i = 0; i < spsCount; ++i) {
                     final int length = littleEndianReader.readUnsignedShort();
-                    final int offset = littleEndianReader.position;
+                    final int offset = littleEndianReader.getPosition();
                     littleEndianReader.skipBytes(length);
-                    final byte[] data = littleEndianReader.data;
-                    final byte[] startCode = CodecHeaders.NAL_START_CODE;
+                    final byte[] data = littleEndianReader.getData();
+                    final byte[] startCode = NalUnitUtil.NAL_START_CODE;
                     // Each unit gets the 4-byte start code in front, so it is length + 4 bytes and
                     // the NAL data starts at index 4.
                     final byte[] nalUnit = new byte[length + 4];
@@ -65,10 +67,10 @@ public final class AvcDecoderConfigurationRecord {
                 final int ppsCount = littleEndianReader.readUnsignedByte();
                 while (j < ppsCount) {
                     final int length2 = littleEndianReader.readUnsignedShort();
-                    final int offset2 = littleEndianReader.position;
+                    final int offset2 = littleEndianReader.getPosition();
                     littleEndianReader.skipBytes(length2);
-                    final byte[] data2 = littleEndianReader.data;
-                    final byte[] startCode2 = CodecHeaders.NAL_START_CODE;
+                    final byte[] data2 = littleEndianReader.getData();
+                    final byte[] startCode2 = NalUnitUtil.NAL_START_CODE;
                     final byte[] nalUnit2 = new byte[length2 + 4];
                     System.arraycopy(startCode2, 0, nalUnit2, 0, 4);
                     System.arraycopy(data2, offset2, nalUnit2, 4, length2);
@@ -89,21 +91,21 @@ public final class AvcDecoderConfigurationRecord {
                 String codecs;
                 if (spsCount > 0) {
                     // Only the first SPS is parsed, starting after its start code.
-                    final SpsData sps = NalUnitParser.parseSps((byte[])nalUnits.get(0), 4, ((byte[])nalUnits.get(0)).length);
+                    final NalUnitUtil.SpsData sps = NalUnitUtil.parseSpsNalUnit((byte[])nalUnits.get(0), 4, ((byte[])nalUnits.get(0)).length);
                     width = sps.width;
                     height = sps.height;
                     // The SPS stores bit depths minus 8, so 0 means 8 bits.
-                    lumaBitDepth = sps.lumaBitDepthMinus8 + 8;
-                    chromaBitDepth = sps.chromaBitDepthMinus8 + 8;
+                    lumaBitDepth = sps.bitDepthLumaMinus8 + 8;
+                    chromaBitDepth = sps.bitDepthChromaMinus8 + 8;
                     colorSpace = sps.colorSpace;
                     colorRange = sps.colorRange;
                     colorTransfer = sps.colorTransfer;
-                    maxReorderFrames = sps.maxReorderFrames;
-                    pixelAspectRatio = sps.pixelAspectRatio;
+                    maxReorderFrames = sps.maxNumReorderFrames;
+                    pixelAspectRatio = sps.pixelWidthHeightRatio;
                     final int profile = sps.profileIdc;
-                    final int constraints = sps.constraintFlags;
+                    final int constraints = sps.constraintsFlagsAndReservedZero2Bits;
                     final int level = sps.levelIdc;
-                    final byte[] startCode3 = CodecHeaders.NAL_START_CODE;
+                    final byte[] startCode3 = NalUnitUtil.NAL_START_CODE;
                     final Object[] o = { profile, constraints, level };
                     // Example: profile 0x64, constraints 0x00 and level 0x1F give "avc1.64001F".
                     codecs = String.format("avc1.%02X%02X%02X", o);

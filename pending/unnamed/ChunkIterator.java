@@ -22,8 +22,8 @@ public final class ChunkIterator
 		{
 			case 0:
 			{
-				BigEndianReader r1 = (BigEndianReader) this.dataReader;
-				BigEndianReader r2 = (BigEndianReader) this.tableReader;
+				com.google.android.exoplayer2.util.ParsableByteArray r1 = (com.google.android.exoplayer2.util.ParsableByteArray) this.dataReader;
+				com.google.android.exoplayer2.util.ParsableByteArray r2 = (com.google.android.exoplayer2.util.ParsableByteArray) this.tableReader;
 				
 				// currentIndex starts at -1, so the first call moves to chunk 0.
 				this.currentIndex++;
@@ -50,8 +50,8 @@ public final class ChunkIterator
 			
 			default:
 			{
-				LittleEndianReader r1 = (LittleEndianReader) this.dataReader;
-				LittleEndianReader r2 = (LittleEndianReader) this.tableReader;
+				androidx.media3.common.util.ParsableByteArray r1 = (androidx.media3.common.util.ParsableByteArray) this.dataReader;
+				androidx.media3.common.util.ParsableByteArray r2 = (androidx.media3.common.util.ParsableByteArray) this.tableReader;
 				
 				this.currentIndex++;
 				
@@ -75,7 +75,7 @@ public final class ChunkIterator
 		}
 	}
 	
-	public ChunkIterator(LittleEndianReader r1,LittleEndianReader r2,boolean use64) throws LegacyParseException
+	public ChunkIterator(androidx.media3.common.util.ParsableByteArray r1,androidx.media3.common.util.ParsableByteArray r2,boolean use64) throws androidx.media3.common.ParserException
 	{
 		this.variant    = 1;
 		this.tableReader = r1;
@@ -90,15 +90,15 @@ public final class ChunkIterator
 		remainingEntries = r1.readUnsignedIntToInt();
 		
 		// The first run must begin at chunk 1; otherwise the input is rejected.
-		CoroutineLauncher.checkInput(
-			"first_chunk must be 1",
-			r1.readInt()==1);
+		androidx.media3.extractor.ExtractorUtil.checkContainerInput(
+			r1.readInt()==1,
+			"first_chunk must be 1");
 		
 		currentIndex = -1;
 	}
 	
-	public ChunkIterator(BigEndianReader r1,BigEndianReader r2,boolean use64)
-	throws ContainerParseException
+	public ChunkIterator(com.google.android.exoplayer2.util.ParsableByteArray r1,com.google.android.exoplayer2.util.ParsableByteArray r2,boolean use64)
+	throws com.google.android.exoplayer2.ParserException
 	{
 		this.variant    = 0;
 		this.tableReader = r1;
@@ -111,9 +111,9 @@ public final class ChunkIterator
 		r1.setPosition(12);
 		remainingEntries = r1.readUnsignedIntToInt();
 		
-		ParseChecks.checkInput(
-			"first_chunk must be 1",
-			r1.readInt()==1);
+		com.google.android.exoplayer2.extractor.ExtractorUtil.checkContainerInput(
+			r1.readInt()==1,
+			"first_chunk must be 1");
 		
 		currentIndex = -1;
 	}

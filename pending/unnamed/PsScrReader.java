@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.Util;
+
 /**
  * Peeks clock values from a byte reader and restores its position, so callers can probe without
  * consuming input.
@@ -7,8 +10,8 @@ package unnamed;
 public final class PsScrReader
 {
     public final int type;
-    public final TimeAdjuster timeAdjuster;
-    public final LittleEndianReader buffer;
+    public final TimestampAdjuster timeAdjuster;
+    public final ParsableByteArray buffer;
     public boolean durationRead;
     public boolean firstValueRead;
     public boolean lastValueRead;
@@ -20,21 +23,21 @@ public final class PsScrReader
         this.type = type;
         switch (type) {
             default: {
-                this.timeAdjuster = new TimeAdjuster(0L);
+                this.timeAdjuster = new TimestampAdjuster(0L);
                 // Long.MIN_VALUE + 1 marks a value as not yet known; readScr returns the same
                 // sentinel on failure.
                 this.durationUs = -9223372036854775807L;
                 this.firstValue = -9223372036854775807L;
                 this.lastValue = -9223372036854775807L;
-                this.buffer = new LittleEndianReader();
+                this.buffer = new ParsableByteArray();
                 return;
             }
             case 1: {
-                this.timeAdjuster = new TimeAdjuster(0L);
+                this.timeAdjuster = new TimestampAdjuster(0L);
                 this.durationUs = -9223372036854775807L;
                 this.firstValue = -9223372036854775807L;
                 this.lastValue = -9223372036854775807L;
-                this.buffer = new LittleEndianReader();
+                this.buffer = new ParsableByteArray();
             }
         }
     }
@@ -47,8 +50,8 @@ public final class PsScrReader
         return (array[offset] & 0xFF) << 24 | (array[offset + 1] & 0xFF) << 16 | (array[offset + 2] & 0xFF) << 8 | (array[offset + 3] & 0xFF);
     }
     
-    public static long readScr(final LittleEndianReader littleEndianReader) {
-        final int position = littleEndianReader.position;
+    public static long readScr(final ParsableByteArray littleEndianReader) {
+        final int position = littleEndianReader.getPosition();
         // With fewer than nine bytes left, returns the sentinel without moving the reader.
         if (littleEndianReader.bytesLeft() < 9) {
             return -9223372036854775807L;
@@ -70,17 +73,17 @@ public final class PsScrReader
      * Points the reader at an empty array, marks the duration as read and rewinds the input's peek
      * position. Both types do the same.
      */
-    public final void finishReading(final MediaInput input) {
+    public final void finishReading(final ExtractorInput input) {
         switch (this.type) {
             default: {
-                final byte[] empty = ByteArrays.EMPTY;
+                final byte[] empty = Util.EMPTY_BYTE_ARRAY;
                 this.buffer.reset(empty, empty.length);
                 this.durationRead = true;
                 input.resetPeekPosition();
                 return;
             }
             case 1: {
-                final byte[] empty = ByteArrays.EMPTY;
+                final byte[] empty = Util.EMPTY_BYTE_ARRAY;
                 this.buffer.reset(empty, empty.length);
                 this.durationRead = true;
                 input.resetPeekPosition();
