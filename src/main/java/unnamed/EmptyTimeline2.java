@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Timeline with no windows and no periods; every index is out of range, so indexed lookups always
  * throw.
  */
-public final class EmptyTimeline2 extends ChunkSource {
+public final class EmptyTimeline2 extends Timeline {
     public EmptyTimeline2() {
     }
 
@@ -15,7 +17,7 @@ public final class EmptyTimeline2 extends ChunkSource {
     }
 
     @Override // unnamed.ChunkSource
-    public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod timelinePeriod, boolean setIds) {
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period timelinePeriod, boolean setIds) {
         throw new IndexOutOfBoundsException();
     }
 
@@ -30,7 +32,7 @@ public final class EmptyTimeline2 extends ChunkSource {
     }
 
     @Override // unnamed.ChunkSource
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow timelineWindow, long defaultPositionProjectionUs) {
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window timelineWindow, long defaultPositionProjectionUs) {
         throw new IndexOutOfBoundsException();
     }
 

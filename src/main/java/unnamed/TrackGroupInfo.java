@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 import java.util.Arrays;
 
-public final class TrackGroupInfo implements ConfigHolder {
+public final class TrackGroupInfo {
 
     public static final String FIELD_TRACK_GROUP;
     public static final String FIELD_TRACK_INDEX;
@@ -12,22 +15,22 @@ public final class TrackGroupInfo implements ConfigHolder {
     public final int[] trackSupport;
     public final int trackCount;
     public final boolean[] trackSelected;
-    public final TrackBundle trackGroup;
+    public final TrackGroup trackGroup;
 
     static {
-        int i = Constants.SDK_INT;
+        int i = Util.SDK_INT;
         FIELD_TRACK_GROUP = Integer.toString(0, 36);
         FIELD_TRACK_INDEX = Integer.toString(1, 36);
         FIELD_TRACK_SUPPORT = Integer.toString(3, 36);
         FIELD_TRACK_SELECTED = Integer.toString(4, 36);
     }
 
-    public TrackGroupInfo(TrackBundle trackGroup, boolean z, int[] iArr, boolean[] zArr) {
+    public TrackGroupInfo(TrackGroup trackGroup, boolean z, int[] iArr, boolean[] zArr) {
         int i = trackGroup.length;
         this.trackCount = i;
         // The support and selection arrays must have exactly one entry per track before anything
         // is stored.
-        CoroutineDelayHelper.checkArgument(i == iArr.length && i == zArr.length);
+        Assertions.checkArgument(i == iArr.length && i == zArr.length);
         this.trackGroup = trackGroup;
         // Adaptation needs at least two tracks, so a one-track group never reports it.
         this.adaptiveSupported = z && i > 1;
