@@ -13,6 +13,7 @@ public final class R {
 
     public static final class string {
 
+        public static final int androidx_compose_foundation_autofill = 2131951648;
         public static final int autofill = 2131951648;
         public static final int tooltip_description = 2131952768;
         public static final int tooltip_label = 2131952769;
