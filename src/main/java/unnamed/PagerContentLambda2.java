@@ -13,6 +13,9 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Captures every pager argument so the pager call can be replayed on recomposition. Case 0 casts
@@ -34,7 +37,7 @@ public final class PagerContentLambda2 implements Function2 {
     public final Function1 pageContentFn;
     public final NestedScrollConnection nestedScrollConnection;
     public final SnapPosition snapPosition;
-    public final ActionSlot overscrollEffect;
+    public final Function4 overscrollEffect;
     public final int initialPage;
     public final int viewportPadding;
     public final int flagBits;
@@ -42,7 +45,7 @@ public final class PagerContentLambda2 implements Function2 {
      * Arguments are stored unchanged and passed back to PagerKt in this same order, including
      * flagBits.
      */
-    public PagerContentLambda2(PagerState pagerState, Modifier modifier, PaddingValues paddingValues, PageSize pageSize, int beyondBoundsCount, float pageSpacing, Object alignment, TargetedFlingBehavior targetedFlingBehavior, boolean reverseLayout, boolean userScrollEnabled, Function1 function1, NestedScrollConnection nestedScrollConnection, SnapPosition snapPosition, ActionSlot actionSlot, int initialPage, int viewportPadding, int flagBits, int switchId) {
+    public PagerContentLambda2(PagerState pagerState, Modifier modifier, PaddingValues paddingValues, PageSize pageSize, int beyondBoundsCount, float pageSpacing, Object alignment, TargetedFlingBehavior targetedFlingBehavior, boolean reverseLayout, boolean userScrollEnabled, Function1 function1, NestedScrollConnection nestedScrollConnection, SnapPosition snapPosition, Function4 actionSlot, int initialPage, int viewportPadding, int flagBits, int switchId) {
         this.switchId = switchId;
         this.pagerState = pagerState;
         this.modifier = modifier;
@@ -66,9 +69,11 @@ public final class PagerContentLambda2 implements Function2 {
     public final Object invoke(Object composer, Object intVal0) {
         switch (this.switchId) {
             case 0:
-                return PagerKt.d(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.beyondBoundsCount, this.pageSpacing, (Alignment.Horizontal) this.alignment, this.flingBehavior, this.reverseLayout, this.userScrollEnabled, this.pageContentFn, this.nestedScrollConnection, this.snapPosition, this.overscrollEffect, this.initialPage, this.viewportPadding, this.flagBits, (Composer) composer, ((Integer) intVal0).intValue());
+                PagerKt.VerticalPager_oI3XNZo(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.beyondBoundsCount, this.pageSpacing, (Alignment.Horizontal) this.alignment, this.flingBehavior, this.reverseLayout, this.userScrollEnabled, this.pageContentFn, this.nestedScrollConnection, this.snapPosition, this.overscrollEffect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.initialPage | 1), RecomposeScopeImplKt.updateChangedFlags(this.viewportPadding), this.flagBits);
+                return Unit.INSTANCE;
             default:
-                return PagerKt.e(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.beyondBoundsCount, this.pageSpacing, (Alignment.Vertical) this.alignment, this.flingBehavior, this.reverseLayout, this.userScrollEnabled, this.pageContentFn, this.nestedScrollConnection, this.snapPosition, this.overscrollEffect, this.initialPage, this.viewportPadding, this.flagBits, (Composer) composer, ((Integer) intVal0).intValue());
+                PagerKt.HorizontalPager_oI3XNZo(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.beyondBoundsCount, this.pageSpacing, (Alignment.Vertical) this.alignment, this.flingBehavior, this.reverseLayout, this.userScrollEnabled, this.pageContentFn, this.nestedScrollConnection, this.snapPosition, this.overscrollEffect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.initialPage | 1), RecomposeScopeImplKt.updateChangedFlags(this.viewportPadding), this.flagBits);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.input.VisualTransformation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One class serves three composables, chosen by kind: 0 outlined field, 1 filled field, any other
@@ -135,7 +137,8 @@ public final class TextFieldContent implements Function2 {
 				MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) this.interactionSource;
 				// Arguments follow the target's parameter order exactly; swapping two of the same
 				// type would compile but render wrongly.
-				return OutlinedTextFieldKt.i(textFieldState, modifier, this.enabled, this.readOnly, textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, inputTransformation, outputTransformation, keyboardOptions, keyboardActionHandler, textFieldLineLimits, scrollState, this.shape, textFieldColors, mutableInteractionSource, this.changedFlags, this.changedFlags1, this.changedFlags2, composer, intValue);
+				OutlinedTextFieldKt.OutlinedTextField(textFieldState, modifier, this.enabled, this.readOnly, textStyle, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, inputTransformation, outputTransformation, keyboardOptions, keyboardActionHandler, textFieldLineLimits, scrollState, this.shape, textFieldColors, mutableInteractionSource, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.changedFlags2);
+				return Unit.INSTANCE;
 			case 1:
 				Composer composer2 = (Composer) obj;
 				int intValue2 = ((Integer) obj2).intValue();
@@ -150,7 +153,8 @@ public final class TextFieldContent implements Function2 {
 				ScrollState scrollState2 = (ScrollState) this.scrollState;
 				TextFieldColors textFieldColors2 = (TextFieldColors) this.colors;
 				MutableInteractionSource mutableInteractionSource2 = (MutableInteractionSource) this.interactionSource;
-				return TextFieldKt.d(textFieldState2, modifier2, this.enabled, this.readOnly, textStyle2, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, inputTransformation2, outputTransformation2, keyboardOptions2, keyboardActionHandler2, textFieldLineLimits2, scrollState2, this.shape, textFieldColors2, mutableInteractionSource2, this.changedFlags, this.changedFlags1, this.changedFlags2, composer2, intValue2);
+				TextFieldKt.TextField(textFieldState2, modifier2, this.enabled, this.readOnly, textStyle2, this.label, this.placeholder, this.leadingIcon, this.trailingIcon, this.isError, inputTransformation2, outputTransformation2, keyboardOptions2, keyboardActionHandler2, textFieldLineLimits2, scrollState2, this.shape, textFieldColors2, mutableInteractionSource2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.changedFlags2);
+				return Unit.INSTANCE;
 			// Kind 2, and any other value, lands here, so the layout of the second constructor is
 			// assumed.
 			default:
@@ -169,7 +173,8 @@ public final class TextFieldContent implements Function2 {
 				Function2 function25 = (Function2) this.interactionSource;
 				// The label slot carries the inner text field content, passed second, before the
 				// enabled flag.
-				return TextFieldDefaults.b(textFieldDefaults, str, this.label, this.enabled, this.readOnly, visualTransformation, interactionSource, this.isError, this.placeholder, this.leadingIcon, this.trailingIcon, function2, function22, function23, function24, this.shape, textFieldColors3, paddingValues, function25, this.changedFlags, this.changedFlags1, this.changedFlags2, composer3, intValue3);
+				textFieldDefaults.DecorationBox(str, this.label, this.enabled, this.readOnly, visualTransformation, interactionSource, this.isError, this.placeholder, this.leadingIcon, this.trailingIcon, function2, function22, function23, function24, this.shape, textFieldColors3, paddingValues, function25, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.changedFlags2);
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -14,19 +14,19 @@ public abstract class FocusStateSwitchMap {
       // Each entry reads the constant, then writes a fixed slot.
       try {
          // Reading the constant first means a NoSuchFieldError skips the write for that slot only.
-         FocusStateImpl focused = FocusStateImpl.Focused;
+         FocusStateImpl focused = FocusStateImpl.Active;
          focusMap[0] = 1;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         FocusStateImpl focused = FocusStateImpl.Focused;
+         FocusStateImpl focused = FocusStateImpl.ActiveParent;
          focusMap[1] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         FocusStateImpl focused = FocusStateImpl.Focused;
+         FocusStateImpl focused = FocusStateImpl.Captured;
          focusMap[2] = 3;
       } catch (NoSuchFieldError e) {
       }

@@ -16,6 +16,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One class serves three text composables, chosen by variant. Variant 0 renders an AnnotatedString
@@ -95,14 +97,16 @@ public final class TextComposable5 implements Function2 {
                 // The second argument must be a non-null Integer, because unboxing null throws
                 // NullPointerException.
                 int changedValue = (Integer) changedObject;
-                return TextKt.i(annotatedString, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, inlineContent, this.onTextLayout, this.style, this.changed, this.changed1, this.defaults, composer, changedValue);
+                TextKt.Text_IbK3jfQ(annotatedString, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, inlineContent, this.onTextLayout, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+                return Unit.INSTANCE;
             }
             case 1: {
                 AnnotatedString annotatedString = (AnnotatedString) this.text;
                 Map inlineContent = (Map) this.textLayoutData;
                 Composer composer = (Composer) composerObject;
                 int changedValue = (Integer) changedObject;
-                return androidx.compose.material3.TextKt.b(annotatedString, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, inlineContent, this.onTextLayout, this.style, this.changed, this.changed1, this.defaults, composer, changedValue);
+                androidx.compose.material3.TextKt.Text_IbK3jfQ(annotatedString, this.modifier, this.color, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, inlineContent, this.onTextLayout, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+                return Unit.INSTANCE;
             }
             default: {
                 String plainText = (String) this.text;
@@ -111,7 +115,8 @@ public final class TextComposable5 implements Function2 {
                 int changedValue = (Integer) changedObject;
                 // In this call the auto-size argument comes straight after color, while the other
                 // two branches pass inline content after minLines.
-                return androidx.compose.material3.TextKt.i(plainText, this.modifier, this.color, autoSize, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, this.changed, this.changed1, this.defaults, composer, changedValue);
+                androidx.compose.material3.TextKt.Text_Nvy7gAk(plainText, this.modifier, this.color, autoSize, this.fontSize, this.fontStyle, this.fontWeight, this.fontFamily, this.letterSpacing, this.textDecoration, this.textAlign, this.lineHeight, this.overflow, this.softWrap, this.maxLines, this.minLines, this.onTextLayout, this.style, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed1), this.defaults);
+                return Unit.INSTANCE;
             }
         }
     }

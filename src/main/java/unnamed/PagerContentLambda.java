@@ -14,6 +14,9 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * Deferred composable call that replays a pager with its captured arguments; kind picks the
@@ -23,7 +26,7 @@ public final class PagerContentLambda implements Function2 {
     public final boolean reverseLayout;
     public final boolean userScrollEnabled;
     public final Object alignment;
-    public final ComposeFunction4 pageContent;
+    public final Function4 pageContent;
     public final Function1 pageFilter;
     public final Modifier modifier;
     public final NestedScrollConnection nestedScrollConnection;
@@ -46,7 +49,7 @@ public final class PagerContentLambda implements Function2 {
 
     public PagerContentLambda(PagerState state, Modifier modifier, PaddingValues padding, PageSize pageSize, int index, float spacing,
             Object alignment, TargetedFlingBehavior fling, boolean reverse, boolean scrollEnabled, Function1 pageFilter,
-            NestedScrollConnection nested, SnapPosition snap, OverscrollEffect overscroll, ComposeFunction4 content, int changed1, int changed2,
+            NestedScrollConnection nested, SnapPosition snap, OverscrollEffect overscroll, Function4 content, int changed1, int changed2,
             int changed3, int kind) {
         this.kind = kind;
         this.pagerState = state;
@@ -80,13 +83,15 @@ public final class PagerContentLambda implements Function2 {
                 // The second argument is the composer's change mask for this invocation and must
                 // be an Integer.
                 int changed = ((Integer) b).intValue();
-                return PagerKt.i(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.pageIndex, this.pageSpacing, horizontal, this.flingBehavior, this.reverseLayout, this.userScrollEnabled, this.pageFilter, this.nestedScrollConnection, this.snapPosition, this.overscrollEffect, this.pageContent, this.changed, this.changed2, this.changed3, composer, changed);
+                PagerKt.VerticalPager__8jOkeI(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.pageIndex, this.pageSpacing, horizontal, this.flingBehavior, this.reverseLayout, this.userScrollEnabled, this.pageFilter, this.nestedScrollConnection, this.snapPosition, this.overscrollEffect, this.pageContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.changed3);
+                return Unit.INSTANCE;
             }
             default: {
                 Alignment.Vertical vertical = (Alignment.Vertical) this.alignment;
                 Composer composer = (Composer) a;
                 int changed = ((Integer) b).intValue();
-                return PagerKt.f(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.pageIndex, this.pageSpacing, vertical, this.flingBehavior, this.reverseLayout, this.userScrollEnabled, this.pageFilter, this.nestedScrollConnection, this.snapPosition, this.overscrollEffect, this.pageContent, this.changed, this.changed2, this.changed3, composer, changed);
+                PagerKt.HorizontalPager__8jOkeI(this.pagerState, this.modifier, this.contentPadding, this.pageSize, this.pageIndex, this.pageSpacing, vertical, this.flingBehavior, this.reverseLayout, this.userScrollEnabled, this.pageFilter, this.nestedScrollConnection, this.snapPosition, this.overscrollEffect, this.pageContent, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.changed2), this.changed3);
+                return Unit.INSTANCE;
             }
         }
     }

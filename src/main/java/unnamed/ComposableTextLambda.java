@@ -11,6 +11,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
 
 /**
  * One composable body shared by two text variants; mode picks which BasicTextKt entry point runs
@@ -52,9 +54,11 @@ public final class ComposableTextLambda implements Function2 {
       switch (this.mode) {
          case 0:
               // changedFlags must be a boxed Integer.
-              return BasicTextKt.a((AnnotatedString)this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map)this.extra, this.changed, this.changed2, (Composer)composer, ((Integer)changedFlags).intValue());
+              BasicTextKt.BasicText_VhcvRP8((AnnotatedString)this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, (Map)this.extra, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+              return Unit.INSTANCE;
          default:
-              return BasicTextKt.t((String)this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, (ColorProducer)this.extra, this.changed, this.changed2, (Composer)composer, ((Integer)changedFlags).intValue());
+              BasicTextKt.BasicText_VhcvRP8((String)this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, (ColorProducer)this.extra, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
+              return Unit.INSTANCE;
       }
    }
 }
