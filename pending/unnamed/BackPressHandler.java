@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
 /**
@@ -17,6 +18,6 @@ public final class BackPressHandler extends BackCallbackBase {
 
     @Override // unnamed.BackCallbackBase
     public final void handleOnBackPressed() {
-        ((NoArgFunction) this.backCallback.getValue()).invoke();
+        ((Function0) this.backCallback.getValue()).invoke();
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 
-public abstract class ItemSetFragment extends androidx.fragment.app.o {
+public abstract class ItemSetFragment extends androidx.fragment.app.Fragment {
     /**
      * Insertion order is kept, and adding an item twice keeps one copy.
      */

@@ -8,7 +8,7 @@ import java.io.Closeable;
 public interface WritableDatabaseWrapper
         extends Closeable
 {
-    WritableDatabase getWritableDatabase();
+    androidx.sqlite.db.SupportSQLiteDatabase getWritableDatabase();
 
     void setWriteAheadLoggingEnabled(boolean enabled);
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class NavControllerViewModel extends oW1 {
+public final class NavControllerViewModel extends androidx.lifecycle.ViewModel {
     public final LinkedHashMap viewModelStores = new LinkedHashMap();
 
     /**
@@ -14,8 +14,8 @@ public final class NavControllerViewModel extends oW1 {
     @Override
     public final void onCleared() {
         LinkedHashMap stores = this.viewModelStores;
-        for (uW1 store : (Collection<uW1>) stores.values()) {
-            store.a();
+        for (androidx.lifecycle.ViewModelStore store : (Collection<androidx.lifecycle.ViewModelStore>) stores.values()) {
+            store.clear();
         }
         stores.clear();
     }

@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface BehaviorProvider
 {
-    ViewBehavior getBehavior();
+    androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior getBehavior();
 }

@@ -9,7 +9,7 @@ import android.content.Context;
 public abstract class PackageManagerHelper
 {
     static {
-        WorkLogger.tagWithPrefix("PackageManagerHelper");
+        androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
     }
     
     public static void setComponentEnabled(Context context, Class<?> klazz, boolean enabled) {
@@ -20,18 +20,18 @@ public abstract class PackageManagerHelper
             // default state (0) is rewritten when enabling.
             boolean b2 = componentEnabledSetting != 0 && componentEnabledSetting == 1;
             if (enabled == b2) {
-                WorkLogger.get().getClass();
+                androidx.work.Logger.get().getClass();
             }
             else {
                 // 1 and 2 are the enabled and disabled states; flag 1 keeps the app from being
                 // killed by the change.
                 context.getPackageManager().setComponentEnabledSetting(new ComponentName(context, klazz.getName()), enabled ? 1 : 2, 1);
-                WorkLogger.get().getClass();
+                androidx.work.Logger.get().getClass();
             }
         }
         catch (Exception ex) {
             // Any package manager failure is swallowed, so callers never see an exception.
-            WorkLogger.get().getClass();
+            androidx.work.Logger.get().getClass();
         }
     }
 }

@@ -43,7 +43,7 @@ public class AlertDialogFragment extends DialogFragment {
                 // getActivity() must be non-null here; the fragment has to be attached before the
                 // dialog is created.
                 Activity activity = getActivity();
-                CG0.o(activity);
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(activity);
                 this.alertDialog = new AlertDialog.Builder(activity).create();
             }
             alertDialog = this.alertDialog;

@@ -13,7 +13,7 @@ public abstract class StorageNotLowTag {
         TAG_INDEX = 0;
 
         // The tag is built at class load and only checked, not stored.
-        String tag = WorkLogger.tagWithPrefix("StorageNotLowTracker");
+        String tag = androidx.work.Logger.tagWithPrefix("StorageNotLowTracker");
         Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
     }
 }

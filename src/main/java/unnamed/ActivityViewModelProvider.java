@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.stripe.android.payments.StripeBrowserLauncherActivity;
 import kotlin.jvm.internal.Lambda;
 
-public final class ActivityViewModelProvider extends Lambda implements NoArgFunction {
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
     public final int index;
     public final StripeBrowserLauncherActivity activity;
 

@@ -8,6 +8,6 @@ public abstract class InputMergerDefaults {
     static {
         DEFAULT_FLAG = 0;
         // Builds the tag at class load only to check it is non-null; the result is discarded.
-        Intrinsics.checkNotNullExpressionValue(WorkLogger.tagWithPrefix("InputMerger"), "tagWithPrefix(\"InputMerger\")");
+        Intrinsics.checkNotNullExpressionValue(androidx.work.Logger.tagWithPrefix("InputMerger"), "tagWithPrefix(\"InputMerger\")");
     }
 }

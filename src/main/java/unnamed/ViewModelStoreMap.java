@@ -10,7 +10,7 @@ public final class ViewModelStoreMap {
         LinkedHashMap linkedHashMap = this.viewModels;
         // Every stored view model is cleared before the map is emptied, so none is dropped
         // uncleared.
-        for (ComposeValue viewModel : (Collection<ComposeValue>) linkedHashMap.values()) {
+        for (androidx.lifecycle.ViewModel viewModel : (Collection<androidx.lifecycle.ViewModel>) linkedHashMap.values()) {
             viewModel.clear$lifecycle_viewmodel_release();
         }
         linkedHashMap.clear();

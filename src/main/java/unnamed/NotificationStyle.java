@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Bundle;
 
 public abstract class NotificationStyle {
-    public CharSequenceUtil builder;
+    public androidx.core.app.NotificationCompat.Builder builder;
     public CharSequence bigTitle;
     public CharSequence summaryText;
     public boolean showSummary = false;
 
-    public abstract void apply(NotificationBuilder builder);
+    public abstract void apply(androidx.core.app.NotificationBuilderWithBuilderAccessor builder);
 
     /**
      * @return the compat template name stored in the extras.

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method listener, so it can be given as a lambda.
  */
 public interface FragmentListener {
-    void onFragmentAttached(androidx.fragment.app.o fragment);
+    void onFragmentAttached(androidx.fragment.app.Fragment fragment);
 }
