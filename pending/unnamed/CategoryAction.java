@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.net.Uri;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +9,7 @@ import kotlin.Unit;
  * Click action. Kind 0 opens the proficiency test, kind 1 opens quiz stats, and any other value
  * opens practice records, each for the captured subcategory.
  */
-public final class CategoryAction extends Lambda implements Function0 {
+public final class CategoryAction extends Lambda implements NoArgFunction {
     public final int kind;
     public final NavController navigator;
     public final String subcategory;

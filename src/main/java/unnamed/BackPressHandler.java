@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
  * Back handling reads the callback from State on every press, so the latest lambda runs without
  * re-registering.
  */
-public final class BackPressHandler extends BackCallbackBase {
+public final class BackPressHandler extends androidx.activity.OnBackPressedCallback {
 
     public final State backCallback;
 
@@ -16,7 +16,7 @@ public final class BackPressHandler extends BackCallbackBase {
         this.backCallback = state;
     }
 
-    @Override // unnamed.BackCallbackBase
+    @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
         ((Function0) this.backCallback.getValue()).invoke();
     }

@@ -33,7 +33,7 @@ public final class ButtonOrderComparator
                 // Boolean.compareTo puts false before true, so buttons whose z is false sort
                 // first, and pressed state is only consulted on a tie.
                 int compareTo = Boolean.valueOf(
-                        materialButton.z).compareTo(Boolean.valueOf(materialButton2.z));
+                        materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
                 if (compareTo != 0) {
                     return compareTo;
                 }
@@ -52,7 +52,7 @@ public final class ButtonOrderComparator
             // Integer values, or the casts throw ClassCastException.
             default:
                 // Orders keys by the values they map to.
-                return ListContent.compareValues((Integer) ((Map) this.target).get((String) obj),
+                return kotlin.comparisons.ComparisonsKt.compareValues((Integer) ((Map) this.target).get((String) obj),
                         (Integer) ((Map) this.target).get((String) obj2));
         }
     }

@@ -4,17 +4,17 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
-    public final androidx.fragment.app.i fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
-    public DialogDismissListener(androidx.fragment.app.i fragment) {
+    public DialogDismissListener(androidx.fragment.app.DialogFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
         // Nothing is forwarded while the fragment holds no dialog.
-        androidx.fragment.app.i fragment = this.fragment;
-        Dialog dialog = fragment.u;
+        androidx.fragment.app.DialogFragment fragment = this.fragment;
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             fragment.onDismiss(dialog);
         }

@@ -25,12 +25,12 @@ public final class OutlineRoundRectProvider extends ViewOutlineProvider {
             int height = percentButton.getHeight();
             // The radius scales with the shorter side: a 100x60 button with q at 0.5 gives 60 *
             // 0.5 / 2 = 15.
-            outline.setRoundRect(0, 0, width, height, (float)Math.min(width, height) * percentButton.q / 2.0F);
+            outline.setRoundRect(0, 0, width, height, (float)Math.min(width, height) * percentButton.getRoundPercent() / 2.0F);
             break;
          default:
             ImageFilterButton radiusButton = this.button;
             // Other modes pass r straight through as the radius, whatever the size.
-            outline.setRoundRect(0, 0, radiusButton.getWidth(), radiusButton.getHeight(), radiusButton.r);
+            outline.setRoundRect(0, 0, radiusButton.getWidth(), radiusButton.getHeight(), radiusButton.getRound());
       }
    }
 }
