@@ -5,6 +5,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
 import com.anshi.sqe.R;
+import com.google.android.material.color.MaterialColors;
+import com.google.android.material.internal.ThemeEnforcement;
+import com.google.android.material.resources.MaterialResources;
 
 /**
  * Reads the shared indicator styling from XML attributes and the theme once, at construction.
@@ -23,32 +26,30 @@ public abstract class ProgressIndicatorBase {
     public ProgressIndicatorBase(Context context, AttributeSet attributeSet, int i, int i2) {
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_track_thickness);
         this.indicatorColors = new int[0];
-        CheckUtil.checkTheme(context, attributeSet, i, i2);
-        int[] attrs = StyleableAttributes.DividerAttrs;
-        CheckUtil.recordAttributes(context, attributeSet, attrs, i, i2, new int[0]);
-        TypedArray styledAttributes = context.obtainStyledAttributes(attributeSet, attrs, i, i2);
-        this.indicatorSize = StyledResources.readDimension(context, styledAttributes, 8, dimensionPixelSize);
+        int[] attrs = R.styleable.BaseProgressIndicator;
+        TypedArray styledAttributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, i, i2);
+        this.indicatorSize = MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackThickness, dimensionPixelSize);
         // Track thickness is capped at half the indicator size, so it never exceeds the radius.
         // For example, a size of 40 with a requested 30 gives 20.
-        this.trackThickness = Math.min(StyledResources.readDimension(context, styledAttributes, 7, 0), this.indicatorSize / 2);
-        this.showAnimationBehavior = styledAttributes.getInt(4, 0);
-        this.hideAnimationBehavior = styledAttributes.getInt(1, 0);
+        this.trackThickness = Math.min(MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackCornerRadius, 0), this.indicatorSize / 2);
+        this.showAnimationBehavior = styledAttributes.getInt(R.styleable.BaseProgressIndicator_showAnimationBehavior, 0);
+        this.hideAnimationBehavior = styledAttributes.getInt(R.styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
         // Without an explicit attribute, the theme's colorPrimary is used as the single indicator
         // color.
-        if (!styledAttributes.hasValue(2)) {
-            this.indicatorColors = new int[]{ColorUtils.resolveColor(context, R.attr.colorPrimary, -1)};
-        } else if (styledAttributes.peekValue(2).type != 1) {
-            this.indicatorColors = new int[]{styledAttributes.getColor(2, -1)};
+        if (!styledAttributes.hasValue(R.styleable.BaseProgressIndicator_indicatorColor)) {
+            this.indicatorColors = new int[]{MaterialColors.getColor(context, R.attr.colorPrimary, -1)};
+        } else if (styledAttributes.peekValue(R.styleable.BaseProgressIndicator_indicatorColor).type != 1) {
+            this.indicatorColors = new int[]{styledAttributes.getColor(R.styleable.BaseProgressIndicator_indicatorColor, -1)};
         } else {
-            this.indicatorColors = context.getResources().getIntArray(styledAttributes.getResourceId(2, -1));
+            this.indicatorColors = context.getResources().getIntArray(styledAttributes.getResourceId(R.styleable.BaseProgressIndicator_indicatorColor, -1));
             // An empty array would leave no color to draw, and indicatorColors[0] below would
             // fail.
             if (this.indicatorColors.length == 0) {
                 throw new IllegalArgumentException("indicatorColors cannot be empty when indicatorColor is not used.");
             }
         }
-        if (styledAttributes.hasValue(6)) {
-            this.trackColor = styledAttributes.getColor(6, -1);
+        if (styledAttributes.hasValue(R.styleable.BaseProgressIndicator_trackColor)) {
+            this.trackColor = styledAttributes.getColor(R.styleable.BaseProgressIndicator_trackColor, -1);
         } else {
             // The default track is the first indicator color at the theme's disabledAlpha. The
             // fallback alpha of 0.2 gives (int)(0.2 × 255) = 51.
@@ -56,7 +57,7 @@ public abstract class ProgressIndicatorBase {
             TypedArray disabledAlphaAttributes = context.getTheme().obtainStyledAttributes(new int[]{android.R.attr.disabledAlpha});
             float f = disabledAlphaAttributes.getFloat(0, 0.2f);
             disabledAlphaAttributes.recycle();
-            this.trackColor = ColorUtils.withAlpha(this.trackColor, (int) (f * 255.0f));
+            this.trackColor = MaterialColors.compositeARGBWithAlpha(this.trackColor, (int) (f * 255.0f));
         }
         // The styled attributes are recycled only after every read from them is finished.
         styledAttributes.recycle();

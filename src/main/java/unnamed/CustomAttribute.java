@@ -44,7 +44,7 @@ public final class CustomAttribute {
      * name or the value is missing, and a later entry with the same name replaces the earlier one.
      */
     public static void parse(Context context, XmlResourceParser parser, HashMap<String, CustomAttribute> hashMap) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), StyleableAttrs.customAttribute);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.CustomAttribute);
         String str = null;
         Object typedValue = null;
         int i = 0;
@@ -52,44 +52,44 @@ public final class CustomAttribute {
         int indexCount = obtainStyledAttributes.getIndexCount();
         for (int i2 = 0; i2 < indexCount; i2++) {
             int index = obtainStyledAttributes.getIndex(i2);
-            if (index == 0) {
+            if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_attributeName) {
                 str = obtainStyledAttributes.getString(index);
                 if (str != null && str.length() > 0) {
                     // Capitalises the first letter so that "set" + name forms a setter name, for
                     // example "alpha" becomes "setAlpha".
                     str = Character.toUpperCase(str.charAt(0)) + str.substring(1);
                 }
-            } else if (index == 10) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_methodName) {
                 // Index 10 holds the exact method name, so the name is used as given and no "set"
                 // is added.
                 String string = obtainStyledAttributes.getString(index);
                 z = true;
                 str = string;
-            } else if (index == 1) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customBoolean) {
                 typedValue = obtainStyledAttributes.getBoolean(index, false);
                 i = 6;
-            } else if (index == 2) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customColorDrawableValue) {
                 typedValue = obtainStyledAttributes.getColor(index, 0);
                 i = 4;
-            } else if (index == 3) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customColorValue) {
                 typedValue = obtainStyledAttributes.getColor(index, 0);
                 i = 3;
-            } else if (index == 7) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customPixelDimension) {
                 // Here the dimension is converted again as a dip value against the display
                 // metrics.
                 typedValue = TypedValue.applyDimension(1, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics());
                 i = 7;
-            } else if (index == 4) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customDimension) {
                 typedValue = Float.valueOf(obtainStyledAttributes.getDimension(index, 0.0f));
                 i = 7;
-            } else if (index == 5) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customFloatValue) {
                 typedValue = Float.valueOf(obtainStyledAttributes.getFloat(index, Float.NaN));
                 i = 2;
-            } else if (index == 6) {
+            } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customIntegerValue) {
                 typedValue = Integer.valueOf(obtainStyledAttributes.getInteger(index, -1));
                 i = 1;
-            } else if (index != 9) {
-                if (index == 8) {
+            } else if (index != androidx.constraintlayout.widget.R.styleable.CustomAttribute_customStringValue) {
+                if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customReference) {
                     int resourceId = obtainStyledAttributes.getResourceId(index, -1);
                     if (resourceId == -1) {
                         // Falls back to a plain int when the attribute holds no resource
@@ -127,12 +127,12 @@ public final class CustomAttribute {
             CustomAttribute customAttribute = hashMap.get(next);
             String str = next;
             if (!customAttribute.isMethod) {
-                str = StringConcat.concat("set", next);
+                str = "set".concat(next);
             }
             try {
                 // The ordinal is the type code minus one, so case 0 is int and case 7 is
                 // reference.
-                switch (AttributeTypes.ordinalOf(customAttribute.type)) {
+                switch ((customAttribute.type - 1)) {
                     case 0:
                         cls.getMethod(str, new Class[]{Integer.TYPE}).invoke(view, new Object[]{Integer.valueOf(customAttribute.integerValue)});
                         continue;
@@ -178,7 +178,7 @@ public final class CustomAttribute {
      * and strings throw.
      */
     public float getValueToInterpolate() {
-        switch (AttributeTypes.ordinalOf(this.type)) {
+        switch ((this.type - 1)) {
             case 0:
                 return (float) this.integerValue;
             case 1:
@@ -202,7 +202,7 @@ public final class CustomAttribute {
      * 0x80FF0000 gives 1, 0, 0, about 0.502.
      */
     public void getValuesToInterpolate(float[] fArr) {
-        switch (AttributeTypes.ordinalOf(this.type)) {
+        switch ((this.type - 1)) {
             case 0:
                 fArr[0] = (float) this.integerValue;
                 return;
@@ -229,14 +229,14 @@ public final class CustomAttribute {
     }
 
     public int numberOfInterpolatedValues() {
-        return AttributeTypes.ordinalOf(this.type) == 2 || AttributeTypes.ordinalOf(this.type) == 3 ? 4 : 1;
+        return (this.type - 1) == 2 || (this.type - 1) == 3 ? 4 : 1;
     }
 
     /**
      * The value must box the Java type of this.type, or the cast throws ClassCastException.
      */
     public void setValue(Object obj) {
-        switch (AttributeTypes.ordinalOf(this.type)) {
+        switch ((this.type - 1)) {
             case 0:
             case 7:
                 this.integerValue = ((Integer) obj).intValue();

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ArcPathShape extends HashHelper {
+public final class ArcPathShape extends com.google.android.material.shape.CornerTreatment {
     @Override
-    public final void buildPath(PathBuilder builder, float f, float f2) {
-        builder.arcTo(0.0f, f2 * f, 180.0f, 90.0f);
+    public final void getCornerPath(com.google.android.material.shape.ShapePath builder, float angle, float f, float f2) {
+        builder.reset(0.0f, f2 * f, 180.0f, 90.0f);
         double sin = Math.sin(Math.toRadians(90.0f));
         double d = (double) f2;
         double d2 = (double) f;
