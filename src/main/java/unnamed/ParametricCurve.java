@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ParametricCurve extends Codec
+public final class ParametricCurve extends androidx.constraintlayout.core.motion.utils.Easing
 {
     public double shape;
     public double scale;
     
     @Override
-    public double evaluate(double x) {
+    public double get(double x) {
         final double shape = this.shape;
         final double scale = this.scale;
         if (x < scale) {
@@ -19,7 +19,7 @@ public final class ParametricCurve extends Codec
     }
     
     @Override
-    public double derivative(final double x) {
+    public double getDiff(final double x) {
         final double shape = this.shape;
         final double scale = this.scale;
         double result;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MotionProgressAction extends TimeCycleBase {
+public final class MotionProgressAction extends androidx.constraintlayout.motion.utils.ViewTimeCycle {
   public boolean progressUnsupported;
 
   /**
@@ -15,9 +15,9 @@ public final class MotionProgressAction extends TimeCycleBase {
    * setProgress(float) call, which is not retried once the view lacks that method.
    */
   @Override
-  public final boolean apply(float expression, long time, Asn1Output asn1Output, View view) {
+  public final boolean setProperty(View view, float expression, long time, androidx.constraintlayout.core.motion.utils.KeyCache asn1Output) {
     if (view instanceof MotionLayout) {
-      ((MotionLayout) view).setProgress(valueAt(expression, time, asn1Output, view));
+      ((MotionLayout) view).setProgress(get(expression, time, view, asn1Output));
     } else {
       // Once a view lacked setProgress(float), later calls stop here and return false.
       if (progressUnsupported) {
@@ -32,12 +32,12 @@ public final class MotionProgressAction extends TimeCycleBase {
       }
       if (method != null) {
         try {
-          method.invoke(view, valueAt(expression, time, asn1Output, view));
+          method.invoke(view, get(expression, time, view, asn1Output));
         } catch (IllegalAccessException | InvocationTargetException e) {
         }
       }
     }
     // Every path except the unsupported one returns continuous.
-    return continuous;
+    return mContinue;
   }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A curve whose values are the same at every time.
  */
-public final class ConstantCurve extends ListOfStrings {
+public final class ConstantCurve extends androidx.constraintlayout.core.motion.utils.CurveFit {
     public double constantValue;
     public double[] values;
     
@@ -14,7 +14,7 @@ public final class ConstantCurve extends ListOfStrings {
      * @return 0.0
      */
     @Override
-    public final double getSlope(double time) {
+    public final double getSlope(double time, int j) {
         return 0.0;
     }
 
@@ -25,7 +25,7 @@ public final class ConstantCurve extends ListOfStrings {
      * @return the first value
      */
     @Override
-    public final double getPos(double time) {
+    public final double getPos(double time, int j) {
         // values must be non-empty, or this throws ArrayIndexOutOfBoundsException. constantValue
         // is not used.
         return this.values[0];
