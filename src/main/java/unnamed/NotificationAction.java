@@ -13,7 +13,7 @@ public final class NotificationAction {
    public final CharSequence title;
    public final PendingIntent intent;
    public final Bundle extras;
-   public final cl1[] actions;
+   public final androidx.core.app.RemoteInput[] actions;
    public final boolean showsUserInterface;
    public final boolean isGroupSummary;
 
@@ -21,14 +21,14 @@ public final class NotificationAction {
     * The constructor arguments do not line up with the field names: isGroupSummary fills
     * showsUserInterface, and isGroupsInCollapsedList fills isGroupSummary. mainFlags is not used.
     */
-   public NotificationAction(IconCompat icon, CharSequence title, PendingIntent intent, Bundle extras, cl1[] actions, cl1[] mainFlags, boolean isGroupSummary, boolean autoCancel, boolean isGroupsInCollapsedList) {
+   public NotificationAction(IconCompat icon, CharSequence title, PendingIntent intent, Bundle extras, androidx.core.app.RemoteInput[] actions, androidx.core.app.RemoteInput[] mainFlags, boolean isGroupSummary, boolean autoCancel, boolean isGroupsInCollapsedList) {
       this.icon = icon;
       // The resource id is cached only when the icon's type code is 2. Otherwise it stays 0.
-      if(icon != null && icon.e() == 2) {
-         this.iconResId = icon.d();
+      if(icon != null && icon.getType() == 2) {
+         this.iconResId = icon.getResId();
       }
 
-      this.title = XQ0.b(title);
+      this.title = title != null && title.length() > 5120 ? title.subSequence(0, 5120) : title;
       this.intent = intent;
       // A null extras becomes an empty Bundle, so the field is never null.
       if(extras == null) {

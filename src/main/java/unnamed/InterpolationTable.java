@@ -84,7 +84,7 @@ public final class InterpolationTable {
 
                 float ratio = (whichKey - keys[leftIndex]) / deltaKey;
 
-                value = CoroutineDelayHelper.lerp(ratio, values[leftIndex], values[rightIndex]);
+                value = com.airbnb.lottie.utils.GammaEvaluator.evaluate(ratio, values[leftIndex], values[rightIndex]);
             }
 
             newValues[index] = value;
