@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+
 /**
  * Base for layouts that measure children through a measurer taken from the parent container.
  */
-public abstract class AbstractPanelLayout extends WidgetGroup {
+public abstract class AbstractPanelLayout extends androidx.constraintlayout.core.widgets.HelperWidget {
     public int offsetLeft = 0;
     public int offsetTop = 0;
     public int offsetRight = 0;
@@ -13,15 +15,14 @@ public abstract class AbstractPanelLayout extends WidgetGroup {
     public boolean needsLayout = false;
     public int measuredWidth = 0;
     public int measuredHeight = 0;
-    public final MeasureRecord layoutRecord = new MeasureRecord();
-    public WidgetMeasurer cachedLayoutProvider = null;
+    public final androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure layoutRecord = new androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure();
+    public androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measurer cachedLayoutProvider = null;
 
-    @Override
     public final void captureWidgets() {
-        for (int i = 0; i < this.widgetCount; i++) {
-            ConstraintWidget child = this.widgets[i];
+        for (int i = 0; i < this.mWidgetsCount; i++) {
+            ConstraintWidget child = this.mWidgets[i];
             if (child != null) {
-                child.captured = true;
+                child.setInVirtualLayout(true);
             }
         }
     }
@@ -32,15 +33,15 @@ public abstract class AbstractPanelLayout extends WidgetGroup {
      * layoutRecord is shared by every call, so a measurement must not re-enter this method on the
      * same layout.
      */
-    public final void layoutChild(ConstraintWidget widget, DimensionBehaviour horizontalBehavior, int horizontalSize, DimensionBehaviour verticalBehavior, int verticalSize) {
+    public final void layoutChild(ConstraintWidget widget, ConstraintWidget.DimensionBehaviour horizontalBehavior, int horizontalSize, ConstraintWidget.DimensionBehaviour verticalBehavior, int verticalSize) {
         // Take the measurer from the parent container when none is cached yet
         while (this.cachedLayoutProvider == null) {
             // The parent must be a WidgetContainer, or the cast throws ClassCastException.
-            ConstraintWidget parent = this.parent;
+            ConstraintWidget parent = this.mParent;
             if (parent == null) break;
-            this.cachedLayoutProvider = ((WidgetContainer) parent).measurer;
+            this.cachedLayoutProvider = ((androidx.constraintlayout.core.widgets.ConstraintWidgetContainer) parent).getMeasurer();
         }
-        MeasureRecord wrapper = this.layoutRecord;
+        androidx.constraintlayout.core.widgets.analyzer.BasicMeasure.Measure wrapper = this.layoutRecord;
         wrapper.horizontalBehavior = horizontalBehavior;
         wrapper.verticalBehavior = verticalBehavior;
         wrapper.horizontalDimension = horizontalSize;
@@ -50,7 +51,7 @@ public abstract class AbstractPanelLayout extends WidgetGroup {
         // Results are copied out of the record before the next call overwrites it.
         widget.setWidth(wrapper.measuredWidth);
         widget.setHeight(wrapper.measuredHeight);
-        widget.hasBaseline = wrapper.measuredHasBaseline;
+        widget.setHasBaseline(wrapper.measuredHasBaseline);
         widget.setBaselineDistance(wrapper.measuredBaseline);
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.core.graphics.Insets;
 import android.view.WindowInsetsAnimation;
 
 public final class InsetsAnimationBounds {
-    public final CompatInsets lower;
-    public final CompatInsets upper;
+    public final Insets lower;
+    public final Insets upper;
 
-    public InsetsAnimationBounds(CompatInsets lower, CompatInsets upper) {
+    public InsetsAnimationBounds(Insets lower, Insets upper) {
         this.lower = lower;
         this.upper = upper;
     }
@@ -15,8 +16,8 @@ public final class InsetsAnimationBounds {
      * Converts both platform bounds to the compat inset type.
      */
     public InsetsAnimationBounds(WindowInsetsAnimation.Bounds bounds) {
-        this.lower = CompatInsets.of(bounds.getLowerBound());
-        this.upper = CompatInsets.of(bounds.getUpperBound());
+        this.lower = Insets.toCompatInsets(bounds.getLowerBound());
+        this.upper = Insets.toCompatInsets(bounds.getUpperBound());
     }
 
     @Override
