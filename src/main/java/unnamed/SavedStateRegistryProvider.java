@@ -7,15 +7,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
-public final class SavedStateRegistryProvider implements StateSaver {
+public final class SavedStateRegistryProvider implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
     public final int mode;
     public final Object target;
 
-    public SavedStateRegistryProvider(StateRegistry stateRegistry) {
+    public SavedStateRegistryProvider(androidx.savedstate.SavedStateRegistry stateRegistry) {
         this.mode = 1;
         this.target = new LinkedHashSet<>();
         // Registers itself under this key so its saveState feeds that registry entry.
-        stateRegistry.register("androidx.savedstate.Restarter", this);
+        stateRegistry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
     }
 
     public SavedStateRegistryProvider(AppCompatActivity appCompatActivity) {
@@ -32,10 +32,10 @@ public final class SavedStateRegistryProvider implements StateSaver {
                 return bundle;
             }
             default: {
-                Bundle bundle = KotlinSupport.bundleOf(Arrays.copyOf(new KeyValuePair[0], 0));
+                Bundle bundle = androidx.core.os.BundleKt.bundleOf((kotlin.Pair[]) Arrays.copyOf(new kotlin.Pair[0], 0));
                 // The collected set is stored as a list, keeping the LinkedHashSet's insertion
                 // order.
-                StateHelpers.putStringList(bundle, "classes_to_restore", ListHelpers.toList((LinkedHashSet) this.target));
+                androidx.savedstate.SavedStateWriter.putStringList_impl(bundle, "classes_to_restore", kotlin.collections.CollectionsKt.toList((LinkedHashSet) this.target));
                 return bundle;
             }
         }
