@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 
 /**
  * Back handling reads the callback from State on every press, so the latest lambda runs without
  * re-registering.
  */
-public final class BackPressHandler extends BackCallbackBase {
+public final class BackPressHandler extends androidx.activity.OnBackPressedCallback {
 
     public final State backCallback;
 
@@ -15,8 +16,8 @@ public final class BackPressHandler extends BackCallbackBase {
         this.backCallback = state;
     }
 
-    @Override // unnamed.BackCallbackBase
+    @Override // androidx.activity.OnBackPressedCallback
     public final void handleOnBackPressed() {
-        ((NoArgFunction) this.backCallback.getValue()).invoke();
+        ((Function0) this.backCallback.getValue()).invoke();
     }
 }
