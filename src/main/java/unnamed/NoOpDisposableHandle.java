@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared stateless handle: disposing does nothing, it has no parent, and it never handles
  * cancellation.
  */
-public final class NoOpDisposableHandle implements DisposeHandle, ParentLink {
+public final class NoOpDisposableHandle implements DisposableHandle, ChildHandle {
     public static final NoOpDisposableHandle INSTANCE = new NoOpDisposableHandle();
 
     @Override
-    public final boolean notifyCancelled(Throwable th) {
+    public final boolean childCancelled(Throwable th) {
         return false;
     }
 
@@ -17,7 +21,7 @@ public final class NoOpDisposableHandle implements DisposeHandle, ParentLink {
     }
 
     @Override
-    public final CoroutineJob getParent() {
+    public final Job getParent() {
         return null;
     }
 

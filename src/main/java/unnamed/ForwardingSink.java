@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.Buffer;
+import okio.Timeout;
+import okio.Sink;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,12 +20,12 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override // unnamed.Sink
-    public void close() {
+    public void close() throws IOException {
         this.delegate.close();
     }
 
     @Override // unnamed.Sink
-    public void flush() {
+    public void flush() throws IOException {
         this.delegate.flush();
     }
 
@@ -36,7 +40,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override // unnamed.Sink
-    public void write(Buffer2 source, long byteCount) {
+    public void write(Buffer source, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.io.IOException;
+import okio.BufferedSink;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ByteArrayRequestBody extends RequestBody {
@@ -30,7 +34,7 @@ public final class ByteArrayRequestBody extends RequestBody {
    }
 
    @Override
-   public void writeTo(BufferedSink sink) {
+   public void writeTo(BufferedSink sink) throws IOException {
       Intrinsics.checkNotNullParameter(sink, "sink");
       sink.write(this.content, this.offset, this.length);
    }

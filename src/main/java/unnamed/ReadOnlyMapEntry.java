@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Immutable key/value pair. Any attempt to modify it through Map.Entry fails.
  */
-public final class ReadOnlyMapEntry implements Map.Entry, Listener {
+public final class ReadOnlyMapEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
 

@@ -1,21 +1,24 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Source;
+import okio.ForwardingSource;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FixedLengthSource extends Qb0 {
+public final class FixedLengthSource extends ForwardingSource {
     public final long expectedLength;
     public final boolean exactLength;
     public long bytesRead;
 
-    public FixedLengthSource(Iz1 source, long expectedLength, boolean exactLength) {
+    public FixedLengthSource(Source source, long expectedLength, boolean exactLength) {
         super(source);
         this.expectedLength = expectedLength;
         this.exactLength = exactLength;
     }
 
     @Override
-    public long c(Do sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         long callSpecificByteCount = byteCount;
         if (this.bytesRead > this.expectedLength) {
@@ -27,18 +30,18 @@ public final class FixedLengthSource extends Qb0 {
             }
             callSpecificByteCount = Math.min(byteCount, bytesRemaining);
         }
-        long read = super.c(sink, callSpecificByteCount);
+        long read = super.read(sink, callSpecificByteCount);
         if (read != -1) {
             this.bytesRead += read;
         }
         if ((this.bytesRead < this.expectedLength && read == -1) || this.bytesRead > this.expectedLength) {
             if (read > 0 && this.bytesRead > this.expectedLength) {
                 long excess = this.bytesRead - this.expectedLength;
-                long size = sink.m;
-                Do buffer = new Do();
-                buffer.h(sink);
-                sink.u(buffer, size - excess);
-                buffer.b();
+                long size = sink.size();
+                Buffer buffer = new Buffer();
+                buffer.writeAll(sink);
+                sink.write(buffer, size - excess);
+                buffer.clear();
             }
             throw sneakyThrow(new IOException("expected " + this.expectedLength + " bytes but got " + this.bytesRead));
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+import okio.BufferedSource;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
@@ -45,7 +47,7 @@ public final class SourceReader extends Reader {
                 BufferedSource source = this.source;
                 // The charset comes from a byte order mark when one is present, otherwise from the
                 // one passed in, and is fixed after the first read.
-                reader = new InputStreamReader(source.inputStream(), IoUtil.readBomCharset(source, this.charset));
+                reader = new InputStreamReader(source.inputStream(), Util.readBomAsCharset(source, this.charset));
                 this.delegate = reader;
             }
             return reader.read(cbuf, offset, length);

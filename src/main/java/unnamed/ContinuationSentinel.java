@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -10,7 +11,7 @@ public final class ContinuationSentinel implements Continuation {
     public static final ContinuationSentinel ALWAYS_SUSPENDED_NOOP = new ContinuationSentinel(1);
     public final int kind;
 
-    public final Factory getContext() {
+    public final CoroutineContext getContext() {
         switch (this.kind) {
             case 0:
                 // Reaching a finished continuation is treated as a programming error, not

@@ -1,5 +1,10 @@
 package unnamed;
 
+import okio.Options;
+import okio.Sink;
+import okio.ByteString;
+import okio.Buffer;
+import okio.Source;
 import java.io.EOFException;
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
@@ -9,14 +14,14 @@ import java.nio.charset.Charset;
  * Buffered byte source whose read methods throw EOFException when fewer bytes remain than
  * requested.
  */
-public interface BufferedSource extends ByteSource, ReadableByteChannel {
-    SourceBuffer buffer();
+public interface BufferedSource extends Source, ReadableByteChannel {
+    Buffer buffer();
 
-    boolean rangeEquals(long offset, ByteSequence bytes);
+    boolean rangeEquals(long offset, ByteString bytes);
 
-    ByteSequence readByteString(long byteCount) throws EOFException;
+    ByteString readByteString(long byteCount) throws EOFException;
 
-    long readAll(ByteSink sink);
+    long readAll(Sink sink);
 
     String readUtf8(long byteCount) throws EOFException;
 
@@ -36,7 +41,7 @@ public interface BufferedSource extends ByteSource, ReadableByteChannel {
 
     void require(long byteCount) throws EOFException;
 
-    void readInto(SourceBuffer sink, long byteCount) throws EOFException;
+    void readInto(Buffer sink, long byteCount) throws EOFException;
 
     void skip(long byteCount) throws EOFException;
 
@@ -48,7 +53,7 @@ public interface BufferedSource extends ByteSource, ReadableByteChannel {
     /**
      * Picks which of the given options matches the upcoming bytes.
      */
-    int select(SelectOptions options);
+    int select(Options options);
 
     byte[] readByteArray() throws EOFException;
 

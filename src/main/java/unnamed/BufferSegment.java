@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,11 +38,11 @@ public final class BufferSegment {
         BufferSegment segment = next==this?null:next;
 
         BufferSegment prev = this.prev;
-        NullChecks.requireNonNull(prev);
+        Intrinsics.checkNotNull(prev);
         prev.next=this.next;
 
         BufferSegment next2 = this.next;
-        NullChecks.requireNonNull(next2);
+        Intrinsics.checkNotNull(next2);
         next2.prev=this.prev;
         // A detached node has null links.
         this.next=null;
@@ -57,7 +58,7 @@ public final class BufferSegment {
         bufferSegment.prev = this;
         bufferSegment.next=this.next;
         BufferSegment bufferSegment2 = this.next;
-        NullChecks.requireNonNull(bufferSegment2);
+        Intrinsics.checkNotNull(bufferSegment2);
         bufferSegment2.prev = bufferSegment;
         this.next=bufferSegment;
     }
@@ -91,11 +92,11 @@ public final class BufferSegment {
             if ((i2 + i) - bufferSegment.pos > 8192) {
                 throw new IllegalArgumentException();
             }
-            ArrayCopies.copyRange(0, bufferSegment.pos, i2, bArr,bArr);
+            ArraysKt.copyInto(bArr, bArr, 0, bufferSegment.pos, i2);
             bufferSegment.limit -= bufferSegment.pos;
             bufferSegment.pos = 0;
         }
-        ArrayCopies.copyRange(bufferSegment.limit, this.pos, this.pos + i,this.data,bArr);
+        ArraysKt.copyInto(this.data, bArr, bufferSegment.limit, this.pos, this.pos + i);
         bufferSegment.limit += i;
         this.pos += i;
     }

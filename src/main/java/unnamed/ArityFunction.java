@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ArityFunction extends Callback3 {
+public interface ArityFunction extends kotlin.Function {
     /**
      * Returns how many arguments the function takes.
      */

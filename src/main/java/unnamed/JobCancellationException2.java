@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException2 extends CancellationException {
@@ -7,9 +8,9 @@ public final class JobCancellationException2 extends CancellationException {
     /**
      * Transient, so the job reference is left out if the exception is serialized.
      */
-    public final transient CoroutineJob job;
+    public final transient Job job;
 
-    public JobCancellationException2(String message, CoroutineJob job) {
+    public JobCancellationException2(String message, Job job) {
         super(message);
         this.job = job;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+import okio.Source;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +29,7 @@ public abstract class BaseSource implements Source {
     }
 
     @Override
-    public long read(Buffer2 sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) throws IOException {
         // Only the sink is checked. byteCount reaches the delegate unchanged.
         Intrinsics.checkNotNullParameter(sink, "sink");
         return this.delegate.read(sink, byteCount);

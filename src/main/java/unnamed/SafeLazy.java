@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.UNINITIALIZED_VALUE;
+import kotlin.Lazy;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,17 +11,17 @@ import kotlin.jvm.internal.Intrinsics;
  * this instance.
  */
 public final class SafeLazy implements Lazy, Serializable {
-    public NoArgFunction initializer;
+    public Function0 initializer;
     /**
      * Volatile so the unlocked first read sees a value fully published by another thread.
      */
     public volatile Object cachedValue;
     public final Object lock;
 
-    public SafeLazy(NoArgFunction initializer) {
+    public SafeLazy(Function0 initializer) {
         Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
-        this.cachedValue = LazyMode.C;
+        this.cachedValue = UNINITIALIZED_VALUE.INSTANCE;
         this.lock = this;
     }
 
@@ -26,7 +29,7 @@ public final class SafeLazy implements Lazy, Serializable {
     public final Object getValue() {
         // Fast path without the lock once a value is cached.
         Object obj = this.cachedValue;
-        Object uninitialized = LazyMode.C;
+        Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
         if (obj != uninitialized) {
             return obj;
         }
@@ -35,7 +38,7 @@ public final class SafeLazy implements Lazy, Serializable {
             // waited.
             obj = this.cachedValue;
             if (obj == uninitialized) {
-                NoArgFunction function = this.initializer;
+                Function0 function = this.initializer;
                 Intrinsics.checkNotNull(function);
                 obj = function.invoke();
                 this.cachedValue = obj;
@@ -47,9 +50,14 @@ public final class SafeLazy implements Lazy, Serializable {
     }
 
     @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != UNINITIALIZED_VALUE.INSTANCE;
+    }
+
+    @Override
     public final String toString() {
         // Checks the cache directly so toString never triggers initialization.
-        if (this.cachedValue != LazyMode.C) {
+        if (this.cachedValue != UNINITIALIZED_VALUE.INSTANCE) {
             return String.valueOf(getValue());
         }
         return "Lazy value not initialized yet.";
