@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Hex;
 import java.util.Arrays;
 
 /**
@@ -29,7 +30,7 @@ public final class ByteString implements Comparable {
     }
 
     public final String toString() {
-        return TextFactory.toHex(bytes);
+        return Hex.encode(bytes);
     }
 
     public ByteString(byte[] bytes) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+import kotlin.io.CloseableKt;
+import okio.Okio;
+import okio.ByteString;
+import okio.Source;
+import okio.BufferedSink;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import java.io.File;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,7 +40,7 @@ public final class MultiSourceRequestBody extends RequestBody {
     }
     
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws IOException {
         switch (this.kind) {
             case 1: {
                 return ((ByteString)this.source).size();
@@ -53,7 +61,7 @@ public final class MultiSourceRequestBody extends RequestBody {
     }
     
     @Override
-    public final void writeTo(final BufferedSink bufferedSink) {
+    public final void writeTo(final BufferedSink bufferedSink) throws IOException {
         switch (this.kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter((Object)bufferedSink, "sink");
@@ -62,7 +70,7 @@ public final class MultiSourceRequestBody extends RequestBody {
             }
             case 0: {
                 Intrinsics.checkNotNullParameter((Object)bufferedSink, "sink");
-                final Source openFileSource = ColorUtils.openFileSource((File)this.source);
+                final Source openFileSource = Okio.source((File)this.source);
                 try {
                     bufferedSink.writeAll(openFileSource);
                 }
@@ -71,7 +79,7 @@ public final class MultiSourceRequestBody extends RequestBody {
                         throw t;
                     }
                     finally {
-                        DelayKt.closeSuppressed(openFileSource, t);
+                        CloseableKt.closeFinally(openFileSource, t);
                     }
                 }
                 openFileSource.close();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class ReflectionMemberBase extends ReflectionMember {
+import kotlin.jvm.internal.PropertyReference;
+
+public abstract class ReflectionMemberBase extends PropertyReference {
 
     /**
      * Forwards all arguments to ReflectionMember unchanged and adds no state.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Primitive;
+
 /**
  * Single-method supplier of an Asn1Object.
  */
 public interface Provider2 {
-    Asn1Object provide();
+    ASN1Primitive provide();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
@@ -12,11 +14,11 @@ public abstract class JsonPoolSize {
       try {
          String property = System.getProperty("kotlinx.serialization.json.pool.size");
          Intrinsics.checkNotNullExpressionValue(property, "getProperty(...)");
-         value = StringReplacer.toIntOrNull(property);
+         value = StringsKt.toIntOrNull(property);
       } catch (Throwable e) {
          value = ResultKt.createFailure(e);
       }
-      Integer size = (Integer) (value instanceof ResultFailure ? null : value);
+      Integer size = (Integer) (value instanceof Result.Failure ? null : value);
       jsonPoolSize = size != null ? size.intValue() : 2097152;
    }
 }

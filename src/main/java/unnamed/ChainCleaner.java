@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.tls.CertificateChainCleaner;
 import android.net.http.X509TrustManagerExtensions;
 
 import java.security.cert.CertificateException;
@@ -10,7 +11,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ChainCleaner extends Assertions {
+public final class ChainCleaner extends CertificateChainCleaner {
     public final X509TrustManager trustManager;
     public final X509TrustManagerExtensions trustManagerExtensions;
 
@@ -21,7 +22,7 @@ public final class ChainCleaner extends Assertions {
     }
 
     @Override
-    public List cleanCertificateChain(String hostname, List chain) {
+    public List clean(List chain, String hostname) {
         Intrinsics.checkNotNullParameter(chain, "chain");
         Intrinsics.checkNotNullParameter(hostname, "hostname");
         X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[0]);

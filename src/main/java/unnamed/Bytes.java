@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.crypto.tink.subtle.Hex;
 import java.util.Arrays;
 
 public final class Bytes {
@@ -35,6 +36,6 @@ public final class Bytes {
 
    @Override
    public final String toString() {
-      return "Bytes(" + TextFactory.o(this.data) + ")";
+      return "Bytes(" + Hex.encode(this.data) + ")";
    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.bouncycastle.jcajce.provider.config.ProviderConfigurationPermission;
+
+public final class EcParameterNames {
+  static {
+    new ProviderConfigurationPermission("threadLocalEcImplicitlyCa");
+    new ProviderConfigurationPermission("ecImplicitlyCa");
+    new ProviderConfigurationPermission("threadLocalDhDefaultParams");
+    new ProviderConfigurationPermission("DhDefaultParams");
+    new ProviderConfigurationPermission("acceptableEcCurves");
+    new ProviderConfigurationPermission("additionalEcParameters");
+  }
+}
