@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 internal object MainHandlers {
 
@@ -12,9 +13,9 @@ internal object MainHandlers {
      * If handler creation throws, this is null instead of failing the object's initialisation.
      */
     private val mainHandlerContext = runCatching {
-        MainHandlerContext(
+        (
             createHandler(Looper.getMainLooper())
-        )
+        ).asCoroutineDispatcher()
     }.getOrNull()
 
     @JvmStatic

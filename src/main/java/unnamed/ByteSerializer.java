@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+import kotlinx.serialization.KSerializer;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Single stateless serializer for Kotlin Byte values.
+ */
+public final class ByteSerializer implements KSerializer {
+    public static final ByteSerializer INSTANCE;
+    public static final PrimitiveSerialDescriptor descriptor;
+
+    static {
+        ByteSerializer byteSerializer = new ByteSerializer();
+        INSTANCE = byteSerializer;
+        descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
+    }
+
+    public SerialDescriptor getDescriptor() {
+        return descriptor;
+    }
+
+    public Object deserialize(Decoder valueDecoder) {
+        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
+        return valueDecoder.decodeByte();
+    }
+
+    public void serialize(Encoder encoder, Object obj) {
+        // Narrowing to a byte keeps the low 8 bits, so 300 is written as 44.
+        encoder.encodeByte(((Number) obj).byteValue());
+    }
+}
