@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.android.exoplayer2.source.chunk.MediaChunkIterator;
 import java.util.NoSuchElementException;
 
 public abstract class LongRangeIterator
-implements LongCursor {
+implements MediaChunkIterator {
     public final long min;
     public final long max;
     public long current;

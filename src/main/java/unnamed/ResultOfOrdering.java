@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.collect.Ordering;
 import java.io.Serializable;
 import java.util.Arrays;
 
@@ -7,19 +9,19 @@ import java.util.Arrays;
  * Orders values by comparing keys taken from them, so the key function must accept every value
  * compared.
  */
-public final class ResultOfOrdering extends Comparator2 implements Serializable {
-    public final KeyFunction keyExtractor;
-    public final Comparator2 comparator;
+public final class ResultOfOrdering extends Ordering implements Serializable {
+    public final Function keyExtractor;
+    public final Ordering comparator;
 
-    public ResultOfOrdering(KeyFunction keyExtractor, Comparator2 comparator) {
-        super(0);
+    public ResultOfOrdering(Function keyExtractor, Ordering comparator) {
+        super();
         this.keyExtractor = keyExtractor;
         this.comparator = comparator;
     }
 
     @Override
     public final int compare(Object left, Object right) {
-        KeyFunction extractor = this.keyExtractor;
+        Function extractor = this.keyExtractor;
         Object leftKey = extractor.apply(left);
         Object rightKey = extractor.apply(right);
         // Keys are recomputed on every comparison, so a costly extractor adds up across a sort.
@@ -47,7 +49,7 @@ public final class ResultOfOrdering extends Comparator2 implements Serializable 
 
     @Override
     public final String toString() {
-        Comparator2 comparator2 = this.comparator;
+        Ordering comparator2 = this.comparator;
         // Reads as the comparator followed by ".onResultOf(" and the extractor.
         String description = comparator2 + ".onResultOf(" + this.keyExtractor + ")";
         return description;
