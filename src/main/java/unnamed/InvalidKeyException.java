@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class InvalidKeyException extends CryptoException {
+import com.nimbusds.jose.Algorithm;
+import com.nimbusds.jose.KeyException;
+
+public final class InvalidKeyException extends KeyException {
 	public InvalidKeyException(String message) {
 		super(message);
 	}
@@ -11,7 +14,7 @@ public final class InvalidKeyException extends CryptoException {
 	 * A keySize of zero or less gives "Unexpected key length"; a null algorithm omits the "(for
 	 * ...)" suffix.
 	 */
-	public InvalidKeyException(int keySize, AlgorithmId algorithm) {
+	public InvalidKeyException(int keySize, Algorithm algorithm) {
 		this((keySize > 0 ? "The expected key length is " + keySize + " bits" : "Unexpected key length") +
 				(algorithm != null ? " (for " + algorithm + " algorithm)" : ""));
 	}

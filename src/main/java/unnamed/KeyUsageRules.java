@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nimbusds.jose.jwk.KeyOperation;
+import com.nimbusds.jose.jwk.KeyUse;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -16,11 +18,11 @@ public abstract class KeyUsageRules {
     static {
         Map<Object, Set<KeyOperation>> valuesByAlgorithm = new HashMap<>();
         valuesByAlgorithm.put(
-            AlgorithmName.SIGNING,
+            KeyUse.SIGNATURE,
             new HashSet<KeyOperation>(Arrays.asList(KeyOperation.SIGN, KeyOperation.VERIFY))
         );
         valuesByAlgorithm.put(
-            AlgorithmName.ENCRYPTION,
+            KeyUse.ENCRYPTION,
             new HashSet<KeyOperation>(
                 Arrays.asList(
                     KeyOperation.ENCRYPT,
