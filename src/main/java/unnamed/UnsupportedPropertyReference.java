@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.KProperty1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.reflect.KCallable;
 
 /**
  * Property reference with no receiver whose value cannot be read.
  */
-public final class UnsupportedPropertyReference extends aL0 implements Vr0 {
+public final class UnsupportedPropertyReference extends PropertyReference1 implements KProperty1 {
 
     public UnsupportedPropertyReference(Class owner, String name, String signature, int flags) {
         super(CallableReference.NO_RECEIVER, owner, name, signature, flags);
@@ -14,7 +17,7 @@ public final class UnsupportedPropertyReference extends aL0 implements Vr0 {
 
     @Override
     public final KCallable computeReflected() {
-        Hk1.a.getClass();
+        Reflection.property1(this);
         return this;
     }
 
@@ -24,7 +27,7 @@ public final class UnsupportedPropertyReference extends aL0 implements Vr0 {
     }
 
     @Override
-    public final as0 getGetter() {
+    public final KProperty1.Getter getGetter() {
         ((UnsupportedPropertyReference) this.getReflected()).getGetter();
         return null;
     }

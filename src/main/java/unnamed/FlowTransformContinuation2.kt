@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Calls the wrapped transform with the leading values of the array and emits its result to the collector.
  * Variant 0 passes three values, variant 1 four values, any other variant two values.
  */
 class FlowTransformContinuation2(private val transform: Any, private val variant: Int)
-    : suspend (ValueCollector<Any?>, Array<Any?>) -> Unit {
+    : suspend (FlowCollector<Any?>, Array<Any?>) -> Unit {
 
     /**
      * Variant 2 falls into the two-value branch.
@@ -13,7 +15,7 @@ class FlowTransformContinuation2(private val transform: Any, private val variant
     constructor(transform: suspend (Any?, Any?) -> Any?) : this(transform, 2)
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(collector: ValueCollector<Any?>, values: Array<Any?>) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, values: Array<Any?>) {
         // The array must hold as many values as the chosen variant reads. The casts are unchecked,
         // so a transform of the wrong arity fails only when it is called.
         val result = when (variant) {
