@@ -1,15 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Property reference whose accessors go through the reflected object; the getter and setter stubs
  * still make that call but always return null.
  */
-public abstract class PropertyReferenceBase extends CallableReferenceBase implements PropertyAccessor {
+public abstract class PropertyReferenceBase extends CallableReferenceBase implements KMutableProperty0 {
 
     @Override
-    public ReflectedCallable computeReflected() {
+    public KCallable computeReflected() {
         // getClass is called only for its null check on the factory.
-        ReflectionRegistry.factory.getClass();
+        Reflection.mutableProperty0(this);
         return this;
     }
 
@@ -20,28 +27,28 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
 
     @Override
     public Object getDelegate() {
-        return ((PropertyAccessor) getReflected()).getDelegate();
+        return ((KMutableProperty0) getReflected()).getDelegate();
     }
 
     @Override
-    public GetterHandle getGetter() {
-        ((PropertyAccessor) getReflected()).getGetter();
+    public KProperty0.Getter getGetter() {
+        ((KMutableProperty0) getReflected()).getGetter();
         return null;
     }
 
-    public PropertyGetter getGetterStub() {
+    public KProperty.Getter getGetterStub() {
         getGetter();
         return null;
     }
 
-    public PropertySetter getSetterStub() {
+    public KMutableProperty.Setter getSetterStub() {
         getSetter();
         return null;
     }
 
     @Override
-    public SetterHandle getSetter() {
-        ((PropertyAccessor) getReflected()).getSetter();
+    public KMutableProperty0.Setter getSetter() {
+        ((KMutableProperty0) getReflected()).getSetter();
         return null;
     }
 
