@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.ArrayIteratorKt;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function2;
 
-public final class IterableAdapter implements ItemSequence {
+public final class IterableAdapter implements Sequence {
     public final int kind;
     public final Object source;
 
@@ -20,11 +23,11 @@ public final class IterableAdapter implements ItemSequence {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                return ArrayIterators.arrayIterator((Object[]) this.source);
+                return ArrayIteratorKt.iterator((Object[]) this.source);
             case 1:
                 return ((Iterable) this.source).iterator();
             case 2:
-                return TextFactory.sequenceIterator((Function2) (SuspendBlock) this.source);
+                return SequencesKt.iterator((Function2) this.source);
             default:
                 // The source iterator is returned itself, so it can be walked only once.
                 return (Iterator) this.source;
@@ -33,6 +36,6 @@ public final class IterableAdapter implements ItemSequence {
 
     public IterableAdapter(Function2 block) {
         this.kind = 2;
-        this.source = (SuspendBlock) block;
+        this.source = block;
     }
 }
