@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.internal.platform.android.SocketAdapter;
 import javax.net.ssl.SSLSocket;
 
 /**
@@ -13,5 +14,5 @@ public interface SslSocketAdapter {
   /**
    * Returns an adapter for the given [sslSocket].
    */
-  PlatformAdapter getSocketInfo(SSLSocket sslSocket) throws NoSuchMethodException;
+  SocketAdapter getSocketInfo(SSLSocket sslSocket) throws NoSuchMethodException;
 }
