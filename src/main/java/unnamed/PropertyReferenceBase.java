@@ -1,0 +1,58 @@
+package unnamed;
+
+import kotlin.reflect.KProperty0;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KMutableProperty;
+import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Property reference whose accessors go through the reflected object; the getter and setter stubs
+ * still make that call but always return null.
+ */
+public abstract class PropertyReferenceBase extends CallableReferenceBase implements KMutableProperty0 {
+
+    @Override
+    public KCallable computeReflected() {
+        // getClass is called only for its null check on the factory.
+        Reflection.mutableProperty0(this);
+        return this;
+    }
+
+    @Override
+    public Object invoke() {
+        return get();
+    }
+
+    @Override
+    public Object getDelegate() {
+        return ((KMutableProperty0) getReflected()).getDelegate();
+    }
+
+    @Override
+    public KProperty0.Getter getGetter() {
+        ((KMutableProperty0) getReflected()).getGetter();
+        return null;
+    }
+
+    public KProperty.Getter getGetterStub() {
+        getGetter();
+        return null;
+    }
+
+    public KMutableProperty.Setter getSetterStub() {
+        getSetter();
+        return null;
+    }
+
+    @Override
+    public KMutableProperty0.Setter getSetter() {
+        ((KMutableProperty0) getReflected()).getSetter();
+        return null;
+    }
+
+    public PropertyReferenceBase(Object obj, Class cls, String str, String str2, int i) {
+        super(obj, cls, str, str2, i);
+    }
+}
