@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.stripe.android.model.StripeIntent$Usage;
+import com.stripe.android.model.StripeIntent;
 
 public abstract class UsageSwitchMap
 {
@@ -9,17 +9,17 @@ public abstract class UsageSwitchMap
     static {
         // The index is the enum ordinal, and entries hold case numbers 1 to 3. An entry whose
         // constant is missing at run time stays 0.
-        int[] switchMap = new int[StripeIntent$Usage.values().length];
+        int[] switchMap = new int[StripeIntent.Usage.values().length];
         try {
-            UsageCompanion companion = StripeIntent$Usage.m;
+            StripeIntent.Usage.Companion companion = StripeIntent.Usage.Companion;
             switchMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            UsageCompanion companion = StripeIntent$Usage.m;
+            StripeIntent.Usage.Companion companion = StripeIntent.Usage.Companion;
             switchMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            UsageCompanion companion = StripeIntent$Usage.m;
+            StripeIntent.Usage.Companion companion = StripeIntent.Usage.Companion;
             switchMap[2] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$stripe$android$model$StripeIntent$Usage = switchMap;

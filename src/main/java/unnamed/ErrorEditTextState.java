@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.view.StripeEditText;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +16,7 @@ public final class ErrorEditTextState implements Parcelable {
      * StateCreator must read fields in the order writeToParcel writes them: parcelable, string,
      * then int.
      */
-    public static final Creator CREATOR = (Creator)(new StateCreator(29));
+    public static final Creator CREATOR = (Creator)(StripeEditText.StripeEditTextState.CREATOR);
 
     public ErrorEditTextState(Parcelable superState, String errorMessage, boolean shouldShowError) {
         this.superState = superState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.model.PaymentMethod;
 import android.os.Parcelable;
 
 import java.util.List;
@@ -8,9 +9,9 @@ import java.util.List;
  * Parcelable list tied to a payment method type; subclasses supply the items.
  */
 public abstract class AbstractParcelableList implements Parcelable {
-    public final PaymentMethodType data;
+    public final PaymentMethod.Type data;
 
-    public AbstractParcelableList(PaymentMethodType type) {
+    public AbstractParcelableList(PaymentMethod.Type type) {
         this.data = type;
     }
 

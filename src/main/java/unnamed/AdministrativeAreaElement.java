@@ -1,18 +1,21 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.SectionSingleFieldElement;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.uicore.elements.DropdownFieldController;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always enabled. equals and hashCode use only identifier and controller, and enabled is never
  * compared.
  */
-public final class AdministrativeAreaElement extends Os1 {
+public final class AdministrativeAreaElement extends SectionSingleFieldElement {
 
-    public final Rk0 identifier;
-    public final OZ controller;
+    public final IdentifierSpec identifier;
+    public final DropdownFieldController controller;
     public final boolean enabled;
 
-    public AdministrativeAreaElement(Rk0 identifier, OZ controller) {
+    public AdministrativeAreaElement(IdentifierSpec identifier, DropdownFieldController controller) {
         super(identifier);
         Intrinsics.checkNotNullParameter(identifier, "identifier");
         this.identifier = identifier;
@@ -21,17 +24,17 @@ public final class AdministrativeAreaElement extends Os1 {
     }
 
     @Override
-    public final Rk0 a() {
+    public final IdentifierSpec getIdentifier() {
         return this.identifier;
     }
 
     @Override
-    public final jn0 h() {
+    public final DropdownFieldController getController() {
         return this.controller;
     }
 
     @Override
-    public final boolean b() {
+    public final boolean getAllowsUserInteraction() {
         return this.enabled;
     }
 
