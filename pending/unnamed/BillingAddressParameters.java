@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.GooglePayJsonFactory;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  * and parceling.
  */
 public final class BillingAddressParameters implements Parcelable {
-    public static final Parcelable.Creator<BillingAddressParameters> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<BillingAddressParameters> CREATOR = (Parcelable.Creator) GooglePayJsonFactory.BillingAddressParameters.CREATOR;
     public final boolean isPhoneNumberRequired;
     public final boolean isRequired;
-    public final AddressFormat format;
+    public final GooglePayJsonFactory.BillingAddressParameters.Format format;
 
-    public BillingAddressParameters(boolean isRequired, AddressFormat format, boolean isPhoneNumberRequired) {
+    public BillingAddressParameters(boolean isRequired, GooglePayJsonFactory.BillingAddressParameters.Format format, boolean isPhoneNumberRequired) {
         // format must be non-null because hashCode and writeToParcel dereference it.
         Intrinsics.checkNotNullParameter(format, "format");
         this.isRequired = isRequired;
@@ -58,9 +59,9 @@ public final class BillingAddressParameters implements Parcelable {
 
     @Override
     public final String toString() {
-        return NodeUpdater.appendAndClose(
-                new StringBuilder("BillingAddressParameters(isRequired=").append(this.isRequired).append(", format=").append(this.format).append(", isPhoneNumberRequired="),
-                this.isPhoneNumberRequired,
-                ")");
+        return (
+                new StringBuilder("BillingAddressParameters(isRequired=").append(this.isRequired).append(", format=").append(this.format).append(", isPhoneNumberRequired=")
+                .append(this.isPhoneNumberRequired)
+                .append(")")).toString();
     }
 }

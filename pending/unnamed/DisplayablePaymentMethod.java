@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +18,7 @@ public final class DisplayablePaymentMethod {
     public final Lambda onClick;
 
     public DisplayablePaymentMethod(String code, Label2 displayName, int iconResource,
-                                    String lightThemeIconUrl, String darkThemeIconUrl, boolean iconRequiresTinting, Label2 subtitle, NoArgFunction onClick) {
+                                    String lightThemeIconUrl, String darkThemeIconUrl, boolean iconRequiresTinting, Label2 subtitle, Function0 onClick) {
         // code and displayName are required; the icon URLs and subtitle may be null.
         Intrinsics.checkNotNullParameter(code, "code");
         Intrinsics.checkNotNullParameter(displayName, "displayName");
@@ -50,11 +51,11 @@ public final class DisplayablePaymentMethod {
     public final int hashCode() {
         // Each field is folded in with a factor of 31, and null optional fields add 0.
         int hash = ((this.code.hashCode() * 31) + this.displayName.hashCode()) * 31;
-        int withIcon = IntHashHelper.mix(this.iconResource, hash, 31);
+        int withIcon = (Integer.hashCode(this.iconResource) + hash) * 31;
         String str = this.lightThemeIconUrl;
         int withLightUrl = (withIcon + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.darkThemeIconUrl;
-        int withTinting = HashHelper.mixBoolean((withLightUrl + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.iconRequiresTinting);
+        int withTinting = ((withLightUrl + (str2 == null ? 0 : str2.hashCode())) * 31 + Boolean.hashCode(this.iconRequiresTinting)) * 31;
         Label2 label2 = this.subtitle;
         // onClick is added last without a further multiplier.
         return this.onClick.hashCode() + ((withTinting + (label2 != null ? label2.hashCode() : 0)) * 31);

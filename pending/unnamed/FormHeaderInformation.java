@@ -27,7 +27,7 @@ public final class FormHeaderInformation {
      * The given bundle becomes the display name and shouldShowIcon is always false; the icon
      * resource, both URLs and the tinting flag are copied from the source.
      */
-    public static FormHeaderInformation withDisplayName(FormHeaderInformation formHeaderInformation, ParcelableBundle2 parcelableBundle2) {
+    public static FormHeaderInformation withDisplayName(FormHeaderInformation formHeaderInformation, Label2 parcelableBundle2) {
         int i = formHeaderInformation.iconResource;
         String str = formHeaderInformation.lightThemeIconUrl;
         String str2 = formHeaderInformation.darkThemeIconUrl;
@@ -52,10 +52,10 @@ public final class FormHeaderInformation {
     public final int hashCode() {
         // Fields are folded in declaration order with multiplier 31, so two objects with the same
         // fields in a different order hash differently.
-        int combineBooleanHash = HashHelper.combineBooleanHash(this.displayName.hashCode() * 31, 31, this.shouldShowIcon);
+        int combineBooleanHash = (this.displayName.hashCode() * 31 + Boolean.hashCode(this.shouldShowIcon)) * 31;
         String str = this.lightThemeIconUrl;
         // A null URL contributes 0, matching equals, which treats two null URLs as equal.
-        int hashCode = (ComposeSpacing.combineIntHash(this.iconResource, combineBooleanHash, 31) + (str == null ? 0 : str.hashCode())) * 31;
+        int hashCode = ((Integer.hashCode(this.iconResource) + combineBooleanHash) * 31 + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.darkThemeIconUrl;
         return Boolean.hashCode(this.iconRequiresTinting) + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
     }

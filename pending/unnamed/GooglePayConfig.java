@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.model.GooglePayButtonType;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  * may be null.
  */
 public final class GooglePayConfig {
-    public final ActionType buttonType;
+    public final GooglePayButtonType buttonType;
     public final boolean allowCreditCards;
     public final BillingAddressParameters billingAddressParameters;
 
-    public GooglePayConfig(ActionType buttonType2, boolean allowCreditCards2, BillingAddressParameters billingAddressParameters2) {
+    public GooglePayConfig(GooglePayButtonType buttonType2, boolean allowCreditCards2, BillingAddressParameters billingAddressParameters2) {
         Intrinsics.checkNotNullParameter(buttonType2, "buttonType");
         this.buttonType = buttonType2;
         this.allowCreditCards = allowCreditCards2;
@@ -34,7 +35,7 @@ public final class GooglePayConfig {
 
     public int hashCode() {
         // Combines buttonType and allowCreditCards first; a null billingAddressParameters adds 0.
-        int result = HashHelper.combine(this.buttonType.hashCode() * 31, 31, this.allowCreditCards);
+        int result = (this.buttonType.hashCode() * 31 + Boolean.hashCode(this.allowCreditCards)) * 31;
         BillingAddressParameters billingAddressParameters2 = this.billingAddressParameters;
         return result + (billingAddressParameters2 == null ? 0 : billingAddressParameters2.hashCode());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.DisplayableSavedPaymentMethod;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PaymentMethodsState {
     public final boolean canEdit;
     public final boolean canRemove;
-    public final PaymentMethodSelection currentSelection;
+    public final DisplayableSavedPaymentMethod currentSelection;
     public final boolean isEditing;
     public final List paymentMethods;
 
@@ -19,7 +20,7 @@ public final class PaymentMethodsState {
      */
     public PaymentMethodsState(
             List paymentMethods,
-            PaymentMethodSelection currentSelection,
+            DisplayableSavedPaymentMethod currentSelection,
             boolean isEditing,
             boolean canRemove,
             boolean canEdit) {
@@ -60,16 +61,11 @@ public final class PaymentMethodsState {
         // Must agree with equals: every field compared there feeds the hash, with a null selection
         // counted as 0.
         int hashCode = this.paymentMethods.hashCode() * 31;
-        PaymentMethodSelection paymentMethodSelection = this.currentSelection;
+        DisplayableSavedPaymentMethod paymentMethodSelection = this.currentSelection;
         return Boolean.hashCode(this.canEdit)
-                + HashHelper.combine(
-                        HashHelper.combine(
-                                (hashCode + (paymentMethodSelection == null ? 0 : paymentMethodSelection.hashCode()))
-                                        * 31,
-                                31,
-                                this.isEditing),
-                        31,
-                        this.canRemove);
+                + (((hashCode + (paymentMethodSelection == null ? 0 : paymentMethodSelection.hashCode()))
+                                        * 31 + Boolean.hashCode(this.isEditing)) * 31
+                        + Boolean.hashCode(this.canRemove)) * 31;
     }
 
     @Override
@@ -84,6 +80,6 @@ public final class PaymentMethodsState {
         sb.append(", canRemove=");
         sb.append(this.canRemove);
         sb.append(", canEdit=");
-        return NodeUpdater.appendValue(sb, this.canEdit, ")");
+        return sb.append(this.canEdit).append(")").toString();
     }
 }

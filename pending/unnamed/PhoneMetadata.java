@@ -38,14 +38,14 @@ public final class PhoneMetadata {
     @Override // java.lang.Object
     public final int hashCode() {
         // prefix and regionCode are dereferenced, so both must be non-null for hashing.
-        int combined = HashHelper.combine(this.prefix.hashCode() * 31, 31, this.regionCode);
+        int combined = (this.prefix.hashCode() * 31 + this.regionCode.hashCode()) * 31;
         String str = this.pattern;
         return combined + (str == null ? 0 : str.hashCode());
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return ComposeSpacing.wrap(HashHelper.joinFields("Metadata(prefix=", this.prefix, ", regionCode=", this.regionCode, ", pattern="), this.pattern, ")");
+        return "Metadata(prefix=" + this.prefix + ", regionCode=" + this.regionCode + ", pattern=" + this.pattern + ")";
     }
 
     public PhoneMetadata(String str, String str2, String str3) {

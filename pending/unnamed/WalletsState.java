@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import com.stripe.android.paymentsheet.state.LinkState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,7 +21,7 @@ public final class WalletsState {
 
     public final Object onLinkPressed;
 
-    public WalletsState(LinkState link, GooglePayConfig googlePay, boolean buttonsEnabled, int dividerTextResource, NoArgFunction onGooglePayPressed, NoArgFunction onLinkPressed) {
+    public WalletsState(LinkState link, GooglePayConfig googlePay, boolean buttonsEnabled, int dividerTextResource, Function0 onGooglePayPressed, Function0 onLinkPressed) {
         this.link = link;
         this.googlePay = googlePay;
         this.buttonsEnabled = buttonsEnabled;
@@ -51,8 +53,8 @@ public final class WalletsState {
         // link or googlePay contributes 0.
         int result = (linkState == null ? 0 : linkState.hashCode()) * 31;
         GooglePayConfig googlePayConfig = this.googlePay;
-        int withButtons = HashHelper.mixBoolean((result + (googlePayConfig != null ? googlePayConfig.hashCode() : 0)) * 31, 31, this.buttonsEnabled);
-        int withDivider = IntHashing.mix(this.dividerTextResource, withButtons, 31);
+        int withButtons = ((result + (googlePayConfig != null ? googlePayConfig.hashCode() : 0)) * 31 + Boolean.hashCode(this.buttonsEnabled)) * 31;
+        int withDivider = (Integer.hashCode(this.dividerTextResource) + withButtons) * 31;
         int withGooglePay = (this.onGooglePayPressed.hashCode() + withDivider) * 31;
         return this.onLinkPressed.hashCode() + withGooglePay;
     }

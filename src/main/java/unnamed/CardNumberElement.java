@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.SectionSingleFieldElement;
+import com.stripe.android.uicore.elements.InputController;
+import com.stripe.android.uicore.elements.IdentifierSpec;
+import com.stripe.android.ui.core.elements.CardNumberController;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form element for a card number. Validity is fixed and raw values are not applied.
  */
-public final class CardNumberElement extends PaymentElement {
-    public final CardBrandInfo identifier;
+public final class CardNumberElement extends SectionSingleFieldElement {
+    public final IdentifierSpec identifier;
 
-    public CardNumberElement(CardBrandInfo cardBrandInfo, CardNumberControllerImpl controller) {
+    public CardNumberElement(IdentifierSpec cardBrandInfo, CardNumberController controller) {
        super(cardBrandInfo);
        Intrinsics.checkNotNullParameter(cardBrandInfo,"_identifier");
        this.identifier=cardBrandInfo;
@@ -18,10 +22,10 @@ public final class CardNumberElement extends PaymentElement {
        this.valid=true;
 
     }
-    public final CardNumberControllerImpl controller;
+    public final CardNumberController controller;
     public final boolean valid;
     @Override
-    public final boolean isValid() {
+    public final boolean getAllowsUserInteraction() {
         return this.valid;
     }
     @Override
@@ -42,13 +46,13 @@ public final class CardNumberElement extends PaymentElement {
     }
 
     @Override
-    public final void applyRawValues(Map rawValuesMap) {
+    public final void setRawValue(Map rawValuesMap) {
         // Raw values are ignored; only the map's presence is checked.
         Intrinsics.checkNotNullParameter(rawValuesMap,"rawValuesMap");
     }
 
     @Override
-    public final FieldController getController() {
+    public final InputController getController() {
         return this.controller;
     }
     @Override

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import com.stripe.android.model.PaymentMethodOptionsParams;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.ConfirmPaymentIntentParams.SetupFutureUsage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,14 +15,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Card payment method options exposed as named items; every field may be null.
  */
 public final class CardPaymentMethod extends AbstractParcelableList {
-    public static final Parcelable.Creator<CardPaymentMethod> CREATOR = new CardPaymentMethodCreator(14);
+    public static final Parcelable.Creator<CardPaymentMethod> CREATOR = (Parcelable.Creator) PaymentMethodOptionsParams.Card.CREATOR;
     public final String cvc;
     public final String network;
     public final SetupFutureUsage setupFutureUsage;
     public final Boolean moto;
 
     public CardPaymentMethod(String cvc2, String network2, SetupFutureUsage setupFutureUsage2, Boolean moto2) {
-        super(PaymentMethodType.Card);
+        super(PaymentMethod.Type.Card);
         this.cvc = cvc2;
         this.network = network2;
         this.setupFutureUsage = setupFutureUsage2;
@@ -54,7 +59,7 @@ public final class CardPaymentMethod extends AbstractParcelableList {
     public List getItems() {
         // Null fields stay in the list as entries with a null value, and setupFutureUsage
         // contributes its code, not its name.
-        return ArrayUtils.asList(new LocalizedText[]{new LocalizedText("cvc", this.cvc), new LocalizedText("network", this.network), new LocalizedText("moto", this.moto), new LocalizedText("setup_future_usage", this.setupFutureUsage != null ? this.setupFutureUsage.code : null)});
+        return ArraysKt.asList(new Pair[]{new Pair("cvc", this.cvc), new Pair("network", this.network), new Pair("moto", this.moto), new Pair("setup_future_usage", this.setupFutureUsage != null ? this.setupFutureUsage.getCode$payments_core_release() : null)});
     }
 
     public int hashCode() {

@@ -37,7 +37,7 @@ public final class StripeShapes {
     public final int hashCode() {
         // Fields fold in with multiplier 31, in declaration order, matching equals.
         int result = Float.hashCode(this.cornerRadius) * 31;
-        int combined = HashHelper.addFloat(borderStrokeWidth, result, 31);
+        int combined = (Float.hashCode(borderStrokeWidth) + result) * 31;
         return Float.hashCode(borderStrokeWidthSelected) + combined;
     }
 

@@ -1,16 +1,20 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.TextFieldController;
+import com.stripe.android.uicore.elements.SectionSingleFieldElement;
+import com.stripe.android.uicore.elements.InputController;
+import com.stripe.android.uicore.elements.IdentifierSpec;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always valid. Equality and hashing use only the identifier and controller.
  */
-public final class IbanElement extends PaymentElement {
-    public final CardBrandInfo identifier;
+public final class IbanElement extends SectionSingleFieldElement {
+    public final IdentifierSpec identifier;
     public final TextFieldController controller;
     public final boolean valid;
 
-    public IbanElement(CardBrandInfo identifier, TextFieldController controller) {
+    public IbanElement(IdentifierSpec identifier, TextFieldController controller) {
         super(identifier);
         // Only the identifier is null-checked. hashCode calls controller.hashCode(), so it needs a
         // non-null controller.
@@ -21,17 +25,17 @@ public final class IbanElement extends PaymentElement {
     }
 
     @Override
-    public final boolean isValid() {
+    public final boolean getAllowsUserInteraction() {
         return valid;
     }
 
     @Override
-    public final CardBrandInfo getIdentifier() {
+    public final IdentifierSpec getIdentifier() {
         return identifier;
     }
 
     @Override
-    public final FieldController getController() {
+    public final InputController getController() {
         return controller;
     }
 
