@@ -8,18 +8,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BacsMandateConfirmationViewState {
     public final String accountNumber;
-    public final ParcelableBundle2 debitGuaranteeAsHtml;
+    public final Label2 debitGuaranteeAsHtml;
     public final String email;
     public final String nameOnAccount;
-    public final ParcelableBundle2 payer;
+    public final Label2 payer;
     public final String sortCode;
-    public final ParcelableBundle2 supportAddressAsHtml;
+    public final Label2 supportAddressAsHtml;
 
     /**
      * Only email, name on account and account number are null-checked; the other four references
      * are stored as given.
      */
-    public BacsMandateConfirmationViewState(String email, String nameOnAccount, String sortCode, String accountNumber, ParcelableBundle2 payer, ParcelableBundle2 supportAddressAsHtml, ParcelableBundle2 debitGuaranteeAsHtml) {
+    public BacsMandateConfirmationViewState(String email, String nameOnAccount, String sortCode, String accountNumber, Label2 payer, Label2 supportAddressAsHtml, Label2 debitGuaranteeAsHtml) {
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(nameOnAccount, "nameOnAccount");
         Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
@@ -50,16 +50,16 @@ public final class BacsMandateConfirmationViewState {
     public final int hashCode() {
         // Builds the hash by multiplying by 31 before adding each field, in the same field order
         // that equals compares.
-        int hash = HashHelper.combine(HashHelper.combine(HashHelper.combine(this.email.hashCode() * 31, 31, this.nameOnAccount), 31, this.sortCode), 31, this.accountNumber);
-        ParcelableBundle2 parcelableBundle2 = this.payer;
+        int hash = (((this.email.hashCode() * 31 + this.nameOnAccount.hashCode()) * 31 + this.sortCode.hashCode()) * 31 + this.accountNumber.hashCode()) * 31;
+        Label2 parcelableBundle2 = this.payer;
         return this.debitGuaranteeAsHtml.hashCode() + ((this.supportAddressAsHtml.hashCode() + ((parcelableBundle2.hashCode() + hash) * 31)) * 31);
     }
 
     public final String toString() {
         // The text includes the account number and sort code as they are, so logging this value
         // exposes them.
-        StringBuilder builder = HashHelper.startBuilder("BacsMandateConfirmationViewState(email=", this.email, ", nameOnAccount=", this.nameOnAccount, ", sortCode=");
-        ComposeHelpers.appendAll(builder, this.sortCode, ", accountNumber=", this.accountNumber, ", payer=");
+        StringBuilder builder = new StringBuilder("BacsMandateConfirmationViewState(email=").append(this.email).append(", nameOnAccount=").append(this.nameOnAccount).append(", sortCode=");
+        builder.append(this.sortCode).append(", accountNumber=").append(this.accountNumber).append(", payer=");
         builder.append(this.payer);
         builder.append(", supportAddressAsHtml=");
         builder.append(this.supportAddressAsHtml);

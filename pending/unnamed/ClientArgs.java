@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingContract;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ClientArgs implements Parcelable {
 
-    public static final Parcelable.Creator<ClientArgs> CREATOR = new B11(22);
+    public static final Parcelable.Creator<ClientArgs> CREATOR = (Parcelable.Creator) PollingContract.Args.CREATOR;
     public final String clientSecret;
     public final Integer statusBarColor;
     public final int timeLimitInSeconds;
@@ -55,9 +56,9 @@ public final class ClientArgs implements Parcelable {
         int result = this.clientSecret.hashCode() * 31;
         Integer color = this.statusBarColor;
         result = (result + (color == null ? 0 : color.hashCode())) * 31;
-        result = QB0.b(this.timeLimitInSeconds, result, 31);
-        result = QB0.b(this.initialDelayInSeconds, result, 31);
-        result = QB0.b(this.maxAttempts, result, 31);
+        result = (Integer.hashCode(this.timeLimitInSeconds) + result) * 31;
+        result = (Integer.hashCode(this.initialDelayInSeconds) + result) * 31;
+        result = (Integer.hashCode(this.maxAttempts) + result) * 31;
         return Integer.hashCode(this.pollIntervalInSeconds) + result;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.model.VerificationMethodParam;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class DeferredPaymentSessionParams {
    public final String currency;
 
    public DeferredPaymentSessionParams(String uniqueId, String hostedSurface, String customer, String onBehalfOf, Integer amount, String currency) {
-      AutomaticMode verificationMethod = AutomaticMode.Automatic;
+      VerificationMethodParam verificationMethod = VerificationMethodParam.Automatic;
       // Only uniqueId is required. The other fields may be null.
       Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
       this.uniqueId = uniqueId;
@@ -31,7 +32,7 @@ public final class DeferredPaymentSessionParams {
          if (other instanceof DeferredPaymentSessionParams) {
             DeferredPaymentSessionParams params = (DeferredPaymentSessionParams)other;
             if (Intrinsics.areEqual(this.uniqueId, params.uniqueId)) {
-               AutomaticMode verificationMethod = AutomaticMode.Automatic;
+               VerificationMethodParam verificationMethod = VerificationMethodParam.Automatic;
                // Nullable fields are compared null-safely.
                if (Intrinsics.areEqual(this.hostedSurface, params.hostedSurface) && Intrinsics.areEqual(this.customer, params.customer) && Intrinsics.areEqual(this.onBehalfOf, params.onBehalfOf) && Intrinsics.areEqual(this.amount, params.amount) && Intrinsics.areEqual(this.currency, params.currency)) {
                   return true;
@@ -49,7 +50,7 @@ public final class DeferredPaymentSessionParams {
       // 923521 is 31^4, which accounts for the fixed fields that are always null in the text form.
       int result = this.uniqueId.hashCode() * 923521;
       // The Automatic hash is added to every instance alike, so it never separates two objects.
-      result = (AutomaticMode.Automatic.hashCode() + result) * 31;
+      result = (VerificationMethodParam.Automatic.hashCode() + result) * 31;
       String hostedSurface = this.hostedSurface;
       result = (result + (hostedSurface == null ? 0 : hostedSurface.hashCode())) * 31;
       String customer = this.customer;
@@ -63,14 +64,14 @@ public final class DeferredPaymentSessionParams {
    }
 
    public final String toString() {
-      AutomaticMode verificationMethod = AutomaticMode.Automatic;
+      VerificationMethodParam verificationMethod = VerificationMethodParam.Automatic;
       // The text form prints the fixed fields as constants so it matches the full parameter shape.
       StringBuilder builder = new StringBuilder("CreateFinancialConnectionsSessionForDeferredPaymentParams(uniqueId=");
       builder.append(this.uniqueId);
       builder.append(", initialInstitution=null, manualEntryOnly=null, searchSession=null, verificationMethod=");
       builder.append(verificationMethod);
       builder.append(", hostedSurface=");
-      TextAppender.appendFields(builder, this.hostedSurface, ", customer=", this.customer, ", onBehalfOf=");
-      return ComposeSpacing.appendString(builder.append(this.onBehalfOf).append(", amount=").append(this.amount).append(", currency="), this.currency, ")");
+      builder.append(this.hostedSurface).append(", customer=").append(this.customer).append(", onBehalfOf=");
+      return builder.append(this.onBehalfOf).append(", amount=").append(this.amount).append(", currency=").append(this.currency).append(")").toString();
    }
 }

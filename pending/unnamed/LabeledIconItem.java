@@ -1,20 +1,22 @@
 package unnamed;
 
+import com.stripe.android.uicore.elements.SingleChoiceDropdownItem;
+import com.stripe.android.core.strings.ResolvableString;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry equal by id, label and icon.
  */
-public final class LabeledIconItem implements MenuEntry {
+public final class LabeledIconItem implements SingleChoiceDropdownItem {
     public final String id;
-    public final TextLabel label;
+    public final ResolvableString label;
     public final int icon;
 
     /**
      * The id must not be null. The label is dereferenced in equals and hashCode, so it must not be
      * null either.
      */
-    public LabeledIconItem(String identifier, TextLabel label, int iconId) {
+    public LabeledIconItem(String identifier, ResolvableString label, int iconId) {
         Intrinsics.checkNotNullParameter(identifier, "id");
         this.id = identifier;
         this.label = label;
@@ -22,7 +24,7 @@ public final class LabeledIconItem implements MenuEntry {
     }
 
     @Override
-    public TextLabel getLabel() {
+    public ResolvableString getLabel() {
         return this.label;
     }
 
@@ -53,6 +55,6 @@ public final class LabeledIconItem implements MenuEntry {
         sb.append(", label=");
         sb.append(this.label);
         sb.append(", icon=");
-        return TextBuilders.appendInt(sb, this.icon, ")");
+        return sb.append(this.icon).append(")").toString();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.uicore.StripeThemeDefaults;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * flag.
  */
 public final class PrimaryButtonColors implements Parcelable {
-    public static final Parcelable.Creator<PrimaryButtonColors> CREATOR = new B11(6);
+    public static final Parcelable.Creator<PrimaryButtonColors> CREATOR = (Parcelable.Creator) PaymentSheet.PrimaryButtonColors.CREATOR;
     public static final PrimaryButtonColors lightColors;
     public static final PrimaryButtonColors darkColors;
     public final Integer background;
@@ -21,17 +23,17 @@ public final class PrimaryButtonColors implements Parcelable {
     public final int onSuccessBackgroundColor;
 
     static {
-        P81 palettes = dG1.e;
-        w81 lightPalette = palettes.a;
+        com.stripe.android.uicore.PrimaryButtonStyle palettes = StripeThemeDefaults.INSTANCE.getPrimaryButtonStyle();
+        com.stripe.android.uicore.PrimaryButtonColors lightPalette = palettes.getColorsLight();
         // Light and dark presets leave background null and use palette entry b for both
         // onBackground and onSuccessBackgroundColor.
-        lightColors = new PrimaryButtonColors(null, ColorKt.toArgb_8_81llA(lightPalette.b),
-                ColorKt.toArgb_8_81llA(lightPalette.c), ColorKt.toArgb_8_81llA(lightPalette.d),
-                ColorKt.toArgb_8_81llA(lightPalette.b));
-        w81 darkPalette = palettes.b;
-        darkColors = new PrimaryButtonColors(null, ColorKt.toArgb_8_81llA(darkPalette.b),
-                ColorKt.toArgb_8_81llA(darkPalette.c), ColorKt.toArgb_8_81llA(darkPalette.d),
-                ColorKt.toArgb_8_81llA(darkPalette.b));
+        lightColors = new PrimaryButtonColors(null, ColorKt.toArgb_8_81llA(lightPalette.getOnBackground_0d7_KjU()),
+                ColorKt.toArgb_8_81llA(lightPalette.getBorder_0d7_KjU()), ColorKt.toArgb_8_81llA(lightPalette.getSuccessBackground_0d7_KjU()),
+                ColorKt.toArgb_8_81llA(lightPalette.getOnBackground_0d7_KjU()));
+        com.stripe.android.uicore.PrimaryButtonColors darkPalette = palettes.getColorsDark();
+        darkColors = new PrimaryButtonColors(null, ColorKt.toArgb_8_81llA(darkPalette.getOnBackground_0d7_KjU()),
+                ColorKt.toArgb_8_81llA(darkPalette.getBorder_0d7_KjU()), ColorKt.toArgb_8_81llA(darkPalette.getSuccessBackground_0d7_KjU()),
+                ColorKt.toArgb_8_81llA(darkPalette.getOnBackground_0d7_KjU()));
     }
 
     public PrimaryButtonColors(Integer background, int onBackground, int border, int successBackgroundColor,
@@ -79,9 +81,9 @@ public final class PrimaryButtonColors implements Parcelable {
         // Standard 31-multiplier fold; a null background contributes 0, so equal objects hash
         // alike.
         int result = (background == null ? 0 : background.hashCode()) * 31;
-        int withOnBackground = QB0.b(onBackground, result, 31);
-        int withBorder = QB0.b(border, withOnBackground, 31);
-        int withSuccess = QB0.b(successBackgroundColor, withBorder, 31);
+        int withOnBackground = (Integer.hashCode(onBackground) + result) * 31;
+        int withBorder = (Integer.hashCode(border) + withOnBackground) * 31;
+        int withSuccess = (Integer.hashCode(successBackgroundColor) + withBorder) * 31;
         return Integer.hashCode(onSuccessBackgroundColor) + withSuccess;
     }
 
@@ -94,8 +96,8 @@ public final class PrimaryButtonColors implements Parcelable {
         builder.append(", border=");
         // Appends border and successBackgroundColor with their labels, leaving the final label for
         // the next line.
-        hL.l(builder, border, ", successBackgroundColor=", successBackgroundColor, ", onSuccessBackgroundColor=");
-        return h4.f(builder, onSuccessBackgroundColor, ")");
+        builder.append(border).append(", successBackgroundColor=").append(successBackgroundColor).append(", onSuccessBackgroundColor=");
+        return builder.append(onSuccessBackgroundColor).append(")").toString();
     }
 
     @Override
@@ -107,7 +109,7 @@ public final class PrimaryButtonColors implements Parcelable {
         if (background == null) {
             out.writeInt(0);
         } else {
-            g11.l(out, 1, background);
+            out.writeInt(1); out.writeInt(background.intValue());
         }
         // These four ints must keep this order to match how the CREATOR reads them back.
         out.writeInt(onBackground);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.PaymentSheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,17 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * them: light colors, dark colors, shape, typography.
  */
 public final class PrimaryButtonStyle implements Parcelable {
-   public static final Parcelable.Creator<PrimaryButtonStyle> CREATOR = new StyleParcelCreator(5);
+   public static final Parcelable.Creator<PrimaryButtonStyle> CREATOR = (Parcelable.Creator) PaymentSheet.PrimaryButton.CREATOR;
    public final PrimaryButtonColors colorsLight;
    public final PrimaryButtonColors colorsDark;
-   public final PrimaryButtonShape shape;
+   public final PaymentSheet.PrimaryButtonShape shape;
    public final PrimaryButtonTypography typography;
 
    /**
     * Nulls are rejected here, so hashCode and writeToParcel can dereference every field without
     * checks.
     */
-   public PrimaryButtonStyle(PrimaryButtonColors colorsLight, PrimaryButtonColors colorsDark, PrimaryButtonShape shape, PrimaryButtonTypography typography) {
+   public PrimaryButtonStyle(PrimaryButtonColors colorsLight, PrimaryButtonColors colorsDark, PaymentSheet.PrimaryButtonShape shape, PrimaryButtonTypography typography) {
       Intrinsics.checkNotNullParameter(colorsLight, "colorsLight");
       Intrinsics.checkNotNullParameter(colorsDark, "colorsDark");
       Intrinsics.checkNotNullParameter(shape, "shape");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.PaymentSheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * overridden.
  */
 public final class PrimaryButtonTypography implements Parcelable {
-    public static final Parcelable.Creator<PrimaryButtonTypography> CREATOR = new IndexedParcelCreator(8);
+    public static final Parcelable.Creator<PrimaryButtonTypography> CREATOR = (Parcelable.Creator) PaymentSheet.PrimaryButtonTypography.CREATOR;
     public final Integer fontResId;
     public final Float fontSizeSp;
 
@@ -60,7 +61,7 @@ public final class PrimaryButtonTypography implements Parcelable {
         if (num == null) {
             out.writeInt(0);
         } else {
-            ToStringUtils.writeNonNull(out, 1, num);
+            out.writeInt(1); out.writeInt(num.intValue());
         }
         Float f = this.fontSizeSp;
         if (f == null) {

@@ -133,9 +133,9 @@ public final class StripeTypography {
         // matters. For example, fontWeightNormal 400 starts the hash at 12400. Overflow simply
         // wraps. The same fields feed equals and hashCode, so equal objects hash alike.
         int hash = Integer.hashCode(this.fontWeightNormal) * 31;
-        hash = HashUtils.mixInt(this.fontWeightMedium, hash, 31);
-        hash = HashUtils.mixInt(this.fontWeightBold, hash, 31);
-        hash = ColorMathKt.mixFloat(this.fontSizeMultiplier, hash, 31);
+        hash = (Integer.hashCode(this.fontWeightMedium) + hash) * 31;
+        hash = (Integer.hashCode(this.fontWeightBold) + hash) * 31;
+        hash = (Float.hashCode(this.fontSizeMultiplier) + hash) * 31;
         hash = (TextUnit.hashCode_impl(this.xxSmallFontSize) + hash) * 31;
         hash = (TextUnit.hashCode_impl(this.xSmallFontSize) + hash) * 31;
         hash = (TextUnit.hashCode_impl(this.smallFontSize) + hash) * 31;
