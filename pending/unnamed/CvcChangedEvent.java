@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.paymentdatacollection.cvcrecollection.CvcRecollectionViewAction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event that carries the entered CVC, which must be non-null.
  */
-public final class CvcChangedEvent implements ScreenEvent {
+public final class CvcChangedEvent implements CvcRecollectionViewAction {
     public final String cvc;
 
     public CvcChangedEvent(String cvc) {
@@ -35,6 +36,6 @@ public final class CvcChangedEvent implements ScreenEvent {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.concatThree("OnCvcChanged(cvc=", this.cvc, ")");
+        return "OnCvcChanged(cvc=" + this.cvc + ")";
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import com.stripe.android.view.CountryAdapter;
+import com.stripe.android.core.model.Country;
 import android.widget.AutoCompleteTextView;
 
 import java.util.Iterator;
@@ -7,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemValidator
         implements AutoCompleteTextView.Validator {
-    public final CountrySource items;
-    public final SwitchLambda onSelected;
+    public final CountryAdapter items;
+    public final Function1 onSelected;
 
-    public ItemValidator(CountrySource items, SwitchLambda onSelected) {
+    public ItemValidator(CountryAdapter items, Function1 onSelected) {
         this.items = items;
         this.onSelected = onSelected;
     }
@@ -27,7 +30,7 @@ public final class ItemValidator
      */
     @Override
     public final boolean isValid(CharSequence charSequence) {
-        Iterator it = this.items.countries.iterator();
+        Iterator it = this.items.getUnfilteredCountries$payments_core_release().iterator();
         Object next;
         while (true) {
             if (!it.hasNext()) {
@@ -35,7 +38,7 @@ public final class ItemValidator
                 break;
             } else {
                 next = it.next();
-                if (Intrinsics.areEqual(((Country) next).name, String.valueOf(charSequence))) {
+                if (Intrinsics.areEqual(((Country) next).getName(), String.valueOf(charSequence))) {
                     break;
                 }
             }

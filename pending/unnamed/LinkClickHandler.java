@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,9 +22,9 @@ import kotlin.Unit;
 public final class LinkClickHandler extends Lambda implements Function1 {
     public final boolean enabled;
     public final Context context;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
-    public LinkClickHandler(boolean enabled, NoArgFunction onClick, Context context) {
+    public LinkClickHandler(boolean enabled, Function0 onClick, Context context) {
         super(1);
         this.enabled = enabled;
         this.onClick = onClick;
@@ -36,7 +38,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
         if (this.enabled) {
             // onClick runs even when no range was hit, before any intent is sent.
             this.onClick.invoke();
-            AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.firstOrNull(annotatedStringRanges);
+            AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedStringRanges);
             if (range != null) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 // The range item is cast to String; a non-string annotation would throw here.

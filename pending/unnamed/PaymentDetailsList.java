@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.ConsumerPaymentDetails;
+import com.stripe.android.core.model.StripeModel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -10,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Parcelable wrapper around a payment details list. Equality and hashing delegate to the list.
  */
-public final class PaymentDetailsList implements ComposeMarkerBase {
-    public static final Parcelable.Creator<PaymentDetailsList> CREATOR = new ParcelableCreatorFactory2(17);
+public final class PaymentDetailsList implements StripeModel {
+    public static final Parcelable.Creator<PaymentDetailsList> CREATOR = (Parcelable.Creator) ConsumerPaymentDetails.CREATOR;
     public final List paymentDetails;
 
     public PaymentDetailsList(List list) {
