@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -38,7 +39,7 @@ internal fun LoadingIndicator(
         modifier = modifier,
         contentAlignment = Alignment.Center,
     ) {
-        CircularIndicator(
+        CircularProgressIndicator(
             strokeWidth = strokeWidth,
             modifier = Modifier.size(size),
             color = color,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.stripe.android.uicore.elements.H6Text
+import androidx.compose.material.Checkbox
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -47,14 +49,14 @@ fun CheckboxElement(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Companion.CenterVertically,
         content = {
-            ElementCheckbox(
+            Checkbox(
                 checked = checked,
                 onCheckedChange = null,
                 enabled = enabled
             )
 
             if (error != null) {
-                ElementLabel(
+                H6Text(
                     text = error,
                     modifier = Modifier
                         .padding(start = 4.dp)
