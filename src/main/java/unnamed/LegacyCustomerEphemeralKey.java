@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.paymentsheet.PaymentSheet;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -7,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash code depend only on the secret string.
  */
-public final class LegacyCustomerEphemeralKey implements IconRef {
-    public static final Parcelable.Creator<LegacyCustomerEphemeralKey> CREATOR = new TypedParcelCreator(26);
+public final class LegacyCustomerEphemeralKey implements PaymentSheet.CustomerAccessType {
+    public static final Parcelable.Creator<unnamed.LegacyCustomerEphemeralKey> CREATOR = (Parcelable.Creator) PaymentSheet.CustomerAccessType.LegacyCustomerEphemeralKey.CREATOR;
     public final String ephemeralKeySecret;
 
     public LegacyCustomerEphemeralKey(String ephemeralKeySecret) {
@@ -17,7 +18,6 @@ public final class LegacyCustomerEphemeralKey implements IconRef {
         this.ephemeralKeySecret = ephemeralKeySecret;
     }
 
-    @Override
     public final String getType() {
         return "legacy";
     }
@@ -31,10 +31,10 @@ public final class LegacyCustomerEphemeralKey implements IconRef {
     public final boolean equals(Object other) {
         if (this == other) {
             return true;
-        } else if (!(other instanceof LegacyCustomerEphemeralKey)) {
+        } else if (!(other instanceof unnamed.LegacyCustomerEphemeralKey)) {
             return false;
         } else {
-            LegacyCustomerEphemeralKey that = (LegacyCustomerEphemeralKey)other;
+            unnamed.LegacyCustomerEphemeralKey that = (unnamed.LegacyCustomerEphemeralKey)other;
             if (!Intrinsics.areEqual(this.ephemeralKeySecret, that.ephemeralKeySecret)) {
                 return false;
             } else {
@@ -50,7 +50,7 @@ public final class LegacyCustomerEphemeralKey implements IconRef {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.concatThree("LegacyCustomerEphemeralKey(ephemeralKeySecret=", this.ephemeralKeySecret, ")");
+        return "LegacyCustomerEphemeralKey(ephemeralKeySecret=" + this.ephemeralKeySecret + ")";
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.stripe.android.model.PaymentIntent;
+import com.stripe.android.model.Address;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +12,7 @@ public final class ShippingInfo implements Parcelable {
     /**
      * The creator must read fields back in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<ShippingInfo> CREATOR = new ParcelCreator(13);
+    public static final Parcelable.Creator<ShippingInfo> CREATOR = (Parcelable.Creator) PaymentIntent.Shipping.CREATOR;
     public final String name;
     public final String phone;
     public final String trackingNumber;
@@ -59,7 +61,7 @@ public final class ShippingInfo implements Parcelable {
     public final int hashCode() {
         // The hash uses the usual 31-based fold over fields in declaration order, with nulls
         // contributing 0; it must agree with equals, which compares the same five fields.
-        final int base = HashHelper.combine(this.address.hashCode() * 0x1F, 0x1F, this.name);
+        final int base = (this.address.hashCode() * 0x1F + this.name.hashCode()) * 0x1F;
         int lastHash = 0;
         int fieldHash;
         if(this.carrier == null) {
@@ -92,8 +94,8 @@ public final class ShippingInfo implements Parcelable {
         sb.append(", name=");
         sb.append(this.name);
         sb.append(", carrier=");
-        StringParts.append(sb, this.carrier, ", phone=", this.phone, ", trackingNumber=");
-        return ComposeSpacing.appendAndBuild(sb, this.trackingNumber, ")");
+        sb.append(this.carrier).append(", phone=").append(this.phone).append(", trackingNumber=");
+        return sb.append(this.trackingNumber).append(")").toString();
     }
 
     @Override
