@@ -2,13 +2,18 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.stripe.android.core.model.StripeModel;
+import com.stripe.android.model.Card;
+import com.stripe.android.model.CardBrand;
+import com.stripe.android.model.CardFunding;
+import com.stripe.android.model.TokenizationMethod;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable card record; every field except brand may be null.
  */
-public final class CardData implements ApiModel, Parcelable {
-    public static final Parcelable.Creator<CardData> CREATOR = new ModelParcelCreator(21);
+public final class CardData implements StripeModel, Parcelable {
+    public static final Parcelable.Creator<CardData> CREATOR = (Parcelable.Creator) Card.CREATOR;
     public final Integer expMonth;
     public final Integer expYear;
     public final String name;
@@ -199,18 +204,18 @@ public final class CardData implements ApiModel, Parcelable {
         builder.append(", expYear=");
         builder.append(this.expYear);
         builder.append(", name=");
-        StringConcat.appendFields(builder, this.name, ", addressLine1=", this.addressLine1, ", addressLine1Check=");
-        StringConcat.appendFields(builder, this.addressLine1Check, ", addressLine2=", this.addressLine2, ", addressCity=");
-        StringConcat.appendFields(builder, this.addressCity, ", addressState=", this.addressState, ", addressZip=");
-        StringConcat.appendFields(builder, this.addressZip, ", addressZipCheck=", this.addressZipCheck, ", addressCountry=");
-        StringConcat.appendFields(builder, this.addressCountry, ", last4=", this.last4, ", brand=");
+        builder.append(this.name).append(", addressLine1=").append(this.addressLine1).append(", addressLine1Check=");
+        builder.append(this.addressLine1Check).append(", addressLine2=").append(this.addressLine2).append(", addressCity=");
+        builder.append(this.addressCity).append(", addressState=").append(this.addressState).append(", addressZip=");
+        builder.append(this.addressZip).append(", addressZipCheck=").append(this.addressZipCheck).append(", addressCountry=");
+        builder.append(this.addressCountry).append(", last4=").append(this.last4).append(", brand=");
         builder.append(this.brand);
         builder.append(", funding=");
         builder.append(this.funding);
         builder.append(", fingerprint=");
-        StringConcat.appendFields(builder, this.fingerprint, ", country=", this.country, ", currency=");
-        StringConcat.appendFields(builder, this.currency, ", customerId=", this.customerId, ", cvcCheck=");
-        StringConcat.appendFields(builder, this.cvcCheck, ", id=", this.cardId, ", tokenizationMethod=");
+        builder.append(this.fingerprint).append(", country=").append(this.country).append(", currency=");
+        builder.append(this.currency).append(", customerId=").append(this.customerId).append(", cvcCheck=");
+        builder.append(this.cvcCheck).append(", id=").append(this.cardId).append(", tokenizationMethod=");
         // Closes the text after the final field.
         return builder.append(this.tokenizationMethod).append(")").toString();
     }
@@ -224,14 +229,14 @@ public final class CardData implements ApiModel, Parcelable {
             out.writeInt(0);
         }
         else {
-            ParcelUtils.writeFlagAndInt(out, 1, this.expMonth);
+            out.writeInt(1); out.writeInt(this.expMonth);
         }
 
         if(this.expYear == null) {
             out.writeInt(0);
         }
         else {
-            ParcelUtils.writeFlagAndInt(out, 1, this.expYear);
+            out.writeInt(1); out.writeInt(this.expYear);
         }
 
         // Strings are written directly, since a parcel keeps null strings as null.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import com.stripe.android.model.PaymentMethodOptionsParams;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.ConfirmPaymentIntentParams.SetupFutureUsage;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,11 +16,11 @@ import kotlin.jvm.internal.Intrinsics;
  * setupFutureUsage.
  */
 public final class USBankAccount extends AbstractParcelableList {
-    public static final Parcelable.Creator<USBankAccount> CREATOR = new ParcelableCreator(16);
+    public static final Parcelable.Creator<USBankAccount> CREATOR = (Parcelable.Creator) PaymentMethodOptionsParams.USBankAccount.CREATOR;
     public final SetupFutureUsage setupFutureUsage;
 
     public USBankAccount(SetupFutureUsage setupFutureUsage) {
-        super(PaymentMethodType.USBankAccount);
+        super(PaymentMethod.Type.USBankAccount);
         this.setupFutureUsage = setupFutureUsage;
     }
 
@@ -39,9 +44,9 @@ public final class USBankAccount extends AbstractParcelableList {
     @Override 
     public final List getItems() {
         SetupFutureUsage setupFutureUsage = this.setupFutureUsage;
-        String str = setupFutureUsage != null ? setupFutureUsage.code : null;
+        String str = setupFutureUsage != null ? setupFutureUsage.getCode$payments_core_release() : null;
         // A null setupFutureUsage still produces a one-item list, whose value is null.
-        return CollectionsHelper.listOf(new LocalizedText("setup_future_usage", str));
+        return CollectionsKt.listOf(new Pair("setup_future_usage", str));
     }
 
     @Override 

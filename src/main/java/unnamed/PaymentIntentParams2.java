@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import com.stripe.android.model.ElementsSessionParams;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -9,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Session parameters for a payment intent. Equality covers all five fields.
  */
-public final class PaymentIntentParams2 implements SessionParamsType {
-    public static final Parcelable.Creator<PaymentIntentParams2> CREATOR = new IntentParamsCreator(4);
+public final class PaymentIntentParams2 implements ElementsSessionParams {
+    public static final Parcelable.Creator<PaymentIntentParams2> CREATOR = (Parcelable.Creator) ElementsSessionParams.PaymentIntentType.CREATOR;
     public final String clientSecret;
     public final String locale;
     public final String customerSessionClientSecret;
@@ -102,13 +104,13 @@ public final class PaymentIntentParams2 implements SessionParamsType {
     @Override
     public final List getExpandFields() {
         // A fixed expand path that does not depend on this instance's fields.
-        return ListOfStrings.listOf("payment_method_preference.payment_intent.payment_method");
+        return CollectionsKt.listOf("payment_method_preference.payment_intent.payment_method");
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = HashHelper.builderOf("PaymentIntentType(clientSecret=", this.clientSecret, ", locale=", this.locale, ", customerSessionClientSecret=");
-        ComposeHelpers.appendAll(builder, this.customerSessionClientSecret, ", defaultPaymentMethodId=", this.defaultPaymentMethodId, ", externalPaymentMethods=");
+        StringBuilder builder = new StringBuilder("PaymentIntentType(clientSecret=").append(this.clientSecret).append(", locale=").append(this.locale).append(", customerSessionClientSecret=");
+        builder.append(this.customerSessionClientSecret).append(", defaultPaymentMethodId=").append(this.defaultPaymentMethodId).append(", externalPaymentMethods=");
         builder.append(this.externalPaymentMethods);
         builder.append(")");
         return builder.toString();
