@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.stripe.android.customersheet.analytics.CustomerSheetEventReporter;
+
 public abstract class PaymentMethodSwitchMap {
    public static final int[] $SwitchMap$unnamed$PaymentMethodCode;
 
    static {
       // Ordinal lookup table for switches. Unmapped slots stay 0.
-      int[] mapping = new int[PaymentMethodCode.values().length];
+      int[] mapping = new int[CustomerSheetEventReporter.Screen.values().length];
 
       try {
-         PaymentMethodCode constant = PaymentMethodCode.AddPaymentMethod;
+         CustomerSheetEventReporter.Screen constant = CustomerSheetEventReporter.Screen.AddPaymentMethod;
          // A missing constant at runtime is ignored, so the table still builds.
          mapping[2] = 1;
       } catch (NoSuchFieldError ignored) {
