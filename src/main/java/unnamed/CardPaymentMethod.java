@@ -1,0 +1,110 @@
+package unnamed;
+
+import kotlin.collections.ArraysKt;
+import kotlin.Pair;
+import com.stripe.android.model.PaymentMethodOptionsParams;
+import com.stripe.android.model.PaymentMethod;
+import com.stripe.android.model.ConfirmPaymentIntentParams.SetupFutureUsage;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Card payment method options exposed as named items; every field may be null.
+ */
+public final class CardPaymentMethod extends AbstractParcelableList {
+    public static final Parcelable.Creator<CardPaymentMethod> CREATOR = (Parcelable.Creator) PaymentMethodOptionsParams.Card.CREATOR;
+    public final String cvc;
+    public final String network;
+    public final SetupFutureUsage setupFutureUsage;
+    public final Boolean moto;
+
+    public CardPaymentMethod(String cvc2, String network2, SetupFutureUsage setupFutureUsage2, Boolean moto2) {
+        super(PaymentMethod.Type.Card);
+        this.cvc = cvc2;
+        this.network = network2;
+        this.setupFutureUsage = setupFutureUsage2;
+        this.moto = moto2;
+    }
+
+    /**
+     * Bit 1 of i drops the cvc and bit 4 drops setupFutureUsage; network and moto are always null.
+     * For example, i = 5 yields a card with all four fields null.
+     */
+    public CardPaymentMethod(int i, SetupFutureUsage setupFutureUsage2, String str) {
+        this((i & 1) != 0 ? null : str, null, (i & 4) != 0 ? null : setupFutureUsage2, null);
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CardPaymentMethod)) {
+            return false;
+        }
+        CardPaymentMethod cardPaymentMethod = (CardPaymentMethod) other;
+        if (!Intrinsics.areEqual((Object) this.cvc, (Object) cardPaymentMethod.cvc) || !Intrinsics.areEqual((Object) this.network, (Object) cardPaymentMethod.network) || this.setupFutureUsage != cardPaymentMethod.setupFutureUsage || !Intrinsics.areEqual((Object) this.moto, (Object) cardPaymentMethod.moto)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public List getItems() {
+        // Null fields stay in the list as entries with a null value, and setupFutureUsage
+        // contributes its code, not its name.
+        return ArraysKt.asList(new Pair[]{new Pair("cvc", this.cvc), new Pair("network", this.network), new Pair("moto", this.moto), new Pair("setup_future_usage", this.setupFutureUsage != null ? this.setupFutureUsage.getCode$payments_core_release() : null)});
+    }
+
+    public int hashCode() {
+        String str = this.cvc;
+        int i = 0;
+        int result = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.network;
+        int result2 = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
+        SetupFutureUsage setupFutureUsage2 = this.setupFutureUsage;
+        int result3 = (result2 + (setupFutureUsage2 == null ? 0 : setupFutureUsage2.hashCode())) * 31;
+        Boolean bool = this.moto;
+        if (bool != null) {
+            i = bool.hashCode();
+        }
+        return result3 + i;
+    }
+
+    public String toString() {
+        return "Card(cvc=" + this.cvc + ", network=" + this.network + ", setupFutureUsage=" + this.setupFutureUsage + ", moto=" + this.moto + ")";
+    }
+
+    /**
+     * Each nullable field after the strings has a 0 or 1 presence flag in front of it, and a
+     * reader must follow the same order. Moto true is written as 1, 1 and absent moto as a single
+     * 0.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.checkNotNullParameter(out, "out");
+        out.writeString(this.cvc);
+        out.writeString(this.network);
+        SetupFutureUsage setupFutureUsage2 = this.setupFutureUsage;
+        if (setupFutureUsage2 == null) {
+            out.writeInt(0);
+        } else {
+            out.writeInt(1);
+            // Stores the enum name, so renaming a constant breaks parcels that were already
+            // written.
+            out.writeString(setupFutureUsage2.name());
+        }
+        Boolean bool = this.moto;
+        if (bool == null) {
+            out.writeInt(0);
+            return;
+        }
+        out.writeInt(1);
+        out.writeInt(bool ? 1 : 0);
+    }
+}
