@@ -60,6 +60,6 @@ public final class LogResponse {
     }
 
     public final String toString() {
-        return ComposeSpacing.appendWithSuffix(this.nextRequestWaitMillis, "}", new StringBuilder("LogResponse{nextRequestWaitMillis="));
+        return "LogResponse{nextRequestWaitMillis=" + this.nextRequestWaitMillis + "}";
     }
 }
