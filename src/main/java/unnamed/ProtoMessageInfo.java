@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.crypto.tink.shaded.protobuf.MessageLite;
+
 public final class ProtoMessageInfo {
 
-    public final ProtoMessage defaultInstance;
+    public final MessageLite defaultInstance;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public ProtoMessageInfo(ProtoMessage defaultInstance, String info, Object[] objects) {
+    public ProtoMessageInfo(MessageLite defaultInstance, String info, Object[] objects) {
         this.defaultInstance = defaultInstance;
         this.info = info;
         this.objects = objects;

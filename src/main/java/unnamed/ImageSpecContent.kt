@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.stringResource
+import com.stripe.android.uicore.text.EmbeddableImage
 
 class ImageSpecContent(
-        private val imageSpec: ImageSpec,
+        private val imageSpec: EmbeddableImage.Drawable,
         private val painter: Painter
 ) {
     @Composable

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.airbnb.lottie.network.FileExtension as CacheFileType
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException

@@ -1,6 +1,7 @@
 package unnamed;
 
-import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieListener;
+import com.airbnb.lottie.utils.Logger;
 
 import java.io.InterruptedIOException;
 import java.net.ProtocolException;
@@ -16,12 +17,10 @@ import javax.net.ssl.SSLException;
  * subclasses, are only logged. A null argument or any other throwable is thrown as
  * IllegalStateException.
  */
-public final class LottieErrorHandler implements ResultCallback {
+public final class LottieErrorHandler implements LottieListener {
   @Override
   public final void onResult(java.lang.Object obj) {
     Throwable throwable = (Throwable) obj;
-    LottieErrorHandler defaultListener = LottieAnimationView.y;
-    NetworkState networkState = NetworkUtils.shared;
     // Network failures are only logged; anything else means the composition could not be parsed.
     if (!(throwable instanceof SocketException) && !(throwable instanceof ClosedChannelException)
         && !(throwable instanceof InterruptedIOException) && !(throwable instanceof ProtocolException)
@@ -29,6 +28,6 @@ public final class LottieErrorHandler implements ResultCallback {
         && !(throwable instanceof UnknownServiceException)) {
       throw new IllegalStateException("Unable to parse composition", throwable);
     }
-    CompositionLogger.warning("Unable to load composition.", throwable);
+    Logger.warning("Unable to load composition.", throwable);
   }
 }
