@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.NetworkConnectionInfo;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+
 import java.io.IOException;
 
 /**
@@ -13,11 +17,11 @@ public final class NetworkInfoEncoder implements ObjectEncoder {
 
     @Override
     public void encode(Object value, Object context) throws IOException {
-        NetworkInfo info = (NetworkInfo)value;
+        NetworkConnectionInfo info = (NetworkConnectionInfo)value;
         ProtoWriter writer = (ProtoWriter)context;
-        NetworkInfoImpl impl = (NetworkInfoImpl)info;
-        ConnectionType networkType = impl.networkType;
+        NetworkConnectionInfo impl = info;
+        NetworkConnectionInfo.NetworkType networkType = impl.getNetworkType();
         writer.writeMessage(NETWORK_TYPE_KEY, networkType);
-        writer.writeMessage(MOBILE_SUBTYPE_KEY, impl.mobileSubtype);
+        writer.writeMessage(MOBILE_SUBTYPE_KEY, impl.getMobileSubtype());
     }
 }

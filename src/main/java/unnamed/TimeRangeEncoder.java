@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.android.datatransport.runtime.firebase.transport.TimeWindow;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
 import java.io.IOException;
-import java.util.HashMap;
 
 /**
  * Writes a TimeRange as two int64 fields: startMs under tag 1 and endMs under tag 2.
@@ -14,17 +18,15 @@ public final class TimeRangeEncoder implements ObjectEncoder {
     static {
         // The tag numbers define the encoded form; changing one stops readers of already written
         // data from matching the field.
-        HashMap hashMap = DescriptorMaps.singleton(ProtoField.class, new ProtoTag(1));
-        START_MS_DESCRIPTOR = new FieldDescriptor("startMs", DescriptorMaps.unmodifiableCopy(hashMap));
-        HashMap hashMap2 = DescriptorMaps.singleton(ProtoField.class, new ProtoTag(2));
-        END_MS_DESCRIPTOR = new FieldDescriptor("endMs", DescriptorMaps.unmodifiableCopy(hashMap2));
+        START_MS_DESCRIPTOR = FieldDescriptor.builder("startMs").withProperty(AtProtobuf.builder().tag(1).build()).build();
+        END_MS_DESCRIPTOR = FieldDescriptor.builder("endMs").withProperty(AtProtobuf.builder().tag(2).build()).build();
     }
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
-        TimeRange timeRange = (TimeRange) obj;
+        TimeWindow timeRange = (TimeWindow) obj;
         ProtoWriter protoWriter = (ProtoWriter) obj2;
-        protoWriter.writeInt64(START_MS_DESCRIPTOR, timeRange.startMs);
-        protoWriter.writeInt64(END_MS_DESCRIPTOR, timeRange.endMs);
+        protoWriter.writeInt64(START_MS_DESCRIPTOR, timeRange.getStartMs());
+        protoWriter.writeInt64(END_MS_DESCRIPTOR, timeRange.getEndMs());
     }
 }
