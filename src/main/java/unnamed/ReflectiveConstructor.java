@@ -2,8 +2,10 @@ package unnamed;
 
 import com.google.gson.internal.ConstructorConstructor;
 import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.util.Collections;
 
 /**
  * Gson object constructor that chooses a ConstructorConstructor factory by kind. Kind 0 uses m and
@@ -24,9 +26,9 @@ public final class ReflectiveConstructor implements ObjectConstructor {
     public final Object construct() {
         switch (this.kind) {
             case 0:
-                return ConstructorConstructor.m(this.type);
+                return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get(this.type)).construct();
             default:
-                return ConstructorConstructor.f(this.type);
+                return new ConstructorConstructor(Collections.emptyMap(), true, Collections.emptyList()).get(TypeToken.get(this.type)).construct();
         }
     }
 }
