@@ -18,9 +18,9 @@ public final class ChatMessage2 {
     public final Bundle extras;
     public final CharSequence text;
     public final long timestamp;
-    public final SenderPerson sender;
+    public final androidx.core.app.Person sender;
 
-    public ChatMessage2(String text, long timestamp, SenderPerson sender) {
+    public ChatMessage2(String text, long timestamp, androidx.core.app.Person sender) {
         Bundle extras = new Bundle();
         this.extras = extras;
         this.text = text;
@@ -38,7 +38,7 @@ public final class ChatMessage2 {
         int last = messages.size();
         while (i < last) {
             ChatMessage2 message = (ChatMessage2) messages.get(i);
-            SenderPerson sender = message.sender;
+            androidx.core.app.Person sender = message.sender;
             Bundle indexedBundle = new Bundle();
             CharSequence text = message.text;
             if (text != null) {
@@ -46,11 +46,11 @@ public final class ChatMessage2 {
             }
             indexedBundle.putLong("time", message.timestamp);
             if (sender != null) {
-                indexedBundle.putCharSequence("sender", sender.name);
+                indexedBundle.putCharSequence("sender", sender.getName());
                 // From API 28 the sender is stored as a platform Person under sender_person.
-                // Earlier levels store the SenderPerson's own bundle under person.
+                // Earlier levels store the androidx.core.app.Person's own bundle under person.
                 if (Build.VERSION.SDK_INT >= 28) {
-                    indexedBundle.putParcelable("sender_person", PersonCompat.toBundle(PersonConverter.toPerson(sender)));
+                    indexedBundle.putParcelable("sender_person", sender.toAndroidPerson());
                 } else {
                     indexedBundle.putBundle("person", sender.toBundle());
                 }
@@ -78,27 +78,27 @@ public final class ChatMessage2 {
         // The Person-based Message constructor exists only from API 28. Older levels accept just a
         // sender name.
         if (Build.VERSION.SDK_INT >= 28) {
-            SenderPerson sender = this.sender;
+            androidx.core.app.Person sender = this.sender;
             Person person = null;
             if (sender != null) {
-                person = PersonConverter.toPerson(sender);
+                person = sender.toAndroidPerson();
             }
-            message = PersonCompat.createMessage(this.text, this.timestamp, person);
+            message = new Notification.MessagingStyle.Message(this.text, this.timestamp, person);
         } else {
             CharSequence text;
             CharSequence senderName = null;
             text = this.text;
             long timestamp = this.timestamp;
-            SenderPerson senderPerson = this.sender;
+            androidx.core.app.Person senderPerson = this.sender;
             if (senderPerson != null) {
-                senderName = senderPerson.name;
+                senderName = senderPerson.getName();
             }
-            message = MessagingCompat.createMessage(text, timestamp, senderName);
+            message = new Notification.MessagingStyle.Message(text, timestamp, senderName);
         }
         String type = this.type;
         // Data is attached only when a MIME type is set; a dataUri without a type is ignored.
         if (type != null) {
-            MessagingCompat.setData(message, type, this.dataUri);
+            message.setData(type, this.dataUri);
         }
         return message;
     }
