@@ -1,27 +1,41 @@
 package unnamed;
 
+import com.google.android.datatransport.cct.internal.AndroidClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo;
+import com.google.android.datatransport.cct.internal.ClientInfo.ClientType;
+
 /**
  * Client info that is always of the Android Firebase type and wraps the Android client details.
  */
-public final class FirebaseClientInfo extends ClientInfoBase{
-    public final AndroidClientInfoData androidClientInfo;
+public final class FirebaseClientInfo extends ClientInfo{
+    public final AndroidClientInfo androidClientInfo;
 
     public FirebaseClientInfo(
-            AndroidClientInfoData androidClientInfoData){
+            AndroidClientInfo androidClientInfoData){
         androidClientInfo = androidClientInfoData;
+    }
+
+    @Override
+    public final ClientType getClientType(){
+        return ClientType.ANDROID_FIREBASE;
+    }
+
+    @Override
+    public final AndroidClientInfo getAndroidClientInfo(){
+        return androidClientInfo;
     }
 
     @Override
     public final boolean equals(
             Object other){
         if(other != this){
-            if(other instanceof ClientInfoBase){
-                ClientInfoBase otherInfo = (ClientInfoBase) other;
+            if(other instanceof ClientInfo){
+                ClientInfo otherInfo = (ClientInfo) other;
                 ClientType clientType = ClientType.ANDROID_FIREBASE;
                 // the client type is the same for every instance of this class
                 if(clientType.equals(clientType)){
-                    // The cast throws ClassCastException for any other ClientInfoBase subclass.
-                    AndroidClientInfoData otherAndroidInfo = ((FirebaseClientInfo) otherInfo).androidClientInfo;
+                    // The cast throws ClassCastException for any other ClientInfo subclass.
+                    AndroidClientInfo otherAndroidInfo = ((FirebaseClientInfo) otherInfo).androidClientInfo;
                     if(this.androidClientInfo.equals(otherAndroidInfo)){
                         return true;
                     }
