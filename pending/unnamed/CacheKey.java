@@ -16,7 +16,7 @@ public final class CacheKey implements Parcelable {
 
     public CacheKey(String key) {
         // The one-argument form supplies EmptyMaps.l as extras.
-        this(key, EmptyMaps.l);
+        this(key, kotlin.collections.MapsKt.emptyMap());
     }
 
     public CacheKey(String key, Map extras) {
