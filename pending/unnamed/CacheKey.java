@@ -15,7 +15,7 @@ public final class CacheKey implements Parcelable {
     public static final Parcelable.Creator<CacheKey> CREATOR = new ParcelCreator(25);
 
     public CacheKey(String key) {
-        // The one-argument form supplies EmptyMaps.l as extras.
+        // The one-argument form supplies an empty map as extras.
         this(key, kotlin.collections.MapsKt.emptyMap());
     }
 
