@@ -8,8 +8,8 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 
 /**
- * Gson object constructor that chooses a ConstructorConstructor factory by kind. Kind 0 uses m and
- * every other value uses f, each getting the stored type.
+ * Gson object constructor that builds the stored type through ConstructorConstructor (kind 0 was the
+ * EnumSet/EnumMap factory m, every other value f; Gson picks the same factory from the type).
  */
 public final class ReflectiveConstructor implements ObjectConstructor {
 
