@@ -8,8 +8,8 @@ import java.lang.reflect.Type;
 import java.util.Collections;
 
 /**
- * Gson object constructor that builds the stored type through ConstructorConstructor (kind 0 was the
- * EnumSet/EnumMap factory m, every other value f; Gson picks the same factory from the type).
+ * Gson object constructor that builds the stored type through ConstructorConstructor. Kind 0 named
+ * Gson's private factory m and every other value f; the public get picks the factory from the type.
  */
 public final class ReflectiveConstructor implements ObjectConstructor {
 
