@@ -15,8 +15,8 @@ public final class CacheKey implements Parcelable {
     public static final Parcelable.Creator<CacheKey> CREATOR = new ParcelCreator(25);
 
     public CacheKey(String key) {
-        // The one-argument form supplies EmptyMaps.l as extras.
-        this(key, EmptyMaps.l);
+        // The one-argument form supplies an empty map as extras.
+        this(key, kotlin.collections.MapsKt.emptyMap());
     }
 
     public CacheKey(String key, Map extras) {
