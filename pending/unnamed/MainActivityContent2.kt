@@ -10,7 +10,7 @@ import com.anshi.sqe.MainActivity
 @Composable
 fun MainActivityContent2(activity: MainActivity) {
     Surface(modifier = Modifier.fillMaxSize(), color = MaterialTheme.colorScheme.background) {
-        MainActivityContent(activity, 0)
+        MainActivityContent(0, activity)
     }
     // Emitted after the Surface so it is drawn over the main content.
     GlobalFloatingPlayer()
