@@ -10,11 +10,12 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
+import com.stripe.android.paymentsheet.PaymentSheet
 
 /**
  * Reads of this local outside any provider get null.
  */
-val LocalAppState = compositionLocalOf<AppState?> { null }
+val LocalAppState = compositionLocalOf<AppStateViewModel?> { null }
 
 @Composable
 fun LoginPromptDialog(acceptListener: ButtonAction, dismissListener: NavLambda) {
@@ -35,14 +36,14 @@ fun LoginPromptDialog(acceptListener: ButtonAction, dismissListener: NavLambda) 
 }
 
 @Composable
-fun MainNavigation(appState: AppState, paymentViewModel: PaymentViewModel, paymentSheet: Callbacks) {
+fun MainNavigation(appState: AppStateViewModel, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) {
     val navController = rememberNavController()
-    val isLoggedIn = appState.isLoggedIn.collectAsState()
-    val isPremium = appState.isPremium.collectAsState()
+    val isLoggedIn = appState.enabled.collectAsState()
+    val isPremium = appState.premium.collectAsState()
     // Either login or premium skips the welcome screen. The values come from collected state, so
     // the start destination is recomputed on recomposition.
     val startDestination = if (isLoggedIn.value || isPremium.value) "main" else "welcome"
-    var showLoginPrompt = appState.dismissDialog.collectAsState()
+    var showLoginPrompt = appState.dismissed.collectAsState()
     val userEmail = appState.userEmail.collectAsState()
 
     // The prompt is composed only while dismissDialog holds true.
@@ -55,13 +56,13 @@ fun MainNavigation(appState: AppState, paymentViewModel: PaymentViewModel, payme
     CompositionLocalProvider(
         LocalNavHostController provides navController
     ) {
-        ComposeContentLambda(
+        MainNavHost(
             navController,
             startDestination,
             appState,
             paymentViewModel,
             paymentSheet,
             userEmail
-        )(currentComposer, 0)
+        )
     }
 }

@@ -5,21 +5,25 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Content lambda for the tab scaffold; it puts the inner padding on the navigation host.
  */
-public final class MainTabContent extends Lambda2 implements Function3 {
-    public final NavController navController;
-   public final NavController rootNavController;
+public final class MainTabContent extends Lambda implements Function3 {
+    public final NavHostController navController;
+   public final NavHostController rootNavController;
    public final AppStateViewModel appState;
     public final PaymentViewModel paymentViewModel;
-    public final Callbacks callbacks;
+    public final PaymentSheet callbacks;
 
-    public MainTabContent(NavController navController,NavController rootNavController,AppStateViewModel appState,PaymentViewModel paymentViewModel,Callbacks callbacks) {
+    public MainTabContent(NavHostController navController,NavHostController rootNavController,AppStateViewModel appState,PaymentViewModel paymentViewModel,PaymentSheet callbacks) {
         super(3);
         this.navController= navController;
         this.rootNavController = rootNavController;
@@ -47,7 +51,7 @@ public final class MainTabContent extends Lambda2 implements Function3 {
             }
             Modifier modifier = PaddingKt.padding(Modifier.Companion, paddingValues);
             // Navigation host starting at the "home" route
-            NavHosts.navHost(
+            NavHostKt.NavHost(
                 this.navController,
                 "home",
                 modifier,
@@ -56,7 +60,9 @@ public final class MainTabContent extends Lambda2 implements Function3 {
                 null,
                 null,
                 null,
-                new NavGraphContent(this.rootNavController, this.appState,this.paymentViewModel,this.callbacks,navController, 2), composerImpl,
+                null,
+                null,
+                (kotlin.jvm.functions.Function1) new RouteBuilderLambda(this.rootNavController, this.appState,this.paymentViewModel,this.callbacks,navController, 2), composerImpl,
                0x00000038,
                 0,
                 1016

@@ -129,7 +129,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AppNavController navController = this.$navController;
                 // tabScreen takes the three view models first, then navController and the tab
                 // string, and puts 4680 last after the composer, unlike the content calls.
-                CoroutineLauncher.tabScreen(appStateViewModel, paymentViewModel, examNavigator, navController, string, composer, 4680);
+                MainTabViewKt.MainTabView(appStateViewModel, paymentViewModel, examNavigator, navController, string, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
