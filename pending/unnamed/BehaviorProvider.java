@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Hands out a single ViewBehavior to whoever holds the provider.
- */
-public interface BehaviorProvider
-{
-    ViewBehavior getBehavior();
-}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
+import java.util.Arrays;
+
+public final class TrackGroupInfo {
+
+    public static final String FIELD_TRACK_GROUP;
+    public static final String FIELD_TRACK_INDEX;
+    public static final String FIELD_TRACK_SELECTED;
+    public static final String FIELD_TRACK_SUPPORT;
+    public final boolean adaptiveSupported;
+    public final int[] trackSupport;
+    public final int trackCount;
+    public final boolean[] trackSelected;
+    public final TrackGroup trackGroup;
+
+    static {
+        int i = Util.SDK_INT;
+        FIELD_TRACK_GROUP = Integer.toString(0, 36);
+        FIELD_TRACK_INDEX = Integer.toString(1, 36);
+        FIELD_TRACK_SUPPORT = Integer.toString(3, 36);
+        FIELD_TRACK_SELECTED = Integer.toString(4, 36);
+    }
+
+    public TrackGroupInfo(TrackGroup trackGroup, boolean z, int[] iArr, boolean[] zArr) {
+        int i = trackGroup.length;
+        this.trackCount = i;
+        // The support and selection arrays must have exactly one entry per track before anything
+        // is stored.
+        Assertions.checkArgument(i == iArr.length && i == zArr.length);
+        this.trackGroup = trackGroup;
+        // Adaptation needs at least two tracks, so a one-track group never reports it.
+        this.adaptiveSupported = z && i > 1;
+        // The arrays are cloned so later changes to the caller's arrays do not reach this object.
+        this.trackSupport = (int[]) iArr.clone();
+        this.trackSelected = (boolean[]) zArr.clone();
+    }
+
+    public final boolean isTrackSupported(int i) {
+        // Only support level 4 counts as supported.
+        return this.trackSupport[i] == 4;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null && TrackGroupInfo.class == obj.getClass()) {
+            TrackGroupInfo trackGroupInfo = (TrackGroupInfo) obj;
+            if (this.adaptiveSupported == trackGroupInfo.adaptiveSupported && this.trackGroup.equals(trackGroupInfo.trackGroup) && Arrays.equals(this.trackSupport, trackGroupInfo.trackSupport) && Arrays.equals(this.trackSelected, trackGroupInfo.trackSelected)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same fields as equals, so equal objects hash equally.
+        return Arrays.hashCode(this.trackSelected) + ((Arrays.hashCode(this.trackSupport) + (((this.trackGroup.hashCode() * 31) + (this.adaptiveSupported ? 1 : 0)) * 31)) * 31);
+    }
+}
