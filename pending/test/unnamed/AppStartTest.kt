@@ -3,8 +3,10 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.anshi.sqe.MainActivity
-import stubs.server.BackendServer
+import com.google.gson.JsonParser
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,8 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.BackendServer
 
 /** The README's start command: the backend stand-in, then MainActivity; prints the screen's texts and saves a screenshot. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +37,23 @@ class AppStartTest {
     @Test
     fun newUserSeesWelcome() {
         val texts = start("welcome")
-        assertTrue(texts.toString(), texts.isNotEmpty())
+        assertTrue(texts.toString(), texts.isNotEmpty() && "Home" !in texts)
+    }
+
+    @Test
+    fun signedInUserSeesMain() {
+        // Signed in as a user would be: the stand-in's /login answer kept in the token store.
+        val login = URL(server.url() + "/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("{\"email\":\"demo@example.com\",\"password\":\"demo1234\"}".toByteArray()) }
+        val answer = JsonParser.parseString(login.inputStream.bufferedReader().readText()).asJsonObject
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.setTokens(answer["expiresIn"].asInt, answer["user"].asJsonObject["id"].asInt,
+            answer["accessToken"].asString, answer["refreshToken"].asString)
+        val texts = start("main")
+        assertTrue(texts.toString(), "Home" in texts && "Profile" in texts)
     }
 
     private fun start(name: String): List<String> {
