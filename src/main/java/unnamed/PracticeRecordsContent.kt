@@ -7,10 +7,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
 
 class PracticeRecordsContent(
     val recordsState: State<PracticeRecordsState>,
-    val callbacks: oM0
+    val callbacks: NavController
 ) : @Composable (PaddingValues) -> Unit {
 
     @Composable

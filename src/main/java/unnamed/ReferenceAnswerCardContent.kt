@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 
 class ReferenceAnswerCardContent(
     private val text: String
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(
         receiver: ColumnScope

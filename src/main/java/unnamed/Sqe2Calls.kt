@@ -1,0 +1,80 @@
+package unnamed
+
+import android.net.Uri
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+
+// The written-practice (SQE2) calls, as ApiClient wrappers: the bodies of ApiCallLambda 12, FetchAnswerCall 0/2,
+// StudyApiTask (remaining attempts, question detail) and SubmitAnswerCall 0, whose classes still wait in pending/.
+
+private fun getData(url: String, what: String): Result<JSONObject> = try {
+    val response = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest(url, "GET", null)).execute()
+    val text = response.body?.string()
+    if (!response.isSuccessful || text == null) Result.failure(IOException("Failed to $what: ${response.code}"))
+    else JSONObject(text).let { json ->
+        if (json.optBoolean("success", false)) Result.success(json)
+        else Result.failure(IOException(json.optString("message", "Unknown error")))
+    }
+} catch (e: Exception) {
+    Result.failure(e)
+}
+
+private fun JSONObject.toQuestionItem() = QuestionItem(
+    getInt("id"), getInt("order_number"), getString("subject"), getString("question"), getString("answer"), getString("category")
+)
+
+suspend fun ApiClient.fetchSqe2Subjects(): Result<List<SubjectQuestionCount>> = withContext(Dispatchers.IO) {
+    getData("https://api.studyapp.example/api/sqe2-subjects", "fetch SQE2 subjects").map { json ->
+        val data = json.getJSONArray("data")
+        (0 until data.length()).map { i -> data.getJSONObject(i).let { SubjectQuestionCount(it.getString("subject"), it.getInt("question_count")) } }
+    }
+}
+
+suspend fun ApiClient.fetchByName(name: String): Result<List<QuestionItem>> = withContext(Dispatchers.IO) {
+    getData("https://api.studyhub.example/api/sqe2-questions/" + Uri.encode(name), "fetch SQE2 questions").map { json ->
+        val data = json.getJSONArray("data")
+        (0 until data.length()).map { i -> data.getJSONObject(i).toQuestionItem() }
+    }
+}
+
+suspend fun ApiClient.fetchSqe2Question(id: Int): Result<QuestionItem> = withContext(Dispatchers.IO) {
+    getData("https://api.studyportal.example/api/sqe2-questions/detail/$id", "fetch SQE2 question detail")
+        .map { it.getJSONObject("data").toQuestionItem() }
+}
+
+suspend fun ApiClient.fetchRemainingAttempts(id: Int): Result<Int> = withContext(Dispatchers.IO) {
+    getData("https://api.studyportal.example/sqe2-remaining-attempts/$id", "get remaining attempts").map { it.getInt("data") }
+}
+
+// FetchAnswerCall 0 form-encodes the subject (URLEncoder: a space becomes "+", which a path is not decoded back from);
+// the subject is a path segment, so it is encoded as FetchAnswerCall 2 does.
+suspend fun ApiClient.fetchRecords(subject: String): Result<List<PracticeRecord>> = withContext(Dispatchers.IO) {
+    getData("https://api.studyhub.example/api/sqe2-practice-records/" + Uri.encode(subject), "fetch practice records").map { json ->
+        val data = json.getJSONArray("data")
+        (0 until data.length()).map { i ->
+            val o = data.getJSONObject(i)
+            PracticeRecord(o.getInt("questionNumber"), o.getInt("score"), o.getString("submissionDate"), o.getString("questionPreview"),
+                o.getString("userAnswer"), o.getString("feedback"), o.getString("referenceAnswer"))
+        }
+    }
+}
+
+suspend fun ApiClient.fetchRecordList(subject: String): Result<List<PracticeRecord>> = fetchRecords(subject)
+
+suspend fun ApiClient.submitSqe2Answer(questionId: Int, userAnswer: String, timeTaken: Int): Result<AnswerResult2> = withContext(Dispatchers.IO) {
+    try {
+        val body = JSONObject().put("questionId", questionId).put("userAnswer", userAnswer).put("timeTaken", timeTaken)
+        val request = ApiClient.buildAuthRequest("https://api.studyapp.example/submit-sqe2-answer", "POST", body.toString().toRequestBody(ApiClient.jsonMediaType))
+        val response = ApiClient.httpClient.newCall(request).execute()
+        val text = response.body?.string()
+        if (!response.isSuccessful) return@withContext Result.failure(IOException("Failed to submit answer: ${response.code}"))
+        val json = JSONObject(text ?: "{}")
+        if (json.optBoolean("success", false)) json.getJSONObject("data").let { Result.success(AnswerResult2(it.getInt("score"), it.getString("feedback"))) }
+        else Result.failure(IOException(json.optString("message", "Unknown error")))
+    } catch (e: Exception) {
+        Result.failure(e)
+    }
+}
