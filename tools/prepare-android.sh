@@ -16,6 +16,10 @@ for aar in "$target"/aars/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && { unzip -q -o "$j" -x 'META-INF/*' -d "$classes" || [ $? = 11 ]; }  # 11: only META-INF
     [ -f "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' 'META-INF/services/*' -d "$classes" 2>/dev/null || [ $? = 11 ]; }
+    # module files of the same name (core_release.kotlin_module: androidx.core, vico core) would hide each other's
+    # top-level functions: keep each one under its AAR's name too
+    [ -f "$j" ] && { unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$d/km" 2>/dev/null || [ $? = 11 ]; }
+    for m in "$d"/km/META-INF/*.kotlin_module; do [ -f "$m" ] && cp "$m" "$classes/META-INF/$name-$(basename "$m")"; done
   done
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   # the first commit holds androidx.compose.foundation.R itself

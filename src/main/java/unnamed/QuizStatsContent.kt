@@ -18,7 +18,7 @@ fun QuizStatsContent(
     padding: PaddingValues,
     query: MutableState<String>,
     pageIndex: MutableState<Int>,
-    pendingFeedback: State<Feedback?>,
+    pendingFeedback: State<UserStatistics?>,
     period: MutableState<String>,
     weekStats: State<List<DailyStat>>,
     monthStats: State<List<DailyStat>>,

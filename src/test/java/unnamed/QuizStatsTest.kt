@@ -1,0 +1,129 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.temporal.TemporalAdjusters
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.BackendServer
+
+/** Statistics (job 9): two answered MCQs, then the statistics screen and the figures the code computes from them. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class QuizStatsTest {
+    private val server = BackendServer()
+
+    @Before fun start() {
+        ComposeScreen.resetDispatcher()
+        server.start(0)
+        System.setProperty("sqe.backend.url", server.url())
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
+    }
+
+    @After fun stop() = server.stop()
+
+    /** The stand-in's /submit-single-question, as the quiz submits an answer. */
+    private fun answer(questionId: Int, choice: String, seconds: Int) {
+        val body = JSONObject().put("questionId", questionId).put("userAnswer", choice).put("timeTaken", seconds)
+        val request = ApiClient.buildRequest("https://api.example/submit-single-question", "POST", body.toString().toRequestBody(ApiClient.jsonMediaType))
+        ApiClient.httpClient.newCall(request).execute().use { assertEquals(200, it.code) }
+    }
+
+    @Test fun statisticsScreenShowsTheAnsweredQuestions() {
+        answer(1, "B", 30) // correct
+        answer(2, "A", 50) // wrong (C)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "quiz_stats/all") {
+                composable("quiz_stats/{initialSubject}") { QuizStatsView(nav, it.arguments!!.getString("initialSubject")!!) }
+            }
+        }
+        val screen = ComposeScreen(activity)
+        var texts = emptyList<String>()
+        for (i in 0 until 100) {
+            screen.settle()
+            texts = screen.texts()
+            if ("Total Questions" in texts) break
+            Thread.sleep(20)
+        }
+        // totals: 2 answered, 1 correct, 50% accuracy, (30 + 50) / 2 s a question
+        assertTrue(texts.toString(), texts.containsAll(listOf("2", "1", "50.0%", "40.0s")))
+        // the three charts with this week's figures beside the global ones
+        assertTrue(texts.toString(), texts.containsAll(listOf("Questions Attempted", "Accuracy", "Average Time per Question")))
+        assertTrue(texts.toString(), texts.containsAll(listOf("Local Avg: 2", "Local Avg: 50.0%", "Local Avg: 40.0s", "Global Avg: 50.0%")))
+        screen.click("Yearly")
+        assertTrue(screen.texts().toString(), "Local Avg: 2" in screen.texts())
+
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/quiz-stats.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test fun periodsAreReadAndGroupedAsTheServerCountsThem() {
+        answer(1, "B", 30)
+        answer(3, "D", 20)
+        answer(5, "A", 10)
+        val stats = runBlocking { ApiClient.fetchStatistics(LocalDate.now(ZoneOffset.UTC).year, null) }.getOrThrow()
+        val today = LocalDate.now(ZoneOffset.UTC)
+        assertEquals(UserStatistics(3, 2, 60, 20.0), stats.userStatistics)
+        assertEquals(listOf(WeeklyStatistics(3, 2, 20.0, today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString(), 60)), stats.weeklyStatistics)
+        assertEquals(listOf(MonthlyStatistics(3, 2, 20.0, today.withDayOfMonth(1).toString(), 60)), stats.monthlyStatistics)
+        assertEquals(listOf(YearlyStatistics(3, 2, 20.0, today.year, 60)), stats.yearlyStatistics)
+        assertEquals(3, stats.globalStatistics.totalAttempts)
+        assertEquals(66.7, stats.globalStatistics.accuracy, 0.0)
+    }
+
+    @Test fun accuracyAndAverageTimeOfAPeriod() {
+        val week = WeeklyStatistics(4, 3, 12.5, "2026-01-05", 50)
+        assertEquals(75.0, week.accuracy(), 0.0)
+        assertEquals(4.0, week.questionsAttempted(), 0.0)
+        assertEquals(12.5, week.averageTime(), 0.0)
+        // a period without attempts counts 0, not a division by zero
+        val empty = MonthlyStatistics(0, 0, 9.0, "2026-01-01", 0)
+        assertEquals(0.0, empty.accuracy(), 0.0)
+        assertEquals(0.0, empty.averageTime(), 0.0)
+        assertEquals(0.0, UserStatistics(0, 0, 0, 0.0).accuracy, 0.0)
+        assertEquals(listOf<Pair<Number, Number>>(0 to 75.0, 1 to 0.0), listOf(week, empty).toChartEntries { it.accuracy() })
+    }
+
+    @Test fun averagesAreComputedWhileReading() {
+        val data = JSONObject(
+            """{"userStatistics":{"total_questions":3,"correct_answers":1,"total_time":90},
+            "weeklyStatistics":[{"questions_attempted":3,"correct_answers":1,"total_time":90,"week_start":"2026-01-05"},
+                                {"questions_attempted":0,"correct_answers":0,"total_time":0,"week_start":"2026-01-12"}],
+            "monthlyStatistics":[],"yearlyStatistics":[{"questions_attempted":3,"correct_answers":1,"total_time":90,"year":2026}],
+            "globalStatistics":{"globalTotalAttempts":200,"globalAverageTotalTime":600}}"""
+        )
+        val stats = parseStatistics(data)
+        assertEquals(30.0, stats.userStatistics.averageTimePerQuestion, 0.0)
+        assertEquals(listOf(30.0, 0.0), stats.weeklyStatistics.map { it.averageTimePerQuestion })
+        assertEquals(emptyList<MonthlyStatistics>(), stats.monthlyStatistics)
+        assertEquals(2026, stats.yearlyStatistics.single().year)
+        assertEquals(GlobalStatistics(3.0, 200, 0.0, 600.0), stats.globalStatistics)
+    }
+}
