@@ -33,7 +33,7 @@ suspend fun ApiClient.fetchSqe2Subjects(): Result<List<SubjectQuestionCount>> = 
     }
 }
 
-suspend fun ApiClient.fetchByName(name: String): Result<List<QuestionItem>> = withContext(Dispatchers.IO) {
+suspend fun ApiClient.fetchSqe2Questions(name: String): Result<List<QuestionItem>> = withContext(Dispatchers.IO) {
     getData("https://api.studyhub.example/api/sqe2-questions/" + Uri.encode(name), "fetch SQE2 questions").map { json ->
         val data = json.getJSONArray("data")
         (0 until data.length()).map { i -> data.getJSONObject(i).toQuestionItem() }

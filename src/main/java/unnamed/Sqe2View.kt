@@ -153,7 +153,7 @@ fun QuestionListView(navController: NavController, subject: String) {
     var questions by remember { mutableStateOf<List<QuestionItem>>(emptyList()) }
     var error by remember { mutableStateOf<String?>(null) }
     LaunchedEffect(subject) {
-        ApiClient.fetchByName(subject).onSuccess { questions = it }.onFailure { error = it.message }
+        ApiClient.fetchSqe2Questions(subject).onSuccess { questions = it }.onFailure { error = it.message }
     }
     Sqe2Scaffold(subject, navController) { padding ->
         LazyColumn(Modifier.fillMaxSize().padding(padding)) {

@@ -23,13 +23,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 
 /** Written practice (job 10): subjects -> questions -> answer -> marking -> records, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Sqe2PracticeTest {
     private val server = BackendServer()
     private lateinit var screen: ComposeScreen
+    private lateinit var activity: ComponentActivity
 
     @Before fun start() {
         ComposeScreen.resetDispatcher()
@@ -37,7 +42,7 @@ class Sqe2PracticeTest {
         System.setProperty("sqe.backend.url", server.url())
         TokenManager.init(RuntimeEnvironment.getApplication())
         runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             // the routes as MainNavigation names them
             val nav = rememberNavController()
@@ -102,6 +107,11 @@ class Sqe2PracticeTest {
 
         screen.click("Show Reference Answer")
         assertTrue(screen.texts().toString(), "Reference Answer" in screen.texts())
+        screen.settle(500)
+        val view = activity.window.decorView
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        java.io.File("target/sqe2-marking.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 
         back(); back()
         waitFor("Practice Records")
@@ -121,5 +131,17 @@ class Sqe2PracticeTest {
         assertFalse(screen.texts().any { it.startsWith("Score:") })
         assertEquals(5, runBlocking { ApiClient.fetchRemainingAttempts(1) }.getOrThrow())
         assertEquals(emptyList<PracticeRecord>(), runBlocking { ApiClient.fetchRecords("Legal Writing") }.getOrThrow())
+    }
+
+    @Test fun markingStopsWhenTheMonthsAttemptsAreUsed() {
+        repeat(5) { runBlocking { ApiClient.submitSqe2Answer(2, "an answer", 10) }.getOrThrow() }
+        openQuestion()
+        assertTrue("Remaining marking attempts: 0" in screen.texts())
+        val field = screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The charges register shows mortgages."))
+        screen.settle()
+        screen.click("Submit Answer")
+        waitFor("Failed to submit answer: 429")
+        assertFalse(screen.texts().any { it.startsWith("Score:") })
     }
 }
