@@ -57,7 +57,7 @@ class AppStateViewModel(application: Application) : AndroidViewModel(application
     init {
         // Restore session-related state (like login)
         enabledState.value = TokenManager.getAccessToken() != null
-        flagsState.value = TokenManager.getUserId()
+        flagsState.value = TokenManager.getUserId()?.toString()
 
         // Subscription fetch
         if (enabledState.value) {
@@ -158,7 +158,7 @@ class AppStateViewModel(application: Application) : AndroidViewModel(application
             return
         }
         // On becoming active, re-fetch data and restart timer
-        flagsState.value = TokenManager.getUserId()
+        flagsState.value = TokenManager.getUserId()?.toString()
         viewModelScope.launch { fetchSubscription() }
         // Cancel before relaunching so repeated activations never leave two timer loops running.
         syncJob?.cancel()
@@ -166,6 +166,14 @@ class AppStateViewModel(application: Application) : AndroidViewModel(application
             while (true) {
                 delay(60_000)
             }
+        }
+    }
+
+    /** Profile refresh: the subscription that isFeatureUnlocked reads; a failed fetch keeps the last one. */
+    private suspend fun fetchSubscription() {
+        try {
+            subscriptionState.value = ApiClient.fetchUserProfile()
+        } catch (_: Exception) {
         }
     }
 

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Serializable user profile with value semantics over all nineteen fields. Adding a field means
  * updating the copy helper, equals, hashCode, toString and every constructor, or copies and
  * comparisons silently drop it.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 @StabilityInferred(parameters = 1)
 public final class StudyEntity {
     public static final UserProfileCompanion Companion = new UserProfileCompanion();
@@ -215,7 +216,7 @@ public final class StudyEntity {
     public StudyEntity(int seen1, Integer id, String email, String name, String userSequence, String avatarUrl, String shippingAddress, String contactNumber, String examType, String purchaseStatus, String purchaseExpirationDate, boolean hasActiveSubscription, String subscriptionId, String subscriptionStartDate, String subscriptionPlan, String subscriptionEndDate, String subscriptionStatus, Boolean sqe2Status, String sqe2PurchaseDate, String sqe2Expiration) {
         // name and userSequence are required
         if (12 != (seen1 & 12)) {
-            SerializationErrors.throwMissingFieldException(seen1, 12, ProfileSerializerDescriptor.descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen1, 12, ProfileSerializerDescriptor.descriptor);
             // Ends the branch so construction never continues without the required fields. If it
             // is reached, it throws NullPointerException.
             throw null;

@@ -1,0 +1,10 @@
+package unnamed
+
+/** The hash and toString steps of Kotlin data classes that the lowered code calls by this name. */
+object HashHelper {
+    @JvmStatic fun addHash(hash: Int, multiplier: Int, value: String?): Int = (hash + (value?.hashCode() ?: 0)) * multiplier
+
+    @JvmStatic fun addBooleanHash(hash: Int, multiplier: Int, value: Boolean): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic fun appendAndClose(sb: StringBuilder, value: Any?, end: Char): String = sb.append(value).append(end).toString()
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+// The study calls of ApiClient (course study and the SQE2 preparation course), in the shape of
+// StudyApiTask.kt: synchronous OkHttp calls inside withContext(IO), "success" checked, payload
+// under "data".
+
+data class SubjectInfo(val id: Int, val name: String, val displayOrder: Int)
+
+data class DayItem(
+    val id: Int, val title: String, val videoLength: String, val wordCount: Int,
+    val homeworkCount: Int, val mcqCount: Int, val isCompleted: Boolean
+)
+
+data class StudyCardDetail(
+    val id: Int, val title: String, val videoUrls: List<String>, val videoLength: String,
+    val transcript: String?, val keyNotes: String?, val homework: String?, val isCompleted: Boolean,
+    val wordCount: Int, val homeworkCount: Int, val mcqCount: Int
+)
+
+data class StudyCardContext(val subject: SubjectInfo?, val chapterId: Int?, val chapterTitle: String?)
+
+data class StudyNote(val id: Int, val cardId: Int, val selectedText: String, val note: String, val updatedAt: String)
+
+data class ChapterCardState(
+    val id: Int, val title: String, val videoUrl: String?, val videoLength: String,
+    val wordCount: Int, val transcript: String?, val isCompleted: Boolean
+)
+
+private suspend fun call(url: String, method: String = "GET", body: JSONObject? = null): JSONObject = withContext(Dispatchers.IO) {
+    val request = ApiClient.newRequest(url, method, body?.toString()?.toRequestBody(ApiClient.jsonMediaType))
+    ApiClient.client.newCall(request).execute().use { response ->
+        val text = response.body?.string()
+        if (!response.isSuccessful || text == null) throw IOException("Request failed: ${response.code}, $text")
+        val json = JSONObject(text)
+        if (!json.optBoolean("success", true)) throw IOException(json.optString("message", "Unknown error"))
+        json
+    }
+}
+
+private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
+
+private fun JSONObject.optNonBlank(key: String): String? = optString(key, "").takeIf { it.isNotBlank() && it != "null" }
+
+/** GET /api/subjects, in display order. */
+suspend fun ApiClient.fetchSubjects(): List<SubjectInfo> =
+    call("https://api.studyportal.example/api/subjects").getJSONArray("data").objects()
+        .map { SubjectInfo(it.getInt("id"), it.getString("name"), it.optInt("displayOrder", 0)) }
+        .sortedBy { it.displayOrder }
+
+suspend fun ApiClient.fetchStudyCards(subjectId: Int): List<DayItem> =
+    call("https://api.studyportal.example/api/subjects/$subjectId/study-cards").getJSONArray("data").objects().map {
+        DayItem(it.getInt("id"), it.getString("title"), it.optString("video_length", ""), it.optInt("word_count", 0),
+            it.optInt("homework_count", 0), it.optInt("mcq_count", 0), it.optBoolean("is_completed", false))
+    }
+
+suspend fun ApiClient.fetchStudyCardDetail(cardId: Int): StudyCardDetail {
+    val data = call("https://api.studyportal.example/api/study-cards/$cardId").getJSONObject("data")
+    // Up to six lesson videos: video_url, then video2_url to video6_url.
+    val urls = listOf("video_url", "video2_url", "video3_url", "video4_url", "video5_url", "video6_url").mapNotNull { data.optNonBlank(it) }
+    return StudyCardDetail(
+        data.getInt("id"), data.getString("title"), urls, data.optString("video_length", ""),
+        data.optNonBlank("transcript"), data.optNonBlank("key_notes"), data.optNonBlank("homework"),
+        data.optBoolean("is_completed", false), data.optInt("word_count", 0), data.optInt("homework_count", 0), data.optInt("mcq_count", 0)
+    )
+}
+
+suspend fun ApiClient.fetchCardContext(cardId: Int): StudyCardContext {
+    val data = call("https://api.studyportal.example/api/study-cards/$cardId/context").optJSONObject("data")
+        ?: return StudyCardContext(null, null, null)
+    val subject = data.getJSONObject("subject")
+    val chapter = data.getJSONObject("chapter")
+    return StudyCardContext(SubjectInfo(subject.getInt("id"), subject.getString("name"), subject.getInt("displayOrder")),
+        chapter.getInt("id"), chapter.getString("title"))
+}
+
+/** POST /save-study-note: a note on text selected in the card. */
+suspend fun ApiClient.saveStudyNote(cardId: Int, selectedText: String, note: String) {
+    call("https://api.studyportal.example/save-study-note", "POST",
+        JSONObject().put("userId", TokenManager.getUserId()).put("cardId", cardId).put("selectedText", selectedText).put("note", note))
+}
+
+/** The user's study notes of a subject and chapter (GET /get-user-notes?type=study). */
+suspend fun ApiClient.fetchStudyNotes(subjectId: Int, chapterId: Int): List<StudyNote> =
+    call("https://api.studyportal.example/get-user-notes?type=study&subjectId=$subjectId&chapterId=$chapterId").getJSONArray("data").objects().map {
+        StudyNote(it.getInt("id"), it.getInt("card_id"), it.optString("selected_text", ""), it.optString("note", ""), it.optString("updated_at", ""))
+    }
+
+/** POST /update-card-status: marks a study card complete (or not). */
+suspend fun ApiClient.updateCardStatus(cardId: Int, isCompleted: Boolean): Boolean =
+    call("https://api.studyportal.example/update-card-status", "POST", JSONObject().put("cardId", cardId).put("isCompleted", isCompleted))
+        .optJSONObject("data")?.optBoolean("is_completed", isCompleted) ?: isCompleted
+
+/** GET /sqe2-chapters: the SQE2 preparation course. */
+suspend fun ApiClient.fetchSqe2Chapters(): List<ChapterCardState> =
+    call("https://api.studyportal.example/sqe2-chapters").getJSONArray("data").objects().map {
+        ChapterCardState(it.getInt("id"), it.getString("title"), it.optNonBlank("video_url"), it.optString("video_length", ""),
+            it.optInt("word_count", 0), it.optNonBlank("transcript"), it.optBoolean("is_completed", false))
+    }
+
+/** GET /user-profile, read into the profile the app state keeps (ApiCallLambda case 15's fields). */
+suspend fun ApiClient.fetchUserProfile(): StudyEntity {
+    val u = call("https://api.studyplatform.example/user-profile").getJSONObject("user")
+    fun s(key: String) = u.optNonBlank(key)
+    return StudyEntity(
+        if (u.has("id")) u.getInt("id") else null, s("email"), u.optString("name", "Unknown"), u.optString("userSequence", ""),
+        s("avatarUrl"), s("shippingAddress"), s("contactNumber"), s("examType"), s("purchaseStatus"), s("purchaseExpirationDate"),
+        u.optBoolean("hasActiveSubscription", false), s("subscriptionId"), s("subscriptionStartDate"), s("subscriptionPlan"),
+        s("subscriptionEndDate"), s("subscriptionStatus"), if (u.has("sqe2Status")) u.optBoolean("sqe2Status") else null,
+        s("sqe2PurchaseDate"), s("sqe2Expiration")
+    )
+}

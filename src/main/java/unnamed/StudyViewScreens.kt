@@ -1,0 +1,389 @@
+@file:JvmMultifileClass
+@file:JvmName("StudyViewKt")
+
+package unnamed
+
+import android.view.ViewGroup
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.TextFields
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.ui.StyledPlayerView
+
+// The study tab and its routes (StudyView.kt): subjects, a subject's study cards, a card with its
+// videos, transcript, key notes and homework, notes on selected text, completion, font size, and
+// the SQE2 preparation course.
+
+/** The study tab: the SQE1 subjects, each locked unless the user's course covers it. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StudyView(navController: NavController, viewModel: FilterState2, appState: AppStateViewModel) {
+    val subjects by viewModel.subjects.collectAsState()
+    val loading by viewModel.loading.collectAsState()
+    val subscription by appState.subscription.collectAsState()
+    var message by remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { viewModel.loadSubjects() }
+    Scaffold(topBar = { TopAppBar(title = { Text(StringResources.localize("Study")) }) }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            Text(StringResources.localize("SQE1 Course"), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            if (loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            message?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+            subjects.forEach { subject ->
+                // Read after the profile arrives, so the lock follows the loaded subscription.
+                val unlocked = subscription != null && appState.isFeatureUnlocked(subject.id)
+                SubjectRow(subject, unlocked) {
+                    if (unlocked) navController.navigate("subjectDetail/${subject.id}")
+                    else message = StringResources.localize("Purchase the SQE1 course to unlock this subject")
+                }
+            }
+            Spacer(Modifier.height(16.dp))
+            Button(onClick = { navController.navigate("sqe2PreparationCourse") }, modifier = Modifier.padding(16.dp).fillMaxWidth()) {
+                Text(StringResources.localize("SQE2 Preparation Course"))
+            }
+        }
+    }
+}
+
+@Composable
+private fun SubjectRow(subject: SubjectInfo, unlocked: Boolean, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable(onClick = onClick)) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(subject.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
+            if (!unlocked) Icon(Icons.Default.Lock, contentDescription = "Locked")
+        }
+    }
+}
+
+/** subjectDetail/{subjectId}: the study cards of one subject. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SubjectDetailView(subjectId: Int, navController: NavController) {
+    val viewModel: FilterState2 = viewModel()
+    val cards by viewModel.cards.collectAsState()
+    val error by viewModel.error.collectAsState()
+    LaunchedEffect(subjectId) { viewModel.loadCards(subjectId) }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(StringResources.localize("Study Cards")) }, navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            cards.forEach { card -> StudyCardItem(card) { navController.navigate("studyCardDetail/${card.id}") } }
+        }
+    }
+}
+
+@Composable
+fun StudyCardItem(card: DayItem, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable(onClick = onClick)) {
+        Column(Modifier.padding(16.dp)) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(card.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                if (card.isCompleted) Icon(Icons.Default.CheckCircle, contentDescription = "Completed", tint = MaterialTheme.colorScheme.primary)
+            }
+            Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Default.PlayArrow, contentDescription = "Video")
+                    Text("Video: ${card.videoLength}", style = MaterialTheme.typography.bodyMedium)
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Default.Description, contentDescription = "Words")
+                    Text("${card.wordCount} words", style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+    }
+}
+
+/** studyCardDetail/{cardId}: a card's videos, transcript, key notes, homework and notes. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: CardViewModel, appState: AppStateViewModel) {
+    val uiState by viewModel.uiState.collectAsState()
+    val subscription by appState.subscription.collectAsState()
+    val recording = LocalIsScreenRecording.current
+    var fontSize by remember { mutableFloatStateOf(16f) }
+    var showFontSize by remember { mutableStateOf(false) }
+    var selectedText by remember { mutableStateOf("") }
+    // The check runs again once the profile has loaded.
+    LaunchedEffect(cardId, subscription) { viewModel.load(cardId, appState) }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(uiState.card?.title ?: "") }, navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        }, actions = {
+            IconButton(onClick = { showFontSize = true }) { Icon(Icons.Default.TextFields, contentDescription = "Font size") }
+        })
+    }) { padding ->
+        val card = uiState.card
+        if (uiState.isLoading) {
+            CircularProgressIndicator(Modifier.padding(padding).padding(32.dp))
+        } else if (uiState.locked) {
+            Column(Modifier.fillMaxSize().padding(padding).padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Icon(Icons.Default.Lock, contentDescription = "Locked")
+                Text(StringResources.localize("This subject is locked. Purchase the course to study it."))
+            }
+        } else if (card != null) {
+            Column(Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState())) {
+                card.videoUrls.forEachIndexed { i, url ->
+                    if (card.videoUrls.size > 1) Text("${StringResources.localize("Video")} ${i + 1}", style = MaterialTheme.typography.titleMedium)
+                    VideoPlayer(url)
+                    Spacer(Modifier.height(16.dp))
+                }
+                Text("Video: ${card.videoLength}    ${card.wordCount} words", style = MaterialTheme.typography.bodyMedium)
+                if (recording) {
+                    Text(StringResources.localize("Content is hidden while the screen is being recorded"))
+                } else {
+                    card.transcript?.let {
+                        SectionTitle(StringResources.localize("Transcript"))
+                        StudyCardContentView(it, fontSize) { text -> selectedText = text }
+                    }
+                    if (selectedText.isNotEmpty()) {
+                        NoteEditor(selectedText, onSave = { note ->
+                            viewModel.saveNote(cardId, selectedText, note)
+                            selectedText = ""
+                        }, onCancel = { selectedText = "" })
+                    }
+                    card.keyNotes?.let {
+                        SectionTitle(StringResources.localize("Key Notes"))
+                        Text(it, fontSize = fontSize.sp)
+                    }
+                    card.homework?.let {
+                        SectionTitle(StringResources.localize("Homework"))
+                        Text(it, fontSize = fontSize.sp)
+                    }
+                    if (uiState.notes.isNotEmpty()) {
+                        SectionTitle(StringResources.localize("My Notes"))
+                        uiState.notes.forEach { note ->
+                            Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                                Column(Modifier.padding(12.dp)) {
+                                    Text("\"${note.selectedText}\"", style = MaterialTheme.typography.bodySmall)
+                                    Text(note.note)
+                                }
+                            }
+                        }
+                    }
+                }
+                uiState.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+                Spacer(Modifier.height(16.dp))
+                Button(onClick = { viewModel.markComplete(cardId) }, enabled = !card.isCompleted, modifier = Modifier.fillMaxWidth()) {
+                    Text(if (card.isCompleted) StringResources.localize("Completed") else StringResources.localize("Mark as Complete"))
+                }
+            }
+        }
+    }
+    if (showFontSize) FontSizeDialog(fontSize, onFontSizeChange = { fontSize = it }, onDismiss = { showFontSize = false })
+}
+
+@Composable
+private fun SectionTitle(text: String) {
+    Text(text, Modifier.padding(top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+}
+
+/**
+ * A card's text, read-only but selectable; selecting a passage offers "Add Note" for it.
+ */
+@Composable
+fun StudyCardContentView(text: String, fontSize: Float, onAddNote: (String) -> Unit) {
+    var value by remember(text) { mutableStateOf(TextFieldValue(text)) }
+    BasicTextField(
+        value = value,
+        onValueChange = { value = it.copy(text = text) },
+        readOnly = true,
+        textStyle = TextStyle(fontSize = fontSize.sp, color = MaterialTheme.colorScheme.onSurface),
+        modifier = Modifier.fillMaxWidth()
+    )
+    val selection: TextRange = value.selection
+    if (!selection.collapsed) {
+        TextButton(onClick = { onAddNote(text.substring(selection.min, selection.max)) }) { Text(StringResources.localize("Add Note")) }
+    }
+}
+
+@Composable
+private fun NoteEditor(selectedText: String, onSave: (String) -> Unit, onCancel: () -> Unit) {
+    var note by remember(selectedText) { mutableStateOf("") }
+    Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+        Column(Modifier.padding(12.dp)) {
+            Text(StringResources.localize("Add Note"), fontWeight = FontWeight.Bold)
+            Text("\"$selectedText\"", style = MaterialTheme.typography.bodySmall)
+            OutlinedTextField(value = note, onValueChange = { note = it }, label = { Text(StringResources.localize("Note")) }, modifier = Modifier.fillMaxWidth())
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                TextButton(onClick = onCancel) { Text(StringResources.localize("Cancel")) }
+                TextButton(onClick = { onSave(note) }, enabled = note.isNotBlank()) { Text(StringResources.localize("Save")) }
+            }
+        }
+    }
+}
+
+@Composable
+fun FontSizeDialog(fontSize: Float, onFontSizeChange: (Float) -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(StringResources.localize("Font Size")) },
+        text = {
+            Column {
+                Text("Current size: ${fontSize.toInt()}")
+                Slider(value = fontSize, onValueChange = onFontSizeChange, valueRange = 12f..28f, steps = 7)
+            }
+        },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(StringResources.localize("OK")) } }
+    )
+}
+
+/** A lesson video: an ExoPlayer given the URL and prepared, shown in a StyledPlayerView. */
+@Composable
+fun VideoPlayer(url: String, modifier: Modifier = Modifier) {
+    val context = LocalContext.current
+    val player = remember(url) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(url))
+            prepare()
+        }
+    }
+    DisposableEffect(player) { onDispose { player.release() } }
+    AndroidView(
+        factory = {
+            StyledPlayerView(it).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                this.player = player
+                useController = true
+                resizeMode = 0
+                setShowBuffering(StyledPlayerView.SHOW_BUFFERING_ALWAYS)
+                controllerAutoShow = true
+                controllerShowTimeoutMs = 0
+            }
+        },
+        update = { it.player = player },
+        modifier = modifier.fillMaxWidth().aspectRatio(16f / 9f)
+    )
+}
+
+/** sqe2PreparationCourse: the SQE2 chapters; without the SQE2 course each shows a lock. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SQE2PreparationCourseView(navController: NavController, listState: ListState2) {
+    val chapters by listState.chapters.collectAsState()
+    val unlocked by listState.unlocked.collectAsState()
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(StringResources.localize("SQE2 Preparation Course")) }, navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            chapters.forEach { chapter -> SQE2ChapterCard(chapter, unlocked) { navController.navigate("sqe2Chapter/${chapter.id}") } }
+        }
+    }
+}
+
+@Composable
+private fun SQE2ChapterCard(chapter: ChapterCardState, unlocked: Boolean, onClick: () -> Unit) {
+    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(chapter.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Default.PlayArrow, contentDescription = "Video", tint = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Spacer(Modifier.width(4.dp))
+                    Text("Video: ${chapter.videoLength}", style = MaterialTheme.typography.bodyMedium)
+                }
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Icon(Icons.Default.Description, contentDescription = "Words", tint = MaterialTheme.colorScheme.onSurfaceVariant)
+                    Spacer(Modifier.width(4.dp))
+                    Text("${chapter.wordCount} words", style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+            Button(onClick = onClick, modifier = Modifier.align(Alignment.End)) {
+                Text(if (chapter.isCompleted) StringResources.localize("Review") else StringResources.localize("Start"))
+            }
+            if (!unlocked) {
+                Icon(Icons.Default.Lock, contentDescription = "Locked", modifier = Modifier.align(Alignment.CenterHorizontally).padding(8.dp),
+                    tint = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}
+
+/** sqe2Chapter/{id}: one SQE2 chapter with its video and transcript. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SQE2ChapterDetailView(id: Int, navController: NavController, chapterItem: ChapterItem, appState: AppStateViewModel) {
+    val chapter by chapterItem.chapter.collectAsState()
+    val loading by chapterItem.loading.collectAsState()
+    val error by chapterItem.error.collectAsState()
+    val recording = LocalIsScreenRecording.current
+    LaunchedEffect(id) { chapterItem.load(id) }
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(chapter?.title ?: "") }, navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            if (loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(32.dp))
+            error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            chapter?.let { item ->
+                item.videoUrl?.let { VideoPlayer(it) }
+                Text("Video Duration: " + item.videoLength, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.bodyMedium)
+                item.transcript?.let {
+                    Text(StringResources.getString(res = "Transcript"), Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+                        style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+                    if (recording) Text(StringResources.localize("Content is hidden while the screen is being recorded"), Modifier.padding(16.dp))
+                    else Text(it, Modifier.padding(horizontal = 16.dp))
+                }
+            }
+        }
+    }
+}

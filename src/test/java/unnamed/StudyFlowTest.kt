@@ -1,0 +1,171 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.BackendServer
+
+/** Course study against the stand-in server: locks, subject, card, transcript, note, completion, SQE2. */
+@RunWith(RobolectricTestRunner::class)
+class StudyFlowTest {
+    private val server = BackendServer()
+
+    @Before fun start() {
+        ComposeScreen.resetDispatcher()
+        server.start(0)
+        System.setProperty("sqe.backend.url", server.url())
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.clear()
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun login() = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
+
+    /** Buys a course through the stand-in's payment intent and record endpoints, as the app's payment flow does. */
+    private fun buyCourse(product: String, expirationDate: String? = null) {
+        post("/create-payment-intent", JSONObject().put("courseId", product).put("amount", 100))
+        post("/record-course-purchase", JSONObject().put("courseType", product).also { if (expirationDate != null) it.put("expirationDate", expirationDate) })
+    }
+
+    private fun post(path: String, body: JSONObject) {
+        val request = ApiClient.buildRequest("https://api.studyplatform.example$path", "POST", body.toString().toRequestBody(ApiClient.jsonMediaType))
+        ApiClient.httpClient.newCall(request).execute().use { assertEquals(path, 200, it.code) }
+    }
+
+    /** A freshly started app state: the profile refresh has run. */
+    private fun appState(): AppStateViewModel {
+        val vm = AppStateViewModel(RuntimeEnvironment.getApplication())
+        repeat(200) {
+            if (vm.subscription.value != null || TokenManager.getAccessToken() == null) return vm
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return vm
+    }
+
+    private fun unlockedIndexes(vm: AppStateViewModel) = (1..13).filter { vm.isFeatureUnlocked(it) }
+
+    @Test fun unlockRule() {
+        assertEquals(emptyList<Int>(), unlockedIndexes(appState())) // signed out
+        login()
+        assertEquals(emptyList<Int>(), unlockedIndexes(appState())) // no purchase
+        buyCourse("SQE1", "2020-01-01T00:00:00.000Z")
+        assertEquals(emptyList<Int>(), unlockedIndexes(appState())) // expired
+        buyCourse("FLK1")
+        assertEquals((1..7).toList(), unlockedIndexes(appState()))
+        buyCourse("FLK2")
+        assertEquals((8..13).toList(), unlockedIndexes(appState()))
+        buyCourse("SQE1")
+        assertEquals((1..13).toList(), unlockedIndexes(appState()))
+    }
+
+    private fun ComposeScreen.locks() = nodes().count { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Locked") == true }
+
+    private fun ComposeScreen.await(text: String) {
+        repeat(100) { if (text in texts()) return; settle(); Thread.sleep(10) }
+        assertTrue("$text not in ${texts()}", text in texts())
+    }
+
+    private fun players(v: View): List<StyledPlayerView> = when (v) {
+        is StyledPlayerView -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { players(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The app's study routes, started at the study tab. */
+    private fun launch(appState: AppStateViewModel): Pair<ComponentActivity, ComposeScreen> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, startDestination = "study") {
+                composable("study") { StudyView(nav, viewModel(), appState) }
+                composable("subjectDetail/{subjectId}") { SubjectDetailView(it.arguments!!.getString("subjectId")!!.toInt(), nav) }
+                composable("studyCardDetail/{cardId}") { StudyCardDetailView(it.arguments!!.getString("cardId")!!.toInt(), nav, viewModel(), appState) }
+                composable("sqe2PreparationCourse") { SQE2PreparationCourseView(nav, viewModel()) }
+                composable("sqe2Chapter/{id}") { SQE2ChapterDetailView(it.arguments!!.getString("id")!!.toInt(), nav, viewModel(), appState) }
+            }
+        }
+        return activity to ComposeScreen(activity).apply { await("Property Practice") }
+    }
+
+    @Test fun studyFlow() {
+        login()
+        val (_, locked) = launch(appState())
+        assertEquals(locked.texts().toString(), 3, locked.locks()) // no purchase: every subject locked
+        locked.click("Business Law and Practice")
+        assertTrue("Purchase the SQE1 course to unlock this subject" in locked.texts())
+
+        buyCourse("FLK1")
+        val (activity, screen) = launch(appState())
+        assertEquals(1, screen.locks()) // FLK1: subjects 1 and 2 open, 8 locked
+        screen.click("Business Law and Practice")
+        screen.await("Incorporating a private company")
+        screen.click("Incorporating a private company")
+        val transcript = runBlocking { ApiClient.fetchStudyCardDetail(1) }.transcript!!
+        screen.await(transcript)
+        assertTrue("Key Notes" in screen.texts())
+
+        // The lesson video: the app's player was given the card's URL and prepared.
+        val player = players(activity.window.decorView).single().player!!
+        assertEquals(server.url() + "/media/lesson.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertNotEquals(Player.STATE_IDLE, player.playbackState)
+
+        // A note on selected text, shown from the next fetch.
+        val text = screen.nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == transcript }
+        text.config[SemanticsActions.SetSelection].action!!.invoke(0, 17, false)
+        screen.settle()
+        screen.click("Add Note")
+        val field = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Filed with the registrar"))
+        screen.settle()
+        screen.click("Save")
+        screen.await("Filed with the registrar")
+        assertTrue("\"${transcript.substring(0, 17)}\"" in screen.texts())
+        val saved = runBlocking { ApiClient.fetchStudyNotes(1, 1) }.single()
+        assertEquals(transcript.substring(0, 17) to "Filed with the registrar", saved.selectedText to saved.note)
+
+        screen.click("Mark as Complete")
+        screen.await("Completed")
+        assertTrue(runBlocking { ApiClient.fetchStudyCards(1) }.first { it.id == 1 }.isCompleted)
+
+        // The SQE2 preparation course: a chapter opens with its transcript.
+        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        screen.await("SQE2 Preparation Course")
+        screen.click("SQE2 Preparation Course")
+        screen.await("Client interviewing")
+        screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Start" } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.await("Transcript")
+        assertTrue(screen.texts().any { it.startsWith("Open with questions") })
+        assertFalse(screen.texts().contains("Chapter not found"))
+    }
+}
