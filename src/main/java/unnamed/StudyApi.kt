@@ -28,6 +28,9 @@ data class StudyCardContext(val subject: SubjectInfo?, val chapterId: Int?, val 
 
 data class StudyNote(val id: Int, val cardId: Int, val selectedText: String, val note: String, val updatedAt: String)
 
+/** A highlight or underline over [startOffset, endOffset) of one section (transcript, keynotes, homework). */
+data class StudyMarking(val id: Int, val type: String, val startOffset: Int, val endOffset: Int, val contentType: String)
+
 data class ChapterCardState(
     val id: Int, val title: String, val videoUrl: String?, val videoLength: String,
     val wordCount: Int, val transcript: String?, val isCompleted: Boolean
@@ -91,6 +94,19 @@ suspend fun ApiClient.fetchStudyNotes(subjectId: Int, chapterId: Int): List<Stud
     call("https://api.studyportal.example/get-user-notes?type=study&subjectId=$subjectId&chapterId=$chapterId").getJSONArray("data").objects().map {
         StudyNote(it.getInt("id"), it.getInt("card_id"), it.optString("selected_text", ""), it.optString("note", ""), it.optString("updated_at", ""))
     }
+
+/** GET /get-markings/{cardId}: the user's markings of a card, grouped by section in "data". */
+suspend fun ApiClient.fetchMarkings(cardId: Int): List<StudyMarking> {
+    val data = call("https://api.studyportal.example/get-markings/$cardId").optJSONObject("data") ?: return emptyList()
+    return data.keys().asSequence().flatMap { section -> data.getJSONArray(section).objects().asSequence() }.map {
+        StudyMarking(it.getInt("id"), it.getString("type"), it.getInt("start_offset"), it.getInt("end_offset"), it.optString("content_type", "transcript"))
+    }.toList()
+}
+
+suspend fun ApiClient.saveMarking(cardId: Int, type: String, startOffset: Int, endOffset: Int, contentType: String) {
+    call("https://api.studyportal.example/save-marking", "POST", JSONObject().put("cardId", cardId).put("type", type)
+        .put("startOffset", startOffset).put("endOffset", endOffset).put("contentType", contentType))
+}
 
 /** POST /update-card-status: marks a study card complete (or not). */
 suspend fun ApiClient.updateCardStatus(cardId: Int, isCompleted: Boolean): Boolean =

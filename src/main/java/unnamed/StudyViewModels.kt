@@ -45,6 +45,7 @@ data class CardUiState(
     val card: StudyCardDetail? = null,
     val context: StudyCardContext? = null,
     val notes: List<StudyNote> = emptyList(),
+    val markings: List<StudyMarking> = emptyList(),
     val error: String? = null
 )
 
@@ -62,7 +63,8 @@ class CardViewModel : ViewModel() {
                     return@launch
                 }
                 val card = ApiClient.fetchStudyCardDetail(cardId)
-                uiState.value = CardUiState(isLoading = false, card = card, context = context, notes = notesOf(cardId, context))
+                uiState.value = CardUiState(isLoading = false, card = card, context = context, notes = notesOf(cardId, context),
+                    markings = ApiClient.fetchMarkings(cardId))
             } catch (e: Exception) {
                 uiState.value = uiState.value.copy(isLoading = false, error = e.message)
             }
@@ -81,6 +83,18 @@ class CardViewModel : ViewModel() {
                 ApiClient.saveStudyNote(cardId, selectedText, note)
                 val context = uiState.value.context ?: return@launch
                 uiState.value = uiState.value.copy(notes = notesOf(cardId, context))
+            } catch (e: Exception) {
+                uiState.value = uiState.value.copy(error = e.message)
+            }
+        }
+    }
+
+    /** Highlights or underlines a passage of one section, then shows the markings fetched again. */
+    fun addMarking(cardId: Int, type: String, startOffset: Int, endOffset: Int, contentType: String) {
+        viewModelScope.launch {
+            try {
+                ApiClient.saveMarking(cardId, type, startOffset, endOffset, contentType)
+                uiState.value = uiState.value.copy(markings = ApiClient.fetchMarkings(cardId))
             } catch (e: Exception) {
                 uiState.value = uiState.value.copy(error = e.message)
             }

@@ -51,7 +51,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
@@ -190,7 +193,8 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                 } else {
                     card.transcript?.let {
                         SectionTitle(StringResources.localize("Transcript"))
-                        StudyCardContentView(it, fontSize) { text -> selectedText = text }
+                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "transcript" },
+                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "transcript") }) { text -> selectedText = text }
                     }
                     if (selectedText.isNotEmpty()) {
                         NoteEditor(selectedText, onSave = { note ->
@@ -200,11 +204,13 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                     }
                     card.keyNotes?.let {
                         SectionTitle(StringResources.localize("Key Notes"))
-                        Text(it, fontSize = fontSize.sp)
+                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "keynotes" },
+                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "keynotes") }) { text -> selectedText = text }
                     }
                     card.homework?.let {
                         SectionTitle(StringResources.localize("Homework"))
-                        Text(it, fontSize = fontSize.sp)
+                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "homework" },
+                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "homework") }) { text -> selectedText = text }
                     }
                     if (uiState.notes.isNotEmpty()) {
                         SectionTitle(StringResources.localize("My Notes"))
@@ -235,21 +241,36 @@ private fun SectionTitle(text: String) {
 }
 
 /**
- * A card's text, read-only but selectable; selecting a passage offers "Add Note" for it.
+ * A card's text, read-only but selectable, with the user's highlights and underlines; a selected
+ * passage can be highlighted, underlined or given a note.
  */
 @Composable
-fun StudyCardContentView(text: String, fontSize: Float, onAddNote: (String) -> Unit) {
-    var value by remember(text) { mutableStateOf(TextFieldValue(text)) }
+fun StudyCardContentView(text: String, fontSize: Float, markings: List<StudyMarking>, onMark: (String, Int, Int) -> Unit, onAddNote: (String) -> Unit) {
+    val highlight = MaterialTheme.colorScheme.tertiaryContainer
+    val marked = remember(text, markings, highlight) {
+        buildAnnotatedString {
+            append(text)
+            markings.forEach { m ->
+                val start = m.startOffset.coerceIn(0, text.length)
+                val end = m.endOffset.coerceIn(start, text.length)
+                addStyle(if (m.type == "underline") SpanStyle(textDecoration = TextDecoration.Underline) else SpanStyle(background = highlight), start, end)
+            }
+        }
+    }
+    var selection by remember(text) { mutableStateOf(TextRange.Zero) }
     BasicTextField(
-        value = value,
-        onValueChange = { value = it.copy(text = text) },
+        value = TextFieldValue(marked, selection),
+        onValueChange = { selection = it.selection },
         readOnly = true,
         textStyle = TextStyle(fontSize = fontSize.sp, color = MaterialTheme.colorScheme.onSurface),
         modifier = Modifier.fillMaxWidth()
     )
-    val selection: TextRange = value.selection
     if (!selection.collapsed) {
-        TextButton(onClick = { onAddNote(text.substring(selection.min, selection.max)) }) { Text(StringResources.localize("Add Note")) }
+        Row {
+            TextButton(onClick = { onMark("highlight", selection.min, selection.max) }) { Text(StringResources.localize("Highlight")) }
+            TextButton(onClick = { onMark("underline", selection.min, selection.max) }) { Text(StringResources.localize("Underline")) }
+            TextButton(onClick = { onAddNote(text.substring(selection.min, selection.max)) }) { Text(StringResources.localize("Add Note")) }
+        }
     }
 }
 

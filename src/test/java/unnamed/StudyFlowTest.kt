@@ -116,6 +116,9 @@ class StudyFlowTest {
         return activity to ComposeScreen(activity).apply { await("Property Practice") }
     }
 
+    private fun editable(screen: ComposeScreen, text: String) =
+        screen.nodes().firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.takeIf { it.text == text } }
+
     @Test fun studyFlow() {
         login()
         val (_, locked) = launch(appState())
@@ -142,6 +145,10 @@ class StudyFlowTest {
         val text = screen.nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == transcript }
         text.config[SemanticsActions.SetSelection].action!!.invoke(0, 17, false)
         screen.settle()
+        screen.click("Highlight") // a marking, returned by /get-markings and drawn on the text
+        repeat(100) { if (editable(screen, transcript)?.spanStyles.isNullOrEmpty()) { screen.settle(); Thread.sleep(10) } }
+        assertEquals(1, editable(screen, transcript)!!.spanStyles.size)
+        assertEquals(listOf(StudyMarking(1, "highlight", 0, 17, "transcript")), runBlocking { ApiClient.fetchMarkings(1) })
         screen.click("Add Note")
         val field = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Filed with the registrar"))
