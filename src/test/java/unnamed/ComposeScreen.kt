@@ -20,7 +20,17 @@ class ComposeScreen(private val activity: ComponentActivity) {
         get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
             .getChildAt(0) as RootForTest
 
-    fun nodes(): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(true, true)
+    fun nodes(): List<SemanticsNode> = (listOf(root) + dialogRoots()).flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+
+    /** Compose dialogs draw in windows of their own. */
+    private fun dialogRoots(): List<RootForTest> = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+        .filter { it.isShowing }.flatMap { findRoots(it.window!!.decorView) }
+
+    private fun findRoots(view: android.view.View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { findRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun texts(): List<String> = nodes().flatMap { node ->
         (node.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } +
@@ -31,6 +41,20 @@ class ComposeScreen(private val activity: ComponentActivity) {
         val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Types into the text field whose label or text is [label]. */
+    fun setText(label: String, text: String) {
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
+
+    /** Settles until [text] is shown (network answers arrive on other threads). */
+    fun waitFor(text: String): List<String> {
+        repeat(100) { if (texts().any { it.contains(text) }) return texts(); Thread.sleep(30); settle() }
+        throw AssertionError("\"$text\" not shown in " + texts())
     }
 
     fun settle(millis: Long = 100) {

@@ -37,7 +37,7 @@ public final class ExamPlan {
         int hash = this.examType.hashCode();
         // examType, startDate and examDate are combined with multiplier 31, and totalStudyDays is
         // added last.
-        return Integer.hashCode(this.totalStudyDays) + HashHelper.combine(HashHelper.combine(hash * 31, 31, this.startDate), 31, this.examDate);
+        return Integer.hashCode(this.totalStudyDays) + ((hash * 31 + this.startDate.hashCode()) * 31 + this.examDate.hashCode()) * 31;
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class ExamPlan {
         sb.append(", examDate=");
         sb.append(this.examDate);
         sb.append(", totalStudyDays=");
-        return PathShapes.appendIndexedChar(sb, this.totalStudyDays, ')');
+        return sb.append(this.totalStudyDays).append(')').toString();
     }
 }

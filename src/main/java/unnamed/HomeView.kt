@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("HomeViewKt")
+
 package unnamed
 
 import androidx.compose.foundation.Image
@@ -357,6 +360,8 @@ fun HomeContent(
             )
         }
 
+        LastPracticeSection(modifier = Modifier.padding(horizontal = 16.dp))
+
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
@@ -401,7 +406,7 @@ fun HomeView(
     navController: NavHostController,
     appState: AppStateViewModel,
     paymentViewModel: PaymentViewModel,
-    paymentSheet: E02
+    paymentSheet: com.stripe.android.paymentsheet.PaymentSheet
 ) {
     // Maintain the currently selected course (default is SQE1)
     val selectedCourse = remember { mutableStateOf(CourseData.SQE1Course) }

@@ -1,0 +1,309 @@
+@file:JvmMultifileClass
+@file:JvmName("HomeViewKt")
+
+package unnamed
+
+import android.webkit.WebView
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.School
+import androidx.compose.material.icons.filled.Verified
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.stripe.android.paymentsheet.PaymentSheet
+import java.time.LocalDate
+import kotlinx.coroutines.delay
+
+/** A carousel entry of the home tab. */
+data class PostItem(val imageRes: Int, val title: String, val description: String?, val url: String?, val skipDialog: Boolean)
+
+/** The course buttons of the home tab and the route each opens in the app's graph. */
+enum class CourseData(val title: String, val description: String?, val route: String) {
+    SQE1Course("SQE1 Course", "FLK1 and FLK2 video course", "sqe1CourseDetail"),
+    QuestionBank("Question Bank", "MCQ practice for SQE1", "questionBank"),
+    StudyMaterials("Study Materials", "Printed study books", "studyMaterialsPurchase")
+}
+
+/** Advances the carousel by one item every five seconds, wrapping around at the end. */
+suspend fun CarouselAutoScrollJob(items: List<PostItem>, carouselListState: LazyListState, currentIndex: MutableState<Int>) {
+    if (items.isEmpty()) return
+    while (true) {
+        delay(5000L)
+        currentIndex.value = (currentIndex.value + 1) % items.size
+        carouselListState.animateScrollToItem(currentIndex.value)
+    }
+}
+
+/** Opens a carousel link in a web view. */
+@Composable
+fun LinkPopup(url: String, title: String, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(title) },
+        text = { AndroidView(factory = { WebView(it).apply { loadUrl(url) } }, modifier = Modifier.fillMaxWidth().height(400.dp)) },
+        confirmButton = { TextButton(onClick = onDismiss) { Text(localized("Close")) } }
+    )
+}
+
+@Composable
+fun courseSelectionContent(selectedCourse: CourseData, onCourseSelected: (CourseData) -> Unit, navController: NavHostController) {
+    Column(modifier = Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        CourseData.values().forEach { option ->
+            CourseButton(
+                option = option,
+                selected = option == selectedCourse,
+                onClick = {
+                    onCourseSelected(option)
+                    navController.navigate(option.route)
+                },
+                modifier = Modifier.fillMaxWidth(),
+                shape = RoundedCornerShape(10.dp)
+            )
+        }
+    }
+}
+
+@Composable
+fun sqe2CourseSelectionContent(navController: NavHostController) {
+    Column(modifier = Modifier.padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        SQE2CourseButton(localized("SQE2 Preparation Course"), Icons.Default.School) { navController.navigate("sqe2CoursePurchase") }
+        SQE2CourseButton(localized("SQE2 Exemption Package"), Icons.Default.Verified) { navController.navigate("sqe2ExemptionPackage") }
+    }
+}
+
+@Composable
+fun iconLabelContent(icon: ImageVector, label: String) {
+    Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(icon, contentDescription = null, tint = MaterialTheme.colorScheme.primary)
+        Spacer(Modifier.width(12.dp))
+        Text(label, style = MaterialTheme.typography.titleMedium)
+    }
+}
+
+@Composable
+fun customContentBody(item: PostItem, onDismiss: () -> Unit) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(item.title, style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        Spacer(Modifier.height(12.dp))
+        Text(item.description ?: "", style = MaterialTheme.typography.bodyMedium)
+        Spacer(Modifier.height(12.dp))
+        TextButton(onClick = onDismiss, modifier = Modifier.align(Alignment.End)) { Text(localized("Close")) }
+    }
+}
+
+/** The countdown to the saved exam date; tapping it opens the exam date settings. */
+@Composable
+fun ExamCountdownCardContent() {
+    val homeViewModel: HomeViewModel = viewModel()
+    val plan = homeViewModel.examPlan.collectAsState()
+    val showSettings = remember { mutableStateOf(false) }
+    val examDate = HomeViewModel.parseDate(plan.value?.examDate)
+    Column(modifier = Modifier.fillMaxSize().clickable { showSettings.value = true }.padding(12.dp)) {
+        Text(localized("Exam Countdown"), style = MaterialTheme.typography.labelMedium)
+        Spacer(Modifier.height(8.dp))
+        if (examDate != null) {
+            Text(HomeViewModel.daysLeft(examDate).toString() + " " + localized("days"), style = MaterialTheme.typography.titleLarge,
+                fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.primary)
+            Text(examDate.toString(), style = MaterialTheme.typography.bodySmall)
+        } else {
+            Text(localized("Set exam date"), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.primary)
+        }
+    }
+    if (showSettings.value) {
+        ExamDateSettingsDialog(
+            startDate = HomeViewModel.parseDate(plan.value?.startDate) ?: LocalDate.now(),
+            examDate = examDate ?: LocalDate.now().plusDays(90),
+            onDismiss = { showSettings.value = false },
+            onSave = { start, exam -> homeViewModel.saveExamPlan(start, exam) { showSettings.value = false } }
+        )
+    }
+}
+
+/** Revision start and exam date, saved with /save-exam-plan. */
+@Composable
+fun ExamDateSettingsDialog(startDate: LocalDate, examDate: LocalDate, onDismiss: () -> Unit, onSave: (LocalDate, LocalDate) -> Unit) {
+    val startText = remember { mutableStateOf(startDate.toString()) }
+    val examText = remember { mutableStateOf(examDate.toString()) }
+    val start = HomeViewModel.parseDate(startText.value)
+    val exam = HomeViewModel.parseDate(examText.value)
+    val valid = start != null && exam != null && HomeViewModel.validPlan(start, exam)
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text(localized("Exam Date Settings")) },
+        text = {
+            Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                OutlinedTextField(value = startText.value, onValueChange = { startText.value = it }, label = { Text(localized("Revision Start Date")) }, singleLine = true)
+                OutlinedTextField(value = examText.value, onValueChange = { examText.value = it }, label = { Text(localized("Examination Date")) }, singleLine = true)
+                if (valid) {
+                    Text(localized("Total Study Days") + ": " + HomeViewModel.studyDays(start!!, exam!!))
+                } else {
+                    Text(localized("The exam date must be after the start date (yyyy-MM-dd)."), color = MaterialTheme.colorScheme.error)
+                }
+            }
+        },
+        confirmButton = { TextButton(onClick = { onSave(start!!, exam!!) }, enabled = valid) { Text(localized("Save")) } },
+        dismissButton = { TextButton(onClick = onDismiss) { Text(localized("Cancel")) } }
+    )
+}
+
+@Composable
+fun StudyPlanCardContent() {
+    Column(modifier = Modifier.fillMaxSize().padding(12.dp)) {
+        Text(localized("Study Plan"), style = MaterialTheme.typography.labelMedium)
+        Spacer(Modifier.height(8.dp))
+        Text(localized("Get your study plan"), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.primary)
+    }
+}
+
+/** The last practice the backend holds, or a note that there is none yet. */
+@Composable
+fun LastPracticeSection(modifier: Modifier) {
+    val homeViewModel: HomeViewModel = viewModel()
+    val last = homeViewModel.lastPractice.collectAsState()
+    Card(modifier = modifier.fillMaxWidth(), shape = RoundedCornerShape(10.dp), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)) {
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(localized("Last Practice"), style = MaterialTheme.typography.titleMedium)
+            val summary = last.value
+            if (summary != null) {
+                Text(summary.subjectName + " · " + summary.title, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text("Date: " + (HomeViewModel.parseDate(summary.timestamp)?.toString() ?: summary.timestamp), style = MaterialTheme.typography.bodySmall,
+                    color = MaterialTheme.colorScheme.onSurfaceVariant)
+            } else {
+                Text(localized("No quiz taken yet"), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+            }
+        }
+    }
+}
+
+/** The questionnaire is requested through the app state's flag. */
+suspend fun LoadMessagesEffect(appState: AppStateViewModel, error: State<Boolean>, showQuestionnairePopup: MutableState<Boolean>) {
+    if (error.value && appState.enabled.value) showQuestionnairePopup.value = true
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeTopBar(showPaywallDialog: MutableState<Boolean>) {
+    TopAppBar(title = { Text(localized("Home"), fontWeight = FontWeight.Bold) })
+}
+
+/** The home tab's nested graph: "home" and the study plan route. */
+@Composable
+fun HomeScreenContent(
+    paddingValues: PaddingValues,
+    appState: AppStateViewModel,
+    navigator: NavHostController,
+    showPaywallDialog: MutableState<Boolean>,
+    navController: NavHostController,
+    selectedCourse: MutableState<CourseData>,
+    showQuestionnairePopup: MutableState<Boolean>,
+    paymentViewModel: PaymentViewModel,
+    paymentSheet: PaymentSheet
+) {
+    NavHost(navController = navigator, startDestination = "home", modifier = Modifier.padding(paddingValues)) {
+        composable("home") {
+            HomeContent(
+                selectedCourse = selectedCourse.value,
+                onCourseSelected = { selectedCourse.value = it },
+                onGetStudyPlanClick = { showQuestionnairePopup.value = true },
+                navController = navController,
+                modifier = Modifier.fillMaxSize()
+            )
+        }
+        composable("studyPlan/{answers}/{selectedDate}/{examDate}") { entry ->
+            StudyPlanScreen(entry, appState, navigator)
+        }
+    }
+}
+
+/** Reads the study plan route's arguments: answers (comma separated), plan start and exam dates. */
+suspend fun StudyPlanCoroutine(
+    backStackEntry: NavBackStackEntry,
+    answers: MutableState<List<String>>,
+    startDate: MutableState<LocalDate>,
+    endDate: MutableState<LocalDate>,
+    studyPlan: MutableState<String?>
+) {
+    val args = backStackEntry.arguments
+    val start = HomeViewModel.parseDate(args?.getString("selectedDate"))
+    val end = HomeViewModel.parseDate(args?.getString("examDate"))
+    if (start == null || end == null || !end.isAfter(start)) {
+        studyPlan.value = localized("Invalid study plan dates.")
+        return
+    }
+    startDate.value = start
+    endDate.value = end
+    answers.value = args?.getString("answers").orEmpty().split(',').filter { it.isNotBlank() }
+}
+
+/** The plan as a timeline of days: the study cards the backend assigns to each day of the range. */
+@Composable
+fun studyPlanView(answers: List<String>, startDate: LocalDate, endDate: LocalDate, appState: AppStateViewModel, navController: NavHostController) {
+    val days = remember { mutableStateOf<Map<String, List<PlanCard>>?>(null) }
+    val error = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(startDate, endDate) {
+        ApiClient.fetchStudyPlan(startDate.toString(), endDate.toString())
+            .onSuccess { days.value = it }
+            .onFailure { error.value = "Failed to load study plan: " + it.message }
+    }
+    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
+        Text(localized("Study Plan Timeline"), style = MaterialTheme.typography.headlineSmall)
+        Text(startDate.toString() + " – " + endDate.toString() + " · " + HomeViewModel.studyDays(startDate, endDate) + " " + localized("days")
+            + " · " + (if (answers.firstOrNull() == "1") "SQE2" else "SQE1"), style = MaterialTheme.typography.bodyMedium)
+        Spacer(Modifier.height(12.dp))
+        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+        val loaded = days.value
+        if (loaded != null && loaded.isEmpty()) Text(localized("No study tasks in this period"))
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(loaded?.entries?.toList() ?: emptyList()) { (day, cards) ->
+                Card(modifier = Modifier.fillMaxWidth()) {
+                    Column(modifier = Modifier.padding(12.dp)) {
+                        Text(day, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                        cards.forEach { card ->
+                            Text((if (card.isCompleted) "✓ " else "• ") + card.title, style = MaterialTheme.typography.bodyMedium)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
