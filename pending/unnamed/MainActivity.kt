@@ -2,12 +2,16 @@ package unnamed
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
-import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.navigation.compose.rememberNavController
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -21,12 +25,12 @@ val LocalAppState = compositionLocalOf<AppStateViewModel?> { null }
 fun LoginPromptDialog(acceptListener: ButtonAction, dismissListener: NavLambda) {
     AlertDialog(
         onDismissRequest = acceptListener,
-        // The button contents are prebuilt composable lambdas invoked with the current composer
+        // Login closes the prompt and opens the login route; Later only closes it
         confirmButton = {
-            ComposeLambdaFunction(dismissListener, 16)(currentComposer, 0)
+            Button(dismissListener, colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFA58352))) { Text(localize("Login")) }
         },
         dismissButton = {
-            ComposeLambdaFunction(acceptListener, 17)(currentComposer, 0)
+            TextButton(acceptListener) { Text(localize("Later")) }
         },
         title = MainActivityComposables.loginPromptTitle,
         text = MainActivityComposables.loginPromptText,

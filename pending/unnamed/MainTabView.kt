@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.MenuBook
@@ -11,10 +12,13 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -37,8 +41,12 @@ fun MainTabView(appState: AppStateViewModel, paymentViewModel: PaymentViewModel,
         if (tab != "home") selectTab(tabNavController, tab)
     }
     Scaffold(bottomBar = { BottomNavigationBar(tabNavController) }) { innerPadding ->
-        MainTabContent(tabNavController, navController, appState, paymentViewModel, paymentSheet)
-            .invoke(innerPadding, currentComposer, 0)
+        // The tab graph (RouteBuilderLambda case 2, through MainTabContent, both pending): the tabs whose
+        // screens compile; the screens navigate with the top-level navController.
+        NavHost(tabNavController, "home", Modifier.padding(innerPadding)) {
+            composable("home") { HomeView(navController, appState, paymentViewModel, paymentSheet) }
+            composable("study") { StudyView(navController, viewModel(), appState) }
+        }
     }
 }
 

@@ -50,6 +50,8 @@ class AppStateViewModel(application: Application) : AndroidViewModel(application
     val lastUpdated: StateFlow<String?> = lastUpdatedState.asStateFlow()
     val visibleState = MutableStateFlow(false)
     val visible: StateFlow<Boolean> = visibleState.asStateFlow()
+    val userEmailState = MutableStateFlow<String?>(null)
+    val userEmail: StateFlow<String?> = userEmailState.asStateFlow()
 
     private var syncJob: Job? = null
 

@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.navigation.NavHostController
+
+/** The top-level nav controller, provided by MainNavigation. */
+val LocalNavHostController = compositionLocalOf<NavHostController?> { null }
+
+/** MainNavigation's click handlers on the session: case 0 closes the login prompt. */
+class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit {
+    override fun invoke() {
+        when (case) {
+            0 -> (target as AppStateViewModel).dismissedState.value = false
+        }
+    }
+}
+
+/** MainNavigation's handlers that also navigate: case 0 closes the login prompt and opens login. */
+class NavLambda(private val appState: AppStateViewModel, private val navController: NavHostController, private val case: Int) : () -> Unit {
+    override fun invoke() {
+        when (case) {
+            0 -> {
+                appState.dismissedState.value = false
+                navController.navigate("login")
+            }
+        }
+    }
+}
+
+/** The login prompt's title and text (LoginPromptDialog). */
+object MainActivityComposables {
+    val loginPromptTitle: @Composable () -> Unit = { Text(localize("Login Required")) }
+    val loginPromptText: @Composable () -> Unit = { Text(localize("Log in or register to access all features including notes, Q&A, purchase history, and more.")) }
+}
