@@ -41,7 +41,7 @@ public final class MockExamRecord {
     public final int hashCode() {
         // category is dereferenced directly, so a null category throws here while equals would
         // accept it; the hash folds fields in declaration order with multiplier 31.
-        return this.category.hashCode() + HashHelper.mixHash(SpacerComposable.mixInt(this.totalTimeSeconds, SpacerComposable.mixInt(this.correctAnswers, SpacerComposable.mixInt(this.totalQuestions, HashHelper.mixHash(Integer.hashCode(this.recordId) * 31, 31, this.date), 31), 31), 31), 31, this.practiceMode);
+        return this.category.hashCode() + (((((Integer.hashCode(this.recordId) * 31 + this.date.hashCode()) * 31 + this.totalQuestions) * 31 + this.correctAnswers) * 31 + this.totalTimeSeconds) * 31 + this.practiceMode.hashCode()) * 31;
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class MockExamRecord {
         sb.append(mode);
         sb.append(", category=");
         // Closes the text with the category and a trailing ')'.
-        return HashHelper.closeWith(sb, categoryValue, ')');
+        return sb.append(categoryValue).append(')').toString();
     }
 }

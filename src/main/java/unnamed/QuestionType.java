@@ -8,7 +8,7 @@ public final class QuestionType {
    * A fixed list of four types, in this order.
    */
   public static final List QUESTION_TYPES =
-      ArrayUtils.asList(
+      java.util.Arrays.asList(
           new QuestionType[] {
             new QuestionType("all", "All Questions"),
             new QuestionType("basic", "Basic Questions"),
@@ -55,6 +55,6 @@ public final class QuestionType {
     StringBuilder builder = new StringBuilder("QuestionType(id=");
     builder.append(this.id);
     builder.append(", name=");
-    return StringBuilderHelper.appendAndClose(builder, this.name, ')');
+    return builder.append(this.name).append(')').toString();
   }
 }

@@ -1,0 +1,158 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.BackendServer
+
+/** The quiz tab's screens against the stand-in, signed in as the demo user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class QuizFlowTest {
+    private val server = BackendServer()
+    private val appState = object : ViewModel() {}
+
+    @Before fun start() {
+        ComposeScreen.resetDispatcher()
+        server.start(0)
+        System.setProperty("sqe.backend.url", server.url())
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
+    }
+
+    @After fun stop() = server.stop()
+
+    /** The quiz routes as MainNavigation registers them (until the start branch lands). */
+    @Composable
+    private fun Graph(start: String) {
+        val nav = rememberNavController()
+        CompositionLocalProvider(LocalNavController provides nav) {
+            NavHost(nav, start) {
+                composable("quiz") { QuizView(nav, appState) }
+                composable("chapter/{id}/{name}", listOf(navArgument("id") { type = NavType.IntType })) {
+                    ChapterView(it.arguments!!.getInt("id"), it.arguments!!.getString("name")!!, appState)
+                }
+                composable("chapterDetail/{chapterId}/{chapterTitle}", listOf(navArgument("chapterId") { type = NavType.IntType })) {
+                    ChapterDetailView(it.arguments!!.getInt("chapterId"), it.arguments!!.getString("chapterTitle")!!, nav, appState)
+                }
+                composable("mcq_question/{chapterId}/{type}", listOf(navArgument("chapterId") { type = NavType.IntType })) {
+                    MCQQuestionView(nav, it.arguments!!.getInt("chapterId"), it.arguments!!.getString("type")!!, onBack = { nav.popBackStack() }, appState = appState)
+                }
+                composable("proficiency_test/{option}") { ProficiencyTestView(nav, it.arguments?.getString("option"), appState) }
+                composable("proficiency_test_questions/{category}") {
+                    val category = it.arguments?.getString("category") ?: "all"
+                    MCQQuestionView(nav, 0, "proficiency_test_$category", category, onBack = { nav.popBackStack() }, appState = appState)
+                }
+                composable("filtered_questions/{filter}/{subjectId}/{chapterId}") {
+                    FilteredQuestionsView(FilterState.valueOf(it.arguments!!.getString("filter")!!), null, null, nav)
+                }
+            }
+        }
+    }
+
+    private fun open(start: String): ComposeScreen {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { Graph(start) }
+        return ComposeScreen(activity).apply { wait() }
+    }
+
+    private fun ComposeScreen.go(text: String) {
+        assertTrue("$text not in ${texts()}", text in texts())
+        click(text); wait()
+    }
+
+    /** Lets the requests (real threads) and the frames (the paused looper's clock) both run. */
+    private fun ComposeScreen.wait() = repeat(12) { Thread.sleep(40); settle(150) }
+
+    @Test fun chapterPracticeMarksRightAndWrongAndListsTheWrongOne() {
+        val screen = open("quiz")
+        screen.go("Business Law and Practice")
+        screen.go("Company formation")
+        screen.go("Start All Questions")
+        screen.go("B. On the date on its certificate of incorporation")
+        screen.go("Submit")
+        var texts = screen.texts()
+        assertTrue(texts.toString(), "Correct!" in texts && "Explanation" in texts)
+        assertTrue(texts.toString(), "A company is incorporated from the date stated on its certificate of incorporation." in texts)
+        screen.go("Next")
+        screen.go("A. Table A")
+        screen.go("Submit")
+        texts = screen.texts()
+        assertTrue(texts.toString(), "Incorrect" in texts && "Correct answer: C" in texts && "Global accuracy: 0.0%" in texts)
+        assertTrue(texts.toString(), "The model articles for private companies limited by shares apply by default." in texts)
+
+        val wrong = open("filtered_questions/Wrong/-1/-1").texts()
+        assertTrue(wrong.toString(), "Which articles apply to a private company limited by shares that files none of its own?" in wrong)
+        assertFalse(wrong.toString(), "When does a company become a separate legal person?" in wrong)
+    }
+
+    @Test fun submittingWithNoAnswerSendsNothing() {
+        val screen = open("mcq_question/1/all")
+        screen.go("Submit")
+        assertFalse(screen.texts().toString(), screen.texts().any { it == "Correct!" || it == "Incorrect" })
+        val attempted = runBlocking { ApiClient.fetchFilteredQuestions(FilterState.Wrong, null, null) + ApiClient.fetchFilteredQuestions(FilterState.Correct, null, null) }
+        assertEquals(emptyList<FilteredQuestion>(), attempted)
+    }
+
+    @Test fun savedNoteIsShownAgain() {
+        val screen = open("mcq_question/2/basic")
+        screen.type("Write a note...", "Duties run to the company")
+        screen.go("Save Note")
+        assertTrue(screen.texts().toString(), "Duties run to the company" in screen.texts())
+        val again = open("mcq_question/2/basic").texts()
+        assertTrue(again.toString(), "Duties run to the company" in again)
+    }
+
+    @Test fun proficiencyTestNeedsAccessAndItsResultIsInTheHistory() {
+        assertTrue(open("proficiency_test/all").texts().contains("Purchase Required"))
+        val intent = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest("https://api.shop.example/create-question-bank-payment-intent", "POST",
+            "{\"planName\":\"SQE1\",\"amount\":10}".toRequestBody(ApiClient.jsonMediaType))).execute().use { it.code }
+        assertEquals(200, intent)
+        val bought = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest("https://api.shop.example/update-user-question-bank-access", "POST",
+            "{\"selectedPlan\":\"SQE1\"}".toRequestBody(ApiClient.jsonMediaType))).execute().use { it.code }
+        assertEquals(200, bought)
+        val screen = open("proficiency_test/all")
+        screen.go("Start Test")
+        val first = runBlocking { ApiClient.fetchProficiencyQuestions("all") }.first()
+        screen.go("${first.correctAnswer}. ${first.options[first.correctAnswer[0] - 'A']}")
+        screen.go("Submit")
+        assertTrue(screen.texts().contains("Correct!"))
+        val history = open("proficiency_test/all")
+        history.go("View Exam History")
+        assertTrue(history.dialogTexts().toString(), "Correct: 1/1" in history.dialogTexts())
+    }
+
+    @Test fun scoreCountsOnlyLoadedQuestionsAsCorrect() {
+        val q = McqQuestion(1, "q", "a", "b", "c", "d", "e", "A", "", "", "basic")
+        val right = AnswerResult(true, "A", "A", 1, 1, 100.0, 1)
+        assertEquals(1 to 0.5, quizScore(listOf(q), mapOf(1 to right, 99 to right)))
+        assertEquals(0 to 0.0, quizScore(listOf(q), mapOf(1 to right.copy(isCorrect = false))))
+        assertTrue(quizScore(listOf(q), emptyMap()).second.isNaN())
+    }
+
+    @Test fun filtersAskForTheLastVerdictOrFavourites() {
+        assertEquals(mapOf("is_correct" to "false"), filterQuery(FilterState.Wrong, null, null))
+        assertEquals(mapOf("is_correct" to "true", "subject_id" to "1"), filterQuery(FilterState.Correct, 1, null))
+        assertEquals(mapOf("is_favorite" to "true", "chapter_id" to "2"), filterQuery(FilterState.Favourites, null, 2))
+    }
+}
