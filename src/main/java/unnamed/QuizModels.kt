@@ -22,7 +22,7 @@ data class McqQuestion(
 
 /** The marking of one submitted answer (/submit-single-question). */
 data class AnswerResult(
-    val isCorrect: Boolean,
+    val correct: Boolean,
     val userAnswer: String,
     val correctAnswer: String,
     val userTimeTaken: Int,

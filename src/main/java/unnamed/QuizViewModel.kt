@@ -59,7 +59,7 @@ class QuizViewModel : ViewModel() {
     private suspend fun trackTime() {
         while (true) {
             delay(1000L)
-            if (isTimerRunning.value && !isFinished.value) {
+            if (isTimerRunning.value) {
                 elapsedSeconds.value++
                 val index = currentIndex.value
                 questionSeconds.value = questionSeconds.value + (index to (questionSeconds.value[index] ?: 0) + 1)
@@ -196,6 +196,6 @@ class QuizViewModel : ViewModel() {
 fun quizScore(questions: List<McqQuestion>, results: Map<Int, AnswerResult>): Pair<Int, Double> {
     val ids = questions.map { it.id }.toSet()
     val matched = results.filterKeys { it in ids }
-    val correct = matched.values.count { it.isCorrect }
+    val correct = matched.values.count { it.correct }
     return correct to correct.toDouble() / results.size
 }

@@ -89,13 +89,13 @@ class QuizFlowTest {
         screen.go("Business Law and Practice")
         screen.go("Company formation")
         screen.go("Start All Questions")
-        screen.go("B. On the date on its certificate of incorporation")
+        screen.go("On the date on its certificate of incorporation")
         screen.go("Submit")
         var texts = screen.texts()
         assertTrue(texts.toString(), "Correct!" in texts && "Explanation" in texts)
         assertTrue(texts.toString(), "A company is incorporated from the date stated on its certificate of incorporation." in texts)
         screen.go("Next")
-        screen.go("A. Table A")
+        screen.go("Table A")
         screen.go("Submit")
         texts = screen.texts()
         assertTrue(texts.toString(), "Incorrect" in texts && "Correct answer: C" in texts && "Global accuracy: 0.0%" in texts)
@@ -133,20 +133,26 @@ class QuizFlowTest {
         assertEquals(200, bought)
         val screen = open("proficiency_test/all")
         screen.go("Start Test")
-        val first = runBlocking { ApiClient.fetchProficiencyQuestions("all") }.first()
-        screen.go("${first.correctAnswer}. ${first.options[first.correctAnswer[0] - 'A']}")
-        screen.go("Submit")
-        assertTrue(screen.texts().contains("Correct!"))
+        // The mock questions: the first answered rightly, the other two wrongly.
+        val questions = runBlocking { ApiClient.fetchProficiencyQuestions("all") }
+        questions.forEachIndexed { i, q ->
+            val right = q.correctAnswer[0] - 'A'
+            screen.go(q.options[if (i == 0) right else (right + 1) % 5])
+            screen.go("Submit")
+            assertTrue(screen.texts().toString(), (if (i == 0) "Correct!" else "Incorrect") in screen.texts())
+            if (i < questions.size - 1) screen.go("Next")
+        }
+        assertTrue(screen.texts().toString(), "Overall Performance: 33%" in screen.texts() && "Keep Practising!" in screen.texts())
         val history = open("proficiency_test/all")
         history.go("View Exam History")
-        assertTrue(history.dialogTexts().toString(), "Correct: 1/1" in history.dialogTexts())
+        assertTrue(history.dialogTexts().toString(), "Correct: 1/3" in history.dialogTexts())
     }
 
     @Test fun scoreCountsOnlyLoadedQuestionsAsCorrect() {
         val q = McqQuestion(1, "q", "a", "b", "c", "d", "e", "A", "", "", "basic")
         val right = AnswerResult(true, "A", "A", 1, 1, 100.0, 1)
         assertEquals(1 to 0.5, quizScore(listOf(q), mapOf(1 to right, 99 to right)))
-        assertEquals(0 to 0.0, quizScore(listOf(q), mapOf(1 to right.copy(isCorrect = false))))
+        assertEquals(0 to 0.0, quizScore(listOf(q), mapOf(1 to right.copy(correct = false))))
         assertTrue(quizScore(listOf(q), emptyMap()).second.isNaN())
     }
 
