@@ -609,7 +609,7 @@ public final class BackendServer {
         switch (r.q.getOrDefault("preference", "RANDOM")) {
             case "UNSEEN_ONLY" -> qs.removeIf(q -> accuracy.apply(q) >= 0);
             case "SEEN_ONLY" -> qs.removeIf(q -> accuracy.apply(q) < 0);
-            case "LOW_ACCURACY" -> { qs.removeIf(q -> accuracy.apply(q) < 0 || accuracy.apply(q) >= 0.6); qs.sort(Comparator.comparing(accuracy)); }
+            case "LOW_ACCURACY" -> { qs.removeIf(q -> accuracy.apply(q) < 0 || accuracy.apply(q) >= 0.5); qs.sort(Comparator.comparing(accuracy)); }
             default -> { }
         }
         Integer count = r.qi("count");

@@ -58,6 +58,14 @@ class QuizFlowTest {
                 composable("mcq_question/{chapterId}/{type}", listOf(navArgument("chapterId") { type = NavType.IntType })) {
                     MCQQuestionView(nav, it.arguments!!.getInt("chapterId"), it.arguments!!.getString("type")!!, onBack = { nav.popBackStack() }, appState = appState)
                 }
+                composable("practice_selection/{subjectId}/{type}", listOf(navArgument("subjectId") { type = NavType.IntType })) {
+                    PracticeSelectionScreen(nav, it.arguments!!.getInt("subjectId"), PracticeType.valueOf(it.arguments!!.getString("type")!!.uppercase()))
+                }
+                composable("mcq_question2/{chapterId}/{type}", listOf(navArgument("chapterId") { type = NavType.IntType })) {
+                    val list = QuestionHolder.pendingQuestions
+                    QuestionHolder.pendingQuestions = null
+                    MCQQuestionView(nav, it.arguments!!.getInt("chapterId"), it.arguments!!.getString("type")!!, questions = list, onBack = { nav.popBackStack() }, appState = appState)
+                }
                 composable("proficiency_test/{option}") { ProficiencyTestView(nav, it.arguments?.getString("option"), appState) }
                 composable("proficiency_test_questions/{category}") {
                     val category = it.arguments?.getString("category") ?: "all"
@@ -146,6 +154,16 @@ class QuizFlowTest {
         val history = open("proficiency_test/all")
         history.go("View Exam History")
         assertTrue(history.dialogTexts().toString(), "Correct: 1/3" in history.dialogTexts())
+    }
+
+    @Test fun subjectPracticeStartsWithTheChosenSetOrSaysThereIsNone() {
+        val screen = open("practice_selection/1/all")
+        screen.go("Seen Only")
+        screen.go("Start Practice")
+        assertTrue(screen.texts().toString(), "No questions available for the selected criteria. Please try different settings." in screen.texts())
+        screen.go("Random")
+        screen.go("Start Practice")
+        assertTrue(screen.texts().toString(), "Question 1 of 4" in screen.texts())
     }
 
     @Test fun scoreCountsOnlyLoadedQuestionsAsCorrect() {

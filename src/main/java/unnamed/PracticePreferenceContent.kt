@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 internal fun ColumnScope.PracticePreferenceContent(
     preferences: PracticePreferences,
-    selection:ReceiverAdapter,
+    selection: (Int) -> Unit,
 
     ) {
     Column(
@@ -67,7 +67,7 @@ internal fun ColumnScope.PracticePreferenceContent(
                             {
                                 // Index 0 is paired with RANDOM here; the other cells send 1, 2
                                 // and 3 in reading order, left to right then top to bottom.
-                                selection.SelectionAction(
+                                selection(
                                     0
                                 )
                             }
@@ -109,7 +109,7 @@ internal fun ColumnScope.PracticePreferenceContent(
                         onClick = remember(selection) {
                             {
                                 // Index 1 is paired with LOW_ACCURACY.
-                                selection.SelectionAction(
+                                selection(
                                     1
                                 )
                             }
@@ -154,7 +154,7 @@ internal fun ColumnScope.PracticePreferenceContent(
                         onClick = remember(selection) {
                             {
                                 // Index 2 is paired with UNSEEN_ONLY.
-                                selection.SelectionAction(
+                                selection(
                                     2
                                 )
                             }
@@ -192,7 +192,7 @@ internal fun ColumnScope.PracticePreferenceContent(
                         onClick = remember(selection) {
                             {
                                 // Index 3 is paired with SEEN_ONLY.
-                                selection.SelectionAction(
+                                selection(
                                     3
                                 )
                             }
