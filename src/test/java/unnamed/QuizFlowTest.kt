@@ -131,6 +131,14 @@ class QuizFlowTest {
         assertTrue(again.toString(), "Duties run to the company" in again)
     }
 
+    @Test fun aiQuestionIsAnsweredPlainlyAndCountsAgainstTheQuota() {
+        val screen = open("mcq_question/2/basic")
+        assertTrue(screen.texts().toString(), "Ask AI about this question (20 left this month)" in screen.texts())
+        screen.type("Your question", "Why the company?")
+        screen.go("Ask")
+        assertTrue(screen.texts().toString(), "Q: Why the company?" in screen.texts() && "Ask AI about this question (19 left this month)" in screen.texts())
+    }
+
     @Test fun proficiencyTestNeedsAccessAndItsResultIsInTheHistory() {
         assertTrue(open("proficiency_test/all").texts().contains("Purchase Required"))
         val intent = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest("https://api.shop.example/create-question-bank-payment-intent", "POST",
