@@ -46,7 +46,7 @@ class QuizFlowTest {
     @Composable
     private fun Graph(start: String) {
         val nav = rememberNavController()
-        CompositionLocalProvider(LocalNavController provides nav) {
+        CompositionLocalProvider(LocalNavHostController provides nav) {
             NavHost(nav, start) {
                 composable("quiz") { QuizView(nav, appState) }
                 composable("chapter/{id}/{name}", listOf(navArgument("id") { type = NavType.IntType })) {
