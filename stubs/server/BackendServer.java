@@ -185,6 +185,10 @@ public final class BackendServer {
         // profile
         r("GET", "/user-profile", USER, this::profile);
         r("POST", "/upload-avatar", USER, this::uploadAvatar);
+        r("POST", "/update-user-profile", USER, r -> {
+            for (String k : new String[] {"name", "shippingAddress", "contactNumber", "examType"}) if (r.body.has(k)) r.user.add(k, r.body.get(k));
+            return o("success", true, "message", "Profile updated");
+        });
         r("DELETE", "/delete-user-account", USER, r -> { db.removeUser(r.uid()); return o("success", true, "message", "Account deleted"); });
         r("POST", "/submit-feedback", OPTIONAL, r -> stored("feedback", r, "Feedback submitted"));
         r("POST", "/submit-support-request", OPTIONAL, r -> stored("supportRequests", r, "Support request submitted"));

@@ -8,10 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * updating the copy helper, equals, hashCode, toString and every constructor, or copies and
  * comparisons silently drop it.
  */
-@Serializable2
+@kotlinx.serialization.Serializable
 @StabilityInferred(parameters = 1)
 public final class StudyEntity {
-    public static final UserProfileCompanion Companion = new UserProfileCompanion();
     public final Integer id;
     public final String email;
     public final String name;
@@ -105,7 +104,7 @@ public final class StudyEntity {
         Integer id = this.id;
         int result = (id == null ? 0 : id.hashCode()) * 31;
         String email = this.email;
-        result = HashHelper.addHash(HashHelper.addHash((result + (email == null ? 0 : email.hashCode())) * 31, 31, name), 31, userSequence);
+        result = (((result + (email == null ? 0 : email.hashCode())) * 31 + (name == null ? 0 : name.hashCode())) * 31 + userSequence.hashCode()) * 31;
         String avatar = avatarUrl;
         result = (result + (avatar == null ? 0 : avatar.hashCode())) * 31;
         String address = shippingAddress;
@@ -117,7 +116,7 @@ public final class StudyEntity {
         String status = purchaseStatus;
         result = (result + (status == null ? 0 : status.hashCode())) * 31;
         String expDate = purchaseExpirationDate;
-        result = HashHelper.addBooleanHash((result + (expDate == null ? 0 : expDate.hashCode())) * 31, 31, hasActiveSubscription);
+        result = ((result + (expDate == null ? 0 : expDate.hashCode())) * 31 + Boolean.hashCode(hasActiveSubscription)) * 31;
         String subId = subscriptionId;
         result = (result + (subId == null ? 0 : subId.hashCode())) * 31;
         String subStart = subscriptionStartDate;
@@ -177,7 +176,7 @@ public final class StudyEntity {
         sb.append(", sqe2PurchaseDate=");
         sb.append(sqe2PurchaseDate);
         sb.append(", sqe2Expiration=");
-        return HashHelper.appendAndClose(sb, sqe2Expiration, ')');
+        return sb.append(sqe2Expiration).append(')').toString();
     }
 
     /**
@@ -215,10 +214,8 @@ public final class StudyEntity {
     public StudyEntity(int seen1, Integer id, String email, String name, String userSequence, String avatarUrl, String shippingAddress, String contactNumber, String examType, String purchaseStatus, String purchaseExpirationDate, boolean hasActiveSubscription, String subscriptionId, String subscriptionStartDate, String subscriptionPlan, String subscriptionEndDate, String subscriptionStatus, Boolean sqe2Status, String sqe2PurchaseDate, String sqe2Expiration) {
         // name and userSequence are required
         if (12 != (seen1 & 12)) {
-            SerializationErrors.throwMissingFieldException(seen1, 12, ProfileSerializerDescriptor.descriptor);
-            // Ends the branch so construction never continues without the required fields. If it
-            // is reached, it throws NullPointerException.
-            throw null;
+            // Ends the branch so construction never continues without the required fields.
+            throw new kotlinx.serialization.MissingFieldException(java.util.Arrays.asList("name", "userSequence"), "com.anshi.sqe.UserProfile");
         }
         // An absent optional field takes its default (null, or false for the boolean), whatever
         // argument was passed for it.

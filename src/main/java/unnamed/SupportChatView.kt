@@ -80,7 +80,7 @@ fun ChatBubble(message: ChatMessage, onPrimaryAction: (() -> Unit)?, onSecondary
 }
 
 @Composable
-fun CustomerSupportView(onDismiss: () -> Unit, appState: AppStateViewModel) {
+fun CustomerSupportView(onDismiss: () -> Unit, appState: StateViewModel) {
     val scope = rememberCoroutineScope()
     val listState = rememberLazyListState()
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -94,8 +94,8 @@ fun CustomerSupportView(onDismiss: () -> Unit, appState: AppStateViewModel) {
     val phone = remember { mutableStateOf("") }
     val topic = remember { mutableStateOf("") }
     val ticketMessage = remember { mutableStateOf("") }
-    val appData = appState.appData.collectAsState()
-    val isCourseAiEnabled = appState.isCourseAiEnabled.collectAsState()
+    val appData = appState.readonlyState.collectAsState()
+    val isCourseAiEnabled = appState.signedIn.collectAsState()
 
     // Keyed on Unit, so stored messages load once per entry into the composition, not on every
     // recomposition.
@@ -166,7 +166,7 @@ fun sendMessage(
 
     // The user id is only sent when enabled; a non-numeric id yields no numeric value
     val userId = if (isCourseAiEnabled.value) {
-        appData.value?.userId?.let {
+        appData.value?.id?.toString()?.let {
             try {
                 // A non-numeric id such as "abc" gives NumberFormatException and becomes null,
                 // while userIdText still carries the raw string.
@@ -176,7 +176,7 @@ fun sendMessage(
             }
         }
     } else null
-    val userIdText = if (isCourseAiEnabled.value) appData.value?.userId else null
+    val userIdText = if (isCourseAiEnabled.value) appData.value?.userSequence else null
 
     val req = SendRequest(
         email.value,
