@@ -15,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
@@ -185,50 +184,43 @@ fun UserSettingsView(viewModel: StateViewModel, navController: NavController, on
         },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
-        LazyColumn(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            item {
-                Row(modifier = Modifier.clickable { picker.launch("image/*") }) {
-                    RemoteImage(
-                        profile?.avatarUrl?.takeIf { it.isNotEmpty() } ?: com.anshi.sqe.R.drawable.ic_person_placeholder,
-                        localize("User Avatar"), Modifier.height(80.dp), ContentScale.Crop,
-                    )
-                    TextButton(onClick = { picker.launch("image/*") }) { Text(localize("Change Avatar")) }
+        Column(
+            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp),
+        ) {
+            Row(modifier = Modifier.clickable { picker.launch("image/*") }) {
+                RemoteImage(
+                    profile?.avatarUrl?.takeIf { it.isNotEmpty() } ?: com.anshi.sqe.R.drawable.ic_person_placeholder,
+                    localize("User Avatar"), Modifier.height(80.dp), ContentScale.Crop,
+                )
+                TextButton(onClick = { picker.launch("image/*") }) { Text(localize("Change Avatar")) }
+            }
+            SettingsField(name, localize("Name"))
+            SettingsField(address, localize("Shipping Address"))
+            SettingsField(contact, localize("Contact Number"))
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                for (type in listOf("SQE1", "SQE2")) {
+                    FilterChip(selected = examType.value == type, onClick = { examType.value = type }, label = { Text(type) })
                 }
             }
-            item { SettingsField(name, localize("Name")) }
-            item { SettingsField(address, localize("Shipping Address")) }
-            item { SettingsField(contact, localize("Contact Number")) }
-            item {
-                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    for (type in listOf("SQE1", "SQE2")) {
-                        FilterChip(selected = examType.value == type, onClick = { examType.value = type }, label = { Text(type) })
+            Button(
+                onClick = {
+                    scope.launch {
+                        saveProfile(viewModel, snackbarHostState, isLoading, name.value, address.value, contact.value, examType.value)
                     }
-                }
+                },
+                enabled = !isLoading.value,
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(localize("Save Changes")) }
+            OutlinedButton(onClick = { TokenManager.clear(); onSignedOut() }, modifier = Modifier.fillMaxWidth()) {
+                Text(localize("Log Out"))
             }
-            item {
-                Button(
-                    onClick = {
-                        scope.launch {
-                            saveProfile(viewModel, snackbarHostState, isLoading, name.value, address.value, contact.value, examType.value)
-                        }
-                    },
-                    enabled = !isLoading.value,
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(localize("Save Changes")) }
-            }
-            item {
-                OutlinedButton(onClick = { TokenManager.clear(); onSignedOut() }, modifier = Modifier.fillMaxWidth()) {
-                    Text(localize("Log Out"))
-                }
-            }
-            item {
-                Text(localize("Danger Zone"), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.titleMedium)
-                Button(
-                    onClick = { showDeleteDialog.value = true },
-                    colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
-                    modifier = Modifier.fillMaxWidth(),
-                ) { Text(localize("Delete Account")) }
-            }
+            Text(localize("Danger Zone"), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.titleMedium)
+            Button(
+                onClick = { showDeleteDialog.value = true },
+                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
+                modifier = Modifier.fillMaxWidth(),
+            ) { Text(localize("Delete Account")) }
         }
         if (showDeleteDialog.value) {
             AlertDialog(
