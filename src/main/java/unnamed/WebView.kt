@@ -11,6 +11,8 @@ import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
 
 // WebView.kt: the in-app page screen (privacy policy, terms, external information pages).
@@ -31,5 +33,13 @@ class WebViewFactory(private val url: String, private val kind: Int) : (Context)
         webViewClient = WebViewClient()
         settings.javaScriptEnabled = true
         loadUrl(this@WebViewFactory.url)
+    }
+}
+
+/** The same page in a full-screen dialog, closed with its close button (e.g. the SRA exemption page). */
+@Composable
+fun WebPageDialog(url: String, title: String, onDismiss: () -> Unit) {
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        WebViewDialogContent(title, url, onDismiss)
     }
 }

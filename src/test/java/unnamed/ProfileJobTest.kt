@@ -154,4 +154,30 @@ class ProfileJobTest {
         assertTrue(row, "\"email\":\"student@example.com\"" in row && "\"question\":\"My course access\"" in row &&
             "\"additionalInfo\":\"It expired early.\"" in row && "\"additionalContact\"" !in row && "conversationHistory" in row && "\"userId\":1" in row)
     }
+
+    private fun webViewIn(v: android.view.View): android.webkit.WebView? = v as? android.webkit.WebView
+        ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
+
+    @Test fun policyPagesOpenInTheWebView() {
+        val (activity, screen) = profileTab()
+        screen.click("Privacy Policy")
+        screen.settle(2000) // the graph's cross-fade
+        assertTrue("Privacy Policy" in screen.texts())
+        val web = webViewIn(activity.window.decorView)!!
+        assertEquals("https://pages.example/html/privacy-policy.html#toc", shadowOf(web).lastLoadedUrl)
+        screen.clickDescribed("Back")
+        screen.settle(2000)
+        screen.click("Terms of Service")
+        screen.settle(2000)
+        assertEquals("https://pages.example/html/terms-of-service.html#ip", shadowOf(webViewIn(activity.window.decorView)!!).lastLoadedUrl)
+    }
+
+    @Test fun pageDialogShowsTheUrl() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { WebPageDialog("https://www.sra.org.uk/become-solicitor/qualified-lawyers/sqe-exemptions/", "Exemption Eligibility") {} }
+        ComposeScreen(activity).settle()
+        assertTrue("Exemption Eligibility" in ComposeScreen(activity, inDialog = true).texts())
+        val web = webViewIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!
+        assertEquals("https://www.sra.org.uk/become-solicitor/qualified-lawyers/sqe-exemptions/", shadowOf(web).lastLoadedUrl)
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -13,6 +17,6 @@ fun WebViewDialogContent(title: String, url: String, onDismiss: () -> Unit) {
         modifier = Modifier.fillMaxSize(),
         shape = MaterialTheme.shapes.large,
     ) {
-        WebViewContent(title, url, onDismiss)
+        WebViewContent(url, title) { IconButton(onClick = onDismiss) { Icon(Icons.Filled.Close, contentDescription = localize("Close")) } }.invoke()
     }
 }
