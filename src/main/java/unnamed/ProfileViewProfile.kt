@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -46,7 +48,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
@@ -188,10 +192,10 @@ fun UserSettingsView(viewModel: StateViewModel, navController: NavController, on
             modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            Row(modifier = Modifier.clickable { picker.launch("image/*") }) {
+            Row(modifier = Modifier.clickable { picker.launch("image/*") }, verticalAlignment = Alignment.CenterVertically) {
                 RemoteImage(
                     profile?.avatarUrl?.takeIf { it.isNotEmpty() } ?: com.anshi.sqe.R.drawable.ic_person_placeholder,
-                    localize("User Avatar"), Modifier.height(80.dp), ContentScale.Crop,
+                    localize("User Avatar"), Modifier.size(80.dp).clip(CircleShape), ContentScale.Crop,
                 )
                 TextButton(onClick = { picker.launch("image/*") }) { Text(localize("Change Avatar")) }
             }
