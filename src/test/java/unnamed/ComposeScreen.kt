@@ -15,14 +15,10 @@ import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 
 /** Test support: reads and drives what a Compose activity shows, without compose ui-test. */
-class ComposeScreen(private val activity: ComponentActivity, private val inDialog: Boolean = false) {
+class ComposeScreen(private val activity: ComponentActivity) {
     private val root: RootForTest
-        get() = if (inDialog) findRoot(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!
-        else (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
+        get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
             .getChildAt(0) as RootForTest
-
-    private fun findRoot(v: android.view.View): RootForTest? =
-        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { findRoot(g.getChildAt(it)) } }
 
     fun nodes(): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(true, true)
 
@@ -35,32 +31,6 @@ class ComposeScreen(private val activity: ComponentActivity, private val inDialo
         val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
-    }
-
-    /** Types into the text field whose label or current text is [label]. */
-    fun type(label: String, text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
-            ((n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == label } ||
-                n.config.getOrNull(SemanticsProperties.EditableText)?.text == label) }
-        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        settle()
-    }
-
-    /** Clicks the node with this content description (icon buttons). */
-    fun clickDescribed(description: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    /** Settles until [condition] holds (network calls run on real threads), up to 10 s. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out; screen shows ${texts()}" }
-            Thread.sleep(20)
-            settle(20)
-        }
     }
 
     fun settle(millis: Long = 100) {

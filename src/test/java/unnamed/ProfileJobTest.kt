@@ -5,7 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
@@ -28,6 +36,43 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
+/** ComposeScreen's reading and clicking, also inside the latest dialog's window, plus typing and waiting. */
+private class Screen(private val activity: ComponentActivity, private val inDialog: Boolean = false) {
+    private fun find(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+    private val root get() = find(if (inDialog) ShadowDialog.getLatestDialog().window!!.decorView else activity.window.decorView)!!
+    private val plain = ComposeScreen(activity)
+
+    fun nodes(): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(true, true)
+    fun texts(): List<String> = nodes().flatMap { node ->
+        (node.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
+    }
+    fun settle(millis: Long = 100) = plain.settle(millis)
+    private fun act(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); settle() }
+    fun click(text: String) = act(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true })
+    fun clickDescribed(description: String) =
+        act(nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true })
+
+    /** Types into the text field whose label or current text is [label]. */
+    fun type(label: String, text: String) {
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            ((n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == label } ||
+                n.config.getOrNull(SemanticsProperties.EditableText)?.text == label) }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settle()
+    }
+
+    /** Settles until [condition] holds (network calls run on real threads), up to 10 s. */
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "Timed out; screen shows ${texts()}" }
+            Thread.sleep(20)
+            settle(20)
+        }
+    }
+}
+
 /** Job 15-17: profile, settings, avatar, account deletion, feedback and the support chat, signed in against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -45,13 +90,13 @@ class ProfileJobTest {
 
     @After fun stop() = server.stop()
 
-    private fun profileTab(): Pair<ComponentActivity, ComposeScreen> {
+    private fun profileTab(): Pair<ComponentActivity, Screen> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ProfileTabView(viewModel<StateViewModel>(), { signedOut = true }, rememberNavController()) }
-        return activity to ComposeScreen(activity).apply { waitFor { "Demo User" in texts() || "Profile Saved" in texts() } }
+        return activity to Screen(activity).apply { waitFor { "Demo User" in texts() || "Profile Saved" in texts() } }
     }
 
-    private fun openSettings(): Pair<ComponentActivity, ComposeScreen> {
+    private fun openSettings(): Pair<ComponentActivity, Screen> {
         val (activity, screen) = profileTab()
         screen.click("Tap to edit profile")
         screen.waitFor { "User Settings" in screen.texts() }
@@ -98,7 +143,7 @@ class ProfileJobTest {
     @Test fun deletingTheAccountSignsOutAndTheServerForgetsTheUser() {
         val (activity, screen) = openSettings()
         screen.click("Delete Account")
-        val dialog = ComposeScreen(activity, inDialog = true)
+        val dialog = Screen(activity, inDialog = true)
         dialog.click("Confirm Delete")
         screen.waitFor { signedOut }
         assertNull(TokenManager.getAccessToken())
@@ -116,7 +161,7 @@ class ProfileJobTest {
     @Test fun feedbackIsSentAndEmptyFeedbackCannotBe() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { FeedbackScreen {} }
-        val screen = ComposeScreen(activity).apply { settle() }
+        val screen = Screen(activity).apply { settle() }
         val submit = { screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Submit Feedback" } == true } }
         assertTrue(SemanticsProperties.Disabled in submit().config)
         screen.click("Bug Report")
@@ -131,8 +176,8 @@ class ProfileJobTest {
     @Test fun supportChatCollectsTheTicketAndSendsIt() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CustomerSupportView({}, viewModel<StateViewModel>()) }
-        ComposeScreen(activity).settle()
-        val chat = ComposeScreen(activity, inDialog = true)
+        Screen(activity).settle()
+        val chat = Screen(activity, inDialog = true)
         chat.waitFor { "What is your email address?" in chat.texts() }
         val say = { text: String -> chat.type("Type a message...", text); chat.clickDescribed("Send"); chat.settle() }
         // Whitespace only: nothing is sent and no message is added.
@@ -182,9 +227,9 @@ class ProfileJobTest {
     @Test fun pageDialogShowsTheUrl() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { WebPageDialog("https://www.sra.org.uk/become-solicitor/qualified-lawyers/sqe-exemptions/", "Exemption Eligibility") {} }
-        ComposeScreen(activity).settle()
-        assertTrue("Exemption Eligibility" in ComposeScreen(activity, inDialog = true).texts())
-        val web = webViewIn(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView)!!
+        Screen(activity).settle()
+        assertTrue("Exemption Eligibility" in Screen(activity, inDialog = true).texts())
+        val web = webViewIn(ShadowDialog.getLatestDialog().window!!.decorView)!!
         assertEquals("https://www.sra.org.uk/become-solicitor/qualified-lawyers/sqe-exemptions/", shadowOf(web).lastLoadedUrl)
     }
 }
