@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun resetPassword(viewModel: LoginViewModel) {
@@ -12,7 +13,7 @@ suspend fun resetPassword(viewModel: LoginViewModel) {
         val confirmPassword = viewModel.confirmPassword()
 
         // The form fields are cleared only if this call returns without throwing.
-        withContext(DispatcherHolder.io) { loadAndSetCourses(displayName, password, confirmPassword) }
+        withContext(Dispatchers.IO) { ApiClient.resetPassword(displayName, password, confirmPassword) }
         viewModel.termsAccepted.value = (false)
         viewModel.displayName.value = ("")
         viewModel.firstName.value = ("")
@@ -34,7 +35,7 @@ suspend fun sendResetCode(viewModel: LoginViewModel) {
     viewModel.setLoading(true)
     try {
         val displayName = viewModel.displayName.value
-        withContext(DispatcherHolder.io) { sendResetCode(displayName) }
+        withContext(Dispatchers.IO) { ApiClient.sendResetCode(displayName) }
         viewModel.isRegistered.value = (true)
     } catch (e: Exception) {
         viewModel.setError(e.message ?: StringResources.getString("Failed to send reset code"))
@@ -48,7 +49,7 @@ suspend fun verifyResetCode(viewModel: LoginViewModel) {
     try {
         val displayName = viewModel.displayName.value
         val resetCode = viewModel.firstName.value
-        val response = withContext(DispatcherHolder.io) { registerUser(displayName, resetCode) }
+        val response = withContext(Dispatchers.IO) { ApiClient.verifyResetCode(displayName, resetCode) }
         // A false response is shown as an error without throwing, so isPasswordVisible stays
         // unchanged.
         if (response) {

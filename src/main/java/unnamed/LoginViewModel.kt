@@ -1,10 +1,19 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.credentials.CustomCredential
+import androidx.credentials.GetCredentialResponse
+import androidx.lifecycle.ViewModel
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential
+import com.google.android.libraries.identity.googleid.GoogleIdTokenParsingException
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.compose.runtime.mutableStateOf
 import java.security.MessageDigest
+import java.util.UUID
 
-class LoginViewModel : ViewModelBase() {
+class LoginViewModel : ViewModel() {
     val loading = mutableStateOf(false)
 
     val showError = mutableStateOf(false)
@@ -20,12 +29,14 @@ class LoginViewModel : ViewModelBase() {
     val isRegistered = mutableStateOf(false)
     val isPasswordVisible = mutableStateOf(false)
     val password = mutableStateOf("")
-    val credentialFlow = CompositionHost.create(false)
-    val loginClient: FlowHolder = FlowHolder(credentialFlow)
+    val credentialFlow = MutableStateFlow(false)
+    val loginClient: StateFlow<Boolean> = credentialFlow.asStateFlow()
 
     fun passwordValue(): String = password.value
 
     fun emailValue(): String = email.value
+
+    fun confirmPassword(): String = deviceName.value
 
     fun isLoading(): Boolean = loading.value
 
@@ -44,7 +55,7 @@ class LoginViewModel : ViewModelBase() {
          * 64-character lowercase hex digest.
          */
         fun sha256Hex(vm: LoginViewModel): String {
-            val bytes = StringSource.create("toString(...)").toByteArray(TextEncoding.charset)
+            val bytes = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8)
             val md = MessageDigest.getInstance("SHA-256")
             val digest = md.digest(bytes)
             var hex = ""
@@ -79,7 +90,7 @@ class LoginViewModel : ViewModelBase() {
             }
         }
 
-        suspend fun loginWithGoogleCredential(vm: LoginViewModel, response: CredentialResponse, deviceName: String, onLoginSuccess: () -> Unit) {
+        suspend fun loginWithGoogleCredential(vm: LoginViewModel, response: GetCredentialResponse, deviceName: String, onLoginSuccess: () -> Unit) {
             val credential = response.credential
             if (credential !is CustomCredential) {
                 vm.setError(StringResources.resolve("Unexpected credential type"))
@@ -89,14 +100,13 @@ class LoginViewModel : ViewModelBase() {
             // the same error as a non-custom credential.
             if (credential.type == "com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL") {
                 try {
-                    val vo: GoogleIdTokenCredential = ChartContext.createFrom(credential.data as Bundle)
-                    val googleLoginRequest: LoginRequest = LoginRequest(vo.idToken, vo.id, deviceName, vo.id, vo.displayName, null, 1)
-                    val apiResult: AuthTokens = ContextRunner.withContext(DispatcherHolder.background, googleLoginRequest) as AuthTokens
+                    val vo: GoogleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.data as Bundle)
+                    val apiResult: AuthTokens = ApiClient.loginWithGoogle(vo.idToken, vo.id, deviceName, vo.id, vo.displayName)
                     // Tokens are stored before onLoginSuccess runs, so the success callback can
                     // rely on them being present.
                     TokenManager.setTokens(900, apiResult.userId, apiResult.accessToken, apiResult.refreshToken)
                     onLoginSuccess()
-                } catch (e: ApiException) {
+                } catch (e: GoogleIdTokenParsingException) {
                     vm.setError(StringResources.resolve("Failed to parse Google credentials"))
                 }
             } else {

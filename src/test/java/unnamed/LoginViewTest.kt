@@ -1,0 +1,99 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.ViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.BackendServer
+
+/** The login screen (LoginView) against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class LoginViewTest {
+    private val server = BackendServer()
+    private var signedIn = 0
+
+    @Before fun start() {
+        ComposeScreen.resetDispatcher()
+        server.start(0)
+        System.setProperty("sqe.backend.url", server.url())
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.clear()
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun open(): ComposeScreen {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LoginView(object : ViewModel() {}, onLoginSuccess = { signedIn++ }) }
+        return ComposeScreen(activity).apply { settle() }
+    }
+
+    /** Waits for the request on OkHttp's thread, then lets the screen recompose. */
+    private fun ComposeScreen.await(until: () -> Boolean) {
+        repeat(50) { if (until()) return; Thread.sleep(50); settle() }
+    }
+
+    @Test fun registerWithCodeThenLogoutAndSignInAgain() {
+        val screen = open()
+        screen.click("Register")
+        screen.type("Email", "new@example.com")
+        screen.type("Password", "secret99")
+        screen.click("Send Verification Code")
+        screen.await { "Verification Code" in screen.texts() }
+        val code = server.store().log.last { "new@example.com" in it }.substringAfterLast(": ")
+        screen.type("Verification Code", code)
+        screen.click("Register", 1)
+        screen.await { signedIn == 1 }
+        assertEquals(1, signedIn)
+        assertNotNull(TokenManager.getAccessToken())
+
+        TokenManager.clear() // what logging out does to the token store (ActionHandler case 17)
+        assertNull(TokenManager.getAccessToken())
+        val again = open()
+        again.type("Email", "new@example.com")
+        again.type("Password", "secret99")
+        again.click("Login", 1)
+        again.await { signedIn == 2 }
+        assertEquals(2, signedIn)
+        assertNotNull(TokenManager.getAccessToken())
+    }
+
+    @Test fun wrongPasswordShowsTheAppsMessage() {
+        val screen = open()
+        screen.type("Email", "demo@example.com")
+        screen.type("Password", "wrong")
+        screen.click("Login", 1)
+        screen.await { "Incorrect password." in screen.texts() }
+        assertTrue(screen.texts().toString(), "Incorrect password." in screen.texts())
+        assertNull(TokenManager.getAccessToken())
+    }
+
+    @Test fun emptyEmailShowsNoAccount() {
+        val screen = open()
+        screen.type("Password", "demo1234")
+        screen.click("Login", 1)
+        screen.await { "Account does not exist. Please register." in screen.texts() }
+        assertTrue(screen.texts().toString(), "Account does not exist. Please register." in screen.texts())
+    }
+
+    @Test fun loginErrorsMapByStatus() {
+        val vm = LoginViewModel()
+        fun map(message: String) = LoginViewModel.mapLoginError(vm, java.io.IOException(message))
+        assertEquals("Account does not exist. Please register.", map("Login failed: 404, {}"))
+        assertEquals("Incorrect password.", map("Login failed: 401, {}"))
+        assertEquals("Maximum device limit reached. Please contact support via info@support.example",
+            map("Login failed: 403, {\"error\":\"Maximum device limit reached\"}"))
+        assertEquals("Account not verified. Please register again.", map("Login failed: 403, {\"error\":\"Account not verified\"}"))
+        assertEquals("Login failed. Please try again later.", map("Login failed: 500, {}"))
+    }
+}
