@@ -14,7 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.server.BackendServer
+import stubs.server.NoGoogleAccountShadow
 
 /** The login screen (LoginView) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,42 @@ class LoginViewTest {
         screen.click("Login", 1)
         screen.await { "Account does not exist. Please register." in screen.texts() }
         assertTrue(screen.texts().toString(), "Account does not exist. Please register." in screen.texts())
+    }
+
+    @Test fun resetPasswordWithTheEmailedCode() {
+        val screen = open()
+        screen.click("Forgot password?")
+        screen.type("Email", "demo@example.com")
+        screen.click("Send Reset Code")
+        screen.await { "Reset Code" in screen.texts() }
+        screen.type("Reset Code", server.store().log.last { "demo@example.com" in it }.substringAfterLast(": "))
+        screen.click("Verify Code")
+        screen.await { "New Password" in screen.texts() }
+        screen.type("New Password", "changed1")
+        screen.click("Reset Password")
+        val done = "Password reset successfully. Please login with your new password."
+        screen.await { done in screen.texts() }
+        assertTrue(screen.texts().toString(), done in screen.texts())
+        screen.type("Email", "demo@example.com")
+        screen.type("Password", "changed1")
+        screen.click("Login", 1)
+        screen.await { signedIn == 1 }
+        assertEquals(1, signedIn)
+    }
+
+    @Test @Config(shadows = [NoGoogleAccountShadow::class])
+    fun googleWithoutAccountShowsTheError() {
+        val screen = open()
+        screen.click("Sign in with Google")
+        screen.await { "No credentials available" in screen.texts() }
+        assertTrue(screen.texts().toString(), "No credentials available" in screen.texts())
+        assertEquals(0, signedIn)
+    }
+
+    @Test fun deviceResetRequestReachesTheServer() {
+        val result = kotlinx.coroutines.runBlocking { ApiClient.submitDeviceResetRequest("demo@example.com", "new phone") }
+        assertTrue(result.toString(), result.isSuccess)
+        assertTrue(server.store().log.any { "deviceResetRequests" in it && "new phone" in it })
     }
 
     @Test fun loginErrorsMapByStatus() {
