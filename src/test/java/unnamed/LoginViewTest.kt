@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,6 +43,13 @@ class LoginViewTest {
         return ComposeScreen(activity).apply { settle() }
     }
 
+    /** The button, not the tab, of that name. */
+    private fun ComposeScreen.clickButton(text: String) {
+        nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Waits for the request on OkHttp's thread, then lets the screen recompose. */
     private fun ComposeScreen.await(until: () -> Boolean) {
         repeat(50) { if (until()) return; Thread.sleep(50); settle() }
@@ -54,7 +64,7 @@ class LoginViewTest {
         screen.await { "Verification Code" in screen.texts() }
         val code = server.store().log.last { "new@example.com" in it }.substringAfterLast(": ")
         screen.type("Verification Code", code)
-        screen.click("Register", 1)
+        screen.clickButton("Register")
         screen.await { signedIn == 1 }
         assertEquals(1, signedIn)
         assertNotNull(TokenManager.getAccessToken())
@@ -64,7 +74,7 @@ class LoginViewTest {
         val again = open()
         again.type("Email", "new@example.com")
         again.type("Password", "secret99")
-        again.click("Login", 1)
+        again.clickButton("Login")
         again.await { signedIn == 2 }
         assertEquals(2, signedIn)
         assertNotNull(TokenManager.getAccessToken())
@@ -74,7 +84,7 @@ class LoginViewTest {
         val screen = open()
         screen.type("Email", "demo@example.com")
         screen.type("Password", "wrong")
-        screen.click("Login", 1)
+        screen.clickButton("Login")
         screen.await { "Incorrect password." in screen.texts() }
         assertTrue(screen.texts().toString(), "Incorrect password." in screen.texts())
         assertNull(TokenManager.getAccessToken())
@@ -83,7 +93,7 @@ class LoginViewTest {
     @Test fun emptyEmailShowsNoAccount() {
         val screen = open()
         screen.type("Password", "demo1234")
-        screen.click("Login", 1)
+        screen.clickButton("Login")
         screen.await { "Account does not exist. Please register." in screen.texts() }
         assertTrue(screen.texts().toString(), "Account does not exist. Please register." in screen.texts())
     }
@@ -104,7 +114,7 @@ class LoginViewTest {
         assertTrue(screen.texts().toString(), done in screen.texts())
         screen.type("Email", "demo@example.com")
         screen.type("Password", "changed1")
-        screen.click("Login", 1)
+        screen.clickButton("Login")
         screen.await { signedIn == 1 }
         assertEquals(1, signedIn)
     }
