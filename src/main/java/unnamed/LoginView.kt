@@ -112,6 +112,7 @@ fun LoginView(appState: ViewModel, onLoginSuccess: () -> Unit = {}, onDismiss: (
 
 /** Asks Credential Manager for a Google ID token; without one the error is shown. */
 private suspend fun signInWithGoogle(context: Context, viewModel: LoginViewModel, onLoginSuccess: () -> Unit) {
+    // The app's web client id is not in the tree; the package name stands in (no Google service runs here).
     val option = GetGoogleIdOption.Builder().setFilterByAuthorizedAccounts(false)
         .setServerClientId(context.packageName).setNonce(LoginViewModel.sha256Hex(viewModel)).build()
     try {
