@@ -51,8 +51,8 @@ class LoginViewModel : ViewModel() {
 
     companion object {
         /**
-         * The hashed input is a fixed string, so vm is never read and every call returns the same
-         * 64-character lowercase hex digest.
+         * The hashed input is a fresh random UUID (the Google sign-in nonce), so vm is never read and
+         * every call returns a new 64-character lowercase hex digest.
          */
         fun sha256Hex(vm: LoginViewModel): String {
             val bytes = UUID.randomUUID().toString().toByteArray(Charsets.UTF_8)
