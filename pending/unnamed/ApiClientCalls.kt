@@ -89,8 +89,6 @@ suspend fun ApiClient.sendScored(name: String, score: Double) = withContext(Disp
 
 suspend fun ApiClient.fetchByCodes(code: Int, index: Int, name: String) = withContext(Dispatchers.IO, SubmitAnswerCall(code, index, name, null, 2)).l
 
-suspend fun ApiClient.sendByCode(code: Int, amount: Double) = withContext(Dispatchers.IO, CreatePaymentIntentCoroutine(code, amount, null))
-
 suspend fun ApiClient.setFlagRemote(code: Int, flag: Boolean) = withContext(Dispatchers.IO, FlagUpdateTask(code, 1, null, flag)).l
 
 suspend fun ApiClient.sendAmount(name: String, amount: Double) = withContext(Dispatchers.IO, CreatePaymentIntentContinuation(name, amount, null, 1))

@@ -10,26 +10,19 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.mutableStateOf
 import com.stripe.android.PaymentConfiguration
 import com.stripe.android.paymentsheet.PaymentSheet
-import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.util.function.Consumer
 import unnamed.ActivityHolder
 import unnamed.AppTheme
 import unnamed.BillingStandIn
 import unnamed.LocalIsScreenRecording
 import unnamed.MainActivityContent2
-import unnamed.PaymentCanceled
-import unnamed.PaymentFailed
 import unnamed.PaymentViewModel
-import unnamed.PurchaseRequest
 import unnamed.TokenManager
 
 class MainActivity : ComponentActivity() {
     val paymentViewModel: PaymentViewModel by viewModels()
     lateinit var paymentSheet: PaymentSheet
     lateinit var activityHolder: ActivityHolder
-
-    /** What the payment sheet on show is paying for; recorded once the sheet says it is paid. */
-    var pendingPurchase: PurchaseRequest? = null
 
     private val isScreenRecording = mutableStateOf(false)
     private val screenRecordingCallback = Consumer<Int> {
@@ -42,7 +35,7 @@ class MainActivity : ComponentActivity() {
         // No real key exists; the sheet is the stand-in (stubs/android), so nothing contacts Stripe.
         PaymentConfiguration.init(applicationContext, System.getProperty("sqe.stripe.key", "pk_test_placeholder"))
         activityHolder = ActivityHolder(this)
-        paymentSheet = BillingStandIn.paymentSheet(::onPaymentSheetResult)
+        paymentSheet = BillingStandIn.paymentSheet(paymentViewModel::onPaymentSheetResult)
         setContent {
             CompositionLocalProvider(LocalIsScreenRecording provides isScreenRecording.value) {
                 AppTheme { MainActivityContent2(this) }
@@ -60,14 +53,5 @@ class MainActivity : ComponentActivity() {
     override fun onStop() {
         if (Build.VERSION.SDK_INT >= 35) windowManager.removeScreenRecordingCallback(screenRecordingCallback)
         super.onStop()
-    }
-
-    private fun onPaymentSheetResult(result: PaymentSheetResult) {
-        when (result) {
-            is PaymentSheetResult.Completed -> paymentViewModel.handlePurchase(pendingPurchase)
-            is PaymentSheetResult.Canceled -> paymentViewModel.state.value = PaymentCanceled
-            is PaymentSheetResult.Failed -> paymentViewModel.state.value = PaymentFailed
-        }
-        pendingPurchase = null
     }
 }

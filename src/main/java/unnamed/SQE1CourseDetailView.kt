@@ -24,6 +24,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.pager.PagerState
+import androidx.navigation.NavController
+import com.stripe.android.paymentsheet.PaymentSheet
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -31,15 +34,15 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 
 class SQE1CourseDetailView(private val courses: List<SQE1Course>,
-                           private val pager: LU0,
+                           private val pager: PagerState,
                            private val pageChangeHandler: CoroutineScope,
                            private val purchaseState: State<AllPlanEntity?>,
-                           private val onPurchase: oM0,
-    private val paymentState: State<PaymentState>,
+                           private val onPurchase: NavController,
+    private val paymentState: State<PaymentUiState>,
     private val paymentCallbacks: PaymentViewModel,
     private val showDialog: MutableState<Boolean>,
     private val context: Context,
-    private val paymentLauncher: Callbacks,
+    private val paymentLauncher: PaymentSheet,
     private val showExitDialog: MutableState<Boolean>) {
 
      @Composable
@@ -70,12 +73,12 @@ class SQE1CourseDetailView(private val courses: List<SQE1Course>,
                 // before the last one. With an empty course list both stay disabled.
                 IconButton(
                     onClick = { Back(pageChangeHandler, pager) },
-                    enabled = pager.d() > 0,
+                    enabled = pager.currentPage > 0,
                     content = CourseIcons.previousPageIcon
                 )
                 IconButton(
                     onClick = { Forward(pageChangeHandler, pager, courses) },
-                    enabled = pager.d() < courses.size - 1,
+                    enabled = pager.currentPage < courses.size - 1,
                     content = CourseIcons.nextPageIcon
                 )
             }
@@ -167,12 +170,12 @@ class SQE1CourseDetailView(private val courses: List<SQE1Course>,
                 // These controls appear only when there is no active purchase. Loading is the
                 // state in which the first purchase button is offered.
                 when (val state = paymentState.value) {
-                    is PaymentState.Loading -> {
+                    is PaymentLoading -> {
                         // The plan is taken from the page currently shown, so the pager index must
                         // stay within courses. The dialog is opened at the same moment the payment
                         // request is made.
                         Button(onClick = {
-                            paymentCallbacks.createPaymentIntent(courses[pager.d()].planCode)
+                            paymentCallbacks.createPaymentIntent(courses[pager.currentPage].planCode)
                             showDialog.value = true
                         },
                             modifier = Modifier
@@ -182,14 +185,14 @@ class SQE1CourseDetailView(private val courses: List<SQE1Course>,
                             content = CourseIcons.purchaseButtonLabel)
 
                     }
-                    is PaymentState.Processing -> {
+                    is PaymentLoading2 -> {
                         CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
                     }
-                    is PaymentState.Failed -> {
+                    is PaymentFailed -> {
                         // A retry requests a new payment intent and also fetches the publishable
                         // key again, passing the launcher, unlike the first attempt.
                         Button(onClick = {
-                            paymentCallbacks.createPaymentIntent(courses[pager.d()].planCode)
+                            paymentCallbacks.createPaymentIntent(courses[pager.currentPage].planCode)
                             paymentCallbacks.fetchAndSetPublishableKey(context, paymentLauncher)
                         },
                             modifier = Modifier
@@ -199,13 +202,13 @@ class SQE1CourseDetailView(private val courses: List<SQE1Course>,
                             content = CourseIcons.retryPurchaseButtonLabel)
 
                     }
-                    is PaymentState.Success -> {
+                    is PaymentSuccess -> {
                         Text(StringResources.localize("Payment Successful!"), color = MaterialTheme.colorScheme.primary)
                     }
-                    is PaymentState.Canceled -> {
+                    is PaymentCanceled -> {
                         Text(StringResources.localize("Payment Canceled"), color = MaterialTheme.colorScheme.error)
                     }
-                    is PaymentState.Error -> {
+                    is PaymentError -> {
                         Text(state.message, color = MaterialTheme.colorScheme.error)
                     }
                     else -> Unit

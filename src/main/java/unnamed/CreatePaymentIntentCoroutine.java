@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,7 +18,7 @@ import kotlin.Unit;
  * Suspend lambda that posts courseId and amount to the backend and returns the clientSecret string
  * from the response's data object.
  */
-public final class CreatePaymentIntentCoroutine extends SuspendLambda implements Function2 {
+public final class CreatePaymentIntentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int courseId;
     public final double amount;
@@ -33,42 +38,42 @@ public final class CreatePaymentIntentCoroutine extends SuspendLambda implements
                 throw new IOException("No valid token found. Please log in again.");
             } else {
                 // Create request body
-                JsonRecord requestBody = new JsonRecord();
-                requestBody.u(courseId, "courseId");
-                requestBody.u(amount, "amount");
+                JSONObject requestBody = new JSONObject();
+                requestBody.put("courseId", courseId);
+                requestBody.put("amount", amount);
 
                 // Build the request with its headers
-                ChallengeCallback requestBuilder = new ChallengeCallback(13);
-                requestBuilder.C("https://backend.example/create-payment-intent");
-                RequestBodyFactory requestBodyFactory = RequestBody.Companion;
+                Request.Builder requestBuilder = new Request.Builder();
+                requestBuilder.url("https://backend.example/create-payment-intent");
+                RequestBody.Companion requestBodyFactory = RequestBody.Companion;
                 String requestJson = requestBody.toString();
-                requestBuilder.x("POST", requestBodyFactory.b(requestJson, ApiClient.jsonMediaType));
-                requestBuilder.l("Authorization", "Bearer ".concat(accessToken));
+                requestBuilder.method("POST", requestBodyFactory.create(requestJson, ApiClient.jsonMediaType));
+                requestBuilder.header("Authorization", "Bearer ".concat(accessToken));
 
                 // Execute request
-                Request2 request = requestBuilder.m();
-                Response2 response = ApiClient.httpClient.b(request).e();
-                ResponseBody responseBody = response.r;
+                Request request = requestBuilder.build();
+                Response response = ApiClient.httpClient.newCall(request).execute();
+                ResponseBody responseBody = response.body();
                 // The body is read before the status check so that the error message can include
                 // it. A missing body yields null.
                 if (responseBody != null) {
-                    responseText = responseBody.o();
+                    responseText = responseBody.string();
                 } else {
                     responseText = null;
                 }
 
                 // A non-success status fails with IOException carrying the status value and the
                 // raw body text.
-                if (!response.k()) {
-                    throw new IOException("Failed to create payment intent: " + response.o + ", " + responseText);
+                if (!response.isSuccessful()) {
+                    throw new IOException("Failed to create payment intent: " + response.code() + ", " + responseText);
                 } else {
-                    JsonRecord jsonResponse = new JsonRecord(responseText);
+                    JSONObject jsonResponse = new JSONObject(responseText);
                     // Even a successful HTTP status fails when the JSON success flag is false; a
                     // missing message reads as "Unknown error".
-                    if (!jsonResponse.d("success")) {
-                        throw new IOException("Failed to create payment intent: " + jsonResponse.t("message", "Unknown error"));
+                    if (!jsonResponse.optBoolean("success")) {
+                        throw new IOException("Failed to create payment intent: " + jsonResponse.optString("message", "Unknown error"));
                     } else {
-                        return jsonResponse.h("data").j("clientSecret");
+                        return jsonResponse.getJSONObject("data").getString("clientSecret");
                     }
                 }
             }

@@ -1,0 +1,45 @@
+package unnamed
+
+import java.time.LocalDate
+
+// PaymentViewModel's screen states and what a payment sheet pays for.
+
+sealed class PaymentUiState
+/** Nothing under way: the purchase button is offered. */
+object PaymentLoading : PaymentUiState()
+/** A payment intent is being created or a payment recorded. */
+object PaymentLoading2 : PaymentUiState()
+/** The sheet could not take the payment (or could not be shown): offer a retry. */
+object PaymentFailed : PaymentUiState()
+object PaymentSuccess : PaymentUiState()
+object PaymentCanceled : PaymentUiState()
+data class PaymentError(val message: String) : PaymentUiState()
+
+sealed class PurchaseRequest
+data class CoursePurchase(val course: SQE1Course) : PurchaseRequest()
+data class PlanPurchase(val plan: PlanItem) : PurchaseRequest()
+data class ItemPurchase(val item: PurchaseProduct) : PurchaseRequest()
+data class PricedPurchase(val item: PurchaseProduct) : PurchaseRequest()
+data class DirectPurchase(val item: PurchaseProduct) : PurchaseRequest()
+
+data class PlanItem(val id: Int, val code: String, val endDate: LocalDate)
+data class PurchaseProduct(val id: String, val amount: Double)
+
+/** An SQE1 course page of the course detail screen; planCode is the product recorded (FLK1, FLK2, SQE1). */
+data class SQE1Course(val id: Int, val planCode: String, val title: String, val price: Double, val months: Long) {
+    fun durationDays(): Long = LocalDate.now().let { it.plusMonths(months).toEpochDay() - it.toEpochDay() }
+
+    companion object {
+        val all = listOf(
+            SQE1Course(1, "FLK1", "FLK1 Course", 499.0, 12),
+            SQE1Course(2, "FLK2", "FLK2 Course", 499.0, 12),
+            SQE1Course(3, "SQE1", "SQE1 Course (FLK1 + FLK2)", 899.0, 12),
+        )
+    }
+}
+
+/** The SQE1 course the user holds (from /user-profile): its code and when access ends. */
+data class AllPlanEntity(val code: String?, val expiresAt: String?)
+
+/** A row of /purchase-history. */
+data class PurchaseRecord(val id: String, val title: String, val purchasedDate: String, val expiryDate: String?)

@@ -1,0 +1,75 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+// ApiClient's purchase calls (PaymentViewModel records what the payment sheet was paid for).
+
+/** POST /create-payment-intent for an SQE1 course; returns the client secret. */
+suspend fun ApiClient.sendByCode(code: Int, amount: Double): String =
+    withContext(Dispatchers.IO, CreatePaymentIntentCoroutine(code, amount, null) as suspend CoroutineScope.() -> String)
+
+/** POSTs body to url and reads the {success, message, data} answer; a refusal is an IOException. */
+private suspend fun ApiClient.post(url: String, body: JSONObject, what: String): JSONObject = withContext(Dispatchers.IO) {
+    httpClient.newCall(buildAuthRequest(url, "POST", body.toString().toRequestBody(jsonMediaType))).execute().use { response ->
+        val text = response.body?.string()
+        if (!response.isSuccessful) throw IOException("Failed to $what: " + response.code + ", " + text)
+        val json = JSONObject(text ?: "{}")
+        if (!json.optBoolean("success")) throw IOException("Failed to $what: " + json.optString("message", "Unknown error"))
+        json
+    }
+}
+
+/** POST /record-course-purchase: the course bought and the day its access ends (ISO date). */
+suspend fun ApiClient.recordCoursePurchase(courseId: Int, courseType: String, expirationDate: String): Result<Any?> = runCatching {
+    post("https://api.shop.example/record-course-purchase",
+        JSONObject().put("productId", courseId).put("courseType", courseType).put("expirationDate", expirationDate), "record purchase")
+}
+
+/** POST /record-plan-purchase: an FLK plan and the day its access ends. */
+suspend fun ApiClient.recordPlanPurchase(planId: Int, planType: String, endDate: String): Result<Any?> = runCatching {
+    post("https://api.shop.example/record-plan-purchase",
+        JSONObject().put("productId", planId).put("planType", planType).put("endDate", endDate), "record purchase")
+}
+
+/** POST /update-user-question-bank-access with the plan bought. */
+suspend fun ApiClient.recordItemPurchase(selectedPlan: String): Result<Any?> = runCatching {
+    post("https://api.shop.example/update-user-question-bank-access", JSONObject().put("selectedPlan", selectedPlan), "update access")
+}
+
+/** POST /record-sqe2-purchase with the product and the amount paid. */
+suspend fun ApiClient.recordPricedPurchase(productId: String, amount: Double): Result<Any?> = runCatching {
+    post("https://api.shop.example/record-sqe2-purchase", JSONObject().put("productId", productId).put("amount", amount), "record purchase")
+}
+
+/** POST /record-book-purchase; true when the backend recorded it. */
+suspend fun ApiClient.recordBookPurchase(productId: String, amount: Double): Boolean = runCatching {
+    post("https://api.shop.example/record-book-purchase", JSONObject().put("productId", productId).put("amount", amount), "record purchase")
+}.isSuccess
+
+/** GET /user-profile: the SQE1 course bought (productId) and when its access ends (periodEnd). */
+suspend fun ApiClient.fetchCoursePlan(): AllPlanEntity? = withContext(Dispatchers.IO) {
+    httpClient.newCall(buildAuthRequest("https://api.studyplatform.example/user-profile", "GET", null)).execute().use { response ->
+        if (!response.isSuccessful) return@use null
+        val user = JSONObject(response.body?.string() ?: "{}").optJSONObject("user") ?: return@use null
+        AllPlanEntity(user.optString("productId").takeIf { !user.isNull("productId") }, user.optString("periodEnd").takeIf { !user.isNull("periodEnd") })
+    }
+}
+
+/** GET /purchase-history: what this user bought, newest first. */
+suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> = withContext(Dispatchers.IO) {
+    httpClient.newCall(buildAuthRequest("https://api.studyplatform.example/purchase-history", "GET", null)).execute().use { response ->
+        val text = response.body?.string()
+        if (!response.isSuccessful) throw IOException("Failed to fetch purchase history: " + response.code + ", " + text)
+        val data = JSONObject(text ?: "{}").optJSONArray("data") ?: JSONArray()
+        (0 until data.length()).map { i ->
+            val o = data.getJSONObject(i)
+            PurchaseRecord(o.getString("id"), o.getString("productName"), o.getString("purchaseDate"), o.optString("expirationDate").takeIf { !o.isNull("expirationDate") })
+        }
+    }
+}
