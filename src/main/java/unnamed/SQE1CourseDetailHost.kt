@@ -63,7 +63,7 @@ fun ListContent(coursesSize: Int, modifier: Modifier, pager: PagerState, courses
         val course = courses[page]
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(course.title, style = MaterialTheme.typography.titleLarge)
-            Text("£" + course.price, style = MaterialTheme.typography.titleMedium)
+            Text("£" + String.format("%.2f", course.price), style = MaterialTheme.typography.titleMedium)
             Text(StringResources.localize("Page") + " ${page + 1} / $coursesSize", style = MaterialTheme.typography.bodySmall)
         }
     }
@@ -99,7 +99,11 @@ fun SQE1CourseDetailView(navController: NavController, paymentViewModel: Payment
     val paymentState = paymentViewModel.state.collectAsState()
     val showDialog = remember { mutableStateOf(false) }
     val showExitDialog = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { paymentViewModel.fetchAndSetPublishableKey(context, paymentSheet) }
+    // Each visit starts from a clean payment state, with this activity's sheet.
+    LaunchedEffect(Unit) {
+        paymentViewModel.reset()
+        paymentViewModel.fetchAndSetPublishableKey(context, paymentSheet)
+    }
     // The purchase is read again once a payment has been recorded.
     LaunchedEffect(paymentState.value) {
         if (TokenManager.getAccessToken() != null && paymentState.value !is PaymentLoading2) {
