@@ -1,10 +1,11 @@
 package unnamed;
 
+import com.patrykandpatrick.vico.core.formatter.DecimalFormatValueFormatter;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class RoundedDecimalFormat extends ValueFormatter implements NumberFormatting {
+public final class RoundedDecimalFormat extends DecimalFormatValueFormatter {
   public RoundedDecimalFormat() {
     super(createFormat());
   }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.work.Logger;
+
 public abstract class BroadcastConstraintTags {
    public static final int version;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Holds a flow created with a null value.
@@ -10,6 +11,6 @@ public abstract class DefaultHolder2 {
 
     static {
         // Created once at class initialization. All users of DEFAULT share this one instance.
-        DEFAULT = FlowFactory.createFlow((Object)null);
+        DEFAULT = StateFlowKt.MutableStateFlow((Object)null);
     }
 }

@@ -38,6 +38,6 @@ public final class AttemptStats {
         StringBuilder sb = new StringBuilder("QuestionAttempt(correct=");
         sb.append(this.correct);
         sb.append(", total=");
-        return PathShapes.appendAndClose(sb, this.total, ')');
+        return sb.append(this.total).append(')').toString();
     }
 }

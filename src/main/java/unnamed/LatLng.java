@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public final class LatLng implements ContentSource {
 
     public final float latitude;
@@ -11,9 +13,9 @@ public final class LatLng implements ContentSource {
      */
     public LatLng(float latitude, float longitude) {
         super();
-        dD0.k("Invalid latitude or longitude",
+        Preconditions.checkArgument(
             latitude >= -90.0f && latitude <= 90.0f
-            && longitude >= -180.0f && longitude <= 180.0f);
+            && longitude >= -180.0f && longitude <= 180.0f, "Invalid latitude or longitude");
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -35,8 +37,8 @@ public final class LatLng implements ContentSource {
     @Override
     public final int hashCode() {
         int result = 17;
-        result = 31 * result + x02.y(this.latitude);
-        result = 31 * result + x02.y(this.longitude);
+        result = 31 * result + Float.hashCode(this.latitude);
+        result = 31 * result + Float.hashCode(this.longitude);
         return result;
     }
 

@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.concurrent.TaskQueue;
+
 public abstract class NamedTask {
    public final String name;
    public final boolean isEnabled;
    public long nextRunTime;
-   public Scheduler parent;
+   public TaskQueue parent;
 
    public NamedTask(String name, boolean isEnabled) {
-      CheckUtils.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.isEnabled = isEnabled;
       // Starts at -1 before any run time has been set. parent starts null.

@@ -34,6 +34,6 @@ public final class FloatPoint {
         StringBuilder sb = new StringBuilder("FloatEntry(x=");
         sb.append(this.x);
         sb.append(", y=");
-        return NodeUpdater.appendAndClose(sb, this.y, ')');
+        return sb.append(this.y).append(')').toString();
     }
 }
