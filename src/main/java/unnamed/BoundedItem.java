@@ -12,5 +12,5 @@ public abstract class BoundedItem {
         this.rangeEnd = rangeEnd;
     }
 
-    public abstract void apply(WritableDatabase db);
+    public abstract void apply(androidx.sqlite.db.SupportSQLiteDatabase db);
 }

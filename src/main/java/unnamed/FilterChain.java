@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
+import com.google.common.collect.ImmutableList;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 
@@ -7,14 +9,14 @@ import java.util.ArrayList;
  * Runs the active filters in order, each fed by the previous one's output.
  */
 public final class FilterChain {
-    public final FilterList filters;
+    public final ImmutableList filters;
     public boolean finished;
     public final ArrayList activeFilters = new ArrayList();
     public ByteBuffer[] outputs = new ByteBuffer[0];
 
-    public FilterChain(FilterList filterList) {
+    public FilterChain(ImmutableList filterList) {
         this.filters = filterList;
-        FilterFactory filterFactory = FilterFactory.DEFAULT;
+        AudioProcessor.AudioFormat filterFactory = AudioProcessor.AudioFormat.NOT_SET;
         this.finished = false;
     }
 
@@ -86,9 +88,9 @@ public final class FilterChain {
         if (!(obj instanceof FilterChain)) {
             return false;
         }
-        FilterList filterList = this.filters;
+        ImmutableList filterList = this.filters;
         int size = filterList.size();
-        FilterList filterList2 = ((FilterChain) obj).filters;
+        ImmutableList filterList2 = ((FilterChain) obj).filters;
         if (size != filterList2.size()) {
             return false;
         }

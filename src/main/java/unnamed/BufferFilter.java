@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.audio.AudioProcessor;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
@@ -10,7 +11,7 @@ public interface BufferFilter {
      */
     public static final ByteBuffer EMPTY_BUFFER = ByteBuffer.allocateDirect(0).order(ByteOrder.nativeOrder());
 
-    FilterFactory configure(FilterFactory factory) throws FilterFormatException;
+    AudioProcessor.AudioFormat configure(AudioProcessor.AudioFormat factory) throws AudioProcessor.UnhandledAudioFormatException;
 
     void flush();
 
