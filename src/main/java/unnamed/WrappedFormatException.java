@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class WrappedFormatException extends Exception
 {
-    public final ErrorDetails format;
+    public final androidx.media3.common.Format format;
     
-    public WrappedFormatException(final Exception cause, final ErrorDetails format) {
+    public WrappedFormatException(final Exception cause, final androidx.media3.common.Format format) {
         super(cause);
         this.format = format;
     }
