@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class WrappedException extends CodedException {
+public final class WrappedException extends androidx.media3.datasource.DataSourceException {
     /**
      * Wraps the exception together with an integer code.
      */

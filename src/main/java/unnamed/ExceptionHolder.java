@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Passes both arguments unchanged to BaseException.
  */
-public final class ExceptionHolder extends BaseException {
+public final class ExceptionHolder extends androidx.media3.datasource.DataSourceException {
     public ExceptionHolder(Exception exc, int i) {
         super(exc, i);
     }
