@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ErrorWithCause
-extends HttpRequestInfo {
+extends androidx.media3.datasource.DataSourceException {
     public ErrorWithCause(int n, Exception exception, String string) {
-        super(n, exception, string);
+        super(string, exception, n);
     }
 }
