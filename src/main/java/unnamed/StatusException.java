@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
  * Exception that carries the error details alongside its message.
  */
 public final class StatusException extends Exception{
-    public final ErrorDetails status;
+    public final Format status;
 
     public StatusException(
-            ErrorMessage errorMessage,
-            ErrorDetails errorDetails){
+            Throwable errorMessage,
+            Format errorDetails){
         super(errorMessage);
         status = errorDetails;
     }
 
     public StatusException(
             String str,
-            ErrorDetails errorDetails){
+            Format errorDetails){
         super(str);
         status = errorDetails;
     }
