@@ -132,3 +132,11 @@ suspend fun ApiClient.fetchUserProfile(): StudyEntity {
         s("sqe2PurchaseDate"), s("sqe2Expiration")
     )
 }
+
+/** GET /user-profile as UserInfo (ApiCallLambda case 15): userSequence is required, other fields default. */
+suspend fun ApiClient.fetchUserInfo(): Result<UserInfo> = runCatching {
+    val u = call("https://api.studyplatform.example/user-profile").getJSONObject("user")
+    UserInfo(u.optString("name", "Unknown"), u.getString("userSequence"), u.optString("avatarUrl", ""), u.optString("shippingAddress", ""),
+        u.optString("contactNumber", ""), u.optString("examType", ""), u.optString("purchaseStatus", ""), u.optString("purchaseExpirationDate", ""),
+        u.optBoolean("hasActiveSubscription", false), u.optString("subscriptionPlan", ""), u.optString("subscriptionEndDate", ""))
+}

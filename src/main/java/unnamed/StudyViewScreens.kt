@@ -4,6 +4,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -98,6 +99,52 @@ fun StudyView(navController: NavController, viewModel: FilterState2, appState: A
                 Text(StringResources.localize("SQE2 Preparation Course"))
             }
         }
+    }
+}
+
+/**
+ * courseOverview: the SQE1 course's subjects, FLK1 (1 to 7) then FLK2 (8 to 13); a locked subject
+ * offers the course purchase.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CourseOverviewScreen(navController: NavController, toggleViewModel: ToggleViewModel) {
+    val state by toggleViewModel.stateHolder.collectAsState()
+    // The activity's app state, the one MainActivityContent holds.
+    val appState: AppStateViewModel = viewModel(LocalContext.current as ComponentActivity)
+    val subscription by appState.subscription.collectAsState()
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(StringResources.localize("Course Overview")) }, navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            if (state.loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            state.error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            listOf("FLK1" to 1..7, "FLK2" to 8..13).forEach { (label, range) ->
+                Text(label, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+                state.items.filter { it.id in range }.forEach { subject ->
+                    val unlocked = subscription != null && appState.isFeatureUnlocked(subject.id)
+                    SubjectRow(subject, unlocked) {
+                        if (unlocked) navController.navigate("subjectDetail/${subject.id}") else toggleViewModel.setFlag(true)
+                    }
+                }
+            }
+        }
+    }
+    if (state.flag) {
+        AlertDialog(
+            onDismissRequest = { toggleViewModel.setFlag(false) },
+            title = { Text(StringResources.localize("Purchase Required")) },
+            text = { Text(StringResources.localize("Purchase the SQE1 course to unlock this subject")) },
+            confirmButton = {
+                TextButton(onClick = {
+                    toggleViewModel.setFlag(false)
+                    navController.navigate("sqe1CourseDetail")
+                }) { Text(StringResources.localize("Purchase")) }
+            },
+            dismissButton = { TextButton(onClick = { toggleViewModel.setFlag(false) }) { Text(StringResources.localize("Cancel")) } }
+        )
     }
 }
 

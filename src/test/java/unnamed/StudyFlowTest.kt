@@ -101,12 +101,13 @@ class StudyFlowTest {
     }
 
     /** The app's study routes, started at the study tab. */
-    private fun launch(appState: AppStateViewModel): Pair<ComponentActivity, ComposeScreen> {
+    private fun launch(appState: AppStateViewModel, start: String = "study"): Pair<ComponentActivity, ComposeScreen> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val nav = rememberNavController()
-            NavHost(nav, startDestination = "study") {
+            NavHost(nav, startDestination = start) {
                 composable("study") { StudyView(nav, viewModel(), appState) }
+                composable("courseOverview") { CourseOverviewScreen(nav, viewModel()) }
                 composable("subjectDetail/{subjectId}") { SubjectDetailView(it.arguments!!.getString("subjectId")!!.toInt(), nav) }
                 composable("studyCardDetail/{cardId}") { StudyCardDetailView(it.arguments!!.getString("cardId")!!.toInt(), nav, viewModel(), appState) }
                 composable("sqe2PreparationCourse") { SQE2PreparationCourseView(nav, viewModel()) }
@@ -174,5 +175,17 @@ class StudyFlowTest {
         screen.await("Transcript")
         assertTrue(screen.texts().any { it.startsWith("Open with questions") })
         assertFalse(screen.texts().contains("Chapter not found"))
+    }
+
+    @Test fun courseOverviewGroupsSubjectsByPaper() {
+        login()
+        buyCourse("FLK2")
+        val (_, screen) = launch(appState(), "courseOverview")
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.indexOf("FLK1") < texts.indexOf("Business Law and Practice") &&
+            texts.indexOf("FLK2") < texts.indexOf("Property Practice") && texts.indexOf("Dispute Resolution") < texts.indexOf("FLK2"))
+        assertEquals(2, screen.locks()) // FLK2 opens subject 8 only
+        screen.click("Property Practice")
+        screen.await("The register of title")
     }
 }

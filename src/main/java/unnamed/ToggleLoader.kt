@@ -7,7 +7,7 @@ class ToggleLoader(private val viewModel: ToggleViewModel) {
             val result = ApiClient.fetchUserInfo()
             // A failed result is ignored here. Only a thrown exception sets the error field.
             result.onSuccess { user ->
-                viewModel.stateHolder.value = viewModel.stateHolder.value.copy(userName = user.nickname ?: "")
+                viewModel.stateHolder.value = viewModel.stateHolder.value.copy(userName = user.name ?: "")
             }
         } catch (e: Exception) {
             viewModel.stateHolder.value = viewModel.stateHolder.value.copy(error = e.message)
