@@ -22,8 +22,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.OpenInFull
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.TextFields
 import androidx.compose.material3.AlertDialog
@@ -62,6 +64,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.google.android.exoplayer2.ExoPlayer
@@ -210,6 +214,7 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
     var fontSize by remember { mutableFloatStateOf(16f) }
     var showFontSize by remember { mutableStateOf(false) }
     var selectedText by remember { mutableStateOf("") }
+    var fullScreen by remember { mutableStateOf<Pair<String, String>?>(null) }
     // The check runs again once the profile has loaded.
     LaunchedEffect(cardId, subscription) { viewModel.load(cardId, appState) }
     Scaffold(topBar = {
@@ -239,7 +244,7 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                     Text(StringResources.localize("Content is hidden while the screen is being recorded"))
                 } else {
                     card.transcript?.let {
-                        SectionTitle(StringResources.localize("Transcript"))
+                        SectionTitle(StringResources.localize("Transcript")) { fullScreen = StringResources.localize("Transcript") to it }
                         StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "transcript" },
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "transcript") }) { text -> selectedText = text }
                     }
@@ -250,12 +255,12 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                         }, onCancel = { selectedText = "" })
                     }
                     card.keyNotes?.let {
-                        SectionTitle(StringResources.localize("Key Notes"))
+                        SectionTitle(StringResources.localize("Key Notes")) { fullScreen = StringResources.localize("Key Notes") to it }
                         StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "keynotes" },
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "keynotes") }) { text -> selectedText = text }
                     }
                     card.homework?.let {
-                        SectionTitle(StringResources.localize("Homework"))
+                        SectionTitle(StringResources.localize("Homework")) { fullScreen = StringResources.localize("Homework") to it }
                         StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "homework" },
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "homework") }) { text -> selectedText = text }
                     }
@@ -279,12 +284,31 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
             }
         }
     }
+    fullScreen?.let { (title, text) -> FullScreenContentView(title, text, fontSize) { fullScreen = null } }
     if (showFontSize) FontSizeDialog(fontSize, onFontSizeChange = { fontSize = it }, onDismiss = { showFontSize = false })
 }
 
 @Composable
-private fun SectionTitle(text: String) {
-    Text(text, Modifier.padding(top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+private fun SectionTitle(text: String, onFullScreen: (() -> Unit)? = null) {
+    Row(Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        if (onFullScreen != null) IconButton(onClick = onFullScreen) { Icon(Icons.Default.OpenInFull, contentDescription = "Full screen") }
+    }
+}
+
+/** A section of a card on the whole screen, for reading. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FullScreenContentView(title: String, text: String, fontSize: Float, onClose: () -> Unit) {
+    Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Scaffold(topBar = {
+            TopAppBar(title = { Text(title) }, actions = {
+                IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = "Close") }
+            })
+        }) { padding ->
+            Text(text, Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), fontSize = fontSize.sp)
+        }
+    }
 }
 
 /**
