@@ -89,6 +89,16 @@ suspend fun ApiClient.saveStudyNote(cardId: Int, selectedText: String, note: Str
         JSONObject().put("userId", TokenManager.getUserId()).put("cardId", cardId).put("selectedText", selectedText).put("note", note))
 }
 
+/** PUT /api/study-notes/{id}: a new text for a study note. */
+suspend fun ApiClient.updateStudyNote(noteId: Int, note: String) {
+    call("https://api.studyportal.example/api/study-notes/$noteId", "PUT",
+        JSONObject().put("userId", TokenManager.getUserId()).put("noteId", noteId).put("note", note))
+}
+
+suspend fun ApiClient.deleteStudyNote(noteId: Int) {
+    call("https://api.studyportal.example/api/study-notes/$noteId", "DELETE")
+}
+
 /** The user's study notes of a subject and chapter (GET /get-user-notes?type=study). */
 suspend fun ApiClient.fetchStudyNotes(subjectId: Int, chapterId: Int): List<StudyNote> =
     call("https://api.studyportal.example/get-user-notes?type=study&subjectId=$subjectId&chapterId=$chapterId").getJSONArray("data").objects().map {

@@ -89,6 +89,19 @@ class CardViewModel : ViewModel() {
         }
     }
 
+    /** Edits (a text) or deletes (null) one of the card's notes, then shows the notes fetched again. */
+    fun changeNote(cardId: Int, noteId: Int, note: String?) {
+        viewModelScope.launch {
+            try {
+                if (note == null) ApiClient.deleteStudyNote(noteId) else ApiClient.updateStudyNote(noteId, note)
+                val context = uiState.value.context ?: return@launch
+                uiState.value = uiState.value.copy(notes = notesOf(cardId, context))
+            } catch (e: Exception) {
+                uiState.value = uiState.value.copy(error = e.message)
+            }
+        }
+    }
+
     /** Highlights or underlines a passage of one section, then shows the markings fetched again. */
     fun addMarking(cardId: Int, type: String, startOffset: Int, endOffset: Int, contentType: String) {
         viewModelScope.launch {

@@ -214,6 +214,7 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
     var fontSize by remember { mutableFloatStateOf(16f) }
     var showFontSize by remember { mutableStateOf(false) }
     var selectedText by remember { mutableStateOf("") }
+    var editedNote by remember { mutableStateOf<Int?>(null) }
     var fullScreen by remember { mutableStateOf<Pair<String, String>?>(null) }
     // The check runs again once the profile has loaded.
     LaunchedEffect(cardId, subscription) { viewModel.load(cardId, appState) }
@@ -267,10 +268,21 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                     if (uiState.notes.isNotEmpty()) {
                         SectionTitle(StringResources.localize("My Notes"))
                         uiState.notes.forEach { note ->
-                            Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                                Column(Modifier.padding(12.dp)) {
-                                    Text("\"${note.selectedText}\"", style = MaterialTheme.typography.bodySmall)
-                                    Text(note.note)
+                            if (editedNote == note.id) {
+                                NoteEditor(note.selectedText, note.note, onSave = {
+                                    viewModel.changeNote(cardId, note.id, it)
+                                    editedNote = null
+                                }, onCancel = { editedNote = null })
+                            } else {
+                                Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                                    Column(Modifier.padding(12.dp)) {
+                                        Text("\"${note.selectedText}\"", style = MaterialTheme.typography.bodySmall)
+                                        Text(note.note)
+                                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                                            TextButton(onClick = { editedNote = note.id }) { Text(StringResources.localize("Edit")) }
+                                            TextButton(onClick = { viewModel.changeNote(cardId, note.id, null) }) { Text(StringResources.localize("Delete")) }
+                                        }
+                                    }
                                 }
                             }
                         }
@@ -346,11 +358,11 @@ fun StudyCardContentView(text: String, fontSize: Float, markings: List<StudyMark
 }
 
 @Composable
-private fun NoteEditor(selectedText: String, onSave: (String) -> Unit, onCancel: () -> Unit) {
-    var note by remember(selectedText) { mutableStateOf("") }
+private fun NoteEditor(selectedText: String, initial: String = "", onSave: (String) -> Unit, onCancel: () -> Unit) {
+    var note by remember(selectedText) { mutableStateOf(initial) }
     Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Column(Modifier.padding(12.dp)) {
-            Text(StringResources.localize("Add Note"), fontWeight = FontWeight.Bold)
+            Text(if (initial.isEmpty()) StringResources.localize("Add Note") else StringResources.localize("Edit Note"), fontWeight = FontWeight.Bold)
             Text("\"$selectedText\"", style = MaterialTheme.typography.bodySmall)
             OutlinedTextField(value = note, onValueChange = { note = it }, label = { Text(StringResources.localize("Note")) }, modifier = Modifier.fillMaxWidth())
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {

@@ -160,6 +160,18 @@ class StudyFlowTest {
         val saved = runBlocking { ApiClient.fetchStudyNotes(1, 1) }.single()
         assertEquals(transcript.substring(0, 17) to "Filed with the registrar", saved.selectedText to saved.note)
 
+        screen.click("Edit") // PUT and DELETE /api/study-notes/{id}
+        val edit = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Filed with the registrar" }
+        edit.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Filed at Companies House"))
+        screen.settle()
+        screen.click("Save")
+        screen.await("Filed at Companies House")
+        assertEquals("Filed at Companies House", runBlocking { ApiClient.fetchStudyNotes(1, 1) }.single().note)
+        screen.click("Delete")
+        repeat(100) { if ("Filed at Companies House" in screen.texts()) { screen.settle(); Thread.sleep(10) } }
+        assertFalse("Filed at Companies House" in screen.texts())
+        assertEquals(emptyList<StudyNote>(), runBlocking { ApiClient.fetchStudyNotes(1, 1) })
+
         screen.click("Mark as Complete")
         screen.await("Completed")
         assertTrue(runBlocking { ApiClient.fetchStudyCards(1) }.first { it.id == 1 }.isCompleted)
