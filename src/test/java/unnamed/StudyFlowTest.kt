@@ -114,7 +114,7 @@ class StudyFlowTest {
                 composable("sqe2Chapter/{id}") { SQE2ChapterDetailView(it.arguments!!.getString("id")!!.toInt(), nav, viewModel(), appState) }
             }
         }
-        return activity to ComposeScreen(activity).apply { await("Property Practice") }
+        return activity to ComposeScreen(activity).apply { if (start == "study" || start == "courseOverview") await("Property Practice") }
     }
 
     private fun editable(screen: ComposeScreen, text: String) =
@@ -199,5 +199,14 @@ class StudyFlowTest {
         assertEquals(2, screen.locks()) // FLK2 opens subject 8 only
         screen.click("Property Practice")
         screen.await("The register of title")
+    }
+
+    @Test fun cardOfLockedSubjectIsNotLoaded() {
+        login()
+        buyCourse("FLK1")
+        val (_, screen) = launch(appState(), "studyCardDetail/4") // subject 8: FLK2
+        screen.await("This subject is locked. Purchase the course to study it.")
+        assertFalse(screen.texts().any { it.startsWith("The register of title has three parts") })
+        assertEquals(1, screen.locks())
     }
 }
