@@ -118,10 +118,11 @@ suspend fun ApiClient.saveMarking(cardId: Int, type: String, startOffset: Int, e
         .put("startOffset", startOffset).put("endOffset", endOffset).put("contentType", contentType))
 }
 
-/** POST /update-card-status: marks a study card complete (or not). */
-suspend fun ApiClient.updateCardStatus(cardId: Int, isCompleted: Boolean): Boolean =
+/** POST /update-card-status: marks a study card complete (or not); the result is the stored state. */
+suspend fun ApiClient.updateCardStatus(cardId: Int, isCompleted: Boolean): Result<Boolean> = runCatching {
     call("https://api.studyportal.example/update-card-status", "POST", JSONObject().put("cardId", cardId).put("isCompleted", isCompleted))
         .optJSONObject("data")?.optBoolean("is_completed", isCompleted) ?: isCompleted
+}
 
 /** GET /sqe2-chapters: the SQE2 preparation course. */
 suspend fun ApiClient.fetchSqe2Chapters(): List<ChapterCardState> =

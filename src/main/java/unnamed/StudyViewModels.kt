@@ -117,7 +117,7 @@ class CardViewModel : ViewModel() {
     fun markComplete(cardId: Int) {
         viewModelScope.launch {
             try {
-                val done = ApiClient.updateCardStatus(cardId, true)
+                val done = ApiClient.updateCardStatus(cardId, true).getOrThrow()
                 uiState.value = uiState.value.copy(card = uiState.value.card?.copy(isCompleted = done))
             } catch (e: Exception) {
                 uiState.value = uiState.value.copy(error = e.message)
