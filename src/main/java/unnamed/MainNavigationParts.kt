@@ -2,11 +2,7 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.compositionLocalOf
 import androidx.navigation.NavHostController
-
-/** The top-level nav controller, provided by MainNavigation. */
-val LocalNavHostController = compositionLocalOf<NavHostController?> { null }
 
 /** MainNavigation's click handlers on the session: case 0 closes the login prompt. */
 class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit {

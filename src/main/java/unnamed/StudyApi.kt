@@ -89,6 +89,16 @@ suspend fun ApiClient.saveStudyNote(cardId: Int, selectedText: String, note: Str
         JSONObject().put("userId", TokenManager.getUserId()).put("cardId", cardId).put("selectedText", selectedText).put("note", note))
 }
 
+/** PUT /api/study-notes/{id}: a new text for a study note. */
+suspend fun ApiClient.updateStudyNote(noteId: Int, note: String) {
+    call("https://api.studyportal.example/api/study-notes/$noteId", "PUT",
+        JSONObject().put("userId", TokenManager.getUserId()).put("noteId", noteId).put("note", note))
+}
+
+suspend fun ApiClient.deleteStudyNote(noteId: Int) {
+    call("https://api.studyportal.example/api/study-notes/$noteId", "DELETE")
+}
+
 /** The user's study notes of a subject and chapter (GET /get-user-notes?type=study). */
 suspend fun ApiClient.fetchStudyNotes(subjectId: Int, chapterId: Int): List<StudyNote> =
     call("https://api.studyportal.example/get-user-notes?type=study&subjectId=$subjectId&chapterId=$chapterId").getJSONArray("data").objects().map {
@@ -108,10 +118,11 @@ suspend fun ApiClient.saveMarking(cardId: Int, type: String, startOffset: Int, e
         .put("startOffset", startOffset).put("endOffset", endOffset).put("contentType", contentType))
 }
 
-/** POST /update-card-status: marks a study card complete (or not). */
-suspend fun ApiClient.updateCardStatus(cardId: Int, isCompleted: Boolean): Boolean =
+/** POST /update-card-status: marks a study card complete (or not); the result is the stored state. */
+suspend fun ApiClient.updateCardStatus(cardId: Int, isCompleted: Boolean): Result<Boolean> = runCatching {
     call("https://api.studyportal.example/update-card-status", "POST", JSONObject().put("cardId", cardId).put("isCompleted", isCompleted))
         .optJSONObject("data")?.optBoolean("is_completed", isCompleted) ?: isCompleted
+}
 
 /** GET /sqe2-chapters: the SQE2 preparation course. */
 suspend fun ApiClient.fetchSqe2Chapters(): List<ChapterCardState> =
@@ -131,4 +142,12 @@ suspend fun ApiClient.fetchUserProfile(): StudyEntity {
         s("subscriptionEndDate"), s("subscriptionStatus"), if (u.has("sqe2Status")) u.optBoolean("sqe2Status") else null,
         s("sqe2PurchaseDate"), s("sqe2Expiration")
     )
+}
+
+/** GET /user-profile as UserInfo (ApiCallLambda case 15): userSequence is required, other fields default. */
+suspend fun ApiClient.fetchUserInfo(): Result<UserInfo> = runCatching {
+    val u = call("https://api.studyplatform.example/user-profile").getJSONObject("user")
+    UserInfo(u.optString("name", "Unknown"), u.getString("userSequence"), u.optString("avatarUrl", ""), u.optString("shippingAddress", ""),
+        u.optString("contactNumber", ""), u.optString("examType", ""), u.optString("purchaseStatus", ""), u.optString("purchaseExpirationDate", ""),
+        u.optBoolean("hasActiveSubscription", false), u.optString("subscriptionPlan", ""), u.optString("subscriptionEndDate", ""))
 }

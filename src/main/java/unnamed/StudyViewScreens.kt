@@ -4,6 +4,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -21,8 +22,10 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.OpenInFull
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.TextFields
 import androidx.compose.material3.AlertDialog
@@ -61,6 +64,8 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import com.google.android.exoplayer2.ExoPlayer
@@ -98,6 +103,52 @@ fun StudyView(navController: NavController, viewModel: FilterState2, appState: A
                 Text(StringResources.localize("SQE2 Preparation Course"))
             }
         }
+    }
+}
+
+/**
+ * courseOverview: the SQE1 course's subjects, FLK1 (1 to 7) then FLK2 (8 to 13); a locked subject
+ * offers the course purchase.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CourseOverviewScreen(navController: NavController, toggleViewModel: ToggleViewModel) {
+    val state by toggleViewModel.stateHolder.collectAsState()
+    // The activity's app state, the one MainActivityContent holds.
+    val appState: AppStateViewModel = viewModel(LocalContext.current as ComponentActivity)
+    val subscription by appState.subscription.collectAsState()
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(StringResources.localize("Course Overview")) }, navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+        })
+    }) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+            if (state.loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
+            state.error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
+            listOf("FLK1" to 1..7, "FLK2" to 8..13).forEach { (label, range) ->
+                Text(label, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+                state.items.filter { it.id in range }.forEach { subject ->
+                    val unlocked = subscription != null && appState.isFeatureUnlocked(subject.id)
+                    SubjectRow(subject, unlocked) {
+                        if (unlocked) navController.navigate("subjectDetail/${subject.id}") else toggleViewModel.setFlag(true)
+                    }
+                }
+            }
+        }
+    }
+    if (state.flag) {
+        AlertDialog(
+            onDismissRequest = { toggleViewModel.setFlag(false) },
+            title = { Text(StringResources.localize("Purchase Required")) },
+            text = { Text(StringResources.localize("Purchase the SQE1 course to unlock this subject")) },
+            confirmButton = {
+                TextButton(onClick = {
+                    toggleViewModel.setFlag(false)
+                    navController.navigate("sqe1CourseDetail")
+                }) { Text(StringResources.localize("Purchase")) }
+            },
+            dismissButton = { TextButton(onClick = { toggleViewModel.setFlag(false) }) { Text(StringResources.localize("Cancel")) } }
+        )
     }
 }
 
@@ -163,6 +214,8 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
     var fontSize by remember { mutableFloatStateOf(16f) }
     var showFontSize by remember { mutableStateOf(false) }
     var selectedText by remember { mutableStateOf("") }
+    var editedNote by remember { mutableStateOf<Int?>(null) }
+    var fullScreen by remember { mutableStateOf<Pair<String, String>?>(null) }
     // The check runs again once the profile has loaded.
     LaunchedEffect(cardId, subscription) { viewModel.load(cardId, appState) }
     Scaffold(topBar = {
@@ -192,7 +245,7 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                     Text(StringResources.localize("Content is hidden while the screen is being recorded"))
                 } else {
                     card.transcript?.let {
-                        SectionTitle(StringResources.localize("Transcript"))
+                        SectionTitle(StringResources.localize("Transcript")) { fullScreen = StringResources.localize("Transcript") to it }
                         StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "transcript" },
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "transcript") }) { text -> selectedText = text }
                     }
@@ -203,22 +256,33 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                         }, onCancel = { selectedText = "" })
                     }
                     card.keyNotes?.let {
-                        SectionTitle(StringResources.localize("Key Notes"))
+                        SectionTitle(StringResources.localize("Key Notes")) { fullScreen = StringResources.localize("Key Notes") to it }
                         StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "keynotes" },
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "keynotes") }) { text -> selectedText = text }
                     }
                     card.homework?.let {
-                        SectionTitle(StringResources.localize("Homework"))
+                        SectionTitle(StringResources.localize("Homework")) { fullScreen = StringResources.localize("Homework") to it }
                         StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "homework" },
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "homework") }) { text -> selectedText = text }
                     }
                     if (uiState.notes.isNotEmpty()) {
                         SectionTitle(StringResources.localize("My Notes"))
                         uiState.notes.forEach { note ->
-                            Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-                                Column(Modifier.padding(12.dp)) {
-                                    Text("\"${note.selectedText}\"", style = MaterialTheme.typography.bodySmall)
-                                    Text(note.note)
+                            if (editedNote == note.id) {
+                                NoteEditor(note.selectedText, note.note, onSave = {
+                                    viewModel.changeNote(cardId, note.id, it)
+                                    editedNote = null
+                                }, onCancel = { editedNote = null })
+                            } else {
+                                Card(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+                                    Column(Modifier.padding(12.dp)) {
+                                        Text("\"${note.selectedText}\"", style = MaterialTheme.typography.bodySmall)
+                                        Text(note.note)
+                                        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                                            TextButton(onClick = { editedNote = note.id }) { Text(StringResources.localize("Edit")) }
+                                            TextButton(onClick = { viewModel.changeNote(cardId, note.id, null) }) { Text(StringResources.localize("Delete")) }
+                                        }
+                                    }
                                 }
                             }
                         }
@@ -232,12 +296,31 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
             }
         }
     }
+    fullScreen?.let { (title, text) -> FullScreenContentView(title, text, fontSize) { fullScreen = null } }
     if (showFontSize) FontSizeDialog(fontSize, onFontSizeChange = { fontSize = it }, onDismiss = { showFontSize = false })
 }
 
 @Composable
-private fun SectionTitle(text: String) {
-    Text(text, Modifier.padding(top = 16.dp, bottom = 8.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+private fun SectionTitle(text: String, onFullScreen: (() -> Unit)? = null) {
+    Row(Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(text, Modifier.weight(1f), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+        if (onFullScreen != null) IconButton(onClick = onFullScreen) { Icon(Icons.Default.OpenInFull, contentDescription = "Full screen") }
+    }
+}
+
+/** A section of a card on the whole screen, for reading. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun FullScreenContentView(title: String, text: String, fontSize: Float, onClose: () -> Unit) {
+    Dialog(onDismissRequest = onClose, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Scaffold(topBar = {
+            TopAppBar(title = { Text(title) }, actions = {
+                IconButton(onClick = onClose) { Icon(Icons.Default.Close, contentDescription = "Close") }
+            })
+        }) { padding ->
+            Text(text, Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()), fontSize = fontSize.sp)
+        }
+    }
 }
 
 /**
@@ -275,11 +358,11 @@ fun StudyCardContentView(text: String, fontSize: Float, markings: List<StudyMark
 }
 
 @Composable
-private fun NoteEditor(selectedText: String, onSave: (String) -> Unit, onCancel: () -> Unit) {
-    var note by remember(selectedText) { mutableStateOf("") }
+private fun NoteEditor(selectedText: String, initial: String = "", onSave: (String) -> Unit, onCancel: () -> Unit) {
+    var note by remember(selectedText) { mutableStateOf(initial) }
     Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Column(Modifier.padding(12.dp)) {
-            Text(StringResources.localize("Add Note"), fontWeight = FontWeight.Bold)
+            Text(if (initial.isEmpty()) StringResources.localize("Add Note") else StringResources.localize("Edit Note"), fontWeight = FontWeight.Bold)
             Text("\"$selectedText\"", style = MaterialTheme.typography.bodySmall)
             OutlinedTextField(value = note, onValueChange = { note = it }, label = { Text(StringResources.localize("Note")) }, modifier = Modifier.fillMaxWidth())
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {

@@ -101,19 +101,20 @@ class StudyFlowTest {
     }
 
     /** The app's study routes, started at the study tab. */
-    private fun launch(appState: AppStateViewModel): Pair<ComponentActivity, ComposeScreen> {
+    private fun launch(appState: AppStateViewModel, start: String = "study"): Pair<ComponentActivity, ComposeScreen> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val nav = rememberNavController()
-            NavHost(nav, startDestination = "study") {
+            NavHost(nav, startDestination = start) {
                 composable("study") { StudyView(nav, viewModel(), appState) }
+                composable("courseOverview") { CourseOverviewScreen(nav, viewModel()) }
                 composable("subjectDetail/{subjectId}") { SubjectDetailView(it.arguments!!.getString("subjectId")!!.toInt(), nav) }
                 composable("studyCardDetail/{cardId}") { StudyCardDetailView(it.arguments!!.getString("cardId")!!.toInt(), nav, viewModel(), appState) }
                 composable("sqe2PreparationCourse") { SQE2PreparationCourseView(nav, viewModel()) }
                 composable("sqe2Chapter/{id}") { SQE2ChapterDetailView(it.arguments!!.getString("id")!!.toInt(), nav, viewModel(), appState) }
             }
         }
-        return activity to ComposeScreen(activity).apply { await("Property Practice") }
+        return activity to ComposeScreen(activity).apply { if (start == "study" || start == "courseOverview") await("Property Practice") }
     }
 
     private fun editable(screen: ComposeScreen, text: String) =
@@ -159,6 +160,18 @@ class StudyFlowTest {
         val saved = runBlocking { ApiClient.fetchStudyNotes(1, 1) }.single()
         assertEquals(transcript.substring(0, 17) to "Filed with the registrar", saved.selectedText to saved.note)
 
+        screen.click("Edit") // PUT and DELETE /api/study-notes/{id}
+        val edit = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.text == "Filed with the registrar" }
+        edit.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Filed at Companies House"))
+        screen.settle()
+        screen.click("Save")
+        screen.await("Filed at Companies House")
+        assertEquals("Filed at Companies House", runBlocking { ApiClient.fetchStudyNotes(1, 1) }.single().note)
+        screen.click("Delete")
+        repeat(100) { if ("Filed at Companies House" in screen.texts()) { screen.settle(); Thread.sleep(10) } }
+        assertFalse("Filed at Companies House" in screen.texts())
+        assertEquals(emptyList<StudyNote>(), runBlocking { ApiClient.fetchStudyNotes(1, 1) })
+
         screen.click("Mark as Complete")
         screen.await("Completed")
         assertTrue(runBlocking { ApiClient.fetchStudyCards(1) }.first { it.id == 1 }.isCompleted)
@@ -174,5 +187,26 @@ class StudyFlowTest {
         screen.await("Transcript")
         assertTrue(screen.texts().any { it.startsWith("Open with questions") })
         assertFalse(screen.texts().contains("Chapter not found"))
+    }
+
+    @Test fun courseOverviewGroupsSubjectsByPaper() {
+        login()
+        buyCourse("FLK2")
+        val (_, screen) = launch(appState(), "courseOverview")
+        val texts = screen.texts()
+        assertTrue(texts.toString(), texts.indexOf("FLK1") < texts.indexOf("Business Law and Practice") &&
+            texts.indexOf("FLK2") < texts.indexOf("Property Practice") && texts.indexOf("Dispute Resolution") < texts.indexOf("FLK2"))
+        assertEquals(2, screen.locks()) // FLK2 opens subject 8 only
+        screen.click("Property Practice")
+        screen.await("The register of title")
+    }
+
+    @Test fun cardOfLockedSubjectIsNotLoaded() {
+        login()
+        buyCourse("FLK1")
+        val (_, screen) = launch(appState(), "studyCardDetail/4") // subject 8: FLK2
+        screen.await("This subject is locked. Purchase the course to study it.")
+        assertFalse(screen.texts().any { it.startsWith("The register of title has three parts") })
+        assertEquals(1, screen.locks())
     }
 }

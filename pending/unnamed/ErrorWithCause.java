@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class ErrorWithCause
-extends HttpRequestInfo {
-    public ErrorWithCause(int n, Exception exception, String string) {
-        super(n, exception, string);
-    }
-}
