@@ -13,13 +13,20 @@ class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit
     }
 }
 
-/** MainNavigation's handlers that also navigate: case 0 closes the login prompt and opens login. */
+/**
+ * MainNavigation's handlers that also navigate: case 0 closes the login prompt and opens login; case 1 (signed in)
+ * starts the session and leaves only the main screen on the back stack.
+ */
 class NavLambda(private val appState: AppStateViewModel, private val navController: NavHostController, private val case: Int) : () -> Unit {
     override fun invoke() {
         when (case) {
             0 -> {
                 appState.dismissedState.value = false
                 navController.navigate("login")
+            }
+            1 -> {
+                appState.setActive(true)
+                navController.navigate("main") { popUpTo(navController.graph.id) { inclusive = true } }
             }
         }
     }

@@ -87,6 +87,7 @@ fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navContro
                 { showFeedback.value = true }, { showSupport.value = true }, Modifier)
         }
         composable("userSettings") { UserSettingsView(viewModel, profileNav, onSignedOut) }
+        composable("purchaseHistory") { PurchaseHistoryView(androidx.lifecycle.viewmodel.compose.viewModel(), profileNav) }
         composable("webview/privacy_policy") {
             showPage("https://pages.example/html/privacy-policy.html#toc", "Privacy Policy", profileNav)
         }

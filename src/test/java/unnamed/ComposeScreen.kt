@@ -78,6 +78,9 @@ class ComposeScreen(private val activity: ComponentActivity) {
             Snapshot.sendApplyNotifications()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis / 5 + 1))
         }
+        // As compose ui-test's waitForIdle does: lay out what was composed even where no view traversal ran
+        // (under MainActivity, content set in onCreate is not laid out again after a navigation otherwise).
+        root.measureAndLayoutForTest()
     }
 
     companion object {

@@ -46,6 +46,8 @@ fun MainTabView(appState: AppStateViewModel, paymentViewModel: PaymentViewModel,
         NavHost(tabNavController, "home", Modifier.padding(innerPadding)) {
             composable("home") { HomeView(navController, appState, paymentViewModel, paymentSheet) }
             composable("study") { StudyView(navController, viewModel(), appState) }
+            composable("quiz") { QuizView(navController, appState) }
+            composable("profile") { ProfileTabView(viewModel(), { signOut(appState, navController) }, navController) }
         }
     }
 }

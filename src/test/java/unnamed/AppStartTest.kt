@@ -1,0 +1,161 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.anshi.sqe.MainActivity
+import com.google.gson.JsonParser
+import java.io.File
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.net.HttpURLConnection
+import java.net.URL
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.server.BackendServer
+
+/** The README's start command: the backend stand-in, then MainActivity; prints the screen's texts and saves a screenshot. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class AppStartTest {
+    private val server = BackendServer()
+
+    @Before fun startServer() {
+        ComposeScreen.resetDispatcher()
+        server.start(0)
+        System.setProperty("sqe.backend.url", server.url())
+    }
+
+    @After fun stopServer() = server.stop()
+
+    @Test
+    fun newUserSeesWelcome() {
+        val texts = start("welcome")
+        assertTrue(texts.toString(), texts.isNotEmpty() && "Home" !in texts)
+    }
+
+    @Test
+    fun signedInUserSeesMain() {
+        signIn()
+        val texts = start("main")
+        assertTrue(texts.toString(), "Home" in texts && "Profile" in texts)
+    }
+
+    /** Signed in as a user would be: the stand-in's /login answer kept in the token store. */
+    private fun signIn() {
+        val login = URL(server.url() + "/login").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.setRequestProperty("Content-Type", "application/json")
+        login.outputStream.use { it.write("{\"email\":\"demo@example.com\",\"password\":\"demo1234\"}".toByteArray()) }
+        val answer = JsonParser.parseString(login.inputStream.bufferedReader().readText()).asJsonObject
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.setTokens(answer["expiresIn"].asInt, answer["user"].asJsonObject["id"].asInt,
+            answer["accessToken"].asString, answer["refreshToken"].asString)
+    }
+
+    private fun post(path: String, body: String) {
+        val request = ApiClient.buildRequest("https://api.studyplatform.example$path", "POST", body.toRequestBody(ApiClient.jsonMediaType))
+        ApiClient.httpClient.newCall(request).execute().use { assertEquals(path, 200, it.code) }
+    }
+
+    private fun launch(): Pair<MainActivity, ComposeScreen> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to ComposeScreen(activity).apply { settle(500) }
+    }
+
+    private fun ComposeScreen.tap(text: String) { waitFor(text); click(text) }
+
+    private fun MainActivity.back(screen: ComposeScreen) { onBackPressedDispatcher.onBackPressed(); screen.settle() }
+
+    /** A new user: welcome -> login (signs in, main) ; and welcome -> browse as guest (main). */
+    @Test
+    fun newUserSignsInOrBrowsesFromWelcome() {
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.clear()
+        val (_, screen) = launch()
+        screen.click("Login / Register") // login
+        screen.type("Email", "demo@example.com")
+        screen.type("Password", "demo1234")
+        screen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Login" } == true }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(screen.waitFor("Profile").contains("Exam Countdown"))
+
+        TokenManager.clear()
+        val (_, guest) = launch()
+        guest.click("Browse as Guest") // main?tab={tab}
+        assertTrue(guest.waitFor("Profile").contains("Study"))
+    }
+
+    /** The joined routes open from the start through the app's own buttons (FLK1 bought at the stand-in). */
+    @Test
+    fun joinedRoutesOpenFromTheStart() {
+        signIn()
+        post("/create-payment-intent", "{\"courseId\":\"FLK1\",\"amount\":100}")
+        post("/record-course-purchase", "{\"courseType\":\"FLK1\"}")
+        val (activity, screen) = launch()
+        screen.click("SQE1 Course") // sqe1CourseDetail
+        screen.waitFor("Valid until")
+        activity.back(screen)
+
+        screen.click("Study")
+        screen.tap("Business Law and Practice") // subjectDetail/{subjectId}
+        screen.waitFor("Incorporating a private company")
+        screen.click("Incorporating a private company") // studyCardDetail/{cardId}
+        screen.waitFor("Key Notes")
+        activity.back(screen); activity.back(screen)
+        screen.waitFor("SQE2 Preparation Course")
+        screen.click("SQE2 Preparation Course") // sqe2PreparationCourse
+        screen.waitFor("Client interviewing")
+        screen.click("Start") // sqe2Chapter/{id}
+        screen.waitFor("Transcript")
+        activity.back(screen); activity.back(screen)
+
+        screen.click("Quiz")
+        screen.tap("Practice") // practice_selection
+        screen.waitFor("Practice Questions")
+        screen.tap("Business Law and Practice") // practice_questions/{subjectId}
+        screen.tap("Basic Questions") // practice_selection/{subjectId}/{type}
+        activity.back(screen); activity.back(screen); activity.back(screen)
+        screen.click("Proficiency Test") // proficiency_test/{option}
+        screen.tap("Start Test") // proficiency_test_questions/{category}
+        screen.waitFor("Question")
+        activity.back(screen); activity.back(screen)
+        screen.click("Wrong") // filtered_questions/{filter}/{subjectId}/{chapterId}
+        screen.waitFor("Wrong Questions")
+        activity.back(screen)
+        screen.tap("Business Law and Practice") // chapter/{id}/{name}
+        screen.tap("Company formation") // chapterDetail/{chapterId}/{chapterTitle}
+        screen.waitFor("Start")
+        activity.back(screen); activity.back(screen)
+
+        screen.click("Profile")
+        screen.tap("Purchase History") // purchaseHistory
+        screen.waitFor("FLK1")
+    }
+
+    private fun start(name: String): List<String> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).apply { settle(500) }
+        val texts = screen.texts()
+        println("Screen '$name': $texts")
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
+        return texts
+    }
+}
