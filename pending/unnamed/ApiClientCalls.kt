@@ -85,17 +85,11 @@ suspend fun ApiClient.fetchByToken(token: String) = withContext(Dispatchers.IO, 
  * Unlike most calls here, this returns the task result itself rather than its l. sendAmount,
  * sendRate and sendByCode do the same.
  */
-suspend fun ApiClient.sendScored(name: String, score: Double) = withContext(Dispatchers.IO, CreatePaymentIntentContinuation(name, score, null, 0))
-
 suspend fun ApiClient.fetchByCodes(code: Int, index: Int, name: String) = withContext(Dispatchers.IO, SubmitAnswerCall(code, index, name, null, 2)).l
 
 suspend fun ApiClient.setFlagRemote(code: Int, flag: Boolean) = withContext(Dispatchers.IO, FlagUpdateTask(code, 1, null, flag)).l
 
-suspend fun ApiClient.sendAmount(name: String, amount: Double) = withContext(Dispatchers.IO, CreatePaymentIntentContinuation(name, amount, null, 1))
-
 suspend fun ApiClient.clearFlagRemote(code: Int, flag: Boolean) = withContext(Dispatchers.IO, FlagUpdateTask(code, 2, null, flag)).l
-
-suspend fun ApiClient.sendRate(name: String, rate: Double) = withContext(Dispatchers.IO, CreatePaymentIntentContinuation(name, rate, null, 2))
 
 /**
  * The task receives `to` ahead of `from`, the reverse of the parameter list.

@@ -43,3 +43,10 @@ data class AllPlanEntity(val code: String?, val expiresAt: String?)
 
 /** A row of /purchase-history. */
 data class PurchaseRecord(val id: String, val title: String, val purchasedDate: String, val expiryDate: String?)
+
+/** The question bank page: its texts and the plans on sale (type is the plan recorded). */
+data class PurchaseHistoryState(val title: String, val description: String, val features: List<String>, val purchases: List<PricingItem>)
+data class PricingItem(val amount: Double, val type: String)
+
+/** The question bank access the user holds (from /user-profile). */
+data class QuestionBankAccess(val isSubscribed: Boolean?, val subscriptionExpiry: String?)

@@ -50,17 +50,36 @@ class PaymentViewModel : ViewModel() {
     /** Creates the payment intent for the SQE1 course with this plan code, then presents the sheet. */
     fun createPaymentIntent(planCode: String) {
         val course = SQE1Course.all.first { it.planCode == planCode }
+        // The whole course is recorded as a course, an FLK part as a plan ending with the course's term.
+        startPayment(if (course.planCode == "SQE1") CoursePurchase(course)
+            else PlanPurchase(PlanItem(course.id, course.planCode, LocalDate.now().plusDays(course.durationDays())))) {
+            ApiClient.sendByCode(course.id, course.price)
+        }
+    }
+
+    /** The question bank plan (/create-question-bank-payment-intent), recorded as the plan's access. */
+    fun retryPayment(plan: PricingItem) =
+        startPayment(ItemPurchase(PurchaseProduct(plan.type, plan.amount))) { ApiClient.sendAmount(plan.type, plan.amount) }
+
+    /** The SQE2 course or exemption package (/create-sqe2-payment-intent), recorded by /record-sqe2-purchase. */
+    fun startSqe2Payment(product: PurchaseProduct) =
+        startPayment(PricedPurchase(product)) { ApiClient.sendRate(product.id, product.amount) }
+
+    /** The study materials book (/create-book-payment-intent), recorded by /record-book-purchase. */
+    fun startBookPayment(product: PurchaseProduct) =
+        startPayment(DirectPurchase(product)) { ApiClient.sendScored(product.id, product.amount) }
+
+    /** Creates the intent with create, keeps what it pays for, then presents the sheet. */
+    private fun startPayment(purchase: PurchaseRequest, create: suspend () -> String) {
         _purchaseState.value = PaymentLoading2
         viewModelScope.launch {
             try {
-                paymentIntentClientSecret = ApiClient.sendByCode(course.id, course.price)
+                paymentIntentClientSecret = create()
             } catch (e: Exception) {
                 _purchaseState.value = PaymentError(e.message ?: "Unknown error")
                 return@launch
             }
-            // The whole course is recorded as a course, an FLK part as a plan ending with the course's term.
-            pendingPurchase = if (course.planCode == "SQE1") CoursePurchase(course)
-            else PlanPurchase(PlanItem(course.id, course.planCode, LocalDate.now().plusDays(course.durationDays())))
+            pendingPurchase = purchase
             val sheet = paymentSheet
             val host = activity
             if (sheet != null && host != null) presentPaymentSheet(host, sheet) else _purchaseState.value = PaymentFailed

@@ -14,6 +14,18 @@ import org.json.JSONObject
 suspend fun ApiClient.sendByCode(code: Int, amount: Double): String =
     withContext(Dispatchers.IO, CreatePaymentIntentCoroutine(code, amount, null) as suspend CoroutineScope.() -> String)
 
+/** POST /create-book-payment-intent (productId, amount); returns the client secret. */
+suspend fun ApiClient.sendScored(name: String, score: Double): String =
+    withContext(Dispatchers.IO, CreatePaymentIntentContinuation(name, score, null, 0) as suspend CoroutineScope.() -> String)
+
+/** POST /create-question-bank-payment-intent (planName, amount); returns the client secret. */
+suspend fun ApiClient.sendAmount(name: String, amount: Double): String =
+    withContext(Dispatchers.IO, CreatePaymentIntentContinuation(name, amount, null, 1) as suspend CoroutineScope.() -> String)
+
+/** POST /create-sqe2-payment-intent (productId, amount); returns the client secret. */
+suspend fun ApiClient.sendRate(name: String, rate: Double): String =
+    withContext(Dispatchers.IO, CreatePaymentIntentContinuation(name, rate, null, 2) as suspend CoroutineScope.() -> String)
+
 /** POSTs body to url and reads the {success, message, data} answer; a refusal is an IOException. */
 private suspend fun ApiClient.post(url: String, body: JSONObject, what: String): JSONObject = withContext(Dispatchers.IO) {
     httpClient.newCall(buildAuthRequest(url, "POST", body.toString().toRequestBody(jsonMediaType))).execute().use { response ->
@@ -52,14 +64,23 @@ suspend fun ApiClient.recordBookPurchase(productId: String, amount: Double): Boo
     post("https://api.shop.example/record-book-purchase", JSONObject().put("productId", productId).put("amount", amount), "record purchase")
 }.isSuccess
 
-/** GET /user-profile: the SQE1 course bought (productId) and when its access ends (periodEnd). */
-suspend fun ApiClient.fetchCoursePlan(): AllPlanEntity? = withContext(Dispatchers.IO) {
+/** GET /user-profile's user object, or null when it can't be read. */
+suspend fun ApiClient.fetchProfileUser(): JSONObject? = withContext(Dispatchers.IO) {
     httpClient.newCall(buildAuthRequest("https://api.studyplatform.example/user-profile", "GET", null)).execute().use { response ->
         if (!response.isSuccessful) return@use null
-        val user = JSONObject(response.body?.string() ?: "{}").optJSONObject("user") ?: return@use null
-        AllPlanEntity(user.optString("productId").takeIf { !user.isNull("productId") }, user.optString("periodEnd").takeIf { !user.isNull("periodEnd") })
+        JSONObject(response.body?.string() ?: "{}").optJSONObject("user")
     }
 }
+
+private fun JSONObject.text(name: String): String? = optString(name).takeIf { !isNull(name) }
+
+/** GET /user-profile: the SQE1 course bought (productId) and when its access ends (periodEnd). */
+suspend fun ApiClient.fetchCoursePlan(): AllPlanEntity? =
+    fetchProfileUser()?.let { user -> AllPlanEntity(user.text("productId"), user.text("periodEnd")) }
+
+/** GET /user-profile: the question bank plan's access and when it ends. */
+suspend fun ApiClient.fetchQuestionBankAccess(): QuestionBankAccess? =
+    fetchProfileUser()?.let { user -> QuestionBankAccess(user.optBoolean("hasActiveSubscription"), user.text("subscriptionEndDate")) }
 
 /** GET /purchase-history: what this user bought, newest first. */
 suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> = withContext(Dispatchers.IO) {

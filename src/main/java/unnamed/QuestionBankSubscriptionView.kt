@@ -10,12 +10,19 @@ import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -23,12 +30,15 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
+import com.stripe.android.paymentsheet.PaymentSheet
 
 /**
  * Question bank purchase screen; it passes state and callbacks down to QuestionBankListContent and
- * owns the biometric policy dialog.
+ * owns the log-in prompt dialog.
  */
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
@@ -36,7 +46,7 @@ fun QuestionBankView(
     navController: NavController,
     paymentViewModel: PaymentViewModel,
     paymentSheet: PaymentSheet,
-    appState: AppState
+    appState: ViewModel
 ) {
     // 1) Coroutine scope
     val coroutineScope = rememberCoroutineScope()
@@ -47,12 +57,21 @@ fun QuestionBankView(
     // 3) Collect payment state
     val paymentState = paymentViewModel.state.collectAsState()
 
-    // 4) NavController from CompositionLocal
-    val localNavController = LocalNavController.current
+    // 4) Each visit starts from a clean payment state, with this activity's sheet
+    val context = LocalContext.current
+    LaunchedEffect(Unit) {
+        paymentViewModel.reset()
+        paymentViewModel.fetchAndSetPublishableKey(context, paymentSheet)
+    }
 
-    // 5) Track subscription state
-    val isWaitingForSubscription = appState.subscriptionState.collectAsState()
-    // Set true elsewhere in the content tree; both the confirm and dismiss dialog buttons receive
+    // 5) Track subscription state: read from /user-profile, again once a payment is recorded
+    val isWaitingForSubscription = remember { mutableStateOf<QuestionBankAccess?>(null) }
+    LaunchedEffect(paymentState.value) {
+        if (TokenManager.getAccessToken() != null && paymentState.value !is PaymentLoading2) {
+            isWaitingForSubscription.value = runCatching { ApiClient.fetchQuestionBankAccess() }.getOrNull()
+        }
+    }
+    // Set true by the content's log-in button; both the confirm and dismiss dialog buttons receive
     // this state so they can close the dialog.
     val showBiometricPolicyDialog = remember { mutableStateOf(false) }
 
@@ -82,36 +101,37 @@ fun QuestionBankView(
         )
     )
 
-    // The top bar uses the passed navController, while the content also receives the
-    // CompositionLocal one, since the two may differ.
     Scaffold(
-        topBar = ProfileViewLambda(navController)
+        topBar = {
+            TopAppBar(title = { Text(localized("Question Bank")) }, navigationIcon = {
+                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, localized("Back")) }
+            })
+        }
     ) { paddingValues ->
         QuestionBankListContent(
-            coroutineScope = coroutineScope,
-            paddingValues = paddingValues,
-            selectedOption = selectedOption,
-            isWaitingForSubscription = isWaitingForSubscription,
+            innerPadding = paddingValues,
+            questionBank = purchaseState,
+            selectedState = selectedOption,
+            access = isWaitingForSubscription,
             paymentState = paymentState,
             paymentViewModel = paymentViewModel,
-            purchaseState = purchaseState,
-            paymentSheet = paymentSheet,
-            localNavController = localNavController,
-            navController = navController,
-            showBiometricPolicyDialog = showBiometricPolicyDialog
+            onOpen = { navController.navigate("main?tab=quiz") },
+            showDialog = showBiometricPolicyDialog
         )
     }
 
-    // Show biometric policy alert if needed
+    // Ask a guest to log in
     if (showBiometricPolicyDialog.value) {
         // Drawn after the Scaffold, so it appears above the screen content whenever the flag is
         // true.
         AlertDialog(
             onDismissRequest = { showBiometricPolicyDialog.value = false },
-            title = { DialogTitleContent() },
-            text = { DialogTextContent() },
-            confirmButton = { DialogConfirmContent(localNavController, showBiometricPolicyDialog) },
-            dismissButton = { DialogDismissContent(showBiometricPolicyDialog) }
+            title = { Text(localized("Login Required")) },
+            text = { Text(localized("Please log in to subscribe to the Question Bank.")) },
+            confirmButton = {
+                TextButton(onClick = { showBiometricPolicyDialog.value = false; navController.navigate("login") }) { Text(localized("Log In")) }
+            },
+            dismissButton = { TextButton(onClick = { showBiometricPolicyDialog.value = false }) { Text(localized("Cancel")) } }
         )
     }
 }

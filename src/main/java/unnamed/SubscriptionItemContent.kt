@@ -23,16 +23,12 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun LazyItemScope.SubscriptionItemContent(
-    subscriptionState: State<CourseInfo?>,
-    onSubscribeClick: AppNavigator,
+    subscriptionState: State<QuestionBankAccess?>,
+    onSubscribeClick: () -> Unit,
     showPromptState: MutableState<Boolean>,
-    paymentState: State<TokenValidationState>,
+    paymentState: State<PaymentUiState>,
     paymentViewModel: PaymentViewModel,
-    paymentParams: NeedInfo,
-    paymentCallbacks: PaymentCallbacks,
-    paymentSheetState: MutableState<Boolean>,
-    onRetryClick: AppNavigator,
-    paymentLauncher: ExamNavigator
+    paymentParams: PricingItem
 ) {
     // Captured once per recomposition and used by the remembered check below, so the check only
     // reruns when the flag or expiry string changes, not as time passes.
@@ -115,7 +111,7 @@ fun LazyItemScope.SubscriptionItemContent(
             }
             Spacer(modifier = Modifier.height(12.dp))
             Button(
-                onClick = { onSubscribeClick.navigate() },
+                onClick = { onSubscribeClick() },
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text(StringResources.localize("Go to Question Bank"))
@@ -134,38 +130,37 @@ fun LazyItemScope.SubscriptionItemContent(
         } else {
             // Each payment state maps to one control. Any state not listed renders nothing.
             when (paymentState.value) {
-                is TokenValidationState.ValidationSuccess -> {
+                is PaymentLoading -> {
                     Button(
-                        onClick = { paymentViewModel.recordPurchase(paymentParams, paymentCallbacks, paymentSheetState) },
+                        onClick = { paymentViewModel.retryPayment(paymentParams) },
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(StringResources.localize("Subscribe"))
                     }
                 }
-                is TokenValidationState.Loading -> {
+                is PaymentLoading2 -> {
                     CircularProgressIndicator(
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentWidth(Alignment.CenterHorizontally)
                     )
                 }
-                is TokenValidationState.GestureError -> {
-                    // Retry hands both the retry navigator and the payment parameters to the
-                    // launcher rather than calling the view model.
+                is PaymentFailed -> {
+                    // Retry creates a new intent for the same plan.
                     Button(
-                        onClick = { paymentLauncher.navigate(onRetryClick, paymentParams) },
+                        onClick = { paymentViewModel.retryPayment(paymentParams) },
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(StringResources.localize("Continue"))
                     }
                 }
-                is TokenValidationState.GesturePaused -> {
+                is PaymentSuccess -> {
                     Text(
                         text = StringResources.localize("Payment Successful!"),
                         color = MaterialTheme.colorScheme.primary
                     )
                 }
-                is TokenValidationState.TokenMissing -> {
+                is PaymentCanceled -> {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.Top,
@@ -183,14 +178,14 @@ fun LazyItemScope.SubscriptionItemContent(
                         }
                     }
                 }
-                is TokenValidationState.Peeking -> {
+                is PaymentError -> {
                     Column(
                         modifier = Modifier.fillMaxWidth(),
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = (paymentState.value as TokenValidationState.Peeking).message,
+                            text = (paymentState.value as PaymentError).message,
                             color = MaterialTheme.colorScheme.error
                         )
                         Spacer(modifier = Modifier.height(8.dp))

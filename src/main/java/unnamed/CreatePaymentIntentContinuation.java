@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +17,7 @@ import kotlin.Unit;
  * One coroutine body serving four POST calls chosen by requestKind: 0 book intent, 1 question bank
  * intent, 2 SQE2 intent, anything else records an SQE2 purchase.
  */
-public final class CreatePaymentIntentContinuation extends SuspendLambda implements Function2 {
+public final class CreatePaymentIntentContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int requestKind;
     public final String itemId;
     public final double amount;
@@ -68,25 +73,25 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                     // Surfaces any failure passed in as the resume value before the request is
                     // sent.
                     ResultKt.throwOnFailure(result);
-                    JsonObject body = new JsonObject();
+                    JSONObject body = new JSONObject();
                     // For kinds 0, 2 and the default, itemId is sent as productId; kind 1 sends it
                     // as planName.
-                    body.put(this.itemId, "productId");
-                    body.put(this.amount, "amount");
-                    HttpRequest request = ApiClient.buildRequest("https://api.shop.example/create-book-payment-intent", "POST",
-                            RequestBodyFactory.create(body.toString(), ApiClient.jsonMediaType));
+                    body.put("productId", this.itemId);
+                    body.put("amount", this.amount);
+                    Request request = ApiClient.buildRequest("https://api.shop.example/create-book-payment-intent", "POST",
+                            RequestBody.Companion.create(body.toString(), ApiClient.jsonMediaType));
                     // Synchronous execute; the body is read once into responseText and may stay
                     // null when there is no body.
-                    HttpResponse response = ApiClient.httpClient.newCall(request).execute();
-                    HttpResponseBody responseBody = response.body;
+                    Response response = ApiClient.httpClient.newCall(request).execute();
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         responseText = responseBody.string();
                     }
                     // Non-2xx statuses throw with the code and raw body, before any JSON parsing.
                     if (!response.isSuccessful()) {
-                        throw new IOException("Failed to create book payment intent: " + response.code + ", " + responseText);
+                        throw new IOException("Failed to create book payment intent: " + response.code() + ", " + responseText);
                     }
-                    JsonObject json = new JsonObject(responseText);
+                    JSONObject json = new JSONObject(responseText);
                     // A 2xx reply can still fail through its success flag; the server message is
                     // used, or "Unknown error" when absent.
                     if (!json.getBoolean("success")) {
@@ -94,51 +99,51 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                                 + json.optString("message", "Unknown error"));
                     }
                     // Kinds 0 to 2 return the bare clientSecret string, not a Result2.
-                    return json.getJsonObject("data").getString("clientSecret");
+                    return json.getJSONObject("data").getString("clientSecret");
                 }
                 case 1: {
                     ResultKt.throwOnFailure(result);
-                    JsonObject body = new JsonObject();
-                    body.put(this.itemId, "planName");
-                    body.put(this.amount, "amount");
-                    HttpRequest request = ApiClient.buildRequest("https://api.shop.example/create-question-bank-payment-intent", "POST",
-                            RequestBodyFactory.create(body.toString(), ApiClient.jsonMediaType));
-                    HttpResponse response = ApiClient.httpClient.newCall(request).execute();
-                    HttpResponseBody responseBody = response.body;
+                    JSONObject body = new JSONObject();
+                    body.put("planName", this.itemId);
+                    body.put("amount", this.amount);
+                    Request request = ApiClient.buildRequest("https://api.shop.example/create-question-bank-payment-intent", "POST",
+                            RequestBody.Companion.create(body.toString(), ApiClient.jsonMediaType));
+                    Response response = ApiClient.httpClient.newCall(request).execute();
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         responseText = responseBody.string();
                     }
                     if (!response.isSuccessful()) {
-                        throw new IOException("Failed to create question bank payment intent: " + response.code + ", " + responseText);
+                        throw new IOException("Failed to create question bank payment intent: " + response.code() + ", " + responseText);
                     }
-                    JsonObject json = new JsonObject(responseText);
+                    JSONObject json = new JSONObject(responseText);
                     if (!json.getBoolean("success")) {
                         throw new IOException("Failed to create question bank payment intent: "
                                 + json.optString("message", "Unknown error"));
                     }
-                    return json.getJsonObject("data").getString("clientSecret");
+                    return json.getJSONObject("data").getString("clientSecret");
                 }
                 case 2: {
                     ResultKt.throwOnFailure(result);
-                    JsonObject body = new JsonObject();
-                    body.put(this.itemId, "productId");
-                    body.put(this.amount, "amount");
-                    HttpRequest request = ApiClient.buildRequest("https://api.shop.example/create-sqe2-payment-intent", "POST",
-                            RequestBodyFactory.create(body.toString(), ApiClient.jsonMediaType));
-                    HttpResponse response = ApiClient.httpClient.newCall(request).execute();
-                    HttpResponseBody responseBody = response.body;
+                    JSONObject body = new JSONObject();
+                    body.put("productId", this.itemId);
+                    body.put("amount", this.amount);
+                    Request request = ApiClient.buildRequest("https://api.shop.example/create-sqe2-payment-intent", "POST",
+                            RequestBody.Companion.create(body.toString(), ApiClient.jsonMediaType));
+                    Response response = ApiClient.httpClient.newCall(request).execute();
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         responseText = responseBody.string();
                     }
                     if (!response.isSuccessful()) {
-                        throw new IOException("Failed to create SQE2 payment intent: " + response.code + ", " + responseText);
+                        throw new IOException("Failed to create SQE2 payment intent: " + response.code() + ", " + responseText);
                     }
-                    JsonObject json = new JsonObject(responseText);
+                    JSONObject json = new JSONObject(responseText);
                     if (!json.getBoolean("success")) {
                         throw new IOException("Failed to create SQE2 payment intent: "
                                 + json.optString("message", "Unknown error"));
                     }
-                    return json.getJsonObject("data").getString("clientSecret");
+                    return json.getJSONObject("data").getString("clientSecret");
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
@@ -146,22 +151,22 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                     // The purchase record never throws to the caller: every failure, including
                     // network and parse errors, is wrapped in a Result2 failure.
                     try {
-                        JsonObject body = new JsonObject();
-                        body.put(this.itemId, "productId");
-                        body.put(this.amount, "amount");
-                        HttpRequest request = ApiClient.buildRequest("https://api.shop.example/record-sqe2-purchase", "POST",
-                                RequestBodyFactory.create(body.toString(), ApiClient.jsonMediaType));
-                        HttpResponse response = ApiClient.httpClient.newCall(request).execute();
-                        HttpResponseBody responseBody = response.body;
+                        JSONObject body = new JSONObject();
+                        body.put("productId", this.itemId);
+                        body.put("amount", this.amount);
+                        Request request = ApiClient.buildRequest("https://api.shop.example/record-sqe2-purchase", "POST",
+                                RequestBody.Companion.create(body.toString(), ApiClient.jsonMediaType));
+                        Response response = ApiClient.httpClient.newCall(request).execute();
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
                             responseText = responseBody.string();
                         }
                         if (!response.isSuccessful()) {
-                            ResultFailure failure = ResultKt.createFailure(
-                                    new IOException("Failed to record SQE2 purchase: " + response.code + ", " + responseText));
-                            return new Result2(failure);
+                            Object failure = ResultKt.createFailure(
+                                    new IOException("Failed to record SQE2 purchase: " + response.code() + ", " + responseText));
+                            return failure;
                         }
-                        JsonObject json = new JsonObject(responseText);
+                        JSONObject json = new JSONObject(responseText);
                         // Success yields Unit inside Result2; a false success flag yields a
                         // wrapped IOException.
                         outcome = json.getBoolean("success") ? Unit.INSTANCE
@@ -170,7 +175,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                     } catch (Exception e) {
                         outcome = ResultKt.createFailure(e);
                     }
-                    return new Result2(outcome);
+                    return outcome;
                 }
             }
         } catch (Throwable throwable) {

@@ -14,11 +14,8 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun LazyItemScope.QuestionBankBannerItem(painterRes: PurchaseHistoryState) {
-    val drawableName = "tiku"
-    val contentDescription = painterRes.appInf
-    // The drawable is looked up by name at runtime, so renaming the resource breaks it without a
-    // compile error.
-    Image(painter = painterResource(ResourceHelper.resolveDrawableId(drawableName)),
+    val contentDescription = painterRes.title
+    Image(painter = painterResource(com.anshi.sqe.R.drawable.tiku),
         contentDescription = contentDescription,
         modifier = Modifier.fillMaxWidth().height(120.dp).clip(
             RoundedCornerShape(8.dp)
