@@ -50,3 +50,6 @@ data class PricingItem(val amount: Double, val type: String)
 
 /** The question bank access the user holds (from /user-profile). */
 data class QuestionBankAccess(val isSubscribed: Boolean?, val subscriptionExpiry: String?)
+
+/** The course the user bought last (from /user-profile): its type and when access ends. */
+data class CourseAccess(val courseType: String?, val expiryDate: String?)

@@ -82,6 +82,10 @@ suspend fun ApiClient.fetchCoursePlan(): AllPlanEntity? =
 suspend fun ApiClient.fetchQuestionBankAccess(): QuestionBankAccess? =
     fetchProfileUser()?.let { user -> QuestionBankAccess(user.optBoolean("hasActiveSubscription"), user.text("subscriptionEndDate")) }
 
+/** GET /user-profile: the last course bought ("SQE2" for the second-part course) and when it ends. */
+suspend fun ApiClient.fetchSqe2Access(): CourseAccess? =
+    fetchProfileUser()?.let { user -> CourseAccess(user.text("purchaseStatus"), user.text("purchaseExpirationDate")) }
+
 /** GET /purchase-history: what this user bought, newest first. */
 suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> = withContext(Dispatchers.IO) {
     httpClient.newCall(buildAuthRequest("https://api.studyplatform.example/purchase-history", "GET", null)).execute().use { response ->

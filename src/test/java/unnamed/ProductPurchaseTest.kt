@@ -86,4 +86,23 @@ class ProductPurchaseTest {
         screen.waitFor { it == "You have access to the Question Bank until " + inDays(30, "MMMM dd, yyyy") }
         assertEquals(listOf("FLK1 question bank"), runBlocking { ApiClient.fetchPurchaseHistory() }.map { it.title })
     }
+
+    @Test fun sqe2Course() {
+        val guest = screen { vm, sheet -> SQE2PreparationCourseView(vm, rememberNavController(), vm, sheet) }
+        guest.click("Login to Continue")
+        assertTrue(guest.dialogTexts().toString(), "Log In" in guest.dialogTexts())
+
+        signIn()
+        val screen = screen { vm, sheet -> SQE2PreparationCourseView(vm, rememberNavController(), vm, sheet) }
+        // The idle state's button starts the payment (its label as the code has it).
+        screen.click("Cancel Payment")
+        screen.waitFor { it == "Payment Canceled" }
+        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith("You have access") })
+        assertEquals(null, runBlocking { ApiClient.fetchSqe2Access() }?.courseType)
+
+        BillingStandIn.nextResult = PaymentSheetResult.Completed
+        screen.click("Retry Payment")
+        screen.waitFor { it == "You have access to the SQE2 Course until " + inDays(365, "MMMM dd, yyyy") }
+        assertEquals(listOf("SQE2 Course"), runBlocking { ApiClient.fetchPurchaseHistory() }.map { it.title })
+    }
 }

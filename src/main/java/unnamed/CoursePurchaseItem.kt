@@ -20,20 +20,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
 class CoursePurchaseItem(
-    val courseState: State<CourseInfo?>,
-    val viewModel: PurchaseViewModel,
+    val courseState: State<CourseAccess?>,
+    val viewModel: NavController,
     val showLoginDialog: MutableState<Boolean>,
-    val paymentState: State<PaymentState>,
-    val lifecycleScope: ScreenScope,
+    val paymentState: State<PaymentUiState>,
+    val lifecycleScope: PurchaseProduct,
     val navigator: PaymentViewModel,
-    val toasts: PurchaseViewModel,
-    val paymentHelper: ToastPresenter,
 ) {
 
 
@@ -66,7 +65,7 @@ class CoursePurchaseItem(
 
         // Read on every recomposition and not remembered, so the login branch reflects the token
         // as of the last recomposition.
-        val hasToken = TokenManager.accessToken != null
+        val hasToken = TokenManager.getAccessToken() != null
 
         // Same parse as above, reformatted for display, for example "2030-01-15T10:00:00.000Z"
         // becomes "January 15, 2030" under an English locale.
@@ -121,7 +120,7 @@ class CoursePurchaseItem(
                 Spacer(modifier = Modifier.height(12.dp))
 
                 Button(
-                    onClick = { viewModel.openStudySection() },
+                    onClick = { viewModel.navigate("sqe2PreparationCourse") },
                     modifier = Modifier.fillMaxWidth()
                 ) {
                     Text(StringResources.translate("Proceed to Study Section"))
@@ -141,7 +140,7 @@ class CoursePurchaseItem(
                 // Payment Loading State
                 is PaymentLoading -> {
                     Button(
-                        onClick = { navigator.startPayment(lifecycleScope) },
+                        onClick = { navigator.startSqe2Payment(lifecycleScope) },
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(StringResources.translate("Cancel Payment"))
@@ -162,7 +161,7 @@ class CoursePurchaseItem(
                 // Payment Failed State
                 is PaymentFailed -> {
                     Button(
-                        onClick = { navigator.restartPayment(toasts, paymentHelper) },
+                        onClick = { navigator.startSqe2Payment(lifecycleScope) },
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(StringResources.translate("Re-Payment"))
@@ -178,7 +177,7 @@ class CoursePurchaseItem(
                     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                         Text(text = StringResources.translate("Payment Canceled"), color = MaterialTheme.colorScheme.error)
                         Spacer(modifier = Modifier.height(8.dp))
-                        Button(onClick = { navigator.retryPayment(lifecycleScope) }) { Text(
+                        Button(onClick = { navigator.startSqe2Payment(lifecycleScope) }) { Text(
                             StringResources.translate("Retry Payment")) }
                     }
                 }
@@ -188,7 +187,7 @@ class CoursePurchaseItem(
                         // value, so no smart cast applies.
                         Text(text = (paymentState.value as PaymentError).message, color = MaterialTheme.colorScheme.error)
                         Spacer(modifier = Modifier.height(8.dp))
-                        Button(onClick = { navigator.retryPayment(lifecycleScope) }) { Text(
+                        Button(onClick = { navigator.startSqe2Payment(lifecycleScope) }) { Text(
                             StringResources.translate("Retry")) }
                     }
                 }

@@ -6,25 +6,37 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import com.stripe.android.paymentsheet.PaymentSheet
 
 @Composable
 fun FeatureItem(feature: String, list: List<String>) {
@@ -91,23 +103,32 @@ fun FeatureItem(feature: String, list: List<String>) {
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SQE2PreparationCourseView(
-    appState: AppState,
-    navController: AppNavController,
+    appState: ViewModel,
+    navController: NavController,
     paymentViewModel: PaymentViewModel,
-    paymentSheet: ExamNavigator
+    paymentSheet: PaymentSheet
 ) {
-    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
     // Collected here so the content builder can react to payment changes by recomposing.
-    val state = paymentViewModel.paymentState.collectAsState()
+    val state = paymentViewModel.state.collectAsState()
     // Controls whether the purchase confirmation dialog is shown; it starts hidden and is
     // remembered across recompositions.
     val state2 = remember { mutableStateOf(false) }
-    // Assumes the composition local holds an AppNavController; the cast throws if it holds any
-    // other type.
-    val localNavController = LocalNavController.current as AppNavController
-    val subscriptionState = appState.subscription.collectAsState()
+    // Each visit starts from a clean payment state, with this activity's sheet.
+    LaunchedEffect(Unit) {
+        paymentViewModel.reset()
+        paymentViewModel.fetchAndSetPublishableKey(context, paymentSheet)
+    }
+    // The SQE2 course held (from /user-profile), read again once a payment has been recorded.
+    val subscriptionState = remember { mutableStateOf<CourseAccess?>(null) }
+    LaunchedEffect(state.value) {
+        if (TokenManager.getAccessToken() != null && state.value !is PaymentLoading2) {
+            subscriptionState.value = runCatching { ApiClient.fetchSqe2Access() }.getOrNull()
+        }
+    }
     
     // Create course features list
     val courseFeatures = listOf(
@@ -133,19 +154,18 @@ fun SQE2PreparationCourseView(
     
     // Main scaffold
     Scaffold(
-        topBar = createSimpleTopAppBar(navController),
-        content = buildSQE2PreparationCourseContent(
-            courseFeatures = courseFeatures,
-            skills = skills,
-            subscriptionState = subscriptionState,
-            localNavController = localNavController,
-            alertPresented = state2,
-            state = state,
-            scope = scope,
-            paymentViewModel = paymentViewModel,
-            navController = navController,
-            paymentSheet = paymentSheet
-        )
+        topBar = {
+            TopAppBar(title = { Text(localize("SQE2 Preparation Course")) }, navigationIcon = {
+                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, localize("Back")) }
+            })
+        },
+        content = { padding ->
+            LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+                content = LazyColumnBuilder(courseFeatures, skills, subscriptionState, navController, state2, state,
+                    PurchaseProduct("Course", 1450.0), paymentViewModel)
+            )
+        }
     )
 
     // Alert dialog - fuera del Scaffold pero dentro de la función
@@ -154,8 +174,8 @@ fun SQE2PreparationCourseView(
         // button does.
         AlertDialog(
             onDismissRequest = { state2.value = false },
-            confirmButton = showLoginRedirectAlert(localNavController, state2),
-            dismissButton = showCancelAlert(state2),
+            confirmButton = { TextButton(onClick = { state2.value = false; navController.navigate("login") }) { Text(localize("Log In")) } },
+            dismissButton = { TextButton(onClick = { state2.value = false }) { Text(localize("Cancel")) } },
             title = { androidx.compose.material3.Text("Course Purchase") },
             text = { androidx.compose.material3.Text("Are you sure you want to purchase this course? By purchasing, you agree to our Terms and Conditions.") }
         )
