@@ -53,3 +53,6 @@ data class QuestionBankAccess(val isSubscribed: Boolean?, val subscriptionExpiry
 
 /** The course the user bought last (from /user-profile): its type and when access ends. */
 data class CourseAccess(val courseType: String?, val expiryDate: String?)
+
+/** A study materials option (book set): its product id, title, price and the books it holds. */
+data class PurchaseItem(val id: String, val title: String, val price: Double, val books: List<String>)

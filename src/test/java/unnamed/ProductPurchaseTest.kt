@@ -105,4 +105,27 @@ class ProductPurchaseTest {
         screen.waitFor { it == "You have access to the SQE2 Course until " + inDays(365, "MMMM dd, yyyy") }
         assertEquals(listOf("SQE2 Course"), runBlocking { ApiClient.fetchPurchaseHistory() }.map { it.title })
     }
+
+    @Test fun studyMaterialsBook() {
+        val guest = screen { vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
+        guest.click("Log In to Purchase")
+        assertTrue(guest.dialogTexts().toString(), "Please log in to purchase the study materials." in guest.dialogTexts())
+
+        signIn()
+        val screen = screen { vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
+        screen.waitFor { it == "Purchase All Materials" }
+        screen.click("FLK2 Materials")
+        screen.waitFor { it == "Price: £475.00" }
+        screen.click("Purchase FLK2 Materials")
+        screen.waitFor { it == "Payment Canceled" }
+        assertTrue(runBlocking { ApiClient.fetchPurchaseHistory() }.isEmpty())
+
+        // A book is bought once: recorded with no end date.
+        BillingStandIn.nextResult = PaymentSheetResult.Completed
+        screen.click("Try Again")
+        screen.waitFor { it == "Payment Successful!" }
+        val history = runBlocking { ApiClient.fetchPurchaseHistory() }
+        assertEquals(listOf("Study materials flk2"), history.map { it.title })
+        assertEquals(null, history.single().expiryDate)
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,6 +12,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -20,6 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 
 /**
  * Lazy list item that displays different UI elements based on the payment state.
@@ -35,20 +36,21 @@ import androidx.compose.ui.unit.dp
  * @param state Current payment state
  * @param subscriptionState State shared with the purchase buttons
  * @param viewModel Payment view model
- * @param activity Host activity
- * @param paymentSheet Used when starting the payment
  * @param navController Passed to the login dialog's confirm button
  */
 
 class PurchaseStatusItem(
     private val showLoginDialog: MutableState<Boolean>,
-    private val state: State<PaymentState>,
-    private val subscriptionState: MutableState<SubscriptionState?>,
+    private val state: State<PaymentUiState>,
+    private val subscriptionState: MutableState<PurchaseItem?>,
     private val viewModel: PaymentViewModel,
-    private val activity: ComponentActivity,
-    private val paymentSheet: E02,
-    private val navController: oM0
+    private val navController: NavController
 ) {
+    /** Creates the book's payment intent for the selected materials and presents the sheet. */
+    private fun purchase() {
+        subscriptionState.value?.let { viewModel.startBookPayment(PurchaseProduct(it.id, it.price)) }
+    }
+
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         // The token is read on every composition of this item; only whether it is null decides
@@ -59,23 +61,19 @@ class PurchaseStatusItem(
             // cast.
             when (val currentState = state.value) {
                 is PaymentLoading -> {
-                    // The click handler and the label both take subscriptionState, so they work on
+                    // The click handler and the label both read subscriptionState, so they work on
                     // the same shared value.
                     Button(
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = ListState(subscriptionState, viewModel),
-                        content = PurchaseButtonLabel(subscriptionState, 7)
-                    )
+                        onClick = { purchase() }
+                    ) { Text(StringResources.of("Purchase") + " " + (subscriptionState.value?.title ?: "")) }
                 }
 
                 is PaymentFailed -> {
-                    // Unlike the PaymentLoading button, this handler also gets activity and
-                    // paymentSheet, which it needs to start the payment.
                     Button(
                         modifier = Modifier.fillMaxWidth(),
-                        onClick = MultiActionLambda(viewModel, activity, paymentSheet),
-                        content = PurchaseButtonLabel(subscriptionState, 8)
-                    )
+                        onClick = { purchase() }
+                    ) { Text(StringResources.of("Retry Payment")) }
                 }
 
                 is PaymentSuccess -> {
@@ -98,12 +96,8 @@ class PurchaseStatusItem(
                         // The same 8dp gap separates the message from its action button in both
                         // the canceled and error branches.
                         Spacer(modifier = Modifier.height(8.dp))
-                        // The canceled and error buttons share PaymentActionLambda with viewModel;
-                        // only the integer argument differs, 0 here and 1 in the error branch.
-                        Button(
-                            onClick = PaymentActionLambda(viewModel, 0),
-                            content = MaterialsIcons.canceledButtonLabel
-                        )
+                        // The canceled and error buttons both start the payment again.
+                        Button(onClick = { purchase() }) { Text(StringResources.of("Try Again")) }
                     }
                 }
 
@@ -118,10 +112,7 @@ class PurchaseStatusItem(
                             color = MaterialTheme.colorScheme.error
                         )
                         Spacer(modifier = Modifier.height(8.dp))
-                        Button(
-                            onClick = PaymentActionLambda(viewModel, 1),
-                            content = MaterialsIcons.errorButtonLabel
-                        )
+                        Button(onClick = { purchase() }) { Text(StringResources.of("Retry")) }
                     }
                 }
 
@@ -137,26 +128,21 @@ class PurchaseStatusItem(
                 }
             }
         } else {
-            // remember keeps one handler instance across recompositions, so the Button does not
-            // get a new onClick each time.
             Button(
                 modifier = Modifier.fillMaxWidth(),
-                onClick = remember { ClickHandler2(showLoginDialog, 11) },
-                content = MaterialsIcons.loginButtonLabel
-            )
+                onClick = { showLoginDialog.value = true }
+            ) { Text(StringResources.of("Log In to Purchase")) }
         }
 
         // This check sits outside the token branch, so the dialog can show whether or not a token
         // is stored, and it stays up until showLoginDialog is cleared.
         if (showLoginDialog.value) {
-            // Only onDismissRequest is remembered; the confirm and dismiss slots are built anew on
-            // each recomposition.
             AlertDialog(
-                onDismissRequest = remember { ClickHandler2(showLoginDialog, 13) },
-                confirmButton = ButtonLambda(navController, showLoginDialog, 6),
-                dismissButton = ComposeSlotLambda2(showLoginDialog, 23),
-                title = MaterialsIcons.loginDialogTitle,
-                text = MaterialsIcons.loginDialogText
+                onDismissRequest = { showLoginDialog.value = false },
+                confirmButton = { TextButton(onClick = { showLoginDialog.value = false; navController.navigate("login") }) { Text(StringResources.of("Log In")) } },
+                dismissButton = { TextButton(onClick = { showLoginDialog.value = false }) { Text(StringResources.of("Cancel")) } },
+                title = { Text(StringResources.of("Login Required")) },
+                text = { Text(StringResources.of("Please log in to purchase the study materials.")) }
             )
         }
     }

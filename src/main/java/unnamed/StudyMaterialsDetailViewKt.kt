@@ -10,9 +10,15 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -25,6 +31,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.stripe.android.paymentsheet.PaymentSheet
 import kotlinx.coroutines.CoroutineScope
 
 @Composable
@@ -62,11 +70,12 @@ fun SegmentedControl(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StudyMaterialsPurchaseView(
-    navController: AppNavController,
+    navController: NavController,
     paymentViewModel: PaymentViewModel,
-    paymentSheet: PaymentSheetHandle
+    paymentSheet: PaymentSheet
 ) {
     val selectedPurchaseOption: MutableState<PurchaseItem?> = remember { mutableStateOf(null) };
     val viewModelState = paymentViewModel.state.collectAsState();
@@ -76,17 +85,20 @@ fun StudyMaterialsPurchaseView(
     // Remembered across recompositions so the sign-in prompt flag survives redraws, but it resets
     // when this view leaves composition.
     val showSubscriptionSignIn: MutableState<Boolean> = remember { mutableStateOf(false) };
-    val localNavController: AppNavController = LocalAppNavController.current;
     // The list is rebuilt on every recomposition and is not remembered, so the preselected item
     // stays matched only through PurchaseItem equality, not identity.
     val purchaseOptions: List<PurchaseItem> = listOf(PurchaseItem("all", StringResources.localized("All Materials"), 950.0, listOf("English Legal System", "Contract Law", "Business Law and Practice", "Dispute Resolution", "Tort Law", "Constitutional and Administrative Law & EU Law", "Legal Services", "Property Law and Practice", "Solicitor Accounts", "Land Law", "Trusts Law", "Wills and the Administration of Estates", "Criminal Law and Practice", "MCQ Practice Handbook", "SQE1 Case Law Compendium")), PurchaseItem("flk1", StringResources.localized("FLK1 Materials"), 575.0, listOf("English Legal System", "Contract Law", "Business Law and Practice", "Dispute Resolution", "Tort Law", "Constitutional and Administrative Law & EU Law", "Legal Services", "MCQ Practice Handbook", "SQE1 Case Law Compendium")), PurchaseItem("flk2", StringResources.localized("FLK2 Materials"), 475.0, listOf("Property Law and Practice", "Solicitor Accounts", "Land Law", "Trusts Law", "Wills and the Administration of Estates", "Criminal Law and Practice", "MCQ Practice Handbook", "SQE1 Case Law Compendium")));
-    // Preselect the first purchase option once
+    // Preselect the first purchase option once; each visit starts from a clean payment state, with this activity's sheet
     LaunchedEffect(Unit) {
+        paymentViewModel.reset()
+        paymentViewModel.fetchAndSetPublishableKey(context, paymentSheet)
         // Until this effect runs, the selection is null, so the first frame shows no segment
         // highlighted; first() throws if the option list is ever empty.
         selectedPurchaseOption.value = purchaseOptions.first();
     }
-    // Both the navController parameter and the LocalAppNavController value are used: the top bar
-    // gets the parameter while the content gets the local one.
-    Scaffold(topBar = { StudyMaterialsTopBar(navController) }, content = { StudyMaterialsPurchaseContent(purchaseOptions, selectedPurchaseOption, showSubscriptionSignIn, viewModelState, paymentViewModel, context, paymentSheet, localNavController) });
+    Scaffold(topBar = {
+        TopAppBar(title = { Text(StringResources.localized("Study Materials")) }, navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, StringResources.localized("Back")) }
+        })
+    }, content = { StudyMaterialsPurchaseContent(purchaseOptions, selectedPurchaseOption, showSubscriptionSignIn, viewModelState, paymentViewModel, navController, it) });
 }
