@@ -56,3 +56,6 @@ data class CourseAccess(val courseType: String?, val expiryDate: String?)
 
 /** A study materials option (book set): its product id, title, price and the books it holds. */
 data class PurchaseItem(val id: String, val title: String, val price: Double, val books: List<String>)
+
+/** An SQE2 exemption / preparation package on sale; id is the product recorded. */
+data class ExemptionDetails(val id: String, val titleKey: String, val price: Double, val descriptionKey: String)

@@ -128,4 +128,24 @@ class ProductPurchaseTest {
         assertEquals(listOf("Study materials flk2"), history.map { it.title })
         assertEquals(null, history.single().expiryDate)
     }
+
+    @Test fun exemptionPackage() {
+        val guest = screen { vm, sheet -> exemptionPackageView(vm, rememberNavController(), vm, sheet) }
+        guest.click("Purchase")
+        assertTrue(guest.dialogTexts().toString(), "Please log in to purchase a package." in guest.dialogTexts())
+
+        signIn()
+        val screen = screen { vm, sheet -> exemptionPackageView(vm, rememberNavController(), vm, sheet) }
+        screen.waitFor { it == "Exemption Service & Language Training - £1450.00" }
+        screen.click("Continue to Payment")
+        screen.waitFor { it == "Payment Canceled" }
+        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith("You have access") })
+        assertEquals(null, runBlocking { ApiClient.fetchSqe2Access() }?.courseType)
+
+        screen.click("Cancel Select")
+        BillingStandIn.nextResult = PaymentSheetResult.Completed
+        screen.click("Continue to Payment")
+        screen.waitFor { it == "You have access to the SQE2 Package until " + inDays(365, "MMMM dd, yyyy") }
+        assertEquals(listOf("SQE2 exemption_language"), runBlocking { ApiClient.fetchPurchaseHistory() }.map { it.title })
+    }
 }

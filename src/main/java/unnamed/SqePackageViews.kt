@@ -1,12 +1,21 @@
 package unnamed
 
-import android.content.Context
+import android.widget.NumberPicker
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -15,22 +24,35 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import com.stripe.android.paymentsheet.PaymentSheet
 
 /**
  * Package selection screen for the exemption and preparation offers. It owns the dialog flags, the
  * chosen quantity and the chosen package.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun exemptionPackageView(appState: AppState, navController: NavigationController, paymentViewModel: PaymentViewModel, paymentSheet: ExamNavigator) {
+fun exemptionPackageView(appState: ViewModel, navController: NavController, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) {
     val context = LocalContext.current
-    val scope = rememberCoroutineScope()
     val paymentState = paymentViewModel.state.collectAsState()
     val showPurchaseDialog = remember { mutableStateOf(false) }
     val showEligibilityDialog = remember { mutableStateOf(false) }
     // Quantity starts at 0 and is only passed on to PackageContent here.
     val selectedQuantity = remember { mutableStateOf(0) }
-    val currentNavController = LocalNavigationController.current
-    val subscriptionType = appState.subscriptionType.collectAsState()
+    // Each visit starts from a clean payment state, with this activity's sheet.
+    LaunchedEffect(Unit) {
+        paymentViewModel.reset()
+        paymentViewModel.fetchAndSetPublishableKey(context, paymentSheet)
+    }
+    // The SQE2 package held (from /user-profile), read again once a payment has been recorded.
+    val subscriptionType = remember { mutableStateOf<CourseAccess?>(null) }
+    LaunchedEffect(paymentState.value) {
+        if (TokenManager.getAccessToken() != null && paymentState.value !is PaymentLoading2) {
+            subscriptionType.value = runCatching { ApiClient.fetchSqe2Access() }.getOrNull()
+        }
+    }
 
     // The list is rebuilt on every recomposition. The title is localized here, but descriptionKey
     // holds raw English text and is passed on as given. Two options share a price of 1450.0, and
@@ -83,12 +105,18 @@ fun exemptionPackageView(appState: AppState, navController: NavigationController
     val selectedExemption = remember { mutableStateOf(exemptionOptions.first()) }
 
     Scaffold(
-        topBar = NavContentLambda(navController, 5),
-        content = PackageContent(
-            exemptionOptions, selectedExemption, selectedQuantity,
-            showEligibilityDialog, subscriptionType, currentNavController,
-            showPurchaseDialog, paymentState, scope, paymentViewModel, context, paymentSheet
-        )
+        topBar = {
+            TopAppBar(title = { Text(StringResources.localize("SQE2 Exemption")) }, navigationIcon = {
+                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, StringResources.localize("Back")) }
+            })
+        },
+        content = {
+            ExemptionPackageContent(
+                exemptionOptions, selectedExemption, selectedQuantity,
+                showEligibilityDialog, subscriptionType, navController,
+                showPurchaseDialog, paymentState, paymentViewModel
+            )(it)
+        }
     )
 
     // Both dialogs are composed after the Scaffold, so they draw above it whenever their flag is
@@ -96,19 +124,19 @@ fun exemptionPackageView(appState: AppState, navController: NavigationController
     if (showPurchaseDialog.value) {
         // The remembered dismiss handler is created only while the dialog is shown, and is
         // forgotten again when the dialog leaves composition.
-        val dismissPurchaseDialog = remember { ExpandPurchaseAction(showPurchaseDialog, 3) }
+        val dismissPurchaseDialog = remember { { showPurchaseDialog.value = false } }
         AlertDialog(
             onDismissRequest = dismissPurchaseDialog,
-            title = PurchaseDialogParts.title,
-            text = PurchaseDialogParts.text,
-            confirmButton = DialogContent(currentNavController, showPurchaseDialog, 4),
-            dismissButton = DialogConfirmContent(showPurchaseDialog, 21)
+            title = { Text(StringResources.localize("Login Required")) },
+            text = { Text(StringResources.localize("Please log in to purchase a package.")) },
+            confirmButton = { TextButton(onClick = { showPurchaseDialog.value = false; navController.navigate("login") }) { Text(StringResources.localize("Log In")) } },
+            dismissButton = { TextButton(onClick = dismissPurchaseDialog) { Text(StringResources.localize("Cancel")) } }
         )
     }
 
     if (showEligibilityDialog.value) {
         val title = StringResources.localize("Exemption Eligibility")
-        val dismissEligibilityDialog = remember { ExpandPurchaseAction(showEligibilityDialog, 5) }
+        val dismissEligibilityDialog = remember { { showEligibilityDialog.value = false } }
         // Shows the eligibility page from the SRA website inside a dialog, so the user stays on
         // this screen.
         WebPageDialog(
@@ -123,7 +151,7 @@ fun exemptionPackageView(appState: AppState, navController: NavigationController
  * Hosts a classic Android picker view inside Compose.
  */
 @Composable
-fun wheelPicker(options: List<ExemptionDetails>, selectedOption: ExemptionDetails, onOptionSelected: UiLambda) {
+fun wheelPicker(options: List<ExemptionDetails>, selectedOption: ExemptionDetails, onOptionSelected: (Int) -> Unit) {
     val context = LocalContext.current
     // indexOf returns -1 when selectedOption is not in options, and that value is passed to the
     // factory as-is.
@@ -137,8 +165,17 @@ fun wheelPicker(options: List<ExemptionDetails>, selectedOption: ExemptionDetail
     // The factory runs once, when the view is created. After that, changes to selectedOption only
     // reach the view through update, which runs on recomposition.
     AndroidView(
-        factory = UiViewLambda(initialSelectedIndex, 1, context, options, onOptionSelected),
+        factory = {
+            NumberPicker(context).apply {
+                minValue = 0
+                maxValue = options.size - 1
+                displayedValues = options.map { it.titleKey }.toTypedArray()
+                value = initialSelectedIndex
+                wrapSelectorWheel = true
+                setOnValueChangedListener { _, _, index -> onOptionSelected(index) }
+            }
+        },
         modifier = modifier,
-        update = SwitchLambda(29, options, selectedOption)
+        update = { it.value = options.indexOf(selectedOption) }
     )
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -28,13 +27,10 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,47 +38,31 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import com.anshi.sqe.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import kotlinx.coroutines.CoroutineScope
 
 internal class ExemptionPackageContent(
     val packages: List<ExemptionDetails>,
     val selectedPackage: MutableState<ExemptionDetails>,
     val quantity: MutableState<Int>,
     val detailsVisible: MutableState<Boolean>,
-    val subscription: State<CourseInfo?>,
-    val onPurchaseClick: oM0,
+    val subscription: State<CourseAccess?>,
+    val onPurchaseClick: NavController,
     val paymentDialogVisible: MutableState<Boolean>,
-    val paymentState: State<PaymentState>,
-    val paymentController: CoroutineScope,
+    val paymentState: State<PaymentUiState>,
     val paymentLauncher: PaymentViewModel,
-    val context: Context,
-    val billingClient: ExamNavigator,
-) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(
-        innerPadding: PaddingValues,
-        composer: Composer,
-        `$changed`: Int,
-    ) {
-        var `$dirty`: Int = `$changed`
-        // Compose stability bits: 14 masks the innerPadding slot; when the caller did not say
-        // whether it changed, the composer is asked and 4 (changed) or 2 (same) is recorded.
-        if ((`$changed` and 14) == 0) {
-            `$dirty` = `$dirty` or (if (composer.changed(innerPadding)) 4 else 2)
-        }
-        // 91 masks the parameter bits and 18 means unchanged; the whole body is skipped only when
-        // padding is unchanged and the composer allows skipping.
-        if ((`$dirty` and 91) != 18 || !composer.skipping) {
-            if (isTraceInProgress()) traceEventStart(
-                -745536042,
-                `$dirty`,
-                -1,
-                "com.anshi.sqe.SQE2ExemptionPackageView.<anonymous> (SQE2ExemptionPackageView.kt:145)"
-            )
+) {
+    /** Creates the SQE2 payment intent for the selected package and presents the sheet. */
+    private fun purchase() =
+        paymentLauncher.startSqe2Payment(PurchaseProduct(selectedPackage.value.id, selectedPackage.value.price))
+
+    @Composable
+    operator fun invoke(innerPadding: PaddingValues) {
+        run {
             val scrollState = rememberScrollState()
             Column(
                 modifier =
@@ -115,7 +95,7 @@ internal class ExemptionPackageContent(
 
                 // Package selector
                 val currentPackage = selectedPackage.value
-                SqePackageViews.wheelPicker(packages,
+                wheelPicker(packages,
                     currentPackage,
                     { index ->
                         selectedPackage.value = packages[index]
@@ -134,13 +114,13 @@ internal class ExemptionPackageContent(
                 ) {
                     Column(modifier = Modifier.padding(24.dp)) {
                         Text(
-                            text = selectedPackage.value.description, style =
+                            text = selectedPackage.value.titleKey + " - £" + String.format("%.2f", selectedPackage.value.price), style =
                                 MaterialTheme.typography.bodyMedium.copy(
                                     fontWeight = FontWeight.Bold
                                 ), color = MaterialTheme.colorScheme.primary
                         )
                         Spacer(modifier = Modifier.height(8.dp))
-                        for (item in selectedPackage.value.details) Text(modifier =
+                        for (item in selectedPackage.value.descriptionKey.split("\n\n")) Text(modifier =
                             Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = 4.dp),
@@ -191,11 +171,11 @@ internal class ExemptionPackageContent(
                 // Date() on every recomposition; a subscription that expires while this screen
                 // stays composed keeps showing as valid until one of the keys changes.
                 val hasValidSqe2Subscription =
-                    remember(subscription.value?.examType, subscription.value?.expiryDate) {
+                    remember(subscription.value?.courseType, subscription.value?.expiryDate) {
                         // Counts as valid only when the exam type is exactly "SQE2" and the expiry
                         // parses to an instant after now; a null subscription, a null expiry or
                         // any other type gives false through the "== true" checks.
-                        subscription.value?.examType == "SQE2" && subscription.value?.let { course ->
+                        subscription.value?.courseType == "SQE2" && subscription.value?.let { course ->
                             course.expiryDate?.let { dateStr ->
                                 try {
                                     // Expects an ISO-8601 UTC timestamp with milliseconds and a
@@ -224,7 +204,7 @@ internal class ExemptionPackageContent(
                     }
                 // Read on each recomposition without remember; the branch below depends on this
                 // flag only when there is no valid SQE2 subscription.
-                val hasAnyPackage = TokenManager.accessToken != null
+                val hasAnyPackage = TokenManager.getAccessToken() != null
                 // Reformats the same UTC timestamp for display, e.g. "2025-03-01T12:00:00.000Z"
                 // becomes "March 01, 2025" in an English locale; the output is in the device zone,
                 // so the shown day can differ from the UTC day near midnight.
@@ -274,7 +254,7 @@ internal class ExemptionPackageContent(
                         )
                         Spacer(modifier = Modifier.height(12.dp))
                         Button(
-                            onClick = { onPurchaseClick.navigate(AppRoute.MyCourses, FavoriteToggleAction(false)) },
+                            onClick = { onPurchaseClick.navigate("sqe2PreparationCourse") },
                             modifier = Modifier.fillMaxWidth()
                         ) {
                             Text(text = translate("Go to Study Section"))
@@ -291,8 +271,8 @@ internal class ExemptionPackageContent(
                 } else {
                     // 根据支付状态显示支付组件
                     when (val state = paymentState.value) {
-                        is PaymentState.Initial -> Button(
-                            onClick = { paymentLauncher.startPurchase(paymentController, selectedPackage.value.price.toDouble()) },
+                        is PaymentLoading -> Button(
+                            onClick = { purchase() },
                             modifier = Modifier.fillMaxWidth().padding(16.dp)
                         ) {
                             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -305,9 +285,9 @@ internal class ExemptionPackageContent(
                             }
                         }
 
-                        is PaymentState.Loading -> CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
-                        is PaymentState.Failed -> Button(
-                            onClick = { paymentLauncher.retryPurchase(context, billingClient) },
+                        is PaymentLoading2 -> CircularProgressIndicator(modifier = Modifier.align(Alignment.CenterHorizontally))
+                        is PaymentFailed -> Button(
+                            onClick = { purchase() },
                             modifier = Modifier.fillMaxWidth().padding(16.dp)
                         ) {
                             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -321,13 +301,13 @@ internal class ExemptionPackageContent(
                             }
                         }
 
-                        is PaymentState.Success -> Text(
+                        is PaymentSuccess -> Text(
                             text = translate("Payment Successful!"), modifier = Modifier.padding(
                                 16.dp
                             ), color = MaterialTheme.colorScheme.primary
                         )
 
-                        is PaymentState.Canceled -> {
+                        is PaymentCanceled -> {
                             Column(
                                 modifier =
                                     Modifier
@@ -341,14 +321,14 @@ internal class ExemptionPackageContent(
                                 )
                                 Spacer(modifier = Modifier.height(8.dp))
                                 Button(
-                                    onClick = { paymentLauncher.cancelPurchase(paymentController) }
+                                    onClick = { paymentLauncher.reset() }
                                 ) {
                                     Text(text = translate("Cancel Select"))
                                 }
                             }
                         }
 
-                        is PaymentState.Error -> {
+                        is PaymentError -> {
                             Column(
                                 modifier =
                                     Modifier
@@ -362,7 +342,7 @@ internal class ExemptionPackageContent(
                                 )
                                 Spacer(modifier = Modifier.height(8.dp))
                                 Button(
-                                    onClick = { paymentLauncher.cancelPurchase(paymentController) }
+                                    onClick = { paymentLauncher.reset() }
                                 ) {
                                     Text(text = translate("Cancel Select"))
                                 }
@@ -374,12 +354,6 @@ internal class ExemptionPackageContent(
                 }
             }
 
-            // Must pair with traceEventStart above so trace sections stay balanced.
-            if (isTraceInProgress()) traceEventEnd()
-        } else {
-            // Keeps the slot table in step when the body is skipped.
-            composer.skipToGroupEnd()
         }
-        return Unit
     }
 }
