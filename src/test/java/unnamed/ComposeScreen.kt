@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.snapshots.Snapshot
@@ -13,6 +14,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Test support: reads and drives what a Compose activity shows, without compose ui-test. */
 class ComposeScreen(private val activity: ComponentActivity) {
@@ -20,7 +22,15 @@ class ComposeScreen(private val activity: ComponentActivity) {
         get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
             .getChildAt(0) as RootForTest
 
-    fun nodes(): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(true, true)
+    /** The activity's nodes, then those of any dialog shown (Compose dialogs have their own window). */
+    fun nodes(): List<SemanticsNode> = (listOf(root) + ShadowDialog.getShownDialogs().filter { it.isShowing }
+        .flatMap { composeRoots(it.window!!.decorView) }).flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+
+    private fun composeRoots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     fun texts(): List<String> = nodes().flatMap { node ->
         (node.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } +
@@ -31,6 +41,26 @@ class ComposeScreen(private val activity: ComponentActivity) {
         val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         node.config[SemanticsActions.OnClick].action!!.invoke()
         settle()
+    }
+
+    /** Clicks the index-th node whose content description is desc (icon buttons). */
+    fun clickDescription(desc: String, index: Int = 0) {
+        val node = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(desc) == true }[index]
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types text into the index-th text field. */
+    fun type(text: String, index: Int = 0) {
+        val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
+        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        settle()
+    }
+
+    /** Settles until cond holds (work on other threads, such as HTTP calls, lands meanwhile). */
+    fun waitUntil(cond: () -> Boolean) {
+        repeat(100) { if (cond()) return; settle(); Thread.sleep(20) }
+        throw AssertionError("not shown: " + texts())
     }
 
     fun settle(millis: Long = 100) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun replaceItem(
@@ -13,19 +15,17 @@ suspend fun replaceItem(
     // unchanged.
     try {
         val updated =
-            withContext(AppDispatchers.background) {
-                questionInteractionUpdate(
-                    index = index,
-                    name = name,
-                    done = done,
-                    rationale = rationale
-                )
-            }
+            withContext(Dispatchers.IO, QuestionInteractionUpdate(
+                    index,
+                    name,
+                    done,
+                    rationale, null
+                ) as suspend CoroutineScope.() -> QaItem)
         // Only entries whose id equals index are replaced. If none match, the list keeps its old
         // contents.
         setupViewModel.stateFlow.value =
             setupViewModel.stateFlow.value.map { if (it.id == index) updated else it }
     } catch (e: Exception) {
-        setupViewModel.error.report(e.message)
+        setupViewModel.error.value = e.message
     }
 }

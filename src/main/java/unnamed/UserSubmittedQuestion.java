@@ -112,9 +112,9 @@ public final class UserSubmittedQuestion {
       int idHash = Integer.hashCode(this.id) * 31;
       int nullHash = 0;
       Integer userId = this.userId;
-      int questionHash = HashUtils.e((idHash + (userId == null ? 0 : userId.hashCode())) * 31, 31, this.question);
+      int questionHash = ((idHash + (userId == null ? 0 : userId.hashCode())) * 31 + this.question.hashCode()) * 31;
       String submittedAt = this.submittedAt;
-      int processedHash = HashUtils.f((questionHash + (submittedAt == null ? 0 : submittedAt.hashCode())) * 31, 31, this.isProcessed);
+      int processedHash = ((questionHash + (submittedAt == null ? 0 : submittedAt.hashCode())) * 31 + Boolean.hashCode(this.isProcessed)) * 31;
       String processedAt = this.processedAt;
       // A null field adds 0, so a null and a field whose hash is 0 give the same result.
       int hash = (processedHash + (processedAt == null ? 0 : processedAt.hashCode())) * 31;
@@ -155,6 +155,8 @@ public final class UserSubmittedQuestion {
       sb.append(this.respondedAt);
       sb.append(", respondedBy=");
       // Adds respondedBy and then the closing parenthesis.
-      return HashUtils.m(sb, this.respondedBy, ')');
+      sb.append(this.respondedBy);
+      sb.append(')');
+      return sb.toString();
    }
 }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 fun ColumnScope.QaCellCardContent(
     item: QaItem,
     expanded: MutableState<Boolean>,
-    onAction: ActionCallback,
+    onAction: (QaItem, ItemAction) -> Unit,
     pendingState: MutableState<QaItem?>,
     selectedState: MutableState<Boolean>
 ) {
@@ -79,7 +79,7 @@ fun ColumnScope.QaCellCardContent(
                     onClick = { onAction(item, ItemAction.Like) },
                     content = {
                         Icon(
-                                painter = ownIcon(item.ownLike),
+                                painter = ownIcon(item.isLiked),
                                 contentDescription = "Like"
                         )
                     }
@@ -91,7 +91,7 @@ fun ColumnScope.QaCellCardContent(
 
                     content = {
                         Icon(
-                                painter = ownFavoriteIcon(item.ownFavorite),
+                                painter = ownFavoriteIcon(item.isFavorited),
                                 contentDescription = "Favorite"
                         )
                     },
@@ -108,7 +108,7 @@ fun ColumnScope.QaCellCardContent(
                     },
                     content = {
                         Icon(
-                                painter = ownDislikeIcon(item.ownDislike),
+                                painter = ownDislikeIcon(item.isDisliked),
                                 contentDescription = "Dislike"
                         )
                     },

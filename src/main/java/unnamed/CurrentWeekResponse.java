@@ -34,7 +34,7 @@ public final class CurrentWeekResponse {
 
    public final int hashCode() {
       // The constant true hash stands in for the success flag so hashing matches the text form.
-      return Integer.hashCode(this.year) + ComposeSpacing.combineHash(this.weekNumber, (this.data.hashCode() + Boolean.hashCode(true) * 31) * 31, 31);
+      return Integer.hashCode(this.year) + ((this.data.hashCode() + Boolean.hashCode(true) * 31) * 31 + this.weekNumber) * 31;
    }
 
    public final String toString() {
@@ -46,6 +46,8 @@ public final class CurrentWeekResponse {
       builder.append(", weekNumber=");
       builder.append(this.weekNumber);
       builder.append(", year=");
-      return PathShapes.appendValue(builder, this.year, ')');
+      builder.append(this.year);
+      builder.append(')');
+      return builder.toString();
    }
 }

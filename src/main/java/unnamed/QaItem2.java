@@ -65,9 +65,9 @@ public final class QaItem2 {
     public final int hashCode() {
         // Folds id, question, answer and qaType in declaration order with multiplier 31, then
         // weekNumber and year, matching equals.
-        int result = HashHelper.mixString(HashHelper.mixString(HashHelper.mixString(Integer.hashCode(id) * 31, 31, question), 31, answer), 31, qaType);
-        int withWeek = IntHashing.mix(weekNumber, result, 31);
-        int withYear = IntHashing.mix(year, withWeek, 31);
+        int result = (((Integer.hashCode(id) * 31 + question.hashCode()) * 31 + answer.hashCode()) * 31 + qaType.hashCode()) * 31;
+        int withWeek = (result + weekNumber) * 31;
+        int withYear = (withWeek + year) * 31;
         String createdAt = this.createdAt;
         // createdAt may be null and then contributes 0.
         int withCreatedAt = (withYear + (createdAt == null ? 0 : createdAt.hashCode())) * 31;
@@ -76,8 +76,8 @@ public final class QaItem2 {
 
     @Override
     public final String toString() {
-        return ToStringHelper.appendClosing(new StringBuilder("WeeklyQA(id=").append(id).append(", question=").append(question).append(", answer=")
+        return new StringBuilder("WeeklyQA(id=").append(id).append(", question=").append(question).append(", answer=")
                 .append(answer).append(", qaType=").append(qaType).append(", weekNumber=").append(weekNumber).append(", year=").append(year)
-                .append(", createdAt=").append(createdAt).append(", isPublished="), isPublished, ')');
+                .append(", createdAt=").append(createdAt).append(", isPublished=").append(isPublished).append(')').toString();
     }
 }

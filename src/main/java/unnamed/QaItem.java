@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable question-and-answer record with reaction counts and the current user's reaction flags.
  */
@@ -53,7 +55,7 @@ public final class QaItem {
             return false;
         }
         QaItem qaItem = (QaItem) obj;
-        if (this.id != qaItem.id || !ObjectChecks.areEqual(this.question, qaItem.question) || !ObjectChecks.areEqual(this.answer, qaItem.answer) || !ObjectChecks.areEqual(this.createdAt, qaItem.createdAt) || !ObjectChecks.areEqual(this.userSequenceNumber, qaItem.userSequenceNumber) || this.likes != qaItem.likes || this.dislikes != qaItem.dislikes || this.favorites != qaItem.favorites || this.isLiked != qaItem.isLiked || this.isDisliked != qaItem.isDisliked || this.isFavorited != qaItem.isFavorited) {
+        if (this.id != qaItem.id || !Intrinsics.areEqual(this.question, qaItem.question) || !Intrinsics.areEqual(this.answer, qaItem.answer) || !Intrinsics.areEqual(this.createdAt, qaItem.createdAt) || !Intrinsics.areEqual(this.userSequenceNumber, qaItem.userSequenceNumber) || this.likes != qaItem.likes || this.dislikes != qaItem.dislikes || this.favorites != qaItem.favorites || this.isLiked != qaItem.isLiked || this.isDisliked != qaItem.isDisliked || this.isFavorited != qaItem.isFavorited) {
             return false;
         }
         return true;
@@ -62,7 +64,11 @@ public final class QaItem {
     public final int hashCode() {
         // Combines all eleven fields with the multiplier 31 in declaration order, keeping it
         // consistent with equals; a field added to one must be added to the other.
-        int hashCode = Boolean.hashCode(this.isFavorited) + HashUtils.hashBoolean(HashUtils.hashBoolean(SpacerComposable.hashInt(this.favorites, SpacerComposable.hashInt(this.dislikes, SpacerComposable.hashInt(this.likes, HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(HashUtils.hashString(Integer.hashCode(this.id) * 31, 31, this.question), 31, this.answer), 31, this.createdAt), 31, this.userSequenceNumber), 31), 31), 31), 31, this.isLiked), 31, this.isDisliked);
+        int hashCode = Integer.hashCode(this.id);
+        hashCode = (hashCode * 31 + this.question.hashCode()) * 31 + this.answer.hashCode();
+        hashCode = (hashCode * 31 + this.createdAt.hashCode()) * 31 + this.userSequenceNumber.hashCode();
+        hashCode = ((hashCode * 31 + this.likes) * 31 + this.dislikes) * 31 + this.favorites;
+        hashCode = ((hashCode * 31 + Boolean.hashCode(this.isLiked)) * 31 + Boolean.hashCode(this.isDisliked)) * 31 + Boolean.hashCode(this.isFavorited);
         return hashCode;
     }
 
@@ -89,6 +95,8 @@ public final class QaItem {
         sb.append(", isDisliked=");
         sb.append(this.isDisliked);
         sb.append(", isFavorited=");
-        return TextBuilder.appendAndClose(sb, this.isFavorited, ')');
+        sb.append(this.isFavorited);
+        sb.append(')');
+        return sb.toString();
     }
 }

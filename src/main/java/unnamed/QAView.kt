@@ -1,0 +1,169 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.ThumbDown
+import androidx.compose.material.icons.filled.ThumbUp
+import androidx.compose.material.icons.outlined.ThumbDown
+import androidx.compose.material.icons.outlined.ThumbUp
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.fromHtml
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/** The reactions a Q&A card sends (QaCellCardContent). */
+enum class ItemAction { Like, Favorite }
+
+@Composable
+fun ownIcon(liked: Boolean): Painter = rememberVectorPainter(if (liked) Icons.Filled.ThumbUp else Icons.Outlined.ThumbUp)
+
+@Composable
+fun ownFavoriteIcon(favorited: Boolean): Painter = rememberVectorPainter(if (favorited) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder)
+
+@Composable
+fun ownDislikeIcon(disliked: Boolean): Painter = rememberVectorPainter(if (disliked) Icons.Filled.ThumbDown else Icons.Outlined.ThumbDown)
+
+/** Shows an answer that may carry HTML markup. */
+@Composable
+fun formattedText(html: String, modifier: Modifier = Modifier) {
+    Text(AnnotatedString.fromHtml(html), modifier = modifier, style = MaterialTheme.typography.bodyMedium)
+}
+
+/** Loads the public Q&A list into the view model (CoroutineDispatch case 13). */
+fun SetupViewModel.loadQaList() {
+    viewModelScope.launch {
+        loading.value = true
+        try {
+            stateFlow.value = ApiClient.fetchQaList()
+            // The error is cleared only after a successful load.
+            error.value = null
+        } catch (e: Exception) {
+            error.value = e.message
+        } finally {
+            loading.value = false
+        }
+    }
+}
+
+/** Sends one like/dislike/favourite change and replaces the entry with the server's answer. */
+fun SetupViewModel.updateQAStatus(id: Int, action: String, value: Boolean, reason: String) {
+    viewModelScope.launch { replaceItem(id, action, value, reason, this@updateQAStatus) }
+}
+
+@Composable
+fun guestQAPrompt(onSignIn: () -> Unit) {
+    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(translate("Sign in to read and ask questions"), style = MaterialTheme.typography.titleMedium)
+        Button(onClick = onSignIn, modifier = Modifier.padding(top = 12.dp)) { Text(translate("Sign In")) }
+    }
+}
+
+@Composable
+fun searchBar(query: String, onQueryChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = query,
+        onValueChange = onQueryChange,
+        leadingIcon = { Icon(Icons.Filled.Search, contentDescription = null) },
+        placeholder = { Text(translate("Search questions")) },
+        singleLine = true,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
+    )
+}
+
+@Composable
+fun errorView(message: String, onRetry: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(message, color = MaterialTheme.colorScheme.error)
+        Button(onClick = onRetry, modifier = Modifier.padding(top = 12.dp)) { Text(translate("Retry")) }
+    }
+}
+
+@Composable
+fun qaList(items: List<QaItem>, onUpdate: (Int, String, Boolean, String) -> Unit) {
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        items(items, key = { it.id }) { QACellView(it, onUpdate) }
+    }
+}
+
+/**
+ * One public Q&A card. Like and favourite toggle the user's own flag; dislike asks for a reason first,
+ * or, when the entry is already disliked, asks whether to take the dislike back.
+ */
+@Composable
+fun QACellView(item: QaItem, onUpdate: (Int, String, Boolean, String) -> Unit) {
+    val expanded = remember { mutableStateOf(false) }
+    val pending = remember { mutableStateOf<QaItem?>(null) }
+    val dislikeAsked = remember { mutableStateOf(false) }
+    Card(onClick = { expanded.value = !expanded.value }, modifier = Modifier.fillMaxWidth()) {
+        QaCellCardContent(
+            item, expanded,
+            { qa, action ->
+                when (action) {
+                    ItemAction.Like -> onUpdate(qa.id, "like", !qa.isLiked, "")
+                    ItemAction.Favorite -> onUpdate(qa.id, "favorite", !qa.isFavorited, "")
+                }
+            },
+            pending, dislikeAsked
+        )
+    }
+    val target = pending.value
+    if (dislikeAsked.value && target != null) {
+        if (target.isDisliked) {
+            AlertDialog(
+                onDismissRequest = { dislikeAsked.value = false },
+                title = { Text(translate("Remove dislike?")) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        onUpdate(target.id, "dislike", false, "")
+                        dislikeAsked.value = false
+                    }) { Text(translate("Remove")) }
+                },
+                dismissButton = { TextButton(onClick = { dislikeAsked.value = false }) { Text(translate("Cancel")) } }
+            )
+        } else {
+            val reason = remember { mutableStateOf("") }
+            AlertDialog(
+                onDismissRequest = { dislikeAsked.value = false },
+                title = { Text(translate("Why do you dislike this answer?")) },
+                text = { OutlinedTextField(reason.value, { reason.value = it }, label = { Text(translate("Reason")) }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        onUpdate(target.id, "dislike", true, reason.value)
+                        dislikeAsked.value = false
+                    }) { Text(translate("Submit")) }
+                },
+                dismissButton = { TextButton(onClick = { dislikeAsked.value = false }) { Text(translate("Cancel")) } }
+            )
+        }
+    }
+}

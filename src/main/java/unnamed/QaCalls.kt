@@ -1,0 +1,112 @@
+package unnamed
+
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
+import org.json.JSONObject
+
+// Q&A, weekly Q&A and note calls of ApiClient (bodies as in ApiCallLambda 2, 5, 8, QaRequestSuspend,
+// FetchAnswerCall, ContinuationWorker.submitGeneralQuestion, SubmitAnswerCall 2/3, StudyApiTask deletes).
+
+/** Answer of /submit-general-question. */
+data class QuestionAnswer(val answer: String, val remainingQuestions: Int)
+
+/** Answer of /weekly-qa/submit-question. */
+data class SubmitQuestionResult(val questionId: Int?, val message: String, val success: Boolean)
+
+private fun call(url: String, method: String, body: JSONObject? = null): Pair<okhttp3.Response, String?> {
+    val payload: RequestBody? = body?.toString()?.toRequestBody(ApiClient.jsonMediaType)
+    val response = ApiClient.httpClient.newCall(ApiClient.buildRequest(url, method, payload)).execute()
+    return response to response.body?.string()
+}
+
+private fun JSONObject.optText(key: String): String? = optString(key, "").ifEmpty { null }
+
+private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
+
+/** GET /qa-list; throws on any failure (ApiCallLambda 8). */
+suspend fun ApiClient.fetchQaList(): List<QaItem> = withContext(Dispatchers.IO) {
+    val (response, text) = call("https://api.studyplatform.example/qa-list", "GET")
+    if (!response.isSuccessful) throw IOException("Failed to get QA list: ${response.code}, $text")
+    val root = JSONObject(text!!)
+    if (!root.getBoolean("success")) throw IOException("Failed to get QA list: " + root.optString("message", "Unknown error"))
+    root.getJSONArray("data").objects().map {
+        QaItem(it.getInt("id"), it.getString("question"), it.getString("answer"), it.getString("created_at"), it.getString("user_sequence_number"),
+            it.optInt("likes", 0), it.optInt("dislikes", 0), it.optInt("favorites", 0),
+            it.optBoolean("is_liked", false), it.optBoolean("is_disliked", false), it.optBoolean("is_favorited", false))
+    }
+}
+
+/** POST /qa/interact (QuestionInteractionUpdate). */
+suspend fun ApiClient.updateQaInteraction(questionId: Int, action: String, value: Boolean, reason: String): QaItem =
+    withContext(Dispatchers.IO, QuestionInteractionUpdate(questionId, action, value, reason, null) as suspend CoroutineScope.() -> QaItem)
+
+private fun weeklyQa(it: JSONObject) = QaItem2(it.getInt("id"), it.getString("question"), it.getString("answer"), it.getString("qa_type"),
+    it.getInt("week_number"), it.getInt("year"), it.optString("created_at", ""), it.optBoolean("is_published", true))
+
+/** GET /weekly-qa/current (ApiCallLambda 2). */
+suspend fun ApiClient.fetchCurrentWeeklyQa(): Result<CurrentWeekResponse> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.studyplatform.example/weekly-qa/current", "GET")
+        if (!response.isSuccessful || text == null) throw IOException("Failed to fetch current week Q&A: ${response.code}")
+        val root = JSONObject(text)
+        if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
+        CurrentWeekResponse(ArrayList(root.getJSONArray("data").objects().map(::weeklyQa)), root.optInt("weekNumber", 0), root.optInt("year", 0))
+    }
+}
+
+/** GET /weekly-qa?limit&offset (QaRequestSuspend 1): the page's items and the total. */
+suspend fun ApiClient.fetchWeeklyQaPage(limit: Int, offset: Int): Result<Pair<List<QaItem2>, Int>> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.quizapp.example/weekly-qa?limit=$limit&offset=$offset", "GET")
+        if (!response.isSuccessful || text == null) throw IOException("Failed to fetch Weekly Q&A: ${response.code}")
+        val root = JSONObject(text)
+        if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
+        val list = root.getJSONArray("data").objects().map(::weeklyQa)
+        list to root.optInt("total", list.size)
+    }
+}
+
+/** GET /weekly-qa/my-questions (ApiCallLambda 5). */
+suspend fun ApiClient.fetchMySubmittedQuestions(): Result<List<UserSubmittedQuestion>> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.studyplatform.example/weekly-qa/my-questions", "GET")
+        if (!response.isSuccessful || text == null) throw IOException("Failed to fetch submitted questions: ${response.code}")
+        val root = JSONObject(text)
+        if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
+        (root.optJSONArray("data") ?: JSONArray()).objects().map {
+            UserSubmittedQuestion(it.getInt("id"), it.optInt("user_id", -1).takeIf { id -> id != -1 }, it.getString("question"),
+                it.optString("submitted_at", ""), it.optBoolean("is_processed", false), it.optText("processed_at"),
+                it.optInt("included_in_weekly_qa_id", -1).takeIf { id -> id != -1 }, it.optText("included_question"),
+                it.optText("admin_response"), it.optText("responded_at"), it.optText("responded_by"))
+        }
+    }
+}
+
+/** POST /weekly-qa/submit-question (FetchAnswerCall). */
+suspend fun ApiClient.submitWeeklyQuestion(question: String): Result<SubmitQuestionResult> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.studyhub.example/weekly-qa/submit-question", "POST", JSONObject().put("question", question))
+        if (!response.isSuccessful || text == null) throw IOException("Failed to submit question: " + response.message)
+        val root = JSONObject(text)
+        SubmitQuestionResult(root.optInt("questionId", -1).takeIf { it != -1 }, root.optString("message", "Question submitted successfully"),
+            root.optBoolean("success", false))
+    }
+}
+
+/** POST /submit-general-question; throws on failure (ContinuationWorker.submitGeneralQuestion). */
+suspend fun ApiClient.submitGeneralQuestion(userId: Int, question: String, subjectId: Int?, chapterId: Int?): QuestionAnswer = withContext(Dispatchers.IO) {
+    val json = JSONObject().put("userId", userId).put("question", question)
+    if (subjectId != null) json.put("subjectId", subjectId)
+    if (chapterId != null) json.put("chapterId", chapterId)
+    val (response, text) = call("https://api.example/submit-general-question", "POST", json)
+    if (!response.isSuccessful) throw IOException("Failed to submit question: ${response.code}, $text")
+    val result = JSONObject(text!!)
+    if (!result.getBoolean("success")) throw IOException("Failed to submit question: " + result.optString("message", "Unknown error"))
+    val data = result.getJSONObject("data")
+    QuestionAnswer(data.getString("answer"), data.getInt("remaining_questions"))
+}
