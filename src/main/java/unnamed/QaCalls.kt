@@ -110,3 +110,72 @@ suspend fun ApiClient.submitGeneralQuestion(userId: Int, question: String, subje
     val data = result.getJSONObject("data")
     QuestionAnswer(data.getString("answer"), data.getInt("remaining_questions"))
 }
+
+private fun filters(subjectId: Int?, chapterId: Int?) =
+    (if (subjectId != null) "&subjectId=$subjectId" else "") + (if (chapterId != null) "&chapterId=$chapterId" else "")
+
+private fun dataArray(text: String?, response: okhttp3.Response, what: String): List<JSONObject> {
+    if (!response.isSuccessful || text == null) throw IOException("Failed to get $what: ${response.code}")
+    val root = JSONObject(text)
+    if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
+    return (root.optJSONArray("data") ?: JSONArray()).objects()
+}
+
+private fun note(it: JSONObject) = Note(it.getInt("id"), it.getString("content"), it.optString("updated_at", ""), it.optString("created_at", ""),
+    it.optString("subject_name", ""), it.optString("chapter_name", ""))
+
+private fun studyNote(it: JSONObject) = StudyNote(it.getInt("id"), it.getInt("card_id"), it.optInt("subject_id"), it.getString("selected_text"),
+    it.getString("note"), it.getString("created_at"), it.optString("updated_at", ""), it.optString("subject_name", ""), it.optString("chapter_name", ""))
+
+/** The user's notes on study-card text (SQE1 course), optionally for one subject/chapter. */
+suspend fun ApiClient.getSqe1Notes(subjectId: Int?, chapterId: Int?): Result<List<StudyNote>> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.studyportal.example/get-user-notes?type=study" + filters(subjectId, chapterId), "GET")
+        dataArray(text, response, "study notes").map(::studyNote)
+    }
+}
+
+/** The user's notes on questions of the given kind ("MCQ"), optionally for one subject/chapter. */
+suspend fun ApiClient.getSqe2Notes(subjectId: Int?, chapterId: Int?, type: String): Result<List<Note>> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.studyportal.example/get-user-notes?type=" + type.lowercase() + filters(subjectId, chapterId), "GET")
+        dataArray(text, response, "notes").map(::note)
+    }
+}
+
+/** PUT /update-note (SubmitAnswerCall 2). */
+suspend fun ApiClient.updateNote(noteId: Int, content: String): Result<Note> = withContext(Dispatchers.IO) {
+    runCatching {
+        val body = JSONObject().put("userId", TokenManager.getUserId() ?: throw IOException("User not logged in")).put("noteId", noteId).put("updatedContent", content)
+        val (response, text) = call("https://api.practice.example/update-note", "PUT", body)
+        if (!response.isSuccessful || text == null) throw IOException("Failed to update note: ${response.code}")
+        val root = JSONObject(text)
+        if (!root.optBoolean("success", false)) throw IOException(root.optString("message", "Unknown error"))
+        note(root.getJSONObject("data"))
+    }
+}
+
+/** PUT /api/study-notes/{id} (SubmitAnswerCall 3). */
+suspend fun ApiClient.updateStudyNote(noteId: Int, content: String): Result<StudyNote> = withContext(Dispatchers.IO) {
+    runCatching {
+        val body = JSONObject().put("userId", TokenManager.getUserId() ?: throw IOException("User not logged in")).put("noteId", noteId).put("note", content)
+        val (response, text) = call("https://api.studyportal.example/api/study-notes/$noteId", "PUT", body)
+        if (!response.isSuccessful || text == null) throw IOException("Failed to update study note: ${response.code}")
+        val root = JSONObject(text)
+        if (!root.optBoolean("success", false)) throw IOException(root.optString("message", "Unknown error"))
+        studyNote(root.getJSONObject("data"))
+    }
+}
+
+/** DELETE of one row: /delete-note/{id}, /api/study-notes/{id}, /delete-qa/{id} (StudyApiTask). */
+private suspend fun deleteAt(url: String, what: String): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call(url, "DELETE")
+        if (!response.isSuccessful || text == null) throw IOException("Failed to delete $what: ${response.code}")
+        if (!JSONObject(text).optBoolean("success", false)) throw IOException(JSONObject(text).optString("message", "Unknown error"))
+    }
+}
+
+suspend fun ApiClient.deleteNote(noteId: Int) = deleteAt("https://api.practice.example/delete-note/$noteId", "note")
+
+suspend fun ApiClient.deleteStudyNote(noteId: Int) = deleteAt("https://api.studyportal.example/api/study-notes/$noteId", "study note")

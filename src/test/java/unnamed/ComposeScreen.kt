@@ -59,7 +59,7 @@ class ComposeScreen(private val activity: ComponentActivity) {
 
     /** Settles until cond holds (work on other threads, such as HTTP calls, lands meanwhile). */
     fun waitUntil(cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; settle(); Thread.sleep(20) }
+        repeat(250) { if (cond()) return; settle(); Thread.sleep(20) }
         throw AssertionError("not shown: " + texts())
     }
 

@@ -52,7 +52,7 @@ public final class Note {
     @Override
     public final int hashCode() {
         // Same 31-multiplier hash as equals covers, with null names contributing 0.
-        int hash = HashHelper.combine(HashHelper.combine(HashHelper.combine(Integer.hashCode(this.id) * 31, 31, this.content), 31, this.updatedAt), 31, this.createdAt);
+        int hash = (((Integer.hashCode(this.id) * 31 + this.content.hashCode()) * 31 + this.updatedAt.hashCode()) * 31 + this.createdAt.hashCode()) * 31;
         String subject = this.subjectName;
         int hash2 = (hash + (subject == null ? 0 : subject.hashCode())) * 31;
         String chapter = this.chapterName;
@@ -74,6 +74,8 @@ public final class Note {
         sb.append(", chapterName=");
         sb.append(this.chapterName);
         sb.append(", noteId=");
-        return PathShapes.finish(sb, this.noteId, ')');
+        sb.append(this.noteId);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -40,7 +40,7 @@ class AddNoteContent(val selectedText: String, val noteState: MutableState<Strin
             // Shows at most 100 characters of the selection; the ellipsis is added only when the
             // source is longer, so a 100-character selection shows whole with no "...".
             Text(
-                text = StringUtils.truncate(100, selectedText) + if (selectedText.length > 100) "..." else "",
+                text = selectedText.take(100) + if (selectedText.length > 100) "..." else "",
                 style = MaterialTheme.typography.bodySmall
             )
             OutlinedTextField(value = noteState.value,

@@ -21,16 +21,16 @@ class NotesViewModel : ViewModel() {
     private val _searchQuery = MutableStateFlow("")
     val searchQuery = _searchQuery.asStateFlow()
 
-    private val _sqe1Notes = MutableStateFlow<List<SessionSummary>>(emptyList())
+    private val _sqe1Notes = MutableStateFlow<List<StudyNote>>(emptyList())
     val sqe1Notes = _sqe1Notes.asStateFlow()
 
-    private val _sqe2Notes = MutableStateFlow<List<SessionSummary>>(emptyList())
+    private val _sqe2Notes = MutableStateFlow<List<Note>>(emptyList())
     val sqe2Notes = _sqe2Notes.asStateFlow()
 
-    private val _mcqNotes = MutableStateFlow<List<SessionSummary>>(emptyList())
+    private val _mcqNotes = MutableStateFlow<List<Note>>(emptyList())
     val mcqNotes = _mcqNotes.asStateFlow()
 
-    private val _studyNotes = MutableStateFlow<List<SessionSummary>>(emptyList())
+    private val _studyNotes = MutableStateFlow<List<StudyNote>>(emptyList())
     val studyNotes = _studyNotes.asStateFlow()
 
     private val _isRefreshing = MutableStateFlow(false)
