@@ -1,24 +1,29 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Loads list data into the state of [owner]; [kind] selects which load runs. A failed load
  * leaves the data as it was, and the matching loading flag is cleared when the load ends.
  */
 class PageLoadCoroutine(
-    val kind: Int,
     val owner: StateViewModel4,
-) {
+    completion: Any?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         when (kind) {
             0 -> {
                 owner.isLoadingState.value = true
                 try {
-                    val c = DataRepository.fetchCountedItems()
+                    val c = ApiClient.fetchCurrentWeeklyQa()
                     // A Failure result leaves every field unchanged, like a thrown exception.
-                    if (c !is Failure) {
-                        val countedItems = c as CountedItems
-                        owner.countedItemsState.value = countedItems.items
-                        owner.itemCountState.value = countedItems.count
+                    if (c.isSuccess) {
+                        val countedItems = c.getOrThrow()
+                        owner.selectedState.value = countedItems.data
+                        owner.countState.value = countedItems.weekNumber
                     }
                 } catch (e: Exception) {
                     // the current state stays as it is
@@ -34,15 +39,15 @@ class PageLoadCoroutine(
                 val currentPage = owner.page
                 val size = owner.pageSize
                 try {
-                    val r = DataRepository.fetchPage(size, currentPage)
-                    if (r !is Failure) {
-                        val pageResult = r as PageResult
+                    val r = ApiClient.fetchWeeklyQaPage(size, currentPage)
+                    if (r.isSuccess) {
+                        val pageResult = r.getOrThrow().first
                         // Appends to the items already shown instead of replacing them.
-                        owner.itemsState.value = owner.itemsState.value + pageResult.items
+                        owner.itemsState.value = (owner.itemsState.value as List<*>) + pageResult
                         // A short page, for example 7 items when size is 20, hides the more
                         // control, since the list has run out.
-                        owner.isVisibleState.value = pageResult.items.size >= size
-                        owner.page += pageResult.items.size
+                        owner.isVisibleState.value = pageResult.size >= size
+                        owner.page += pageResult.size
                     }
                 } catch (e: Exception) {
                     // the current state stays as it is
@@ -54,10 +59,9 @@ class PageLoadCoroutine(
             }
             2 -> {
                 try {
-                    val f = DataRepository.fetchFilters()
-                    if (f !is Failure) {
-                        val listPage = f as ListPage
-                        owner.filtersState.value = listPage.items
+                    val f = ApiClient.fetchMySubmittedQuestions()
+                    if (f.isSuccess) {
+                        owner.filtersState.value = f.getOrThrow()
                     }
                 } catch (e: Exception) {
                     // the current state stays as it is
@@ -71,9 +75,9 @@ class PageLoadCoroutine(
                 try {
                     // Offset 0 reloads from the start, replacing the list and resetting the offset
                     // to the new item count.
-                    val l = DataRepository.fetchPage(x, 0)
-                    if (l !is Failure) {
-                        val list = (l as PageResult).items
+                    val l = ApiClient.fetchWeeklyQaPage(x, 0)
+                    if (l.isSuccess) {
+                        val list = l.getOrThrow().first
                         owner.itemsState.value = list
                         owner.isVisibleState.value = list.size >= x
                         owner.page = list.size

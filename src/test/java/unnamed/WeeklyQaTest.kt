@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.BackendServer
+
+/** Route weekly_qa against the stand-in server: the weeks shown, a question submitted, my questions. */
+@RunWith(RobolectricTestRunner::class)
+class WeeklyQaTest {
+    private val server = BackendServer()
+
+    @Before fun start() {
+        ComposeScreen.resetDispatcher()
+        server.start(0)
+        System.setProperty("sqe.backend.url", server.url())
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.clear()
+        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
+    }
+
+    @After fun stop() = server.stop()
+
+    private fun openWeekly(): ComposeScreen {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val nav = rememberNavController()
+            NavHost(nav, "weekly_qa") { composable("weekly_qa") { WeeklyQAScreen(nav) } }
+        }
+        return ComposeScreen(activity).apply { waitUntil { "How long should I spend on each MCQ?" in texts() } }
+    }
+
+    @Test fun submittedQuestionShowsUnderMyQuestions() {
+        val screen = openWeekly()
+        screen.click("How long should I spend on each MCQ?")
+        screen.waitUntil { "Aim for about 102 seconds a question, the exam's average." in screen.texts() }
+        screen.click("Close")
+        screen.clickDescription("Ask a Question")
+        screen.type("Can I resit FLK1 only?")
+        screen.click("Submit Query")
+        screen.waitUntil { "Question submitted successfully" in screen.texts() }
+        // The dialog closes by itself 1.5 s later.
+        screen.waitUntil { "Submit Query" !in screen.texts() }
+        screen.clickDescription("My Questions")
+        screen.waitUntil { "Can I resit FLK1 only?" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().any { it.endsWith("Pending") })
+    }
+
+    @Test fun emptyQuestionIsRefusedAndTheDialogStays() {
+        val screen = openWeekly()
+        screen.clickDescription("Ask a Question")
+        screen.click("Submit Query")
+        // Nothing checks the text before sending: the server refuses it and its refusal shows in red.
+        screen.waitUntil { screen.texts().any { it.startsWith("Failed to submit question") } }
+        assertTrue("Submit Query" in screen.texts())
+        screen.click("Cancel")
+        screen.clickDescription("My Questions")
+        screen.waitUntil { "You have not submitted any questions yet." in screen.texts() }
+    }
+}
