@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChatBubble
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.List
@@ -47,9 +48,13 @@ fun qaView(navController: NavController, appState: ViewModel) {
     val qaItems = viewModel.stateFlowView.collectAsState()
     val showOnlyFavorites = remember { mutableStateOf(false) }
     val searchQuery = remember { mutableStateOf("") }
+    val asking = remember { mutableStateOf(false) }
     LaunchedEffect(isReady.value) { if (isReady.value) viewModel.loadQaList() }
     Scaffold(topBar = {
         TopAppBar(title = { Text(translate("Q&A")) }, actions = {
+            IconButton(onClick = { if (isReady.value) asking.value = true else navController.navigate("login") }) {
+                Icon(Icons.Filled.ChatBubble, contentDescription = translate("Ask a Question"))
+            }
             IconButton(onClick = { if (isReady.value) navController.navigate("qa_management") else navController.navigate("login") }) {
                 Icon(Icons.Filled.List, contentDescription = translate("My Q&A"))
             }
@@ -77,4 +82,5 @@ fun qaView(navController: NavController, appState: ViewModel) {
             }
         }
     }
+    if (asking.value) GeneralQAView({ asking.value = false })
 }

@@ -16,6 +16,22 @@ import androidx.compose.material.icons.filled.ThumbDown
 import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.icons.outlined.ThumbDown
 import androidx.compose.material.icons.outlined.ThumbUp
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuDefaults
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
@@ -163,6 +179,105 @@ fun QACellView(item: QaItem, onUpdate: (Int, String, Boolean, String) -> Unit) {
                     }) { Text(translate("Submit")) }
                 },
                 dismissButton = { TextButton(onClick = { dislikeAsked.value = false }) { Text(translate("Cancel")) } }
+            )
+        }
+    }
+}
+
+/** A labelled menu over items (ExposedDropdownMenuBox); picking an item reports it and closes the menu. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun <T> dropdownMenu(label: String, items: List<T>, selected: T?, onSelectionChange: (T) -> Unit, itemLabel: (T) -> String) {
+    val expanded = remember { mutableStateOf(false) }
+    ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }, modifier = Modifier.padding(vertical = 4.dp)) {
+        OutlinedTextField(
+            value = selected?.let(itemLabel) ?: "",
+            onValueChange = {},
+            readOnly = true,
+            label = { Text(translate(label)) },
+            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) },
+            modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
+        )
+        ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
+            items.forEach { item ->
+                DropdownMenuItem(text = { Text(itemLabel(item)) }, onClick = {
+                    onSelectionChange(item)
+                    expanded.value = false
+                })
+            }
+        }
+    }
+}
+
+/**
+ * The general AI question, full screen: pick a subject and chapter (or show the given ones), ask,
+ * read and copy the answer. Asking is offered only while questions are left this month.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun GeneralQAView(
+    onDismiss: () -> Unit,
+    selectedSubject: ScoreSnapshot? = null,
+    selectedChapter: ChapterInfo? = null,
+    showSelectedDetails: Boolean = false
+) {
+    val scope = rememberCoroutineScope()
+    val clipboard = LocalClipboardManager.current
+    val snackbar = remember { SnackbarHostState() }
+    val subjects = remember { mutableStateOf(emptyList<ScoreSnapshot>()) }
+    val chapters = remember { mutableStateOf(emptyList<ChapterInfo>()) }
+    val subject = remember { mutableStateOf(selectedSubject) }
+    val chapter = remember { mutableStateOf(selectedChapter) }
+    val question = remember { mutableStateOf("") }
+    val submitting = remember { mutableStateOf(false) }
+    val answer = remember { mutableStateOf("") }
+    val remaining = remember { mutableStateOf(0) }
+    LaunchedEffect(Unit) {
+        runCatching { remaining.value = ApiClient.fetchRemainingQuestions(0) }
+        if (!showSelectedDetails) runCatching { subjects.value = ApiClient.fetchSubjectChoices() }
+    }
+    LaunchedEffect(subject.value) {
+        subject.value?.let { s -> if (!showSelectedDetails) runCatching { chapters.value = ApiClient.fetchChapterChoices(s.id) } }
+    }
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+        Scaffold(
+            topBar = {
+                TopAppBar(title = { Text(translate("Ask a Question")) }, navigationIcon = {
+                    IconButton(onClick = onDismiss) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = translate("Back")) }
+                })
+            },
+            snackbarHost = { SnackbarHost(snackbar) }
+        ) { padding ->
+            GeneralQaContent(
+                padding, showSelectedDetails, subject.value, chapter.value, subjects.value, chapters.value,
+                question.value, submitting.value, answer.value, remaining.value,
+                onSelectionChanged = { s, c ->
+                    if (s != null) {
+                        subject.value = s
+                        chapter.value = null
+                    } else chapter.value = c
+                },
+                onAnswerChanged = { question.value = it },
+                onSubmit = {
+                    val userId = TokenManager.getUserId()
+                    if (remaining.value > 0 && userId != null) {
+                        submitting.value = true
+                        scope.launch {
+                            try {
+                                val result = ApiClient.submitGeneralQuestion(userId, question.value, subject.value?.id, chapter.value?.id)
+                                answer.value = result.answer
+                                remaining.value = result.remainingQuestions
+                            } catch (e: Exception) {
+                                snackbar.showSnackbar(e.message ?: "Unknown error")
+                            } finally {
+                                submitting.value = false
+                            }
+                        }
+                    } else {
+                        scope.launch { snackbar.showSnackbar(translate("No questions left this month")) }
+                    }
+                },
+                onCopyClick = { clipboard.setText(AnnotatedString(answer.value)) }
             )
         }
     }

@@ -179,3 +179,22 @@ private suspend fun deleteAt(url: String, what: String): Result<Unit> = withCont
 suspend fun ApiClient.deleteNote(noteId: Int) = deleteAt("https://api.practice.example/delete-note/$noteId", "note")
 
 suspend fun ApiClient.deleteStudyNote(noteId: Int) = deleteAt("https://api.studyportal.example/api/study-notes/$noteId", "study note")
+
+/** GET /api/subjects, as the general question's subject choices. */
+suspend fun ApiClient.fetchSubjectChoices(): List<ScoreSnapshot> = withContext(Dispatchers.IO) {
+    val (response, text) = call("https://api.studyplatform.example/api/subjects", "GET")
+    dataArray(text, response, "subjects").map { ScoreSnapshot(it.getInt("id"), it.getString("name")) }
+}
+
+/** GET /api/subjects/{id}/question-chapters. */
+suspend fun ApiClient.fetchChapterChoices(subjectId: Int): List<ChapterInfo> = withContext(Dispatchers.IO) {
+    val (response, text) = call("https://api.studyportal.example/api/subjects/$subjectId/question-chapters", "GET")
+    dataArray(text, response, "chapters").map { ChapterInfo(it.getInt("id"), it.getString("title")) }
+}
+
+/** GET /remaining-questions/{id}: the AI questions left this month. */
+suspend fun ApiClient.fetchRemainingQuestions(questionId: Int): Int = withContext(Dispatchers.IO) {
+    val (response, text) = call("https://api.studyportal.example/remaining-questions/$questionId", "GET")
+    if (!response.isSuccessful || text == null) throw IOException("Failed to get remaining questions: ${response.code}")
+    JSONObject(text).getInt("data")
+}

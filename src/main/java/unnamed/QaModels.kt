@@ -16,3 +16,11 @@ data class TopicOption(val id: Int, val title: String)
 
 /** The notes screen's categories; CategorySelector shows their names. */
 enum class LoadStatus { ALL, MCQ, STUDY }
+
+/** A subject offered in the general question's subject menu. */
+data class ScoreSnapshot(val id: Int, val name: String)
+
+/** A chapter (/api/subjects/{id}/question-chapters); menus show its title as its name. */
+data class ChapterInfo(val id: Int, val title: String) {
+    val name: String get() = title
+}

@@ -8,6 +8,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -91,5 +93,16 @@ class QaViewTest {
         val screen = ComposeScreen(activity).apply { settle() }
         assertTrue(screen.texts().toString(), "Sign In" in screen.texts())
         assertTrue("Is the SQE1 exam open book?" !in screen.texts())
+    }
+
+    @Test fun generalQuestionGetsItsPlainAnswerAndTheQuotaGoesDown() {
+        val screen = openQaTab()
+        screen.clickDescription("Ask a Question")
+        screen.waitUntil { "Remaining questions: 20" in screen.texts() && "Select Subject" in screen.texts() }
+        val fields = screen.nodes().count { it.config.getOrNull(SemanticsActions.SetText) != null }
+        screen.type("Is the SRA the regulator?", fields - 1) // after the subject and chapter menus
+        screen.click("Submit Answer")
+        screen.waitUntil { "Remaining questions: 19" in screen.texts() }
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Stand-in answer: no AI service") })
     }
 }

@@ -107,7 +107,7 @@ internal fun GeneralQaContent(
                 style = MaterialTheme.typography.titleMedium
             )
             formattedText(
-                content = celeAnswer,
+                html = celeAnswer,
                 modifier = Modifier.padding(top = 8.dp)
             )
             Button(
