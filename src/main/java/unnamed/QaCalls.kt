@@ -198,3 +198,37 @@ suspend fun ApiClient.fetchRemainingQuestions(questionId: Int): Int = withContex
     if (!response.isSuccessful || text == null) throw IOException("Failed to get remaining questions: ${response.code}")
     JSONObject(text).getInt("data")
 }
+
+/** My general AI questions, optionally for one subject/topic. */
+suspend fun ApiClient.fetchGeneralQas(userId: Int, subjectId: Int?, topicId: Int?): Result<List<GeneralQa>> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.quizapp.example/get-user-qas?type=general&userId=$userId" + filters(subjectId, topicId), "GET")
+        dataArray(text, response, "QAs").map {
+            GeneralQa(it.getInt("id"), it.getString("user_question"), it.getString("gpt_answer"), it.optString("created_at", ""),
+                it.optString("subject_name", ""), it.optString("chapter_name", ""))
+        }
+    }
+}
+
+/** My AI questions about practice questions, optionally for one subject/topic. */
+suspend fun ApiClient.fetchMcqQas(subjectId: Int?, topicId: Int?): Result<List<MCQQa>> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.quizapp.example/get-user-qas?type=mcq" + filters(subjectId, topicId), "GET")
+        dataArray(text, response, "QAs").map {
+            MCQQa(it.getInt("id"), it.optInt("question_id"), it.optString("question", ""), it.getString("user_question"), it.getString("gpt_answer"),
+                it.optString("created_at", ""), it.optString("subject_name", ""), it.optString("chapter_name", ""))
+        }
+    }
+}
+
+/** DELETE /delete-user-qa with a JSON body (QaRequestSuspend 0): success needs only a "success" key. */
+suspend fun ApiClient.deleteGeneralQa(userId: Int, qaId: Int): Result<Unit> = withContext(Dispatchers.IO) {
+    runCatching {
+        val (response, text) = call("https://api.quizapp.example/delete-user-qa", "DELETE", JSONObject().put("userId", userId).put("qaId", qaId))
+        if (!response.isSuccessful) throw IOException("Failed to delete QA: ${response.code}, $text")
+        val root = JSONObject(text!!)
+        if (!root.has("success")) throw IOException(root.optString("message", "Unknown error"))
+    }
+}
+
+suspend fun ApiClient.deleteMcqQa(qaId: Int) = deleteAt("https://api.quizapp.example/delete-qa/$qaId", "QA")

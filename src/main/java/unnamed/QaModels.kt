@@ -24,3 +24,18 @@ data class ScoreSnapshot(val id: Int, val name: String)
 data class ChapterInfo(val id: Int, val title: String) {
     val name: String get() = title
 }
+
+/** My Q&A screen's filter; CategorySelector labels them All, MCQ and Study. */
+enum class SubjectFilter { ALL, MCQ, STUDY }
+
+/** A chapter picked as the Q&A filter. */
+data class ChapterSelection(val id: Int, val title: String)
+
+/** One general AI question of mine and its answer. */
+data class GeneralQa(val id: Int, val question: String, val answer: String, val createdAt: String, val subjectName: String, val chapterName: String)
+
+/** One AI question of mine about a practice question, and its answer. */
+data class MCQQa(
+    val id: Int, val questionId: Int, val questionText: String, val question: String, val answer: String,
+    val createdAt: String, val subjectName: String, val chapterName: String
+)

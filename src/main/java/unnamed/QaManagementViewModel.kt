@@ -116,4 +116,36 @@ class QaManagementViewModel : ViewModel() {
         }
     }
 
+    fun setCategory(filter: SubjectFilter) {
+        _selectedFilter.value = filter
+    }
+
+    /** The local list drops the entry only after the server deleted it (CoroutineDispatch 11). */
+    fun deleteGeneralQa(qa: GeneralQa) {
+        viewModelScope.launch {
+            _loading.value = true
+            try {
+                val userId = TokenManager.getUserId() ?: return@launch
+                ApiClient.deleteGeneralQa(userId, qa.id)
+                    .onSuccess { _generalQas.value = _generalQas.value.filter { it.id != qa.id } }
+                    .onFailure { Log.e("QAManagementViewModel", "Error deleting General QA", it) }
+            } finally {
+                _loading.value = false
+            }
+        }
+    }
+
+    /** As deleteGeneralQa, for a question's AI answer (deleteMcqQaTask). */
+    fun deleteMcqQa(qa: MCQQa) {
+        viewModelScope.launch {
+            _loading.value = true
+            try {
+                ApiClient.deleteMcqQa(qa.id)
+                    .onSuccess { _mcqQas.value = _mcqQas.value.filter { it.id != qa.id } }
+                    .onFailure { Log.e("QAManagementViewModel", "Error deleting MCQ QA", it) }
+            } finally {
+                _loading.value = false
+            }
+        }
+    }
 }
