@@ -74,8 +74,6 @@ public final class Note {
         sb.append(", chapterName=");
         sb.append(this.chapterName);
         sb.append(", noteId=");
-        sb.append(this.noteId);
-        sb.append(')');
-        return sb.toString();
+        return sb.append(this.noteId).append(')').toString();
     }
 }

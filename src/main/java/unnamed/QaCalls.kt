@@ -124,8 +124,8 @@ private fun dataArray(text: String?, response: okhttp3.Response, what: String): 
 private fun note(it: JSONObject) = Note(it.getInt("id"), it.getString("content"), it.optString("updated_at", ""), it.optString("created_at", ""),
     it.optString("subject_name", ""), it.optString("chapter_name", ""))
 
-private fun studyNote(it: JSONObject) = StudyNote(it.getInt("id"), it.getInt("card_id"), it.optInt("subject_id"), it.getString("selected_text"),
-    it.getString("note"), it.getString("created_at"), it.optString("updated_at", ""), it.optString("subject_name", ""), it.optString("chapter_name", ""))
+private fun studyNote(it: JSONObject) = StudyNote(it.getInt("id"), it.getInt("card_id"), it.getString("selected_text"), it.getString("note"),
+    it.optString("updated_at", "").ifEmpty { it.optString("created_at", "") })
 
 /** The user's notes on study-card text (SQE1 course), optionally for one subject/chapter. */
 suspend fun ApiClient.getSqe1Notes(subjectId: Int?, chapterId: Int?): Result<List<StudyNote>> = withContext(Dispatchers.IO) {
@@ -155,30 +155,26 @@ suspend fun ApiClient.updateNote(noteId: Int, content: String): Result<Note> = w
     }
 }
 
-/** PUT /api/study-notes/{id} (SubmitAnswerCall 3). */
-suspend fun ApiClient.updateStudyNote(noteId: Int, content: String): Result<StudyNote> = withContext(Dispatchers.IO) {
-    runCatching {
-        val body = JSONObject().put("userId", TokenManager.getUserId() ?: throw IOException("User not logged in")).put("noteId", noteId).put("note", content)
-        val (response, text) = call("https://api.studyportal.example/api/study-notes/$noteId", "PUT", body)
-        if (!response.isSuccessful || text == null) throw IOException("Failed to update study note: ${response.code}")
-        val root = JSONObject(text)
-        if (!root.optBoolean("success", false)) throw IOException(root.optString("message", "Unknown error"))
-        studyNote(root.getJSONObject("data"))
-    }
+/** PUT /api/study-notes/{id} (SubmitAnswerCall 3); throws on failure. Same as main's StudyApi.kt: keep one. */
+suspend fun ApiClient.updateStudyNote(noteId: Int, note: String) {
+    val body = JSONObject().put("userId", TokenManager.getUserId()).put("noteId", noteId).put("note", note)
+    plainCall("https://api.studyportal.example/api/study-notes/$noteId", "PUT", body, "update study note")
 }
 
-/** DELETE of one row: /delete-note/{id}, /api/study-notes/{id}, /delete-qa/{id} (StudyApiTask). */
-private suspend fun deleteAt(url: String, what: String): Result<Unit> = withContext(Dispatchers.IO) {
-    runCatching {
-        val (response, text) = call(url, "DELETE")
-        if (!response.isSuccessful || text == null) throw IOException("Failed to delete $what: ${response.code}")
-        if (!JSONObject(text).optBoolean("success", false)) throw IOException(JSONObject(text).optString("message", "Unknown error"))
-    }
+/** A call answered only by "success" (the deletes of StudyApiTask, the study-note update); throws on failure. */
+private suspend fun plainCall(url: String, method: String, body: JSONObject?, what: String) = withContext(Dispatchers.IO) {
+    val (response, text) = call(url, method, body)
+    if (!response.isSuccessful || text == null) throw IOException("Failed to $what: ${response.code}")
+    if (!JSONObject(text).optBoolean("success", false)) throw IOException(JSONObject(text).optString("message", "Unknown error"))
 }
+
+/** DELETE of one row: /delete-note/{id}, /delete-qa/{id} (StudyApiTask). */
+private suspend fun deleteAt(url: String, what: String): Result<Unit> = runCatching { plainCall(url, "DELETE", null, "delete $what") }
 
 suspend fun ApiClient.deleteNote(noteId: Int) = deleteAt("https://api.practice.example/delete-note/$noteId", "note")
 
-suspend fun ApiClient.deleteStudyNote(noteId: Int) = deleteAt("https://api.studyportal.example/api/study-notes/$noteId", "study note")
+/** Same as main's StudyApi.kt: keep one. */
+suspend fun ApiClient.deleteStudyNote(noteId: Int) = plainCall("https://api.studyportal.example/api/study-notes/$noteId", "DELETE", null, "delete study note")
 
 /** GET /api/subjects, as the general question's subject choices. */
 suspend fun ApiClient.fetchSubjectChoices(): List<ScoreSnapshot> = withContext(Dispatchers.IO) {
@@ -192,7 +188,7 @@ suspend fun ApiClient.fetchChapterChoices(subjectId: Int): List<ChapterInfo> = w
     dataArray(text, response, "chapters").map { ChapterInfo(it.getInt("id"), it.getString("title")) }
 }
 
-/** GET /remaining-questions/{id}: the AI questions left this month. */
+/** GET /remaining-questions/{id}: the AI questions left this month. Same as main's QuizApi.kt: keep one. */
 suspend fun ApiClient.fetchRemainingQuestions(questionId: Int): Int = withContext(Dispatchers.IO) {
     val (response, text) = call("https://api.studyportal.example/remaining-questions/$questionId", "GET")
     if (!response.isSuccessful || text == null) throw IOException("Failed to get remaining questions: ${response.code}")

@@ -2,11 +2,8 @@ package unnamed
 
 // Small models of the notes and Q&A management screens.
 
-/** A note on a piece of study-card text (/api/study-notes, /save-study-note). */
-data class StudyNote(
-    val id: Int, val cardId: Int, val subjectId: Int, val selectedText: String, val note: String,
-    val createdAt: String, val updatedAt: String, val subjectName: String, val chapterName: String
-)
+/** A note on a piece of study-card text (/api/study-notes, /save-study-note). Same as main's StudyApi.kt: keep one. */
+data class StudyNote(val id: Int, val cardId: Int, val selectedText: String, val note: String, val updatedAt: String)
 
 /** A subject as /api/subjects lists it. */
 data class Subject(val id: Int, val name: String, val displayOrder: Int)
