@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -37,9 +38,25 @@ class ComposeScreen(private val activity: ComponentActivity) {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
+    /** Texts of the dialog shown last (Compose dialogs draw in a window of their own). */
+    fun dialogTexts(): List<String> {
+        fun find(v: android.view.View): RootForTest? = v as? RootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val root = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(true, true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+    }
+
     fun click(text: String) {
         val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** Types into the text field whose label or text is [label]. */
+    fun type(label: String, text: String) {
+        val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
+            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
