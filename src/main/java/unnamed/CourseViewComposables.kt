@@ -34,7 +34,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.stripe.android.paymentsheet.PaymentSheet
 
@@ -106,7 +105,7 @@ fun FeatureItem(feature: String, list: List<String>) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SQE2PreparationCourseView(
-    appState: ViewModel,
+    appState: AppStateViewModel,
     navController: NavController,
     paymentViewModel: PaymentViewModel,
     paymentSheet: PaymentSheet

@@ -32,7 +32,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.stripe.android.paymentsheet.PaymentSheet
 
@@ -46,7 +45,7 @@ fun QuestionBankView(
     navController: NavController,
     paymentViewModel: PaymentViewModel,
     paymentSheet: PaymentSheet,
-    appState: ViewModel
+    appState: AppStateViewModel
 ) {
     // 1) Coroutine scope
     val coroutineScope = rememberCoroutineScope()

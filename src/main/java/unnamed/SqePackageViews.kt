@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.stripe.android.paymentsheet.PaymentSheet
 
@@ -34,7 +33,7 @@ import com.stripe.android.paymentsheet.PaymentSheet
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun exemptionPackageView(appState: ViewModel, navController: NavController, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) {
+fun exemptionPackageView(appState: AppStateViewModel, navController: NavController, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) {
     val context = LocalContext.current
     val paymentState = paymentViewModel.state.collectAsState()
     val showPurchaseDialog = remember { mutableStateOf(false) }

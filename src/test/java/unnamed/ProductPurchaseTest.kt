@@ -44,12 +44,13 @@ class ProductPurchaseTest {
         server.stop()
     }
 
-    /** A product screen as MainActivity hosts it: its PaymentViewModel and a sheet answering to it. */
-    private fun screen(content: @Composable (PaymentViewModel, PaymentSheet) -> Unit): ComposeScreen {
+    /** A product screen as MainActivity hosts it: the app state, its PaymentViewModel and a sheet answering to it. */
+    private fun screen(content: @Composable (AppStateViewModel, PaymentViewModel, PaymentSheet) -> Unit): ComposeScreen {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val appState = ViewModelProvider(activity)[AppStateViewModel::class.java]
         val viewModel = ViewModelProvider(activity)[PaymentViewModel::class.java]
         val sheet = BillingStandIn.paymentSheet(viewModel::onPaymentSheetResult)
-        activity.setContent { content(viewModel, sheet) }
+        activity.setContent { content(appState, viewModel, sheet) }
         return ComposeScreen(activity).apply { settle() }
     }
 
@@ -68,12 +69,12 @@ class ProductPurchaseTest {
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)))
 
     @Test fun questionBankPlan() {
-        val guest = screen { vm, sheet -> QuestionBankView(rememberNavController(), vm, sheet, vm) }
+        val guest = screen { app, vm, sheet -> QuestionBankView(rememberNavController(), vm, sheet, app) }
         guest.click("Log In to Subscribe")
         assertTrue(guest.dialogTexts().toString(), "Please log in to subscribe to the Question Bank." in guest.dialogTexts())
 
         signIn()
-        val screen = screen { vm, sheet -> QuestionBankView(rememberNavController(), vm, sheet, vm) }
+        val screen = screen { app, vm, sheet -> QuestionBankView(rememberNavController(), vm, sheet, app) }
         screen.click("FLK1")
         screen.waitFor { it == "Price: £287.50/1 month access" }
         screen.click("Subscribe")
@@ -88,12 +89,12 @@ class ProductPurchaseTest {
     }
 
     @Test fun sqe2Course() {
-        val guest = screen { vm, sheet -> SQE2PreparationCourseView(vm, rememberNavController(), vm, sheet) }
+        val guest = screen { app, vm, sheet -> SQE2PreparationCourseView(app, rememberNavController(), vm, sheet) }
         guest.click("Login to Continue")
         assertTrue(guest.dialogTexts().toString(), "Log In" in guest.dialogTexts())
 
         signIn()
-        val screen = screen { vm, sheet -> SQE2PreparationCourseView(vm, rememberNavController(), vm, sheet) }
+        val screen = screen { app, vm, sheet -> SQE2PreparationCourseView(app, rememberNavController(), vm, sheet) }
         // The idle state's button starts the payment (its label as the code has it).
         screen.click("Cancel Payment")
         screen.waitFor { it == "Payment Canceled" }
@@ -107,12 +108,12 @@ class ProductPurchaseTest {
     }
 
     @Test fun studyMaterialsBook() {
-        val guest = screen { vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
+        val guest = screen { _, vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
         guest.click("Log In to Purchase")
         assertTrue(guest.dialogTexts().toString(), "Please log in to purchase the study materials." in guest.dialogTexts())
 
         signIn()
-        val screen = screen { vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
+        val screen = screen { _, vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
         screen.waitFor { it == "Purchase All Materials" }
         screen.click("FLK2 Materials")
         screen.waitFor { it == "Price: £475.00" }
@@ -130,12 +131,12 @@ class ProductPurchaseTest {
     }
 
     @Test fun exemptionPackage() {
-        val guest = screen { vm, sheet -> exemptionPackageView(vm, rememberNavController(), vm, sheet) }
+        val guest = screen { app, vm, sheet -> exemptionPackageView(app, rememberNavController(), vm, sheet) }
         guest.click("Purchase")
         assertTrue(guest.dialogTexts().toString(), "Please log in to purchase a package." in guest.dialogTexts())
 
         signIn()
-        val screen = screen { vm, sheet -> exemptionPackageView(vm, rememberNavController(), vm, sheet) }
+        val screen = screen { app, vm, sheet -> exemptionPackageView(app, rememberNavController(), vm, sheet) }
         screen.waitFor { it == "Exemption Service & Language Training - £1450.00" }
         screen.click("Continue to Payment")
         screen.waitFor { it == "Payment Canceled" }
