@@ -26,9 +26,9 @@ class PurchaseHistoryList(
     val paymentViewModel: PaymentViewModel,
 ) : Function1<LazyListScope, Unit> {
     /**
-     * Emits the rows in a fixed order: banner, list, footer, the records block framed by two
-     * shared items, then selection, price and the subscription section. Reordering these calls
-     * reorders the screen.
+     * Emits the question bank's rows in a fixed order: banner, title, description, the features
+     * framed by a header and a spacer, then plan selection, price and the subscription section.
+     * Reordering these calls reorders the screen.
      */
     override fun invoke(
         scope: LazyListScope
