@@ -40,6 +40,19 @@ fun MainNavHost(
             MainTabView(appState, paymentViewModel, paymentSheet, navController, it.arguments?.getString("tab") ?: "home")
         }
         composable("sqe1CourseDetail") { SQE1CourseDetailView(navController, paymentViewModel, paymentSheet) }
+        composable("sqe2CoursePurchase") { SQE2PreparationCourseView(appState, navController, paymentViewModel, paymentSheet) }
+        composable("sqe2ExemptionPackage") { exemptionPackageView(appState, navController, paymentViewModel, paymentSheet) }
+        composable("questionBank") { QuestionBankView(navController, paymentViewModel, paymentSheet, appState) }
+        composable("studyMaterialsPurchase") { StudyMaterialsPurchaseView(navController, paymentViewModel, paymentSheet) }
+        composable("qa_management") { QAManagementView(navController, viewModel(), navController, appState) }
+        composable("notes?type={type}&subjectId={subjectId}&chapterId={chapterId}", listOf(
+            navArgument("type") { type = NavType.StringType; nullable = true },
+            navArgument("subjectId") { type = NavType.IntType; defaultValue = -1 },
+            navArgument("chapterId") { type = NavType.IntType; defaultValue = -1 },
+        )) {
+            NotesManagementView(navController, viewModel(), it.arguments?.getString("type"),
+                it.arguments!!.getInt("subjectId").takeIf { id -> id >= 0 }, it.arguments!!.getInt("chapterId").takeIf { id -> id >= 0 })
+        }
         composable("courseOverview") { CourseOverviewScreen(navController, viewModel()) }
         composable("subjectDetail/{subjectId}", int("subjectId")) { SubjectDetailView(it.arguments!!.getInt("subjectId"), navController) }
         composable("studyCardDetail/{cardId}", int("cardId")) { StudyCardDetailView(it.arguments!!.getInt("cardId"), navController, viewModel(), appState) }

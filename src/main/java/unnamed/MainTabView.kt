@@ -47,6 +47,7 @@ fun MainTabView(appState: AppStateViewModel, paymentViewModel: PaymentViewModel,
             composable("home") { HomeView(navController, appState, paymentViewModel, paymentSheet) }
             composable("study") { StudyView(navController, viewModel(), appState) }
             composable("quiz") { QuizView(navController, appState) }
+            composable("qa") { qaView(navController, appState) }
             composable("profile") { ProfileTabView(viewModel(), { signOut(appState, navController) }, navController) }
         }
     }

@@ -43,3 +43,19 @@ data class AllPlanEntity(val code: String?, val expiresAt: String?)
 
 /** A row of /purchase-history. */
 data class PurchaseRecord(val id: String, val title: String, val purchasedDate: String, val expiryDate: String?)
+
+/** The question bank page: its texts and the plans on sale (type is the plan recorded). */
+data class PurchaseHistoryState(val title: String, val description: String, val features: List<String>, val purchases: List<PricingItem>)
+data class PricingItem(val amount: Double, val type: String)
+
+/** The question bank access the user holds (from /user-profile). */
+data class QuestionBankAccess(val isSubscribed: Boolean?, val subscriptionExpiry: String?)
+
+/** The course the user bought last (from /user-profile): its type and when access ends. */
+data class CourseAccess(val courseType: String?, val expiryDate: String?)
+
+/** A study materials option (book set): its product id, title, price and the books it holds. */
+data class PurchaseItem(val id: String, val title: String, val price: Double, val books: List<String>)
+
+/** An SQE2 exemption / preparation package on sale; id is the product recorded. */
+data class ExemptionDetails(val id: String, val titleKey: String, val price: Double, val descriptionKey: String)

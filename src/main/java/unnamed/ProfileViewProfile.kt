@@ -88,6 +88,9 @@ fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navContro
         }
         composable("userSettings") { UserSettingsView(viewModel, profileNav, onSignedOut) }
         composable("purchaseHistory") { PurchaseHistoryView(androidx.lifecycle.viewmodel.compose.viewModel(), profileNav) }
+        composable("notes") { NotesManagementView(profileNav) }
+        composable("qa") { QAManagementView(profileNav, backController = navController) }
+        composable("weekly_qa") { WeeklyQAScreen(profileNav) }
         composable("webview/privacy_policy") {
             showPage("https://pages.example/html/privacy-policy.html#toc", "Privacy Policy", profileNav)
         }

@@ -77,6 +77,14 @@ class AppStartTest {
 
     private fun ComposeScreen.tap(text: String) { waitFor(text); click(text) }
 
+    /** Clicks [button]; the next screen shows [shows] and no longer [left] (a text of the screen left behind). */
+    private fun ComposeScreen.opens(button: String, shows: String, left: String) {
+        click(button)
+        settle(1000)
+        val texts = waitFor(shows)
+        assertTrue(texts.toString(), left !in texts)
+    }
+
     private fun MainActivity.back(screen: ComposeScreen) { onBackPressedDispatcher.onBackPressed(); screen.settle() }
 
     /** A new user: welcome -> login (signs in, main) ; and welcome -> browse as guest (main). */
@@ -107,6 +115,14 @@ class AppStartTest {
         val (activity, screen) = launch()
         screen.click("SQE1 Course") // sqe1CourseDetail
         screen.waitFor("Valid until")
+        activity.back(screen)
+        screen.opens("Question Bank", "Question Bank", "Exam Countdown") // questionBank
+        activity.back(screen)
+        screen.opens("Study Materials", "Study Materials", "Exam Countdown") // studyMaterialsPurchase
+        activity.back(screen)
+        screen.opens("SQE2 Preparation Course", "SQE2 Preparation Course", "Exam Countdown") // sqe2CoursePurchase
+        activity.back(screen)
+        screen.opens("SQE2 Exemption Package", "SQE2 Exemption", "Exam Countdown") // sqe2ExemptionPackage
         activity.back(screen)
 
         screen.click("Study")
@@ -143,6 +159,16 @@ class AppStartTest {
         screen.click("Profile")
         screen.tap("Purchase History") // purchaseHistory
         screen.waitFor("FLK1")
+        activity.back(screen)
+        screen.opens("My Notes", "My Notes", "Purchase History") // notes (profile graph)
+        activity.back(screen)
+        screen.opens("My Q&A", "My Q&A", "Purchase History") // qa (profile graph)
+        activity.back(screen)
+        screen.opens("Weekly Q&A", "Weekly Q&A", "Purchase History") // weekly_qa (profile graph)
+        activity.back(screen)
+        screen.click("Q&A") // the Q&A tab
+        screen.settle(1000)
+        assertTrue(screen.texts().toString(), "Purchase History" !in screen.texts())
     }
 
     private fun start(name: String): List<String> {
