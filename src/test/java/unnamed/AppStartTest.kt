@@ -87,7 +87,7 @@ class AppStartTest {
 
     private fun MainActivity.back(screen: ComposeScreen) { onBackPressedDispatcher.onBackPressed(); screen.settle() }
 
-    /** A new user: welcome -> login (signs in, main) ; and welcome -> browse as guest (main). */
+    /** A new user: welcome -> login (signs in, main; logs out, welcome); and welcome -> browse as guest (main). */
     @Test
     fun newUserSignsInOrBrowsesFromWelcome() {
         TokenManager.init(RuntimeEnvironment.getApplication())
@@ -99,6 +99,10 @@ class AppStartTest {
         screen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Login" } == true }[1]
             .config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(screen.waitFor("Profile").contains("Exam Countdown"))
+        screen.click("Profile")
+        screen.tap("Demo User") // userSettings (profile graph)
+        screen.tap("Log Out") // signed out: back at the welcome screen
+        screen.waitFor("Browse as Guest")
 
         TokenManager.clear()
         val (_, guest) = launch()
