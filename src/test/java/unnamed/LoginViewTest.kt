@@ -80,7 +80,7 @@ class LoginViewTest {
         assertNotNull(TokenManager.getAccessToken())
     }
 
-    @Test fun wrongPasswordShowsTheAppsMessage() {
+    @Test fun wrongPasswordAndEmptyEmailShowTheAppsMessages() {
         val screen = open()
         screen.type("Email", "demo@example.com")
         screen.type("Password", "wrong")
@@ -88,10 +88,8 @@ class LoginViewTest {
         screen.await { "Incorrect password." in screen.texts() }
         assertTrue(screen.texts().toString(), "Incorrect password." in screen.texts())
         assertNull(TokenManager.getAccessToken())
-    }
 
-    @Test fun emptyEmailShowsNoAccount() {
-        val screen = open()
+        screen.type("Email", "")
         screen.type("Password", "demo1234")
         screen.clickButton("Login")
         screen.await { "Account does not exist. Please register." in screen.texts() }

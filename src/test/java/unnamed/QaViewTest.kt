@@ -49,7 +49,7 @@ class QaViewTest {
         return ComposeScreen(activity).apply { waitUntil { "Is the SQE1 exam open book?" in texts() } }
     }
 
-    @Test fun likeOnAPublicEntryChangesItsCount() {
+    @Test fun likeAndDislikeChangeTheCounts() {
         val screen = openQaTab()
         assertEquals(listOf("0", "0", "0", "0", "0", "0"), screen.texts().filter { it.all(Char::isDigit) && it.length == 1 })
         screen.clickDescription("Like")
@@ -57,10 +57,7 @@ class QaViewTest {
         // Liking again takes the like back.
         screen.clickDescription("Like")
         screen.waitUntil { "1" !in screen.texts() }
-    }
-
-    @Test fun dislikeAsksForAReasonAndReplacesALike() {
-        val screen = openQaTab()
+        // A dislike asks for a reason and replaces a like.
         screen.clickDescription("Like")
         screen.waitUntil { "1" in screen.texts() }
         screen.clickDescription("Dislike")

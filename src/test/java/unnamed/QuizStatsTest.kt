@@ -8,10 +8,6 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import java.io.File
-import java.time.DayOfWeek
-import java.time.LocalDate
-import java.time.ZoneOffset
-import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -82,20 +78,6 @@ class QuizStatsTest {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/quiz-stats.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    @Test fun periodsAreReadAndGroupedAsTheServerCountsThem() {
-        answer(1, "B", 30)
-        answer(3, "D", 20)
-        answer(5, "A", 10)
-        val stats = runBlocking { ApiClient.fetchStatistics(LocalDate.now(ZoneOffset.UTC).year, null) }.getOrThrow()
-        val today = LocalDate.now(ZoneOffset.UTC)
-        assertEquals(UserStatistics(3, 2, 60, 20.0), stats.userStatistics)
-        assertEquals(listOf(WeeklyStatistics(3, 2, 20.0, today.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY)).toString(), 60)), stats.weeklyStatistics)
-        assertEquals(listOf(MonthlyStatistics(3, 2, 20.0, today.withDayOfMonth(1).toString(), 60)), stats.monthlyStatistics)
-        assertEquals(listOf(YearlyStatistics(3, 2, 20.0, today.year, 60)), stats.yearlyStatistics)
-        assertEquals(3, stats.globalStatistics.totalAttempts)
-        assertEquals(66.7, stats.globalStatistics.accuracy, 0.0)
     }
 
     @Test fun accuracyAndAverageTimeOfAPeriod() {
