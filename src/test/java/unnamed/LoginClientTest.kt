@@ -45,7 +45,7 @@ class LoginClientTest {
     @Test fun expiredTokenIsRefreshedAndRetried() {
         server.setAccessTokenSeconds(1)
         val first = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }.accessToken
-        Thread.sleep(1500)
+        Thread.sleep(1100) // the 1 s token has run out (the stand-in counts in milliseconds)
         val request = ApiClient.buildRequest("https://api.studyplatform.example/user-profile", "GET", null)
         ApiClient.httpClient.newCall(request).execute().use { response ->
             assertEquals(200, response.code)
