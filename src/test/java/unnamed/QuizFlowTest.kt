@@ -89,19 +89,8 @@ class QuizFlowTest {
         click(text); wait()
     }
 
-    /** Lets the requests (real threads) and the frames (the paused looper's clock) both run, until the screen (but its timer) holds still. */
-    private fun ComposeScreen.wait() {
-        val timer = Regex("\\d+:\\d\\d")
-        var last = emptyList<String>()
-        var still = 0
-        repeat(30) {
-            Thread.sleep(20); settle(150)
-            val now = texts().filterNot { t -> timer.matches(t) }
-            still = if (now == last) still + 1 else 0
-            if (still == 10) return
-            last = now
-        }
-    }
+    /** Lets the requests (real threads) and the frames (the paused looper's clock) both run. */
+    private fun ComposeScreen.wait() = repeat(12) { Thread.sleep(40); settle(150) }
 
     @Test fun chapterPracticeMarksRightAndWrongAndListsTheWrongOne() {
         val screen = open("quiz")
