@@ -12,6 +12,8 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -82,6 +84,10 @@ class PurchaseFlowTest {
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("You have already purchased the FLK1 course") })
         val history = runBlocking { ApiClient.fetchPurchaseHistory() }
         assertEquals(listOf("FLK1 course"), history.map { it.title })
+        // the access it gives: a freshly started app state unlocks the FLK1 subjects only
+        val appState = AppStateViewModel(RuntimeEnvironment.getApplication())
+        repeat(200) { if (appState.subscription.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        assertEquals((1..7).toList(), (1..13).filter { appState.isFeatureUnlocked(it) })
     }
 
     @Test fun guestIsAskedToSignIn() {
