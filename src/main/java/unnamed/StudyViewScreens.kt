@@ -87,7 +87,7 @@ fun StudyView(navController: NavController, viewModel: FilterState2, appState: A
     LaunchedEffect(Unit) { viewModel.loadSubjects() }
     Scaffold(topBar = { TopAppBar(title = { Text(StringResources.localize("Study")) }) }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            Text(StringResources.localize("SQE1 Course"), Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
+            Text(StringResources.localize("SQE1 Course"), Modifier.clickable { navController.navigate("courseOverview") }.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
             if (loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             message?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
             subjects.forEach { subject ->

@@ -142,7 +142,16 @@ class AppStartTest {
         screen.waitFor("Transcript")
         activity.back(screen); activity.back(screen)
 
+        screen.click("SQE1 Course") // courseOverview
+        screen.waitFor("Course Overview")
+        activity.back(screen)
+
         screen.click("Quiz")
+        screen.opens("SQE2", "SQE2 Practice", "Proficiency Test") // sqe2
+        activity.back(screen)
+        screen.clickDescription("Statistics") // quiz_stats/{initialSubject}
+        screen.waitFor("Statistics")
+        activity.back(screen)
         screen.tap("Practice") // practice_selection
         screen.waitFor("Practice Questions")
         screen.tap("Business Law and Practice") // practice_questions/{subjectId}
