@@ -149,6 +149,8 @@ class AppStartTest {
         screen.click("Quiz")
         screen.opens("SQE2", "SQE2 Practice", "Proficiency Test") // sqe2
         activity.back(screen)
+        screen.opens("Notes", "My Notes", "Proficiency Test") // notes?type={type}&subjectId={subjectId}&chapterId={chapterId}
+        activity.back(screen)
         screen.clickDescription("Statistics") // quiz_stats/{initialSubject}
         screen.waitFor("Statistics")
         activity.back(screen)
