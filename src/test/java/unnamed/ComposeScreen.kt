@@ -100,7 +100,8 @@ class ComposeScreen(private val activity: ComponentActivity) {
         }
         // As compose ui-test's waitForIdle does: lay out what was composed even where no view traversal ran
         // (under MainActivity, content set in onCreate is not laid out again after a navigation otherwise).
-        root.measureAndLayoutForTest()
+        ((activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as? ViewGroup)
+            ?.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest()
     }
 
     companion object {
