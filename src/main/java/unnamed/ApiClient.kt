@@ -14,6 +14,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONArray
 import org.json.JSONObject
 
 /**
@@ -111,3 +112,26 @@ object ApiClient {
         return builder.build()
     }
 }
+
+/**
+ * The step the job calls share: executes [url] (blocking; callers run it on the IO dispatcher) and returns the
+ * answer's JSON. A status outside 2xx or no body throws IOException([failure] of the code and body); "success":
+ * false (when absent: [successDefault]) throws IOException([refused] of the server's message).
+ */
+fun ApiClient.callJson(
+    url: String, method: String = "GET", body: JSONObject? = null,
+    requestBody: RequestBody? = body?.toString()?.toRequestBody(jsonMediaType), successDefault: Boolean = true,
+    refused: (String) -> String = { it }, failure: (Int, String?) -> String = { code, text -> "Request failed: $code, $text" },
+): JSONObject = httpClient.newCall(buildAuthRequest(url, method, requestBody)).execute().use { response ->
+    val text = response.body?.string()
+    if (!response.isSuccessful || text == null) throw IOException(failure(response.code, text))
+    val json = JSONObject(text)
+    if (!json.optBoolean("success", successDefault)) throw IOException(refused(json.optString("message", "Unknown error")))
+    json
+}
+
+/** GET /user-profile's "user" object: the profile, the purchases and the access the screens read. */
+fun ApiClient.fetchUserJson(): JSONObject =
+    callJson("https://api.studyplatform.example/user-profile", failure = { code, _ -> "Failed to fetch user profile: $code" }).getJSONObject("user")
+
+fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }

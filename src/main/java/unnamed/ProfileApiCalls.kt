@@ -15,22 +15,15 @@ import org.json.JSONObject
 // The profile, settings, feedback and support calls (jobs 15 to 17). Like the other calls they run
 // a blocking execute on the IO dispatcher and turn a non-2xx status or success=false into a failure.
 
-private fun call(url: String, method: String, body: okhttp3.RequestBody?): JSONObject {
-    ApiClient.httpClient.newCall(ApiClient.buildRequest(url, method, body)).execute().use { response ->
-        val text = response.body?.string()
-        if (!response.isSuccessful) throw IOException("HTTP error ${response.code}: $text")
-        val root = JSONObject(text ?: "{}")
-        if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
-        return root
-    }
-}
+private fun call(url: String, method: String, body: okhttp3.RequestBody?): JSONObject =
+    ApiClient.callJson(url, method, requestBody = body, failure = { code, text -> "HTTP error $code: $text" })
 
 private fun String?.orEmptyNull(): String? = if (this == null || this == "null") null else this
 
 /** GET /user-profile: the signed-in user's profile under "user". */
 suspend fun ApiClient.fetchProfile(): Result<StudyEntity> = withContext(Dispatchers.IO) {
     runCatching {
-        val u = call("https://api.studyplatform.example/user-profile", "GET", null).getJSONObject("user")
+        val u = fetchUserJson()
         StudyEntity(
             if (u.has("id")) u.getInt("id") else null, u.optString("email").orEmptyNull(), u.optString("name", "Unknown"),
             u.getString("userSequence"), u.optString("avatarUrl", ""), u.optString("shippingAddress", ""),

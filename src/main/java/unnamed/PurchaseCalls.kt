@@ -1,10 +1,8 @@
 package unnamed
 
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -28,13 +26,7 @@ suspend fun ApiClient.sendRate(name: String, rate: Double): String =
 
 /** POSTs body to url and reads the {success, message, data} answer; a refusal is an IOException. */
 private suspend fun ApiClient.post(url: String, body: JSONObject, what: String): JSONObject = withContext(Dispatchers.IO) {
-    httpClient.newCall(buildAuthRequest(url, "POST", body.toString().toRequestBody(jsonMediaType))).execute().use { response ->
-        val text = response.body?.string()
-        if (!response.isSuccessful) throw IOException("Failed to $what: " + response.code + ", " + text)
-        val json = JSONObject(text ?: "{}")
-        if (!json.optBoolean("success")) throw IOException("Failed to $what: " + json.optString("message", "Unknown error"))
-        json
-    }
+    callJson(url, "POST", body, successDefault = false, refused = { "Failed to $what: $it" }, failure = { code, text -> "Failed to $what: $code, $text" })
 }
 
 /** POST /record-course-purchase: the course bought and the day its access ends (ISO date). */
@@ -65,12 +57,7 @@ suspend fun ApiClient.recordBookPurchase(productId: String, amount: Double): Boo
 }.isSuccess
 
 /** GET /user-profile's user object, or null when it can't be read. */
-suspend fun ApiClient.fetchProfileUser(): JSONObject? = withContext(Dispatchers.IO) {
-    httpClient.newCall(buildAuthRequest("https://api.studyplatform.example/user-profile", "GET", null)).execute().use { response ->
-        if (!response.isSuccessful) return@use null
-        JSONObject(response.body?.string() ?: "{}").optJSONObject("user")
-    }
-}
+suspend fun ApiClient.fetchProfileUser(): JSONObject? = withContext(Dispatchers.IO) { runCatching { fetchUserJson() }.getOrNull() }
 
 private fun JSONObject.text(name: String): String? = optString(name).takeIf { !isNull(name) }
 
@@ -88,13 +75,9 @@ suspend fun ApiClient.fetchSqe2Access(): CourseAccess? =
 
 /** GET /purchase-history: what this user bought, newest first. */
 suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> = withContext(Dispatchers.IO) {
-    httpClient.newCall(buildAuthRequest("https://api.studyplatform.example/purchase-history", "GET", null)).execute().use { response ->
-        val text = response.body?.string()
-        if (!response.isSuccessful) throw IOException("Failed to fetch purchase history: " + response.code + ", " + text)
-        val data = JSONObject(text ?: "{}").optJSONArray("data") ?: JSONArray()
-        (0 until data.length()).map { i ->
-            val o = data.getJSONObject(i)
-            PurchaseRecord(o.getString("id"), o.getString("productName"), o.getString("purchaseDate"), o.optString("expirationDate").takeIf { !o.isNull("expirationDate") })
-        }
+    val data = callJson("https://api.studyplatform.example/purchase-history", failure = { code, text -> "Failed to fetch purchase history: $code, $text" })
+        .optJSONArray("data") ?: JSONArray()
+    data.objects().map { o ->
+        PurchaseRecord(o.getString("id"), o.getString("productName"), o.getString("purchaseDate"), o.optString("expirationDate").takeIf { !o.isNull("expirationDate") })
     }
 }

@@ -26,15 +26,10 @@ private fun call(url: String, method: String, body: JSONObject? = null): Pair<ok
 
 private fun JSONObject.optText(key: String): String? = optString(key, "").ifEmpty { null }
 
-private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
-
 /** GET /qa-list; throws on any failure (ApiCallLambda 8). */
 suspend fun ApiClient.fetchQaList(): List<QaItem> = withContext(Dispatchers.IO) {
-    val (response, text) = call("https://api.studyplatform.example/qa-list", "GET")
-    if (!response.isSuccessful) throw IOException("Failed to get QA list: ${response.code}, $text")
-    val root = JSONObject(text!!)
-    if (!root.getBoolean("success")) throw IOException("Failed to get QA list: " + root.optString("message", "Unknown error"))
-    root.getJSONArray("data").objects().map {
+    callJson("https://api.studyplatform.example/qa-list", successDefault = false, refused = { "Failed to get QA list: $it" },
+        failure = { code, text -> "Failed to get QA list: $code, $text" }).getJSONArray("data").objects().map {
         QaItem(it.getInt("id"), it.getString("question"), it.getString("answer"), it.getString("created_at"), it.getString("user_sequence_number"),
             it.optInt("likes", 0), it.optInt("dislikes", 0), it.optInt("favorites", 0),
             it.optBoolean("is_liked", false), it.optBoolean("is_disliked", false), it.optBoolean("is_favorited", false))
@@ -51,10 +46,7 @@ private fun weeklyQa(it: JSONObject) = QaItem2(it.getInt("id"), it.getString("qu
 /** GET /weekly-qa/current (ApiCallLambda 2). */
 suspend fun ApiClient.fetchCurrentWeeklyQa(): Result<CurrentWeekResponse> = withContext(Dispatchers.IO) {
     runCatching {
-        val (response, text) = call("https://api.studyplatform.example/weekly-qa/current", "GET")
-        if (!response.isSuccessful || text == null) throw IOException("Failed to fetch current week Q&A: ${response.code}")
-        val root = JSONObject(text)
-        if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
+        val root = callJson("https://api.studyplatform.example/weekly-qa/current", failure = { code, _ -> "Failed to fetch current week Q&A: $code" })
         CurrentWeekResponse(ArrayList(root.getJSONArray("data").objects().map(::weeklyQa)), root.optInt("weekNumber", 0), root.optInt("year", 0))
     }
 }
@@ -62,10 +54,7 @@ suspend fun ApiClient.fetchCurrentWeeklyQa(): Result<CurrentWeekResponse> = with
 /** GET /weekly-qa?limit&offset (QaRequestSuspend 1): the page's items and the total. */
 suspend fun ApiClient.fetchWeeklyQaPage(limit: Int, offset: Int): Result<Pair<List<QaItem2>, Int>> = withContext(Dispatchers.IO) {
     runCatching {
-        val (response, text) = call("https://api.quizapp.example/weekly-qa?limit=$limit&offset=$offset", "GET")
-        if (!response.isSuccessful || text == null) throw IOException("Failed to fetch Weekly Q&A: ${response.code}")
-        val root = JSONObject(text)
-        if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
+        val root = callJson("https://api.quizapp.example/weekly-qa?limit=$limit&offset=$offset", failure = { code, _ -> "Failed to fetch Weekly Q&A: $code" })
         val list = root.getJSONArray("data").objects().map(::weeklyQa)
         list to root.optInt("total", list.size)
     }
@@ -74,10 +63,7 @@ suspend fun ApiClient.fetchWeeklyQaPage(limit: Int, offset: Int): Result<Pair<Li
 /** GET /weekly-qa/my-questions (ApiCallLambda 5). */
 suspend fun ApiClient.fetchMySubmittedQuestions(): Result<List<UserSubmittedQuestion>> = withContext(Dispatchers.IO) {
     runCatching {
-        val (response, text) = call("https://api.studyplatform.example/weekly-qa/my-questions", "GET")
-        if (!response.isSuccessful || text == null) throw IOException("Failed to fetch submitted questions: ${response.code}")
-        val root = JSONObject(text)
-        if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
+        val root = callJson("https://api.studyplatform.example/weekly-qa/my-questions", failure = { code, _ -> "Failed to fetch submitted questions: $code" })
         (root.optJSONArray("data") ?: JSONArray()).objects().map {
             UserSubmittedQuestion(it.getInt("id"), it.optInt("user_id", -1).takeIf { id -> id != -1 }, it.getString("question"),
                 it.optString("submitted_at", ""), it.optBoolean("is_processed", false), it.optText("processed_at"),
@@ -103,23 +89,16 @@ suspend fun ApiClient.submitGeneralQuestion(userId: Int, question: String, subje
     val json = JSONObject().put("userId", userId).put("question", question)
     if (subjectId != null) json.put("subjectId", subjectId)
     if (chapterId != null) json.put("chapterId", chapterId)
-    val (response, text) = call("https://api.example/submit-general-question", "POST", json)
-    if (!response.isSuccessful) throw IOException("Failed to submit question: ${response.code}, $text")
-    val result = JSONObject(text!!)
-    if (!result.getBoolean("success")) throw IOException("Failed to submit question: " + result.optString("message", "Unknown error"))
-    val data = result.getJSONObject("data")
+    val data = callJson("https://api.example/submit-general-question", "POST", json, successDefault = false,
+        refused = { "Failed to submit question: $it" }, failure = { code, text -> "Failed to submit question: $code, $text" }).getJSONObject("data")
     QuestionAnswer(data.getString("answer"), data.getInt("remaining_questions"))
 }
 
 private fun filters(subjectId: Int?, chapterId: Int?) =
     (if (subjectId != null) "&subjectId=$subjectId" else "") + (if (chapterId != null) "&chapterId=$chapterId" else "")
 
-private fun dataArray(text: String?, response: okhttp3.Response, what: String): List<JSONObject> {
-    if (!response.isSuccessful || text == null) throw IOException("Failed to get $what: ${response.code}")
-    val root = JSONObject(text)
-    if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
-    return (root.optJSONArray("data") ?: JSONArray()).objects()
-}
+private fun dataArray(url: String, what: String): List<JSONObject> =
+    (ApiClient.callJson(url, failure = { code, _ -> "Failed to get $what: $code" }).optJSONArray("data") ?: JSONArray()).objects()
 
 private fun note(it: JSONObject) = Note(it.getInt("id"), it.getString("content"), it.optString("updated_at", ""), it.optString("created_at", ""),
     it.optString("subject_name", ""), it.optString("chapter_name", ""))
@@ -130,16 +109,14 @@ private fun studyNote(it: JSONObject) = StudyNote(it.getInt("id"), it.getInt("ca
 /** The user's notes on study-card text (SQE1 course), optionally for one subject/chapter. */
 suspend fun ApiClient.getSqe1Notes(subjectId: Int?, chapterId: Int?): Result<List<StudyNote>> = withContext(Dispatchers.IO) {
     runCatching {
-        val (response, text) = call("https://api.studyportal.example/get-user-notes?type=study" + filters(subjectId, chapterId), "GET")
-        dataArray(text, response, "study notes").map(::studyNote)
+        dataArray("https://api.studyportal.example/get-user-notes?type=study" + filters(subjectId, chapterId), "study notes").map(::studyNote)
     }
 }
 
 /** The user's notes on questions of the given kind ("MCQ"), optionally for one subject/chapter. */
 suspend fun ApiClient.getSqe2Notes(subjectId: Int?, chapterId: Int?, type: String): Result<List<Note>> = withContext(Dispatchers.IO) {
     runCatching {
-        val (response, text) = call("https://api.studyportal.example/get-user-notes?type=" + type.lowercase() + filters(subjectId, chapterId), "GET")
-        dataArray(text, response, "notes").map(::note)
+        dataArray("https://api.studyportal.example/get-user-notes?type=" + type.lowercase() + filters(subjectId, chapterId), "notes").map(::note)
     }
 }
 
@@ -147,19 +124,15 @@ suspend fun ApiClient.getSqe2Notes(subjectId: Int?, chapterId: Int?, type: Strin
 suspend fun ApiClient.updateNote(noteId: Int, content: String): Result<Note> = withContext(Dispatchers.IO) {
     runCatching {
         val body = JSONObject().put("userId", TokenManager.getUserId() ?: throw IOException("User not logged in")).put("noteId", noteId).put("updatedContent", content)
-        val (response, text) = call("https://api.practice.example/update-note", "PUT", body)
-        if (!response.isSuccessful || text == null) throw IOException("Failed to update note: ${response.code}")
-        val root = JSONObject(text)
-        if (!root.optBoolean("success", false)) throw IOException(root.optString("message", "Unknown error"))
+        val root = callJson("https://api.practice.example/update-note", "PUT", body, successDefault = false,
+            failure = { code, _ -> "Failed to update note: $code" })
         note(root.getJSONObject("data"))
     }
 }
 
 /** A call answered only by "success" (the deletes of StudyApiTask, the study-note update); throws on failure. */
 private suspend fun plainCall(url: String, method: String, body: JSONObject?, what: String) = withContext(Dispatchers.IO) {
-    val (response, text) = call(url, method, body)
-    if (!response.isSuccessful || text == null) throw IOException("Failed to $what: ${response.code}")
-    if (!JSONObject(text).optBoolean("success", false)) throw IOException(JSONObject(text).optString("message", "Unknown error"))
+    ApiClient.callJson(url, method, body, successDefault = false, failure = { code, _ -> "Failed to $what: $code" })
 }
 
 /** DELETE of one row: /delete-note/{id}, /delete-qa/{id} (StudyApiTask). */
@@ -169,21 +142,18 @@ suspend fun ApiClient.deleteNote(noteId: Int) = deleteAt("https://api.practice.e
 
 /** GET /api/subjects, as the general question's subject choices. */
 suspend fun ApiClient.fetchSubjectChoices(): List<ScoreSnapshot> = withContext(Dispatchers.IO) {
-    val (response, text) = call("https://api.studyplatform.example/api/subjects", "GET")
-    dataArray(text, response, "subjects").map { ScoreSnapshot(it.getInt("id"), it.getString("name")) }
+    dataArray("https://api.studyplatform.example/api/subjects", "subjects").map { ScoreSnapshot(it.getInt("id"), it.getString("name")) }
 }
 
 /** GET /api/subjects/{id}/question-chapters. */
 suspend fun ApiClient.fetchChapterChoices(subjectId: Int): List<ChapterInfo> = withContext(Dispatchers.IO) {
-    val (response, text) = call("https://api.studyportal.example/api/subjects/$subjectId/question-chapters", "GET")
-    dataArray(text, response, "chapters").map { ChapterInfo(it.getInt("id"), it.getString("title")) }
+    dataArray("https://api.studyportal.example/api/subjects/$subjectId/question-chapters", "chapters").map { ChapterInfo(it.getInt("id"), it.getString("title")) }
 }
 
 /** My general AI questions, optionally for one subject/topic. */
 suspend fun ApiClient.fetchGeneralQas(userId: Int, subjectId: Int?, topicId: Int?): Result<List<GeneralQa>> = withContext(Dispatchers.IO) {
     runCatching {
-        val (response, text) = call("https://api.quizapp.example/get-user-qas?type=general&userId=$userId" + filters(subjectId, topicId), "GET")
-        dataArray(text, response, "QAs").map {
+        dataArray("https://api.quizapp.example/get-user-qas?type=general&userId=$userId" + filters(subjectId, topicId), "QAs").map {
             GeneralQa(it.getInt("id"), it.getString("user_question"), it.getString("gpt_answer"), it.optString("created_at", ""),
                 it.optString("subject_name", ""), it.optString("chapter_name", ""))
         }
@@ -193,8 +163,7 @@ suspend fun ApiClient.fetchGeneralQas(userId: Int, subjectId: Int?, topicId: Int
 /** My AI questions about practice questions, optionally for one subject/topic. */
 suspend fun ApiClient.fetchMcqQas(subjectId: Int?, topicId: Int?): Result<List<MCQQa>> = withContext(Dispatchers.IO) {
     runCatching {
-        val (response, text) = call("https://api.quizapp.example/get-user-qas?type=mcq" + filters(subjectId, topicId), "GET")
-        dataArray(text, response, "QAs").map {
+        dataArray("https://api.quizapp.example/get-user-qas?type=mcq" + filters(subjectId, topicId), "QAs").map {
             MCQQa(it.getInt("id"), it.optInt("question_id"), it.optString("question", ""), it.getString("user_question"), it.getString("gpt_answer"),
                 it.optString("created_at", ""), it.optString("subject_name", ""), it.optString("chapter_name", ""))
         }

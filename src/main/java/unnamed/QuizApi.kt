@@ -4,8 +4,6 @@ import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -15,22 +13,13 @@ import org.json.JSONObject
 data class QuizSubject(val id: Int, val name: String)
 
 private suspend fun quizCall(url: String, method: String = "GET", body: JSONObject? = null, what: String): Any? = withContext(Dispatchers.IO) {
-    val requestBody: RequestBody? = body?.toString()?.toRequestBody(ApiClient.jsonMediaType)
-    ApiClient.httpClient.newCall(ApiClient.buildAuthRequest(url, method, requestBody)).execute().use { response ->
-        val text = response.body?.string()
-        if (!response.isSuccessful || text == null) {
-            val message = text?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
-            throw IOException("Failed to $what: ${response.code}" + if (message.isNullOrEmpty()) "" else ", $message")
-        }
-        val json = JSONObject(text)
-        if (!json.optBoolean("success")) throw IOException(json.optString("message", "Unknown error"))
-        json.opt("data")
-    }
+    ApiClient.callJson(url, method, body, successDefault = false, failure = { code, text ->
+        val message = text?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
+        "Failed to $what: $code" + if (message.isNullOrEmpty()) "" else ", $message"
+    }).opt("data")
 }
 
 private fun userId(): Int = TokenManager.getUserId() ?: throw IOException("User not logged in")
-
-private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
 
 fun mcqQuestionOf(q: JSONObject) = McqQuestion(
     q.getInt("id"), q.getString("question"), q.getString("option_a"), q.getString("option_b"), q.getString("option_c"),
@@ -143,14 +132,6 @@ suspend fun ApiClient.fetchMockExamHistory(): List<MockExamRecord> =
     }
 
 /** Whether /user-profile shows a course purchase or an active question-bank subscription. */
-suspend fun ApiClient.hasQuestionBankAccess(): Boolean {
-    val request = ApiClient.buildAuthRequest("https://api.studyplatform.example/user-profile", "GET", null)
-    return withContext(Dispatchers.IO) {
-        ApiClient.httpClient.newCall(request).execute().use { response ->
-            val text = response.body?.string()
-            if (!response.isSuccessful || text == null) throw IOException("Failed to fetch user profile: ${response.code}")
-            val user = JSONObject(text).getJSONObject("user")
-            !user.isNull("purchaseStatus") || user.optBoolean("hasActiveSubscription")
-        }
-    }
+suspend fun ApiClient.hasQuestionBankAccess(): Boolean = withContext(Dispatchers.IO) {
+    fetchUserJson().let { user -> !user.isNull("purchaseStatus") || user.optBoolean("hasActiveSubscription") }
 }

@@ -1,26 +1,15 @@
 package unnamed
 
 import android.net.Uri
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 // The written-practice (SQE2) calls, as ApiClient wrappers: the bodies of ApiCallLambda 12, FetchAnswerCall 0/2,
 // StudyApiTask (remaining attempts, question detail) and SubmitAnswerCall 0, whose classes still wait in pending/.
 
-private fun getData(url: String, what: String): Result<JSONObject> = try {
-    val response = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest(url, "GET", null)).execute()
-    val text = response.body?.string()
-    if (!response.isSuccessful || text == null) Result.failure(IOException("Failed to $what: ${response.code}"))
-    else JSONObject(text).let { json ->
-        if (json.optBoolean("success", false)) Result.success(json)
-        else Result.failure(IOException(json.optString("message", "Unknown error")))
-    }
-} catch (e: Exception) {
-    Result.failure(e)
-}
+private fun getData(url: String, what: String): Result<JSONObject> =
+    runCatching { ApiClient.callJson(url, successDefault = false, failure = { code, _ -> "Failed to $what: $code" }) }
 
 private fun JSONObject.toQuestionItem() = QuestionItem(
     getInt("id"), getInt("order_number"), getString("subject"), getString("question"), getString("answer"), getString("category")
@@ -65,16 +54,9 @@ suspend fun ApiClient.fetchRecords(subject: String): Result<List<PracticeRecord>
 suspend fun ApiClient.fetchRecordList(subject: String): Result<List<PracticeRecord>> = fetchRecords(subject)
 
 suspend fun ApiClient.submitSqe2Answer(questionId: Int, userAnswer: String, timeTaken: Int): Result<AnswerResult2> = withContext(Dispatchers.IO) {
-    try {
+    runCatching {
         val body = JSONObject().put("questionId", questionId).put("userAnswer", userAnswer).put("timeTaken", timeTaken)
-        val request = ApiClient.buildAuthRequest("https://api.studyapp.example/submit-sqe2-answer", "POST", body.toString().toRequestBody(ApiClient.jsonMediaType))
-        val response = ApiClient.httpClient.newCall(request).execute()
-        val text = response.body?.string()
-        if (!response.isSuccessful) return@withContext Result.failure(IOException("Failed to submit answer: ${response.code}"))
-        val json = JSONObject(text ?: "{}")
-        if (json.optBoolean("success", false)) json.getJSONObject("data").let { Result.success(AnswerResult2(it.getInt("score"), it.getString("feedback"))) }
-        else Result.failure(IOException(json.optString("message", "Unknown error")))
-    } catch (e: Exception) {
-        Result.failure(e)
+        ApiClient.callJson("https://api.studyapp.example/submit-sqe2-answer", "POST", body, successDefault = false,
+            failure = { code, _ -> "Failed to submit answer: $code" }).getJSONObject("data").let { AnswerResult2(it.getInt("score"), it.getString("feedback")) }
     }
 }

@@ -1,10 +1,7 @@
 package unnamed
 
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.json.JSONArray
 import org.json.JSONObject
 
 // The study calls of ApiClient (course study and the SQE2 preparation course), in the shape of
@@ -36,18 +33,8 @@ data class ChapterCardState(
     val wordCount: Int, val transcript: String?, val isCompleted: Boolean
 )
 
-private suspend fun call(url: String, method: String = "GET", body: JSONObject? = null): JSONObject = withContext(Dispatchers.IO) {
-    val request = ApiClient.newRequest(url, method, body?.toString()?.toRequestBody(ApiClient.jsonMediaType))
-    ApiClient.client.newCall(request).execute().use { response ->
-        val text = response.body?.string()
-        if (!response.isSuccessful || text == null) throw IOException("Request failed: ${response.code}, $text")
-        val json = JSONObject(text)
-        if (!json.optBoolean("success", true)) throw IOException(json.optString("message", "Unknown error"))
-        json
-    }
-}
-
-private fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }
+private suspend fun call(url: String, method: String = "GET", body: JSONObject? = null): JSONObject =
+    withContext(Dispatchers.IO) { ApiClient.callJson(url, method, body) }
 
 private fun JSONObject.optNonBlank(key: String): String? = optString(key, "").takeIf { it.isNotBlank() && it != "null" }
 
@@ -133,7 +120,7 @@ suspend fun ApiClient.fetchSqe2Chapters(): List<ChapterCardState> =
 
 /** GET /user-profile, read into the profile the app state keeps (ApiCallLambda case 15's fields). */
 suspend fun ApiClient.fetchUserProfile(): StudyEntity {
-    val u = call("https://api.studyplatform.example/user-profile").getJSONObject("user")
+    val u = withContext(Dispatchers.IO) { fetchUserJson() }
     fun s(key: String) = u.optNonBlank(key)
     return StudyEntity(
         if (u.has("id")) u.getInt("id") else null, s("email"), u.optString("name", "Unknown"), u.optString("userSequence", ""),
@@ -146,7 +133,7 @@ suspend fun ApiClient.fetchUserProfile(): StudyEntity {
 
 /** GET /user-profile as UserInfo (ApiCallLambda case 15): userSequence is required, other fields default. */
 suspend fun ApiClient.fetchUserInfo(): Result<UserInfo> = runCatching {
-    val u = call("https://api.studyplatform.example/user-profile").getJSONObject("user")
+    val u = withContext(Dispatchers.IO) { fetchUserJson() }
     UserInfo(u.optString("name", "Unknown"), u.getString("userSequence"), u.optString("avatarUrl", ""), u.optString("shippingAddress", ""),
         u.optString("contactNumber", ""), u.optString("examType", ""), u.optString("purchaseStatus", ""), u.optString("purchaseExpirationDate", ""),
         u.optBoolean("hasActiveSubscription", false), u.optString("subscriptionPlan", ""), u.optString("subscriptionEndDate", ""))

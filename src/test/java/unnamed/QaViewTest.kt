@@ -64,7 +64,7 @@ class QaViewTest {
         screen.type("Too short", 1) // field 0 is the search bar
         screen.click("Submit")
         // The server keeps one reaction per user: the dislike clears the like.
-        screen.waitUntil { screen.texts().filter { it == "1" }.size == 1 }
+        screen.waitUntil { screen.texts().filter { it.all(Char::isDigit) && it.length == 1 } == listOf("0", "0", "1", "0", "0", "0") }
         screen.clickDescription("Dislike")
         screen.click("Remove")
         screen.waitUntil { "1" !in screen.texts() }
