@@ -6,6 +6,7 @@ import java.security.cert.TrustAnchor
 import java.security.cert.X509Certificate
 
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.TrustRootIndex
 
 /**
  * Finds a certificate's trust anchor through a reflected method called on the trust manager.
@@ -15,7 +16,7 @@ internal class CustomTrustRootIndex(
     private val findByIssuerAndSignatureMethod: Method,
 ) : TrustRootIndex {
 
-    override fun findTrustRoot(cert: X509Certificate?): X509Certificate? {
+    override fun findByIssuerAndSignature(cert: X509Certificate): X509Certificate? {
         return try {
             val trustAnchor = findByIssuerAndSignatureMethod.invoke(trustManager, cert) as TrustAnchor
             trustAnchor.trustedCert

@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextLayoutResult;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +35,7 @@ public final class LinkClickHandler2 extends Lambda implements Function1 {
         if (textLayoutResult != null) {
             int offsetForPosition_k_4lQ0M = textLayoutResult.getOffsetForPosition_k_4lQ0M(jUnbox_impl);
             // Only the first annotation covering the tapped character is checked.
-            AnnotatedString.Range range = (AnnotatedString.Range) ListUtils.firstOrNull(this.text.getStringAnnotations(offsetForPosition_k_4lQ0M, offsetForPosition_k_4lQ0M));
+            AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(offsetForPosition_k_4lQ0M, offsetForPosition_k_4lQ0M));
             // Only annotations tagged "URL" open a link; all others are ignored.
             if (range != null && Intrinsics.areEqual(range.getTag(), "URL")) {
                 this.uriHandler.openUri((String) range.getItem());

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Implemented by types that hand out their Callback3 delegate.
  */
 public interface FunctionDelegateOwner {
-   Callback3 getFunctionDelegate();
+   Function getFunctionDelegate();
 }

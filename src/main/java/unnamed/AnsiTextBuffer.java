@@ -8,6 +8,8 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.text.style.UnderlineSpan;
 
+import androidx.media3.common.util.Assertions;
+
 import java.util.ArrayList;
 
 /**
@@ -106,10 +108,10 @@ public final class AnsiTextBuffer {
 
     // Each component ranges over 0..3; opacity 0/1 is opaque, 2 is half and 3 is fully transparent.
     public static int argbColor(int i, int i2, int i3, int i4) {
-        CoroutineDelayHelper.checkRange(i, 4);
-        CoroutineDelayHelper.checkRange(i2, 4);
-        CoroutineDelayHelper.checkRange(i3, 4);
-        CoroutineDelayHelper.checkRange(i4, 4);
+        Assertions.checkIndex(i, 0, 4);
+        Assertions.checkIndex(i2, 0, 4);
+        Assertions.checkIndex(i3, 0, 4);
+        Assertions.checkIndex(i4, 0, 4);
         int i5 = 255;
         if (i4 != 0 && i4 != 1) {
             if (i4 == 2) {
