@@ -38,7 +38,7 @@ public final class QaCardContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is always set on the stored change flags before the call is replayed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ComposeHelpers.CustomChartView(this.title, this.$reactions, this.$rating, this.$timestamp, this.$value, this.value, this.$footer, composer, updateChangedFlags);
+        QuizStatsViewKt.CustomChartView(this.title, this.$reactions, this.$rating, this.$timestamp, this.$value, this.value, this.$footer, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
