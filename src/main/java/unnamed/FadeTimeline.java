@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.math.MathUtils;
+
 public final class FadeTimeline
 {
     /**
@@ -27,9 +29,9 @@ public final class FadeTimeline
         final long stopTime = this.stopTime;
         // Before stopping, ramp up to half; after stopping, ramp from the stop value to full
         if (stopTime < 0L || time < stopTime) {
-            return NumberUtils.clamp((float)(time - startTime) / this.rampUpDuration, 0.0f, 1.0f) * 0.5f;
+            return MathUtils.clamp((float)(time - startTime) / this.rampUpDuration, 0.0f, 1.0f) * 0.5f;
         }
         final float stopValue = this.stopValue;
-        return NumberUtils.clamp((float)(time - stopTime) / this.rampDownDuration, 0.0f, 1.0f) * stopValue + (1.0f - stopValue);
+        return MathUtils.clamp((float)(time - stopTime) / this.rampDownDuration, 0.0f, 1.0f) * stopValue + (1.0f - stopValue);
     }
 }

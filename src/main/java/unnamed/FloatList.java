@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable float storage where values may be longer than size; only the first size slots count.
@@ -22,7 +25,7 @@ public abstract class FloatList {
         // Bounds are checked against size, not values.length, so stale slots beyond size are never
         // returned.
         if (i < 0 || i >= size) {
-            ExceptionHelpers.throwIndexOutOfBounds("Index must be between 0 and size");
+            RuntimeHelpersKt.throwIndexOutOfBoundsException("Index must be between 0 and size");
             // The helper always throws; this line only lets the compiler see the branch end.
             throw null;
         }
@@ -41,10 +44,10 @@ public abstract class FloatList {
                 float[] otherContent = otherList.values;
                 // Compares indices 0 until size, so two empty lists are equal whatever their
                 // backing arrays hold.
-                IndexRange range = NavArgumentFactory.rangeUntil(0, size);
+                IntRange range = RangesKt.until(0, size);
 
-                int i = range.first;
-                int last = range.last;
+                int i = range.getFirst();
+                int last = range.getLast();
                 if (i <= last) {
                     // Uses float ==, so NaN elements make lists unequal and 0.0 equals -0.0, while
                     // hashCode uses Float.hashCode, which tells them apart.

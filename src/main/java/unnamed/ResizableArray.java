@@ -26,7 +26,7 @@ public final class ResizableArray {
     return null;
   }
 
-  public final void setAt(int index, ArrayElement element) {
+  public final void setAt(int index, Object element) {
     AtomicReferenceArray<Object> array = this.array;
     int length = array.length();
     if (index < length) {

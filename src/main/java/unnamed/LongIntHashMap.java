@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.internal.RuntimeHelpersKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -67,7 +68,7 @@ public abstract class LongIntHashMap {
             return this.values[index];
         }
         // A missing key is treated as an error, not as a default value.
-        HashHelper.fail("Cannot find value for key " + key);
+        RuntimeHelpersKt.throwNoSuchElementException("Cannot find value for key " + key);
         throw null;
     }
 

@@ -1,6 +1,11 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
+
+import java.io.IOException;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
@@ -9,14 +14,14 @@ import java.util.Map;
 /**
  * Passes every call through to the upstream source and keeps a running count of the bytes read.
  */
-public final class CountingDataSource implements UriDataSource {
+public final class CountingDataSource implements DataSource {
 
     public long bytesRead;
-    public final UriDataSource upstream;
+    public final DataSource upstream;
     public Uri uri;
     public Map responseHeaders;
 
-    public CountingDataSource(UriDataSource upstream) {
+    public CountingDataSource(DataSource upstream) {
         upstream.getClass();
         this.upstream = upstream;
         this.uri = Uri.EMPTY;
@@ -24,13 +29,13 @@ public final class CountingDataSource implements UriDataSource {
     }
 
     @Override
-    public final void addTransferListener(TransferObserver observer) {
+    public final void addTransferListener(TransferListener observer) {
         observer.getClass();
         this.upstream.addTransferListener(observer);
     }
 
     @Override
-    public final void close() throws SourceException, ChannelException, StreamException, TransferException, InputException {
+    public final void close() throws IOException {
         this.upstream.close();
     }
 
@@ -49,10 +54,10 @@ public final class CountingDataSource implements UriDataSource {
      * uri and empty headers.
      */
     @Override
-    public final long open(DataRequest request) throws UnsupportedEncodingException, OpenException, ResolveException {
+    public final long open(DataSpec request) throws IOException {
         this.uri = request.uri;
         this.responseHeaders = Collections.EMPTY_MAP;
-        UriDataSource upstream = this.upstream;
+        DataSource upstream = this.upstream;
         long length = upstream.open(request);
         Uri uri = upstream.getUri();
         uri.getClass();
@@ -62,7 +67,7 @@ public final class CountingDataSource implements UriDataSource {
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int length) throws SourceException, SourceReadException, PayloadException, PayloadReadException, ChannelException, ChannelReadException, StreamException, StreamReadException, TransferException, TransferReadException, InputException, InputReadException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         int count = this.upstream.read(buffer, offset, length);
         // A return of -1 marks end of input and is not counted, so bytesRead stays a true byte
         // total.

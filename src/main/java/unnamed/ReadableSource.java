@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.TransferListener;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.util.Collections;
 import java.util.Map;
@@ -14,12 +17,12 @@ public interface ReadableSource extends ByteReader {
     /**
      * Opens the source to read the specified data.
      */
-    long openDataSpec(DataRequest dataSpec) throws UnsupportedEncodingException, SourceOpenException, RequestFailedException;
+    long openDataSpec(DataSpec dataSpec) throws IOException;
 
     /**
      * Closes the source.
      */
-    void close() throws SourceCloseException, FileSourceException, AssetSourceException, ContentSourceException, ResourceSourceException;
+    void close() throws IOException;
 
     /**
      * Returns the URI from which data is being read.
@@ -36,5 +39,5 @@ public interface ReadableSource extends ByteReader {
     /**
      * Adds an observer of data transfers.
      */
-    void addTransferListener(TransferObserver transferListener);
+    void addTransferListener(TransferListener transferListener);
 }
