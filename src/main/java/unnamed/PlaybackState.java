@@ -1,6 +1,14 @@
 package unnamed;
 
 import android.os.SystemClock;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
+import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
+import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
@@ -13,14 +21,14 @@ public final class PlaybackState {
     /**
      * Shared placeholder used for both periodId and loadingPeriodId in the initial state.
      */
-    public static final ValueHolder DUMMY_PERIOD_ID = new ValueHolder(new Object());
-    public final MediaTimeline timeline;
+    public static final MediaSource.MediaPeriodId DUMMY_PERIOD_ID = new MediaSource.MediaPeriodId(new Object());
+    public final Timeline timeline;
     public volatile long bufferedPositionUs;
     public volatile long contentPositionUs;
-    public final ValueHolder loadingPeriodId;
-    public final ValueHolder periodId;
-    public final PlaybackFailure playbackError;
-    public final PlaybackSpeed playbackParameters;
+    public final MediaSource.MediaPeriodId loadingPeriodId;
+    public final MediaSource.MediaPeriodId periodId;
+    public final ExoPlaybackException playbackError;
+    public final PlaybackParameters playbackParameters;
     public final int playbackSuppressionReason;
     public final boolean playWhenReady;
     public final long positionUs;
@@ -30,11 +38,11 @@ public final class PlaybackState {
     public final boolean isLoading;
     public final int playbackState;
     public final boolean isSleeping;
-    public final TrackGroupSet trackGroups;
-    public final NotificationBuilder trackSelectorResult;
+    public final TrackGroupArray trackGroups;
+    public final TrackSelectorResult trackSelectorResult;
     public final long durationUs;
 
-    public PlaybackState(MediaTimeline timeline, ValueHolder periodId, long positionUs, long durationUs, int playbackState, PlaybackFailure playbackError, boolean isLoading, TrackGroupSet trackGroups, NotificationBuilder trackSelectorResult, List staticMetadata, ValueHolder loadingPeriodId, boolean playWhenReady, int playbackSuppressionReason, PlaybackSpeed playbackParameters, long bufferedPositionUs, long totalBufferedUs, long contentPositionUs, long updateTimeMs, boolean isSleeping) {
+    public PlaybackState(Timeline timeline, MediaSource.MediaPeriodId periodId, long positionUs, long durationUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata, MediaSource.MediaPeriodId loadingPeriodId, boolean playWhenReady, int playbackSuppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedUs, long contentPositionUs, long updateTimeMs, boolean isSleeping) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.positionUs = positionUs;
@@ -56,14 +64,14 @@ public final class PlaybackState {
         this.isSleeping = isSleeping;
     }
 
-    public static PlaybackState createInitial(NotificationBuilder trackSelectorResult) {
-        MediaTimeline timeline = MediaTimeline.EMPTY_TIMELINE;
-        ValueHolder valueHolder = DUMMY_PERIOD_ID;
-        TrackGroupSet trackGroups = TrackGroupSet.EMPTY;
-        FixedList emptyList = FixedList.EMPTY;
+    public static PlaybackState createInitial(TrackSelectorResult trackSelectorResult) {
+        Timeline timeline = Timeline.EMPTY;
+        MediaSource.MediaPeriodId valueHolder = DUMMY_PERIOD_ID;
+        TrackGroupArray trackGroups = TrackGroupArray.EMPTY;
+        List emptyList = ImmutableList.of();
         // Starts with positionUs at Long.MIN_VALUE + 1, zero duration and buffer, state 1, not
         // loading, no error and default speed.
-        return new PlaybackState(timeline, valueHolder, -9223372036854775807L, 0L, 1, null, false, trackGroups, trackSelectorResult, emptyList, valueHolder, false, 0, PlaybackSpeed.DEFAULT, 0L, 0L, 0L, 0L, false);
+        return new PlaybackState(timeline, valueHolder, -9223372036854775807L, 0L, 1, null, false, trackGroups, trackSelectorResult, emptyList, valueHolder, false, 0, PlaybackParameters.DEFAULT, 0L, 0L, 0L, 0L, false);
     }
 
     public final PlaybackState copyWithPositionUpdate() {
@@ -87,7 +95,7 @@ public final class PlaybackState {
         // Extrapolates in milliseconds. Example: 2,000,000 us stored, 500 ms since the stamp and
         // speed 1.5 give 2000 + 750 = 2750 ms, returned as 2,750,000 us. The float product is
         // truncated toward zero.
-        return Constants.msToUs(Constants.usToMs(position) + ((long) (((float) (SystemClock.elapsedRealtime() - updateTime)) * this.playbackParameters.speed)));
+        return Util.msToUs(Util.usToMs(position) + ((long) (((float) (SystemClock.elapsedRealtime() - updateTime)) * this.playbackParameters.speed)));
     }
 
     public final boolean isPlaying() {
@@ -96,11 +104,11 @@ public final class PlaybackState {
         return this.playbackState == 3 && this.playWhenReady && this.playbackSuppressionReason == 0;
     }
 
-    public final PlaybackState withLoadingPeriodId(ValueHolder loadingPeriodId) {
+    public final PlaybackState withLoadingPeriodId(MediaSource.MediaPeriodId loadingPeriodId) {
         return new PlaybackState(this.timeline, this.periodId, this.positionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, loadingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.contentPositionUs, this.updateTimeMs, this.isSleeping);
     }
 
-    public final PlaybackState withNewPosition(ValueHolder periodId, long contentPositionUs, long positionUs, long durationUs, long totalBufferedUs, TrackGroupSet trackGroups, NotificationBuilder trackSelectorResult, List staticMetadata) {
+    public final PlaybackState withNewPosition(MediaSource.MediaPeriodId periodId, long contentPositionUs, long positionUs, long durationUs, long totalBufferedUs, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata) {
         // Stamps updateTimeMs with the current time, so the new contentPositionUs becomes the base
         // for estimates. bufferedPositionUs is kept.
         return new PlaybackState(this.timeline, periodId, positionUs, durationUs, this.playbackState, this.playbackError, this.isLoading, trackGroups, trackSelectorResult, staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, totalBufferedUs, contentPositionUs, SystemClock.elapsedRealtime(), this.isSleeping);
@@ -114,7 +122,7 @@ public final class PlaybackState {
         return new PlaybackState(this.timeline, this.periodId, this.positionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, playWhenReady, playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.contentPositionUs, this.updateTimeMs, this.isSleeping);
     }
 
-    public final PlaybackState withPlaybackError(PlaybackFailure playbackError) {
+    public final PlaybackState withPlaybackError(ExoPlaybackException playbackError) {
         return new PlaybackState(this.timeline, this.periodId, this.positionUs, this.durationUs, this.playbackState, playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.contentPositionUs, this.updateTimeMs, this.isSleeping);
     }
 
@@ -122,7 +130,7 @@ public final class PlaybackState {
      * The time stamp is kept. Until the next restamp, the new speed applies to all time elapsed
      * since that stamp, including time played at the old speed.
      */
-    public final PlaybackState withPlaybackParameters(PlaybackSpeed playbackParameters) {
+    public final PlaybackState withPlaybackParameters(PlaybackParameters playbackParameters) {
         return new PlaybackState(this.timeline, this.periodId, this.positionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playbackSuppressionReason, playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.contentPositionUs, this.updateTimeMs, this.isSleeping);
     }
 
@@ -130,7 +138,7 @@ public final class PlaybackState {
         return new PlaybackState(this.timeline, this.periodId, this.positionUs, this.durationUs, playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.contentPositionUs, this.updateTimeMs, this.isSleeping);
     }
 
-    public final PlaybackState withTimeline(MediaTimeline timeline) {
+    public final PlaybackState withTimeline(Timeline timeline) {
         return new PlaybackState(timeline, this.periodId, this.positionUs, this.durationUs, this.playbackState, this.playbackError, this.isLoading, this.trackGroups, this.trackSelectorResult, this.staticMetadata, this.loadingPeriodId, this.playWhenReady, this.playbackSuppressionReason, this.playbackParameters, this.bufferedPositionUs, this.totalBufferedUs, this.contentPositionUs, this.updateTimeMs, this.isSleeping);
     }
 }
