@@ -52,23 +52,17 @@ class ComposeScreen(private val activity: ComponentActivity) {
         settle()
     }
 
-    /** Types into the text field whose label or text is [label]. */
-    fun setText(label: String, text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
-        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
-        settle()
-    }
-
     /** Settles until [text] is shown (network answers arrive on other threads). */
     fun waitFor(text: String): List<String> {
         repeat(100) { if (texts().any { it.contains(text) }) return texts(); Thread.sleep(30); settle() }
         throw AssertionError("\"$text\" not shown in " + texts())
     }
 
+    /** Types into the text field whose label or current text is [label]. */
     fun type(label: String, text: String) {
         val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
-            n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            ((n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == label } ||
+                n.config.getOrNull(SemanticsProperties.EditableText)?.text == label) }
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }

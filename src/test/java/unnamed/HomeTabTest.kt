@@ -60,7 +60,7 @@ class HomeTabTest {
 
         // change the exam date: saved on the backend, and the countdown follows
         screen.click("Exam Countdown")
-        screen.setText("Examination Date", LocalDate.now().plusDays(45).toString())
+        screen.type("Examination Date", LocalDate.now().plusDays(45).toString())
         screen.click("Save")
         screen.waitFor("45 days")
         assertEquals(LocalDate.now().plusDays(45).toString(), runBlocking { ApiClient.fetchExamPlan().getOrThrow()!!.examDate })

@@ -5,14 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -36,43 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
-/** ComposeScreen's reading and clicking, also inside the latest dialog's window, plus typing and waiting. */
-private class Screen(private val activity: ComponentActivity, private val inDialog: Boolean = false) {
-    private fun find(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-    private val root get() = find(if (inDialog) ShadowDialog.getLatestDialog().window!!.decorView else activity.window.decorView)!!
-    private val plain = ComposeScreen(activity)
-
-    fun nodes(): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(true, true)
-    fun texts(): List<String> = nodes().flatMap { node ->
-        (node.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).map { it.text } +
-            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
-    }
-    fun settle(millis: Long = 100) = plain.settle(millis)
-    private fun act(node: SemanticsNode) { node.config[SemanticsActions.OnClick].action!!.invoke(); settle() }
-    fun click(text: String) = act(nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true })
-    fun clickDescribed(description: String) =
-        act(nodes().first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true })
-
-    /** Types into the text field whose label or current text is [label]. */
-    fun type(label: String, text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsActions.SetText) != null &&
-            ((n.config.getOrNull(SemanticsProperties.Text) ?: emptyList()).any { it.text == label } ||
-                n.config.getOrNull(SemanticsProperties.EditableText)?.text == label) }
-        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        settle()
-    }
-
-    /** Settles until [condition] holds (network calls run on real threads), up to 10 s. */
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "Timed out; screen shows ${texts()}" }
-            Thread.sleep(20)
-            settle(20)
-        }
-    }
-}
-
 /** Job 15-17: profile, settings, avatar, account deletion, feedback and the support chat, signed in against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobTest {
@@ -90,16 +46,16 @@ class ProfileJobTest {
 
     @After fun stop() = server.stop()
 
-    private fun profileTab(): Pair<ComponentActivity, Screen> {
+    private fun profileTab(): Pair<ComponentActivity, ComposeScreen> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { ProfileTabView(viewModel<StateViewModel>(), { signedOut = true }, rememberNavController()) }
-        return activity to Screen(activity).apply { waitFor { "Demo User" in texts() || "Profile Saved" in texts() } }
+        return activity to ComposeScreen(activity).apply { waitUntil { "Demo User" in texts() || "Profile Saved" in texts() } }
     }
 
-    private fun openSettings(): Pair<ComponentActivity, Screen> {
+    private fun openSettings(): Pair<ComponentActivity, ComposeScreen> {
         val (activity, screen) = profileTab()
         screen.click("Tap to edit profile")
-        screen.waitFor { "User Settings" in screen.texts() }
+        screen.waitUntil { "User Settings" in screen.texts() }
         return activity to screen
     }
 
@@ -109,19 +65,19 @@ class ProfileJobTest {
         screen.type("Contact Number", "0207 946 0000")
         screen.click("SQE2")
         screen.click("Save Changes")
-        screen.waitFor { "Profile updated" in screen.texts() }
+        screen.waitUntil { "Profile updated" in screen.texts() }
         // A new activity has a new view model, which fetches the profile from the stand-in again.
         val (_, reloaded) = profileTab()
         assertTrue(reloaded.texts().toString(), "Profile Saved" in reloaded.texts())
         reloaded.click("Tap to edit profile")
-        reloaded.waitFor { "0207 946 0000" in reloaded.texts() }
+        reloaded.waitUntil { "0207 946 0000" in reloaded.texts() }
     }
 
     @Test fun blankNameIsRefused() {
         val (_, screen) = openSettings()
         screen.type("Name", "  ")
         screen.click("Save Changes")
-        screen.waitFor { "Name cannot be empty" in screen.texts() }
+        screen.waitUntil { "Name cannot be empty" in screen.texts() }
         assertEquals("Demo User", runBlocking { ApiClient.fetchProfile() }.getOrThrow().name)
     }
 
@@ -133,7 +89,7 @@ class ProfileJobTest {
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        screen.waitFor { "Avatar updated" in screen.texts() }
+        screen.waitUntil { "Avatar updated" in screen.texts() }
         val url = runBlocking { ApiClient.fetchProfile() }.getOrThrow().avatarUrl
         assertTrue(url, url.startsWith(server.url() + "/avatars/"))
         OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { assertArrayEquals(bytes, it.body!!.bytes()) }
@@ -143,9 +99,9 @@ class ProfileJobTest {
     @Test fun deletingTheAccountSignsOutAndTheServerForgetsTheUser() {
         val (activity, screen) = openSettings()
         screen.click("Delete Account")
-        val dialog = Screen(activity, inDialog = true)
+        val dialog = ComposeScreen(activity)
         dialog.click("Confirm Delete")
-        screen.waitFor { signedOut }
+        screen.waitUntil { signedOut }
         assertNull(TokenManager.getAccessToken())
         val e = runCatching { runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") } }.exceptionOrNull()
         assertTrue("$e", e is IOException && e.message!!.startsWith("Login failed: 404"))
@@ -161,14 +117,14 @@ class ProfileJobTest {
     @Test fun feedbackIsSentAndEmptyFeedbackCannotBe() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { FeedbackScreen {} }
-        val screen = Screen(activity).apply { settle() }
+        val screen = ComposeScreen(activity).apply { settle() }
         val submit = { screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Submit Feedback" } == true } }
         assertTrue(SemanticsProperties.Disabled in submit().config)
         screen.click("Bug Report")
         screen.type("Your feedback", "The timer skips a second.")
         assertTrue(SemanticsProperties.Disabled !in submit().config)
         screen.click("Submit Feedback")
-        screen.waitFor { "Thank you! Your feedback has been sent." in screen.texts() }
+        screen.waitUntil { "Thank you! Your feedback has been sent." in screen.texts() }
         val row = server.store().log.single { it.startsWith("[stub-server] feedback:") }
         assertTrue(row, "\"title\":\"Bug Report\"" in row && "The timer skips a second." in row && "\"user_id\":1" in row)
     }
@@ -176,32 +132,32 @@ class ProfileJobTest {
     @Test fun supportChatCollectsTheTicketAndSendsIt() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { CustomerSupportView({}, viewModel<StateViewModel>()) }
-        Screen(activity).settle()
-        val chat = Screen(activity, inDialog = true)
-        chat.waitFor { "What is your email address?" in chat.texts() }
-        val say = { text: String -> chat.type("Type a message...", text); chat.clickDescribed("Send"); chat.settle() }
+        ComposeScreen(activity).settle()
+        val chat = ComposeScreen(activity)
+        chat.waitUntil { "What is your email address?" in chat.texts() }
+        val say = { text: String -> chat.type("Type a message...", text); chat.clickDescription("Send"); chat.settle() }
         // Whitespace only: nothing is sent and no message is added.
         val messages = { chat.texts().filter { it.isNotBlank() && it != "Type a message..." } }
         val before = messages()
         chat.type("Type a message...", "   ")
-        chat.clickDescribed("Send")
+        chat.clickDescription("Send")
         assertEquals(before, messages())
         assertTrue("   " in chat.texts())
         chat.type("   ", "")
         say("not an email")
-        chat.waitFor { "That does not look like an email address. Please enter a valid email address." in chat.texts() }
+        chat.waitUntil { "That does not look like an email address. Please enter a valid email address." in chat.texts() }
         say("student@example.com")
-        chat.waitFor { "Thanks. What is your name?" in chat.texts() }
+        chat.waitUntil { "Thanks. What is your name?" in chat.texts() }
         say("Sam Student")
-        chat.waitFor { chat.texts().any { it.startsWith("Is there a phone number") } }
+        chat.waitUntil { chat.texts().any { it.startsWith("Is there a phone number") } }
         say("skip")
-        chat.waitFor { "What is your question about?" in chat.texts() }
+        chat.waitUntil { "What is your question about?" in chat.texts() }
         say("My course access")
-        chat.waitFor { chat.texts().any { it.startsWith("Anything else") } }
+        chat.waitUntil { chat.texts().any { it.startsWith("Anything else") } }
         say("It expired early.")
-        chat.waitFor { "Submit ticket" in chat.texts() }
+        chat.waitUntil { "Submit ticket" in chat.texts() }
         chat.click("Submit ticket")
-        chat.waitFor { "Your request has been sent. Our team will reply to student@example.com." in chat.texts() }
+        chat.waitUntil { "Your request has been sent. Our team will reply to student@example.com." in chat.texts() }
         val row = server.store().log.single { it.startsWith("[stub-server] supportRequests:") }
         assertTrue(row, "\"email\":\"student@example.com\"" in row && "\"question\":\"My course access\"" in row &&
             "\"additionalInfo\":\"It expired early.\"" in row && "\"additionalContact\"" !in row && "conversationHistory" in row && "\"userId\":1" in row)
@@ -217,7 +173,7 @@ class ProfileJobTest {
         assertTrue("Privacy Policy" in screen.texts())
         val web = webViewIn(activity.window.decorView)!!
         assertEquals("https://pages.example/html/privacy-policy.html#toc", shadowOf(web).lastLoadedUrl)
-        screen.clickDescribed("Back")
+        screen.clickDescription("Back")
         screen.settle(2000)
         screen.click("Terms of Service")
         screen.settle(2000)
@@ -227,8 +183,8 @@ class ProfileJobTest {
     @Test fun pageDialogShowsTheUrl() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { WebPageDialog("https://www.sra.org.uk/become-solicitor/qualified-lawyers/sqe-exemptions/", "Exemption Eligibility") {} }
-        Screen(activity).settle()
-        assertTrue("Exemption Eligibility" in Screen(activity, inDialog = true).texts())
+        ComposeScreen(activity).settle()
+        assertTrue("Exemption Eligibility" in ComposeScreen(activity).texts())
         val web = webViewIn(ShadowDialog.getLatestDialog().window!!.decorView)!!
         assertEquals("https://www.sra.org.uk/become-solicitor/qualified-lawyers/sqe-exemptions/", shadowOf(web).lastLoadedUrl)
     }
