@@ -35,7 +35,16 @@ fun MainNavHost(
                 navController.navigate(route) { if (route == "main") popUpTo("welcome") { inclusive = true } }
             }
         }
-        composable("login") { LoginView(appState, NavLambda(appState, navController, 1), { navController.popBackStack() }) }
+        composable("login") {
+            // "Continue as guest": back to the screen that asked for a sign-in, or from the welcome on as a guest.
+            LoginView(appState, NavLambda(appState, navController, 1), {
+                if (navController.previousBackStackEntry?.destination?.route != "welcome") navController.popBackStack()
+                else {
+                    appState.premiumState.value = true
+                    navController.navigate("main") { popUpTo("welcome") { inclusive = true } }
+                }
+            })
+        }
         composable("main?tab={tab}", listOf(navArgument("tab") { type = NavType.StringType; defaultValue = "home" })) {
             MainTabView(appState, paymentViewModel, paymentSheet, navController, it.arguments?.getString("tab") ?: "home")
         }

@@ -87,7 +87,7 @@ class AppStartTest {
 
     private fun MainActivity.back(screen: ComposeScreen) { onBackPressedDispatcher.onBackPressed(); screen.settle() }
 
-    /** A new user: welcome -> login (signs in, main; logs out, welcome); and welcome -> browse as guest (main). */
+    /** A new user: welcome -> login (signs in, main; logs out, welcome; continues as guest, main); and welcome -> browse as guest (main). */
     @Test
     fun newUserSignsInOrBrowsesFromWelcome() {
         TokenManager.init(RuntimeEnvironment.getApplication())
@@ -103,6 +103,9 @@ class AppStartTest {
         screen.tap("Demo User") // userSettings (profile graph)
         screen.tap("Log Out") // signed out: back at the welcome screen
         screen.waitFor("Browse as Guest")
+        screen.click("Login / Register")
+        screen.click("Continue as guest") // from the welcome on: main as a guest
+        assertTrue(screen.waitFor("Profile").contains("Study"))
 
         TokenManager.clear()
         val (_, guest) = launch()
