@@ -3,15 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * Layout params that add an anchor id; each constructor only hands its argument to the base class.
  */
-public final class BehaviorLayoutParams extends BaseLayoutParams {
+public final class BehaviorLayoutParams extends ActionBar.LayoutParams {
 
     public int anchorId;
 
-    public BehaviorLayoutParams(BaseLayoutParams baseLayoutParams) {
+    public BehaviorLayoutParams(ActionBar.LayoutParams baseLayoutParams) {
         super(baseLayoutParams);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import android.view.animation.Animation
 import android.view.animation.Transformation
 import android.widget.FrameLayout
 
@@ -9,7 +10,7 @@ class MarginAnimation(
     @JvmField val marginShift: Int,
     @JvmField val mode: Int,
     @JvmField val view: View
-) : AnimationBase() {
+) : Animation() {
     /**
      * Moves the margin-start linearly from startMargin at time 0 to marginShift at time 1, so
      * marginShift is the end margin, not an offset; e.g. 100 and 300 at 0.5 give 200.

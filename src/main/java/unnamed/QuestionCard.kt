@@ -111,7 +111,7 @@ class QuestionCard(
             // counts.
             attemptStats?.let { stats ->
                 Text(
-                    text = "Previous attempts: ${stats.attempts}/${stats.correctCount} correct",
+                    text = "Previous attempts: ${stats.correct}/${stats.total} correct",
                     modifier = Modifier.padding(top = 2.dp),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall,

@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.animation.core.SeekableTransitionState
+import androidx.navigation.NavBackStackEntry
 
 class SeekTransitionAction(
     private val progress: Float,
-    private val transitionState: SeekableTransitionState<StateHolder>,
-    private val targetState: StateHolder,
+    private val transitionState: SeekableTransitionState<NavBackStackEntry>,
+    private val targetState: NavBackStackEntry,
 ) {
     suspend fun run() {
         // Positive progress seeks, exactly zero snaps to targetState, and negative or NaN progress
