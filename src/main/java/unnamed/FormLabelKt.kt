@@ -5,6 +5,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.stripe.android.uicore.stripeColors
 
 @Composable
 fun FormLabel(
@@ -12,7 +13,7 @@ fun FormLabel(
     modifier: Modifier = Modifier,
     enabled: Boolean = true
 ) {
-    val baseColor = MaterialTheme.formColors.labelText
+    val baseColor = MaterialTheme.stripeColors.placeholderText
     // Disabled labels keep the theme's label colour and only take ContentAlpha.disabled, so the
     // hue matches enabled labels.
     val textColor = if (!enabled) baseColor.copy(alpha = ContentAlpha.disabled) else baseColor
