@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrioritizedEntry implements Comparable {

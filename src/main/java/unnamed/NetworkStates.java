@@ -3,6 +3,10 @@ package unnamed;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import androidx.work.Logger;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.utils.NetworkApi21;
+import androidx.work.impl.utils.NetworkApi23;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NetworkStates {
@@ -20,17 +24,17 @@ public abstract class NetworkStates {
         boolean z3 = false;
 
         try {
-            NetworkCapabilities networkCapabilities = NetworkApis.getNetworkCapabilities(connectivityManager,
-                    ActiveNetworkSupport.getActiveNetwork(connectivityManager));
+            NetworkCapabilities networkCapabilities = NetworkApi21.getNetworkCapabilitiesCompat(connectivityManager,
+                    NetworkApi23.getActiveNetworkCompat(connectivityManager));
             if (networkCapabilities != null) {
 
-                z3 = NetworkApis.hasCapability(networkCapabilities, 16);
+                z3 = NetworkApi21.hasCapabilityCompat(networkCapabilities, 16);
 
             }
         } catch (SecurityException e) {
             // Without permission to read capabilities, the capability flag stays false instead of
             // failing the call.
-            LogUtil.get().getClass();
+            Logger.get().getClass();
         }
         boolean zIsActiveNetworkMetered = connectivityManager.isActiveNetworkMetered();
 
@@ -42,6 +46,6 @@ public abstract class NetworkStates {
 
     static {
         INITIAL_VALUE = 0;
-        Intrinsics.checkNotNullExpressionValue(LogUtil.tagWithPrefix("NetworkStateTracker"), "tagWithPrefix(\"NetworkStateTracker\")");
+        Intrinsics.checkNotNullExpressionValue(Logger.tagWithPrefix("NetworkStateTracker"), "tagWithPrefix(\"NetworkStateTracker\")");
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.IInterface;
 import android.os.RemoteCallbackList;
 
+import androidx.room.IMultiInstanceInvalidationCallback;
 import androidx.room.MultiInstanceInvalidationService;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,11 +16,11 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface callback, Object cookie) {
-        InvalidationCallbackProxy invalidationCallbackProxy = (InvalidationCallbackProxy) callback;
+        IMultiInstanceInvalidationCallback invalidationCallbackProxy = (IMultiInstanceInvalidationCallback) callback;
         Intrinsics.checkNotNullParameter(invalidationCallbackProxy, "callback");
         Intrinsics.checkNotNullParameter(cookie, "cookie");
         // The cookie must be an Integer, or a ClassCastException follows. The service's map entry
         // for the client whose process died is removed under that key.
-        this.invalidationService.m.remove((Integer) cookie);
+        this.invalidationService.getClientNames$room_runtime_release().remove((Integer) cookie);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class IndexDefinition {
     public final String indexName;
@@ -42,7 +43,7 @@ public final class IndexDefinition {
             if (this.unique == otherUnique && Intrinsics.areEqual(this.columns, indexDefinition.columns) && Intrinsics.areEqual(this.orders, indexDefinition.orders)) {
                 // Two names that both start with "index_" count as equal whatever follows the
                 // prefix. Any other name must match exactly.
-                return IntParser.startsWith(this.indexName, "index_", false) ? IntParser.startsWith(otherName, "index_", false) : this.indexName.equals(otherName);
+                return StringsKt.startsWith(this.indexName, "index_", false) ? StringsKt.startsWith(otherName, "index_", false) : this.indexName.equals(otherName);
             }
             return false;
         }
@@ -54,7 +55,7 @@ public final class IndexDefinition {
         String indexName = this.indexName;
         // Every "index_" name hashes to the same constant, which keeps hashCode consistent with
         // the prefix rule in equals.
-        int combined = FloatMath.combine(((IntParser.startsWith(indexName, "index_", false) ? -1184239155 : indexName.hashCode()) * 31 + (this.unique ? 1 : 0)) * 31, 31, this.columns);
+        int combined = (((StringsKt.startsWith(indexName, "index_", false) ? -1184239155 : indexName.hashCode()) * 31 + (this.unique ? 1 : 0)) * 31 + this.columns.hashCode()) * 31;
         return this.orders.hashCode() + combined;
     }
 

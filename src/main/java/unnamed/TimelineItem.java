@@ -45,11 +45,11 @@ public final class TimelineItem {
     public final int hashCode() {
         // Uses the usual 31-multiplier fold over date, title, description, icon and then
         // isSubItem, so it stays consistent with equals.
-        return Boolean.hashCode(this.isSubItem) + ((this.icon.hashCode() + HashHelper.combine(HashHelper.combine(this.date.hashCode() * 31, 31, this.title), 31, this.description)) * 31);
+        return Boolean.hashCode(this.isSubItem) + ((this.icon.hashCode() + HashHelper.addHash(HashHelper.addHash(this.date.hashCode() * 31, 31, this.title), 31, this.description)) * 31);
     }
 
     @Override
     public final String toString() {
-        return StringHelper.appendValueAndClose(new StringBuilder("TimelineItem(date=").append(this.date).append(", title=").append(this.title).append(", description=").append(this.description).append(", icon=").append(this.icon).append(", isSubItem="), this.isSubItem, ')');
+        return HashHelper.appendAndClose(new StringBuilder("TimelineItem(date=").append(this.date).append(", title=").append(this.title).append(", description=").append(this.description).append(", icon=").append(this.icon).append(", isSubItem="), this.isSubItem, ')');
     }
 }

@@ -51,13 +51,13 @@ public final class BankAccountArgs {
     public final int hashCode() {
         // The fields are combined in the same order as in equals. Changing which fields take part
         // in one method requires the same change in the other.
-        int partial = HashHelper.combine(HashHelper.combine(this.email.hashCode() * 31, 31, this.nameOnAccount), 31, this.sortCode);
+        int partial = HashHelper.addHash(HashHelper.addHash(this.email.hashCode() * 31, 31, this.nameOnAccount), 31, this.sortCode);
         return this.accountNumber.hashCode() + partial;
     }
 
     @Override
     public final String toString() {
         // The output lists every field, account number included.
-        return ToStringUtils.finishString(HashHelper.startString("Args(email=", this.email, ", nameOnAccount=", this.nameOnAccount, ", sortCode="), this.sortCode, ", accountNumber=", this.accountNumber, ")");
+        return new StringBuilder("Args(email=").append(this.email).append(", nameOnAccount=").append(this.nameOnAccount).append(", sortCode=").append(this.sortCode).append(", accountNumber=").append(this.accountNumber).append(")").toString();
     }
 }
