@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.MetadataRepo;
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
  * Passes a single outcome to the delegate, then shuts the executor down, so the executor serves
  * only one load.
  */
-public final class ShutdownExecutorCallback extends LoaderCallback {
-    public final LoaderCallback delegate;
+public final class ShutdownExecutorCallback extends EmojiCompat.MetadataRepoLoaderCallback {
+    public final EmojiCompat.MetadataRepoLoaderCallback delegate;
     public final ThreadPoolExecutor executor;
 
-    public ShutdownExecutorCallback(LoaderCallback delegate, ThreadPoolExecutor executor) {
+    public ShutdownExecutorCallback(EmojiCompat.MetadataRepoLoaderCallback delegate, ThreadPoolExecutor executor) {
         this.delegate = delegate;
         this.executor = executor;
     }
 
     @Override // unnamed.LoaderCallback
-    public final void onFailure(Throwable throwable) {
+    public final void onFailed(Throwable throwable) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onFailure(throwable);
+            this.delegate.onFailed(throwable);
         } finally {
             // This is in finally so the executor is shut down even if the delegate throws. Tasks
             // already queued still run.
@@ -28,10 +30,10 @@ public final class ShutdownExecutorCallback extends LoaderCallback {
     }
 
     @Override // unnamed.LoaderCallback
-    public final void onEvent(LoadResult result) {
+    public final void onLoaded(MetadataRepo result) {
         ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
-            this.delegate.onEvent(result);
+            this.delegate.onLoaded(result);
         } finally {
             threadPoolExecutor.shutdown();
         }
