@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+
 public interface ValueDecoder {
    public byte decodeByte();
 
@@ -9,7 +13,7 @@ public interface ValueDecoder {
 
    public double decodeDouble();
 
-   public StructureDecoder beginStructure(TypeDescriptor descriptor);
+   public CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
    public boolean decodeBoolean();
 
@@ -18,15 +22,15 @@ public interface ValueDecoder {
    /**
     * Decodes a whole value with the given strategy.
     */
-   public Object decodeSerializableValue(ProcessedList strategy);
+   public Object decodeSerializableValue(DeserializationStrategy strategy);
 
    public int decodeInt();
 
-   public ValueDecoder decodeInline(TypeDescriptor descriptor);
+   public ValueDecoder decodeInline(SerialDescriptor descriptor);
 
    public String decodeString();
 
-   public int decodeEnum(TypeDescriptor descriptor);
+   public int decodeEnum(SerialDescriptor descriptor);
 
    public long decodeLong();
 
