@@ -9,6 +9,9 @@ import java.util.Map;
 import java.util.Scanner;
 
 import javax.net.ssl.HttpsURLConnection;
+
+import com.stripe.android.core.networking.StripeResponse;
+import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpResponseReader implements Closeable {
@@ -23,7 +26,7 @@ public final class HttpResponseReader implements Closeable {
         this.connection = connection;
     }
 
-    public final HttpResponse readResponse() throws IOException {
+    public final StripeResponse readResponse() throws IOException {
         InputStream inputStream;
         HttpsURLConnection connection = this.connection;
         // Both variables hold the same code; the 2xx check picks the normal body stream, and any
@@ -47,12 +50,12 @@ public final class HttpResponseReader implements Closeable {
                     responseBody = scanner.next();
                 }
             } catch(Throwable th) {
-                // The original failure is rethrown after Ic1.i has handled the stream together
+                // The original failure is rethrown after closeFinally has handled the stream together
                 // with that throwable, so the stream is released on the error path too.
                 try {
                     throw th;
                 } finally {
-                    Ic1.i(inputStream, th);
+                    CloseableKt.closeFinally(inputStream, th);
                 }
             }
             // This close only runs on success; the catch branch always rethrows and never reaches
@@ -62,7 +65,7 @@ public final class HttpResponseReader implements Closeable {
 
         final Map<String, List<String>> headerFields = connection.getHeaderFields();
         Intrinsics.checkNotNullExpressionValue(headerFields, "getHeaderFields(...)");
-        return new HttpResponse(responseCode, responseBody, headerFields);
+        return new StripeResponse(responseCode, responseBody, headerFields);
     }
 
     @Override  // java.io.Closeable

@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -10,7 +16,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-public final class SaveRequestCoroutine extends SuspendLambda implements Function2 {
+public final class SaveRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 saves an exam plan, 1 saves a study note
     public final int kind;
     public final int key$1;
@@ -75,31 +81,31 @@ public final class SaveRequestCoroutine extends SuspendLambda implements Functio
                 // Rethrows if the incoming result is a failure, before any request is built.
                 ResultKt.throwOnFailure(result);
                 try {
-                    JsonObject json = new JsonObject();
-                    json.put(value$1, "examType");
-                    json.put(payload$1, "startDate");
-                    json.put(options$1, "examDate");
-                    json.put(key$1, "totalStudyDays");
+                    JSONObject json = new JSONObject();
+                    json.put("examType", value$1);
+                    json.put("startDate", payload$1);
+                    json.put("examDate", options$1);
+                    json.put("totalStudyDays", key$1);
                     ApiClient apiClient = ApiClient.INSTANCE;
-                    RequestBodyFactory factory = RequestBody.Companion;
+                    RequestBody.Companion factory = RequestBody.Companion;
                     String jsonString = json.toString();
                     Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
                     MediaType mediaType = ApiClient.jsonMediaType;
                     factory.getClass();
                     String url = "https://api.example/save-exam-plan";
-                    Request2 request = ApiClient.buildAuthRequest(url, "POST", RequestBodyFactory.create(jsonString, mediaType));
+                    Request request = ApiClient.buildAuthRequest(url, "POST", factory.create(jsonString, mediaType));
                     // execute() blocks this coroutine until the response arrives; nothing in this
                     // body suspends.
-                    Response response = ApiClient.httpClient.create(request).execute();
-                    ResponseBody responseBody = response.body;
+                    Response response = ApiClient.httpClient.newCall(request).execute();
+                    ResponseBody responseBody = response.body();
                     // The body is read once into a string here, so the error message below can
                     // include it.
                     String responseBody2 = responseBody != null ? responseBody.string() : null;
                     if (!response.isSuccessful()) {
-                        ResultFailure failure = ResultKt.createFailure(new IOException("Failed to save exam plan: " + response.message + " - " + responseBody2));
-                        return new Result(failure);
+                        Object failure = ResultKt.createFailure(new IOException("Failed to save exam plan: " + response.message() + " - " + responseBody2));
+                        return Results.boxResult(failure);
                     }
-                    JsonObject responseJson = new JsonObject(responseBody2);
+                    JSONObject responseJson = new JSONObject(responseBody2);
                     // A successful status is not enough: a body without a success key becomes a
                     // failure carrying its message, or Unknown error.
                     if (!responseJson.has("success")) {
@@ -108,34 +114,34 @@ public final class SaveRequestCoroutine extends SuspendLambda implements Functio
                 } catch (Exception e) {
                     outcome = ResultKt.createFailure(e);
                 }
-                return new Result(outcome);
+                return Results.boxResult(outcome);
             }
             default -> {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 try {
-                    JsonObject json = new JsonObject();
-                    json.put(value$1, "userId");
-                    json.put(key$1, "cardId");
-                    json.put(payload$1, "selectedText");
-                    json.put(options$1, "note");
+                    JSONObject json = new JSONObject();
+                    json.put("userId", value$1);
+                    json.put("cardId", key$1);
+                    json.put("selectedText", payload$1);
+                    json.put("note", options$1);
                     ApiClient apiClient = ApiClient.INSTANCE;
-                    RequestBodyFactory factory = RequestBody.Companion;
+                    RequestBody.Companion factory = RequestBody.Companion;
                     String jsonString = json.toString();
                     Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
                     MediaType mediaType = ApiClient.jsonMediaType;
                     factory.getClass();
                     String url = "https://api.example/save-study-note";
-                    Request2 request = ApiClient.buildAuthRequest(url, "POST", RequestBodyFactory.create(jsonString, mediaType));
-                    Response response = ApiClient.httpClient.create(request).execute();
+                    Request request = ApiClient.buildAuthRequest(url, "POST", factory.create(jsonString, mediaType));
+                    Response response = ApiClient.httpClient.newCall(request).execute();
                     // Only the status is checked here; the response body is never read.
                     if (!response.isSuccessful()) {
-                        outcome = ResultKt.createFailure(new IOException("Failed to save study note: " + response.message));
+                        outcome = ResultKt.createFailure(new IOException("Failed to save study note: " + response.message()));
                     }
                 } catch (Exception e) {
                     outcome = ResultKt.createFailure(e);
                 }
-                return new Result(outcome);
+                return Results.boxResult(outcome);
             }
         }
     }
