@@ -2,14 +2,15 @@ package unnamed
 
 import android.content.Context
 import androidx.activity.ComponentActivity
+import com.stripe.android.paymentsheet.PaymentSheet
 import kotlin.jvm.internal.Lambda
 
 class ActivityLaunchLambda(
     val owner: PaymentViewModel,
     val context: Context,
-    val completion: ExamNavigator,
+    val completion: PaymentSheet,
     val branch: Int,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Both branches make the same call, so the result never depends on branch; context must be a
      * ComponentActivity or the cast throws.

@@ -5,15 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.text.TextStyle;
+import com.stripe.android.uicore.text.HtmlKt;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Restart lambda that calls StyledText again with the arguments captured when it was created.
  */
-public final class StyledTextComposable extends Lambda implements ComposeFunction2 {
+public final class StyledTextComposable extends Lambda implements Function2 {
     public final String text;
     public final Modifier modifier;
     public final Map spans;
@@ -54,7 +56,7 @@ public final class StyledTextComposable extends Lambda implements ComposeFunctio
         SpanStyle customStyle = spanStyle;
         int maxLines = this.maxLines;
         LinkClickHandler clickHandler = this.clickHandler;
-        TextKt2.StyledText(text, modifier, spanList, color, currentStyle, customStyle, maxLines, clickHandler, $composer, $changed);
+        HtmlKt.HtmlWithCustomOnClick_48f2XIo(text, modifier, spanList, color, currentStyle, customStyle, maxLines, clickHandler, $composer, $changed, 0);
 
         return Unit.INSTANCE;
     }

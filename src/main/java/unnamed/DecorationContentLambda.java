@@ -83,7 +83,7 @@ public final class DecorationContentLambda extends Lambda implements Function2 {
                     long j = this.color;
                     // The nested lambda key matches the trace key in case 0, so the inner group
                     // stays stable across recompositions.
-                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(Color.box_impl(j))}, ComposableLambdaKt.composableLambda(composer2, -1070796295, true, new DecorationContentLambda(this.alpha, this.content, j)), composer2, 56);
+                    CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ContentColorKt.getLocalContentColor().provides(Color.box_impl(j))}, (Function2) ComposableLambdaKt.composableLambda(composer2, -1070796295, true, new DecorationContentLambda(this.alpha, this.content, j)), composer2, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

@@ -1,0 +1,6 @@
+package unnamed;
+
+import dagger.internal.Provider;
+
+public interface RetryArgsSource extends Provider {
+}
