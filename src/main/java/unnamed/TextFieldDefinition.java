@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.VisualTransformation;
+import com.stripe.android.uicore.elements.TextFieldState;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -23,7 +24,7 @@ public interface TextFieldDefinition {
 
     String getPlaceholderFor(String assignment);
 
-    TextValidation getRangeFor(String assignment);
+    TextFieldState getRangeFor(String assignment);
 
     VisualTransformation getVisualTransformation();
 
