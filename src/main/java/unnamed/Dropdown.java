@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.stripe.android.core.strings.ResolvableString;
 import java.util.ArrayList;
 
 /**
@@ -7,12 +8,12 @@ import java.util.ArrayList;
  * with the same title, visibility, current item and item list compare equal.
  */
 public final class Dropdown extends FormElement2 {
-    public final ParcelableBundle2 title;
+    public final ResolvableString title;
     public final boolean hide;
     public final LabeledIconItem currentItem;
     public final ArrayList items;
 
-    public Dropdown(ParcelableBundle2 title, boolean hide, LabeledIconItem currentItem, ArrayList items) {
+    public Dropdown(ResolvableString title, boolean hide, LabeledIconItem currentItem, ArrayList items) {
         this.title = title;
         this.hide = hide;
         this.currentItem = currentItem;
@@ -38,7 +39,7 @@ public final class Dropdown extends FormElement2 {
     public final int hashCode() {
         // Field order in the hash is title, hide, currentItem, items; equals compares the same
         // fields.
-        return this.items.hashCode() + ((this.currentItem.hashCode() + HashHelper.mix(this.title.hashCode() * 31, 31, this.hide)) * 31);
+        return this.items.hashCode() + ((this.currentItem.hashCode() + HashHelper.addBooleanHash(this.title.hashCode() * 31, 31, this.hide)) * 31);
     }
 
     public final String toString() {
