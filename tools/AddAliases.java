@@ -1,6 +1,6 @@
 // Build step: javac can't spell JVM method names that hold '-' (Compose's mangled names such as
-// "TopAppBar-GHTll3U"); the lowered Java sources spell them with '_'. For each such concrete
-// method of the unpacked library classes this adds a twin named with '_' that forwards to it.
+// "TopAppBar-GHTll3U"); the lowered Java sources spell them with '_'. For each such method of the
+// unpacked library classes this adds a twin named with '_' that forwards to it.
 // Usage: java -cp asm.jar tools/AddAliases.java <classes dir>
 import java.nio.file.*;
 import java.util.*;
@@ -22,11 +22,13 @@ public class AddAliases {
             for (MethodNode m : cn.methods) have.add(m.name + m.desc);
             List<MethodNode> aliases = new ArrayList<>();
             for (MethodNode m : cn.methods) {
-                if (!m.name.contains("-") || (m.access & (Opcodes.ACC_ABSTRACT | Opcodes.ACC_PRIVATE)) != 0) continue;
+                if (!m.name.contains("-") || (m.access & Opcodes.ACC_PRIVATE) != 0) continue;
+                // An abstract method gets a concrete twin (in an interface, a default method: class files of Java 8 on).
+                if ((m.access & Opcodes.ACC_ABSTRACT) != 0 && itf && (cn.version & 0xFFFF) < Opcodes.V1_8) continue;
                 String name = m.name.replace('-', '_');
                 if (!have.add(name + m.desc)) continue;
                 boolean isStatic = (m.access & Opcodes.ACC_STATIC) != 0;
-                int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_NATIVE);
+                int access = m.access & ~(Opcodes.ACC_SYNTHETIC | Opcodes.ACC_BRIDGE | Opcodes.ACC_NATIVE | Opcodes.ACC_ABSTRACT);
                 MethodNode a = new MethodNode(access, name, m.desc, null,
                         m.exceptions == null ? null : m.exceptions.toArray(new String[0]));
                 int slot = 0;
