@@ -71,7 +71,7 @@ fun ColumnScope.EnhancedChapterCardContent(
             // Long titles are cut to two lines with an ellipsis, so every card keeps a bounded
             // height.
             Text(
-                chapter.title,
+                chapter.name,
                 style = MaterialTheme.typography.bodyLarge,
                 fontWeight = FontWeight.Medium,
                 maxLines = 2,
