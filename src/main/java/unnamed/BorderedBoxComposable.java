@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import com.stripe.android.uicore.elements.SectionUIKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -44,7 +45,7 @@ public final class BorderedBoxComposable extends Lambda implements Function2 {
         int caneffectRuleFlags = RecomposeScopeImplKt.updateChangedFlags($$changed | 1);
         int caneffectRuleFlags2 = $$default;
         // Default mask is passed through unchanged so omitted parameters keep their defaults.
-        BorderedBoxKt.BorderedBox($modifier, $shape, $enabled, $color, $border, $content, composer, caneffectRuleFlags, caneffectRuleFlags2);
+        SectionUIKt.SectionCard_fWhpE4E($modifier, $shape, $enabled, $color, $border, $content, composer, caneffectRuleFlags, caneffectRuleFlags2);
         return Unit.INSTANCE;
     }
 }

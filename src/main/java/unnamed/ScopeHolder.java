@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ScopeHolder implements ResumableSession {
+import kotlinx.coroutines.Incomplete;
+import kotlinx.coroutines.NodeList;
 
-    public final SessionState scope;
+public final class ScopeHolder implements Incomplete {
 
-    public ScopeHolder(SessionState scope) {
+    public final NodeList scope;
+
+    public ScopeHolder(NodeList scope) {
         this.scope = scope;
     }
 
@@ -15,7 +18,7 @@ public final class ScopeHolder implements ResumableSession {
     }
 
     @Override
-    public final SessionState getSessionState() {
+    public final NodeList getList() {
         return scope;
     }
 }

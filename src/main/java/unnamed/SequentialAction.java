@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Runs first, then second, on every variant. If first throws, second does not run.
  */
-public final class SequentialAction extends Lambda implements NoArgFunction {
+public final class SequentialAction extends Lambda implements Function0 {
     public final int variant;
-    public final NoArgFunction first;
+    public final Function0 first;
     public final Lambda second;
 
-    public SequentialAction(NoArgFunction firstAction, NoArgFunction secondAction, int i) {
+    public SequentialAction(Function0 firstAction, Function0 secondAction, int i) {
         super(0);
         this.variant = i;
         this.first = firstAction;
@@ -24,11 +25,11 @@ public final class SequentialAction extends Lambda implements NoArgFunction {
         switch (this.variant) {
             case 0:
                 this.first.invoke();
-                ((NoArgFunction) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             default:
                 this.first.invoke();
-                ((NoArgFunction) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
         }
     }

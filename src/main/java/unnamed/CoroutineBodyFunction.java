@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,14 +16,14 @@ import kotlin.Unit;
  * Two bodies are selected by kind. Kind 0 launches a kind-1 body in the view model's scope, and
  * any other kind calls target.load().
  */
-public final class CoroutineBodyFunction extends SuspendLambda implements Function2 {
+public final class CoroutineBodyFunction extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int kind;
    public final StateViewModel target;
 
    public CoroutineBodyFunction(StateViewModel target, Continuation continuation, int kind) {
+      super(2, continuation);
       this.kind = kind;
       this.target = target;
-      super(2, continuation);
    }
 
    @Override
@@ -67,7 +70,7 @@ public final class CoroutineBodyFunction extends SuspendLambda implements Functi
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // Rethrows if the coroutine was resumed with a failure.
             ResultKt.throwOnFailure(result);
-            BuildersKt.launch$default(ViewModelScope.getViewModelScope(target), null, null, new CoroutineBodyFunction(target, null, 1), 3, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBodyFunction(target, null, 1));
             return unit;
          }
          default: {

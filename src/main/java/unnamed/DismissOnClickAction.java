@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -8,13 +9,13 @@ import kotlin.Unit;
  * No-argument action that hides the state and runs the click callback; the variant only decides
  * which of the two happens first.
  */
-public final class DismissOnClickAction extends Lambda implements NoArgFunction{
+public final class DismissOnClickAction extends Lambda implements Function0{
     public final int variant;
     public final MutableState visibleState;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
     public DismissOnClickAction(
-            NoArgFunction noArgFunction,
+            Function0 noArgFunction,
             MutableState mutableState){
         super(0);
         // The two-argument form uses variant 3, which hides before the click runs.
@@ -24,7 +25,7 @@ public final class DismissOnClickAction extends Lambda implements NoArgFunction{
     }
 
     public DismissOnClickAction(
-            NoArgFunction noArgFunction,
+            Function0 noArgFunction,
             MutableState mutableState, int variant){
         super(0);
         this.variant = variant;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class StatefulViewModel
-        extends ComposeValue
+        extends ViewModel
 {
     public final MutableStateFlow behaviorState;
-    public final ReadOnlyStateFlow behaviorFlow;
+    public final StateFlow behaviorFlow;
     public final MutableStateFlow visibleState;
-    public final ReadOnlyStateFlow visibleFlow;
+    public final StateFlow visibleFlow;
 
     /**
      * Behavior starts as an empty list and visibility as true; each read-only flow wraps its own
@@ -19,9 +22,9 @@ public final class StatefulViewModel
     public StatefulViewModel() {
         MutableStateFlow behavior = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this.behaviorState = behavior;
-        this.behaviorFlow = new ReadOnlyStateFlow(behavior);
+        this.behaviorFlow = FlowKt.asStateFlow(behavior);
         MutableStateFlow visible = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         this.visibleState = visible;
-        this.visibleFlow = new ReadOnlyStateFlow(visible);
+        this.visibleFlow = FlowKt.asStateFlow(visible);
     }
 }

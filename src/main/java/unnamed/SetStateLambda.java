@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Sets loadingState only while it is still null. The first invocation decides the value, and later
  * ones have no effect.
  */
-public final class SetStateLambda extends Lambda implements NoArgFunction {
+public final class SetStateLambda extends Lambda implements Function0 {
     public final int index;
     public final LoadingStateHolder owner;
 
