@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Base for value lists; isTrivial is true for no values or one trivial value.
  */
-public abstract class ValuesHolder implements ValueSource {
+public abstract class ValuesHolder implements AnimatableValue {
     public final int kind;
     public abstract int getCount();
 
@@ -19,17 +21,17 @@ public abstract class ValuesHolder implements ValueSource {
     }
 
     @Override // unnamed.ValueSource
-    public List getValues() {
+    public List getKeyframes() {
         return this.values;
     }
 
     @Override // unnamed.ValueSource
-    public boolean isTrivial() {
+    public boolean isStatic() {
         List list = this.values;
         if (list.isEmpty()) {
             return true;
         }
-        return list.size() == 1 && ((ValueItem) list.get(0)).isTrivial();
+        return list.size() == 1 && ((Keyframe) list.get(0)).isStatic();
     }
 
     @Override

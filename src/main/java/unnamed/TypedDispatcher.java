@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 /**
  * Routes a value to one typed callback chosen by id: 0 takes a String, any other id takes a
  * Boolean.
  */
-public final class TypedDispatcher implements ValueConsumer {
+public final class TypedDispatcher implements ValueEncoder {
     public final int id;
 
     public TypedDispatcher(int i) {
@@ -14,16 +16,16 @@ public final class TypedDispatcher implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws IOException {
+    public final void encode(Object obj, Object obj2) throws IOException {
         // A wrong id fails here with ClassCastException, not silently.
         switch (this.id) {
             case 0:
                 String str = (String) obj;
-                ((TypedConsumer) obj2).acceptString(str);
+                ((ValueEncoderContext) obj2).add(str);
                 return;
             default:
                 Boolean value = (Boolean) obj;
-                ((TypedConsumer) obj2).acceptBoolean(value);
+                ((ValueEncoderContext) obj2).add(value);
                 return;
         }
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Listener marker type.
- */
-public interface Tagged extends Listener {
-}
