@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
+import com.stripe.android.uicore.elements.PhoneNumberController;
+import com.stripe.android.uicore.elements.PhoneNumberElementUIKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -17,7 +19,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final int changed1;
     public final int changed2;
     public final boolean enabled;
-    public final FocusController interactionSource;
+    public final PhoneNumberController interactionSource;
     public final boolean readOnly;
     public final FocusRequester focusRequester;
     public final Modifier modifier;
@@ -25,7 +27,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
     public final boolean singleLine;
     public final Function2 trailingIcon;
 
-    public ContentLambda2(boolean enabled, FocusController interactionSource, Modifier modifier, Function2 leadingIcon, boolean singleLine, boolean readOnly, FocusRequester focusRequester, Function2 trailingIcon, int changed0, int changed1, int changed2) {
+    public ContentLambda2(boolean enabled, PhoneNumberController interactionSource, Modifier modifier, Function2 leadingIcon, boolean singleLine, boolean readOnly, FocusRequester focusRequester, Function2 trailingIcon, int changed0, int changed1, int changed2) {
         super(2);
         this.enabled = enabled;
         this.interactionSource = interactionSource;
@@ -47,7 +49,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         // Only changed1 gets its lowest bit set and goes through updateChangedFlags. changed0 and
         // changed2 are passed on as captured.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed1 | 1);
-        FieldComposables.render(this.enabled, this.interactionSource, this.singleLine, this.readOnly, this.focusRequester, this.trailingIcon, this.changed0, composer, updateChangedFlags, this.changed2);
+        PhoneNumberElementUIKt.PhoneNumberElementUI_Rts_TWA(this.enabled, this.interactionSource, this.modifier, this.leadingIcon, this.singleLine, this.readOnly, this.focusRequester, this.trailingIcon, this.changed0, composer, updateChangedFlags, this.changed2);
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface TokenFilter {
     /**
      * Has a single abstract method, so a lambda can implement it.
      */
-    boolean accepts(MenuItemState item);
+    boolean accepts(MenuItemImpl item);
 }
