@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import com.stripe.android.stripe3ds2.init.ui.Customization;
 import android.os.Parcelable;
 
-public abstract class ParcelableItem2 implements Keyed, Parcelable {
+public abstract class ParcelableItem2 implements Customization, Parcelable {
     public final String key;
     public final String label;
     public final int sortOrder;

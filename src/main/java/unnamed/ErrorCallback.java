@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+
 /**
  * Reports either an exception or a task result; the boolean return tells whether the callback
  * handled it.
@@ -7,5 +9,5 @@ package unnamed;
 public interface ErrorCallback {
     boolean handleException(Exception exc);
 
-    boolean handleResult(TaskResult result);
+    boolean handleResult(PersistedInstallationEntry result);
 }
