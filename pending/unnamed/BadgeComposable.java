@@ -4,11 +4,12 @@ import androidx.compose.material3.BadgeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class BadgeComposable implements Function2 {
-   public final ThreeArgFunction $firstContent;
+   public final Function3 $firstContent;
    public final Modifier $modifier;
-   public final ThreeArgFunction $secondContent;
+   public final Function3 $secondContent;
    public final int $$changed;
    public final int $$default;
    public final int variant;
@@ -16,7 +17,7 @@ public final class BadgeComposable implements Function2 {
    /**
     * Variant 0 uses the Material3 badge, any other the Material badge.
     */
-   public BadgeComposable(ThreeArgFunction firstContent, Modifier modifier, ThreeArgFunction secondContent, int changed, int defaults, int variant) {
+   public BadgeComposable(Function3 firstContent, Modifier modifier, Function3 secondContent, int changed, int defaults, int variant) {
       this.variant = variant;
       this.$firstContent = firstContent;
       this.$modifier = modifier;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for two composables. The constructor's argument order alone sets the variant:
  * question first gives proficiencyTestStats, options first gives submissionResultCard.
  */
-public final class ContentLambda extends Lambda implements BinaryFunction {
+public final class ContentLambda extends Lambda implements Function2 {
     public final int variant;
 
     public final McqQuestion question;

@@ -22,12 +22,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Button row content: an assignment icon and a localized label, 8 dp apart and centered
  * vertically.
  */
-public final class ExemptionButtonContent extends Lambda implements ThreeArgFunction {
+public final class ExemptionButtonContent extends Lambda implements Function3 {
     public static final ExemptionButtonContent instance = new ExemptionButtonContent(3);
 
     @Override
@@ -45,13 +46,13 @@ public final class ExemptionButtonContent extends Lambda implements ThreeArgFunc
             // whenever this ran.
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-825569942, $changed, -1, "com.example.sqe.ComposableSingletons\u0024QuizViewKt.lambda-94.<anonymous> (QuizView.kt:7915)");
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(androidx.compose.ui.unit.Dp.constructor_impl(8));
-            Alignment.Vertical center = Alignment.Companion_2.getCenterVertically();
-            Modifier.Companion m = Modifier.Companion_2;
+            Alignment.Vertical center = Alignment.Companion.getCenterVertically();
+            Modifier.Companion m = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, center, $composer, 54);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier m2 = ComposedModifierKt.materializeModifier($composer, m);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             NoArgFunction constructor_impl = companion.getConstructor();
             // Emitting a node needs an applier; invalidApplier reports its absence.
             if ($composer.getApplier() == null) {

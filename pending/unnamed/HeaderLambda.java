@@ -8,12 +8,13 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for several composable slots; caseIndex picks which body runs and argument is passed
  * to each click action.
  */
-public final class HeaderLambda extends Lambda implements ComposeFunction3 {
+public final class HeaderLambda extends Lambda implements Function3 {
 
     public final AppNavigator argument;
 

@@ -6,8 +6,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class HomeScreenContent extends BaseLambda implements ThreeArgFunction {
+public final class HomeScreenContent extends BaseLambda implements Function3 {
    public final AppStateViewModel $viewModel;
    public final AppNavigator $navigator;
    public final MutableState $showBanner;

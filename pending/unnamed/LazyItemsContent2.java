@@ -87,7 +87,7 @@ public final class LazyItemsContent2 implements Function4 {
                     Object remembered = composer.rememberedValue();
                     // The empty sentinel marks the first composition, when nothing has been
                     // remembered yet.
-                    if (invalid$iv || remembered == Composer.Companion_2.getEmpty()) {
+                    if (invalid$iv || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionLambda2(24, onSelect, item);
                         composer.updateRememberedValue(remembered);
                     }
@@ -155,7 +155,7 @@ public final class LazyItemsContent2 implements Function4 {
                     StudyViewKt.dayItemRow(day, new DayPressHandler((NavController) this.data, day, 0), new DayRenderer(11, (WeekRenderer) this.handlers, day), (AppStateViewModel) this.styleRef, composer3, 4096);
                     // An 8 dp spacer follows every day row in this list; the month-grouped list
                     // adds none between rows.
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, androidx.compose.ui.unit.Dp.constructor_impl(8)), composer3, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(8)), composer3, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

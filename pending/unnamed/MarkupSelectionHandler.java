@@ -3,12 +3,13 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Receives a text selection as (text, start, end) and launches a coroutine in the chapter's
  * view-model scope that records the marking.
  */
-public final class MarkupSelectionHandler extends Lambda implements Invokable3 {
+public final class MarkupSelectionHandler extends Lambda implements Function3 {
     public final int variant;
     public final ChapterItem $chapter;
     public final int $id;

@@ -29,12 +29,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three-argument lambda whose body is chosen by kind. 0 is the address checkbox, 1 inflates the
  * primary button, 2 and 3 are dropdown items, and any other value is the course item.
  */
-public final class MenuItemsContent extends Lambda implements ThreeArgFunction {
+public final class MenuItemsContent extends Lambda implements Function3 {
    public final int kind;
    public final Object captured;
    public final Object model;

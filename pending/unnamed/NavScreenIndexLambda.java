@@ -12,6 +12,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 // Navigation destination content; index selects which screen is composed.
 public final class NavScreenIndexLambda extends ArityLambda implements ComposeFunction4 {
@@ -35,7 +36,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
         switch (this.index) {
             case 0: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 NavArguments navArguments = backStackEntry.arguments;
@@ -89,7 +90,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 1: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry entry = (BackStackEntry) arg2;
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", entry, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -109,7 +110,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 2: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -132,7 +133,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 3: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -150,7 +151,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 4: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -167,7 +168,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 5: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 NavArguments navArguments = backStackEntry.arguments;
@@ -203,7 +204,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 6: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 NavArguments navArguments = backStackEntry.arguments;
@@ -245,7 +246,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 7: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry entry = (BackStackEntry) arg2;
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", entry, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -265,7 +266,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 8: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -289,7 +290,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 9: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -310,7 +311,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 10: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -333,7 +334,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 11: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry backStackEntry = (BackStackEntry) arg2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", backStackEntry, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -369,7 +370,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 12: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry entry = (BackStackEntry) arg2;
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", entry, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -390,7 +391,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 13: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry entry = (BackStackEntry) arg2;
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", entry, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -412,7 +413,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 14: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry entry = (BackStackEntry) arg2;
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", entry, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -428,7 +429,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 15: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry entry = (BackStackEntry) arg2;
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", entry, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -442,7 +443,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             case 16: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry entry = (BackStackEntry) arg2;
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", entry, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -461,7 +462,7 @@ public final class NavScreenIndexLambda extends ArityLambda implements ComposeFu
             }
             default: {
                 AnimatedContentScope scope = (AnimatedContentScope) arg1;
-                BackStackEntry entry = (BackStackEntry) arg2;
+                NavBackStackEntry entry = (NavBackStackEntry) arg2;
                 Composer composer = (Composer) arg3;
                 int changed = ComposeHelpers.checkedIntValue((Number) arg4, scope, "$this$composable", entry, "it");
                 if (ComposerKt.isTraceInProgress()) {

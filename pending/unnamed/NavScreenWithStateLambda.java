@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * One lambda class serves several navigation destinations. Every branch of invoke shares the same
@@ -45,7 +46,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
         switch (variant) {
             case 0: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // The helper takes the raw changed-flags number plus both receivers with their
                 // parameter names. Its result is only handed to tracing here.
@@ -66,7 +67,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             }
             case 1: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -80,7 +81,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             }
             case 2: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -94,7 +95,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             }
             case 3: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -108,7 +109,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             }
             case 4: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // Unlike the other branches, the parameter name passed to the check here is
                 // "backStackEntry".
@@ -137,7 +138,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             }
             case 5: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -151,7 +152,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             }
             case 6: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -165,7 +166,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             }
             case 7: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -179,7 +180,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             }
             case 8: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -195,7 +196,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
             // passed to the third constructor.
             default: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
-                BackStackEntry it = (BackStackEntry) obj2;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {

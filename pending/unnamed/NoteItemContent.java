@@ -62,7 +62,7 @@ implements ActionSlot {
                     Object remembered = composer.rememberedValue();
                     // The note-change lambda is rebuilt only when the note changes, so
                     // recomposition reuses the same instance.
-                    if (changed || remembered == Composer.Companion_2.getEmpty()) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new NoteItemLambda(note, this.callbacks, this.items, 0);
                         composer.updateRememberedValue(remembered);
                     }
@@ -103,7 +103,7 @@ implements ActionSlot {
             composer.startReplaceableGroup(1745404469);
             boolean changed = composer.changed(note);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Companion_2.getEmpty()) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NoteItemLambda(note, this.callbacks, this.items, 1);
                 composer.updateRememberedValue(remembered);
             }

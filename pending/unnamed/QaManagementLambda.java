@@ -81,7 +81,7 @@ public final class QaManagementLambda extends Lambda implements Function2 {
                     composer3.startReplaceableGroup(1453352147);
                     MutableState mutableState = (MutableState) this.store3;
                     Object rememberedValue = composer3.rememberedValue();
-                    Object obj3 = Composer.Companion_2.getEmpty();
+                    Object obj3 = Composer.Companion.getEmpty();
                     if (rememberedValue == obj3) {
                         rememberedValue = new DialogDismissAction(mutableState, 5);
                         composer3.updateRememberedValue(rememberedValue);

@@ -10,12 +10,13 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy list item that shows the notes section for one question. It reads the insights list from a
  * State and passes callbacks bound to the view model.
  */
-public final class QuestionItemContent extends Lambda implements ComposeFunction3 {
+public final class QuestionItemContent extends Lambda implements Function3 {
     public final State $backendInsights$delegate;
     public final QuestionViewModel $viewModel;
     public final UnifiedQuestion $question;

@@ -11,11 +11,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable top bar and button content for several screens; caseIndex selects which one is emitted.
  */
-public final class ScreenContentLambda extends Lambda implements BinaryFunction {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     public final int caseIndex;
     public final ScreenHost host;
 

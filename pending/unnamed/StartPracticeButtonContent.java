@@ -50,16 +50,16 @@ public final class StartPracticeButtonContent extends Lambda implements Function
                 ComposerKt.traceEventStart(-152014300, intValue, -1, "com.example.app.ComposableSingletons$QuizViewKt.lambda-43.<anonymous> (QuizView.kt:5577)");
             }
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
-            Alignment.Companion companion = Alignment.Companion_2;
+            Alignment.Companion companion = Alignment.Companion;
             Alignment.Vertical centerVertically = companion.getCenterVertically();
-            Modifier.Companion companion2 = Modifier.Companion_2;
+            Modifier.Companion companion2 = Modifier.Companion;
             // The 54 flag marks both arrangement and alignment as stable, so the measure policy
             // can be remembered across recompositions.
             MeasurePolicy roomMeasurePolicy = RowKt.rowMeasurePolicy(center, centerVertically, composer, 54);
             int iHashCodeImpl = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, companion2);
-            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion3 = ComposeUiNode.Companion;
             Function0 constructor = companion3.getConstructor();
             // Emitting a layout node needs an applier; without one composition cannot attach the
             // row.

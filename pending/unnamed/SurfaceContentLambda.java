@@ -36,7 +36,7 @@ public final class SurfaceContentLambda extends Lambda implements Function2 {
             }
             // The surface takes 90% of the available width, then 80% of the available height, with
             // 16 dp rounded corners and the theme's surface color.
-            SurfaceKt.Surface_T9BRK9s(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion_2, 0.9f), 0.8f), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.unit.Dp.constructor_impl(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -1859178752, true, new SettingsColumnContent(this.state)), composer, 12582918, 120);
+            SurfaceKt.Surface_T9BRK9s(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Modifier.Companion, 0.9f), 0.8f), RoundedCornerShapeKt.RoundedCornerShape_0680j_4(androidx.compose.ui.unit.Dp.constructor_impl(16)), MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0.0f, 0.0f, null, ComposableLambdaKt.composableLambda(composer, -1859178752, true, new SettingsColumnContent(this.state)), composer, 12582918, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -4,6 +4,7 @@ import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for a tab row: re-invokes one of two TabRowKt functions with the captured
@@ -12,14 +13,14 @@ import kotlin.jvm.functions.Function2;
 public final class TabRowComposable2 implements Function2 {
     public final int classId;
     public final Function2 firstSlot;
-    public final ThreeArgFunction mainSlot;
+    public final Function3 mainSlot;
     public final long containerColor;
     public final Function2 secondSlot;
     public final long contentColor;
     public final Modifier modifier;
     public final int selectedTabIndex;
 
-    public TabRowComposable2(Modifier modifier, long containerColor, long contentColor, ThreeArgFunction mainSlot, Function2 firstSlot, Function2 secondSlot, int selectedTabIndex, int classId) {
+    public TabRowComposable2(Modifier modifier, long containerColor, long contentColor, Function3 mainSlot, Function2 firstSlot, Function2 secondSlot, int selectedTabIndex, int classId) {
         this.classId = classId;
         this.modifier = modifier;
         this.containerColor = containerColor;

@@ -55,7 +55,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // The handler is built only on the first composition of this slot and is
                     // reused afterwards. The click lambda's identity then stays stable, and
                     // IconButton is not recomposed just for a new instance.
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateActionLambdaB(this.state, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -84,7 +84,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // Same remember-once pattern as case 0, under its own group key.
                     composer.startReplaceableGroup(-861580908);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateActionLambdaA(this.state, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -110,7 +110,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // Same remember-once pattern as case 0, under its own group key.
                     composer.startReplaceableGroup(1503132145);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new StateActionLambdaA(this.state, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -176,7 +176,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // Same remember-once pattern as case 0, under its own group key.
                     composer.startReplaceableGroup(-632306945);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DialogDismissLambda(this.state, 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -260,7 +260,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // Same remember-once pattern as case 0, under its own group key.
                     composer.startReplaceableGroup(1664525806);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickHandler2(this.state, 28);
                         composer.updateRememberedValue(rememberedValue);
                     }
@@ -287,7 +287,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // Same remember-once pattern as case 0, under its own group key.
                     composer.startReplaceableGroup(-443000074);
                     Object rememberedValue = composer.rememberedValue();
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DialogDismissAction(this.state, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }

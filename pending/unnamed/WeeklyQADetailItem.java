@@ -55,17 +55,17 @@ public final class WeeklyQADetailItem extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1156410580, intValue, -1, "com.anshi.sqe.WeeklyQADetailDialog.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:3910)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // 12dp horizontal and 6dp vertical padding around the row.
             Modifier padding = PaddingKt.padding_VpY3zN4(companion, Dp.constructor_impl(12), Dp.constructor_impl(6));
-            Alignment.Vertical centerVertically = Alignment.Companion_2.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // Width in dp of the spacer between icon and label.
             float f = 6;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
-            ComposeUiNode.Companion companion1 = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
             NoArgFunction constructor = companion1.getConstructor();
             // Emitting a node needs an applier, so a missing one is reported before any node work
             // starts.

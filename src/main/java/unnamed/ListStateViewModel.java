@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
 
-public final class ListStateViewModel extends oW1 {
+public final class ListStateViewModel extends ViewModel {
     /**
      * The Ref fields point at the same holder objects as their sources, so updates through either
      * name are shared.

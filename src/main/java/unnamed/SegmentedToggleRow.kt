@@ -48,7 +48,7 @@ class SegmentedToggleRow(
                         )
                         .clickable { onSelect.invoke(option) },
                     color = if (option == selectedOption) MaterialTheme.colorScheme.primary else Color.Transparent,
-                    content = { SegmentLabel(option, selectedOption).Content() }
+                    content = { SegmentLabel(option, selectedOption) }
                 )
             }
         }

@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class QuestionsViewModel : ViewModelBase() {
+class QuestionsViewModel : ViewModel() {
     private val _expanded = MutableStateFlow(false)
     val expanded: StateFlow<Boolean> = _expanded
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for the card detail screen, compared by value over all six fields.
  */
@@ -31,12 +33,12 @@ public final class StudyCardDetailState {
         if (this != object) {
             if (object instanceof StudyCardDetailState) {
                 StudyCardDetailState state = (StudyCardDetailState) object;
-                return CheckUtils.areEqual(this.cardDetail, state.cardDetail) &&
+                return Intrinsics.areEqual(this.cardDetail, state.cardDetail) &&
                        this.isLoading == state.isLoading &&
-                       CheckUtils.areEqual(this.error, state.error) &&
+                       Intrinsics.areEqual(this.error, state.error) &&
                        Float.compare(this.fontSize, state.fontSize) == 0 &&
                        this.showAddNoteDialog == state.showAddNoteDialog &&
-                       CheckUtils.areEqual(this.selectedText, state.selectedText);
+                       Intrinsics.areEqual(this.selectedText, state.selectedText);
             }
             return false;
         }
@@ -47,12 +49,12 @@ public final class StudyCardDetailState {
     public int hashCode() {
         // Uses the same fields as equals, with null fields adding 0, so equal states hash equally.
         int result = (this.cardDetail != null ? this.cardDetail.hashCode() : 0) * 31;
-        result = HashUtils.hashCombine(result, 31, this.isLoading);
+        result = HashHelper.hashCombine(result, 31, this.isLoading);
         result = (result + (this.error != null ? this.error.hashCode() : 0)) * 31;
-        result = FloatHashUtils.hashFloat(this.fontSize, result, 31);
-        result = HashUtils.hashCombine(result, 31, this.showAddNoteDialog);
+        result = HashHelper.hashFloat(this.fontSize, result, 31);
+        result = HashHelper.hashCombine(result, 31, this.showAddNoteDialog);
         // The question dialog flag is always false
-        result = HashUtils.hashCombine(result, 31, false);
+        result = HashHelper.hashCombine(result, 31, false);
         result += this.selectedText != null ? this.selectedText.hashCode() : 0;
         return result;
     }
@@ -66,7 +68,7 @@ public final class StudyCardDetailState {
         sb.append(", fontSize=").append(this.fontSize);
         sb.append(", showAddNoteDialog=").append(this.showAddNoteDialog);
         sb.append(", showAskQuestionDialog=false, selectedText=");
-        return HashUtils.finishString(sb, this.selectedText, ')');
+        return HashHelper.finishString(sb, this.selectedText, ')');
     }
 
     /**

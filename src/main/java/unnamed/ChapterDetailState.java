@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ChapterDetailState {
-   public final Chapter2 chapterDetail;
+   public final ChapterCardState chapterDetail;
    public final boolean isLoading;
    public final String error;
    public final float fontSize;
@@ -13,7 +13,7 @@ public final class ChapterDetailState {
    public final String selectedText;
 
    public ChapterDetailState(
-      Chapter2 chapterDetail,
+      ChapterCardState chapterDetail,
       boolean isLoading,
       String error,
       float fontSize,
@@ -35,7 +35,7 @@ public final class ChapterDetailState {
    // Each bit of mask selects the state's current value instead of the given argument.
    public static ChapterDetailState copy(
       ChapterDetailState state,
-      Chapter2 chapterDetail,
+      ChapterCardState chapterDetail,
       boolean isLoading,
       String error,
       float fontSize,
@@ -127,7 +127,7 @@ public final class ChapterDetailState {
          errorHash = this.error.hashCode();
       }
 
-      int fontSizeHash = ColorMathKt.a(this.fontSize, (loadingHash + errorHash) * 31, 31);
+      int fontSizeHash = HashHelper.a(this.fontSize, (loadingHash + errorHash) * 31, 31);
       int selectedTextHash;
       if (this.selectedText == null) {
          selectedTextHash = 0;
@@ -137,7 +137,7 @@ public final class ChapterDetailState {
 
       // Folding field hashes with multiplier 31 in declaration order; selectedText is added last
       // without a further multiply.
-      return HashHelper.f(ColorMathKt.b(fontSizeHash, 31, this.markings), 31, this.showAddNoteDialog) + selectedTextHash;
+      return HashHelper.f(HashHelper.b(fontSizeHash, 31, this.markings), 31, this.showAddNoteDialog) + selectedTextHash;
    }
 
    @Override

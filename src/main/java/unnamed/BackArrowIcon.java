@@ -8,11 +8,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless composable for the "Back" arrow icon.
  */
-public final class BackArrowIcon extends Lambda2 implements Function2 {
+public final class BackArrowIcon extends Lambda implements Function2 {
 
     public static final BackArrowIcon INSTANCE = new BackArrowIcon(2);
 

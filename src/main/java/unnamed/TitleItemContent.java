@@ -11,11 +11,12 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Lazy list item that shows a title in titleMedium style with 16 dp padding on every side.
  */
-public final class TitleItemContent extends Lambda implements ThreeArgFunction {
+public final class TitleItemContent extends Lambda implements Function3 {
     public final String title;
 
     public TitleItemContent(String str) {

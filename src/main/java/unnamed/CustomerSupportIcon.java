@@ -8,12 +8,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless composable that draws the chat icon labelled "Customer Support"; one shared instance
  * is enough.
  */
-public final class CustomerSupportIcon extends Lambda2 implements Function2 {
+public final class CustomerSupportIcon extends Lambda implements Function2 {
     public static final CustomerSupportIcon INSTANCE = new CustomerSupportIcon(2);
 
     public CustomerSupportIcon(int i) {

@@ -10,11 +10,12 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a filled star when the item is favorited and an outlined star otherwise.
  */
-public final class FavoriteIconLambda extends Lambda implements ComposeFunction2 {
+public final class FavoriteIconLambda extends Lambda implements Function2 {
     public final QaItem item;
 
     public FavoriteIconLambda(QaItem qaItem) {

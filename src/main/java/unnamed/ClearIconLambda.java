@@ -1,21 +1,22 @@
 package unnamed;
 
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.ClearKt;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared arity-2 composable lambda taking the composer and change flags. It draws the default
- * ArrowBack icon described as "Back" and returns Unit.
+ * Clear icon and returns Unit.
  */
-public final class ArrowBackIconLambda extends Lambda implements Invokable2 {
-    public static final ArrowBackIconLambda INSTANCE = new ArrowBackIconLambda(2);
+public final class ClearIconLambda extends Lambda implements Function2 {
+    public static final ClearIconLambda INSTANCE = new ClearIconLambda(2);
 
-    public ArrowBackIconLambda(int arity) {
+    public ClearIconLambda(int arity) {
         super(arity);
     }
 
@@ -29,9 +30,11 @@ public final class ArrowBackIconLambda extends Lambda implements Invokable2 {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-572702906, changed, -1, "com.anshi.sqe.ComposableSingletons$QuizViewKt.lambda-19.<anonymous> (QuizView.kt:3012)");
+                ComposerKt.traceEventStart(-1414136253, changed, -1, "com.anshi.sqe.ComposableSingletons$ProfileViewKt.lambda-34.<anonymous> (ProfileView.kt:1808)");
             }
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), "Back", null, 0L, composer, 48, 12);
+            // The content description is looked up through StringResources rather than written
+            // literally.
+            IconKt.Icon_ww6aTOc(ClearKt.getClear(Icons.INSTANCE.getDefault()), StringResources.get("Clear"), null, 0L, composer, 0, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -9,9 +9,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /* compiled from: QAView.kt */
-public final class ChatBubbleIcon extends Lambda2 implements Function2 {
+public final class ChatBubbleIcon extends Lambda implements Function2 {
     /**
      * Stateless composable for the "Chat" icon; its tint comes from the theme.
      */

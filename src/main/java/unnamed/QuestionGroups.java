@@ -104,8 +104,8 @@ public final class QuestionGroups {
     public final int hashCode() {
         // Fields are hashed in declaration order, each step multiplying by 31. A null error adds
         // 0. Any field added to equals must also be hashed here.
-        int iCombineIntHash = ComposeSpacing.combineIntHash(this.daysUntilExam, this.examType.hashCode() * 31, 31);
-        int iCombineStringHash = HashHelper.combineStringHash(ComposeSpacing.combineIntHash(this.totalStudyDays, iCombineIntHash, 31), 31, this.purchaseStatus);
+        int iCombineIntHash = HashHelper.combineIntHash(this.daysUntilExam, this.examType.hashCode() * 31, 31);
+        int iCombineStringHash = HashHelper.combineStringHash(HashHelper.combineIntHash(this.totalStudyDays, iCombineIntHash, 31), 31, this.purchaseStatus);
         int iCombineBooleanHash = HashHelper.combineBooleanHash((this.studyCards.hashCode() + iCombineStringHash) * 31, 31, this.isLoading);
         String str = this.error;
         return iCombineBooleanHash + (str == null ? 0 : str.hashCode());

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Callback taking no arguments and returning a value.
  */
-public interface NoArgFunction extends Callback3 {
+public interface NoArgFunction extends kotlin.Function {
    Object invoke();
 }

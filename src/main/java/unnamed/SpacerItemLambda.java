@@ -9,8 +9,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class SpacerItemLambda extends Lambda implements ThreeArgFunction {
+public final class SpacerItemLambda extends Lambda implements Function3 {
     /**
      * Shared single instance; the lambda captures nothing, so one object serves every call.
      */
@@ -37,7 +38,7 @@ public final class SpacerItemLambda extends Lambda implements ThreeArgFunction {
                         "com.anshi.sqe.ComposableSingletons$ProfileViewKt.lambda-74.<anonymous> (ProfileView.kt:3369)");
             }
             // Fixed 16 dp vertical gap; the width is left to the parent.
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2,
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion,
                     androidx.compose.ui.unit.Dp.constructor_impl(16)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
