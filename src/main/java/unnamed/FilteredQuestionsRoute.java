@@ -1,17 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavController;
 
-public final class FilteredQuestionsRoute extends BaseLambda implements NoArgFunction {
+public final class FilteredQuestionsRoute extends Lambda implements NoArgFunction {
    public final int variant;
    public final Integer $subjectId;
    public final Integer $chapterId;
-   public final AppNavigator $navigator;
+   public final NavController $navigator;
 
    /**
     * Variant picks the route: 0 wrong, 1 correct, 2 favourites, otherwise notes.
     */
-   public FilteredQuestionsRoute(Integer subjectId, Integer chapterId, AppNavigator navigator, int variant) {
+   public FilteredQuestionsRoute(Integer subjectId, Integer chapterId, NavController navigator, int variant) {
       super(0);
       this.variant = variant;
       this.$subjectId = subjectId;
@@ -30,19 +32,19 @@ public final class FilteredQuestionsRoute extends BaseLambda implements NoArgFun
             String route = "filtered_questions/Wrong/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
                   + (chapterId != null ? chapterId.intValue() : -1);
             // The trailing 6 is passed unchanged to the navigator's open helper.
-            AppNavigator.open(this.$navigator, route, null, 6);
+            this.$navigator.navigate(route, null, null);
             return Unit.INSTANCE;
          }
          case 1: {
             String route = "filtered_questions/Correct/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
                   + (chapterId != null ? chapterId.intValue() : -1);
-            AppNavigator.open(this.$navigator, route, null, 6);
+            this.$navigator.navigate(route, null, null);
             return Unit.INSTANCE;
          }
          case 2: {
             String route = "filtered_questions/Favourites/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
                   + (chapterId != null ? chapterId.intValue() : -1);
-            AppNavigator.open(this.$navigator, route, null, 6);
+            this.$navigator.navigate(route, null, null);
             return Unit.INSTANCE;
          }
          default: {
@@ -51,7 +53,7 @@ public final class FilteredQuestionsRoute extends BaseLambda implements NoArgFun
                   ? "notes?type=MCQ&subjectId=" + subjectId + "&chapterId=" + chapterId
                   : subjectId != null ? "notes?type=MCQ&subjectId=" + subjectId + "&chapterId=-1"
                   : "notes?type=MCQ&subjectId=-1&chapterId=-1";
-            AppNavigator.open(this.$navigator, route, null, 6);
+            this.$navigator.navigate(route, null, null);
             return Unit.INSTANCE;
          }
       }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Flips one flag of a QA item and reports it; kind 0 toggles "like", any other kind toggles
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ToggleAction extends Lambda implements NoArgFunction {
     public final int kind;
-    public final ActionCallback $onAction;
+    public final Function4 $onAction;
     public final QaItem state;
 
-    public ToggleAction(ActionCallback actionCallback, QaItem qaItem, int i) {
+    public ToggleAction(Function4 actionCallback, QaItem qaItem, int i) {
         super(0);
         this.kind = i;
         this.$onAction = actionCallback;
@@ -23,16 +24,16 @@ public final class ToggleAction extends Lambda implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ActionCallback actionCallback = this.$onAction;
+                Function4 actionCallback = this.$onAction;
                 QaItem qaItem = this.state;
                 // The new value is the negation of the state captured at construction, so a stale
                 // QaItem gives a stale toggle.
                 actionCallback.invoke(qaItem.id, "like", Boolean.valueOf(!qaItem.isLiked), "");
                 return Unit.INSTANCE;
             default:
-                ActionCallback actionCallback2 = this.$onAction;
+                Function4 actionCallback2 = this.$onAction;
                 QaItem qaItem2 = this.state;
-                actionCallback2.invoke(qaItem2.id, "favorite", Boolean.valueOf(!qaItem2.isFavorite), "");
+                actionCallback2.invoke(qaItem2.id, "favorite", Boolean.valueOf(!qaItem2.isFavorited), "");
                 return Unit.INSTANCE;
         }
     }

@@ -5,16 +5,17 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavController;
 
 public final class McqQuestionSetter
   extends Lambda
   implements Function1
 {
-  public final RouteNavigator navigator;
+  public final NavController navigator;
   public final int index;
   public final PracticeType type;
 
-  public McqQuestionSetter(RouteNavigator navigator, int index, PracticeType type)
+  public McqQuestionSetter(NavController navigator, int index, PracticeType type)
   {
     super(1);
     this.navigator = navigator;
@@ -33,10 +34,10 @@ public final class McqQuestionSetter
 
       // The questions are handed over through shared static state before navigating, because the
       // route carries only the index and the type name.
-      SharedState.pendingQuestions = questions;
+      QuestionHolder.pendingQuestions = questions;
       // Worked example: index 2 with type X gives the route "mcq_question2/2/X".
       route = "mcq_question2/" + this.index + "/" + this.type.name();
-      RouteNavigator.navigate(this.navigator, route, null, 6);
+      this.navigator.navigate(route, null, null);
       return Unit.INSTANCE;
   }
 

@@ -26,11 +26,11 @@ class ExemptionCardContent(val detailsState: MutableState<ExemptionDetails>, val
         ){
             val exemptionData =  detailsState.value
             Text(
-                text = exemptionData.title
+                text = exemptionData.titleKey
             )
             // The "See all" link appears only for this one key; other exemptions show just the
             // title and price.
-            if (exemptionData.key == "exemption_language") {
+            if (exemptionData.id == "exemption_language") {
                 TextButton(
                     onClick = remember { { expandedState.value = true } },
                     modifier = Modifier.align(Alignment.Start),
