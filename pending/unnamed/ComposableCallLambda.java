@@ -6,23 +6,26 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda that replays MCQQuestionView with the stored arguments.
  */
-public final class ComposableCallLambda extends Lambda implements BiCallable {
-    public final AppNavController navController;
+public final class ComposableCallLambda extends Lambda implements Function2 {
+    public final NavController navController;
     public final int questionIndex;
     public final String questionText;
     public final String secondaryText;
     public final Integer selection;
     public final List options;
     public final Lambda onAction;
-    public final AppState appState;
+    public final AppStateViewModel appState;
     public final int changed;
     public final int defaults;
 
-    public ComposableCallLambda(final AppNavController navController, final int questionIndex, final String questionText, final String secondaryText, final Integer selection, final List options, final NoArgFunction onAction, final AppState appState, final int changed, final int defaults) {
+    public ComposableCallLambda(final NavController navController, final int questionIndex, final String questionText, final String secondaryText, final Integer selection, final List options, final NoArgFunction onAction, final AppStateViewModel appState, final int changed, final int defaults) {
         super(2);
         this.navController = navController;
         this.questionIndex = questionIndex;
@@ -44,7 +47,7 @@ public final class ComposableCallLambda extends Lambda implements BiCallable {
         // before updateChangedFlags; defaults passes through unchanged.
         final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         final int defaults = this.defaults;
-        QuizViewKt.MCQQuestionView(this.navController, this.questionIndex, this.questionText, this.secondaryText, this.selection, this.options, (NoArgFunction)this.onAction, this.appState, composer, updateChangedFlags, defaults);
+        QuizViewKt.MCQQuestionView(this.navController, this.questionIndex, this.questionText, this.secondaryText, this.selection, this.options, (Function0)this.onAction, this.appState, composer, updateChangedFlags, defaults);
         return Unit.INSTANCE;
     }
 }

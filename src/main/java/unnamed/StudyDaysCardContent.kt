@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 // Card content showing the total number of study days.
-fun StudyDaysCardContent(daysState: State<ExamPlanState>): @Composable ColumnScope.() -> Unit = {
+fun StudyDaysCardContent(daysState: State<QuestionGroups>): @Composable ColumnScope.() -> Unit = {
     Column(
         modifier = Modifier.fillMaxWidth().padding(16.dp),
         verticalArrangement = Arrangement.Top,

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.Job;
 
 /**
  * View model exposing its state flows; each public flow is the same object as its backing state.
  */
-public final class StateViewModel2 extends ComposeValue {
-    public ActiveJob job;
+public final class StateViewModel2 extends ViewModel {
+    public Job job;
     /**
      * Country, error and result start null, text empty, loading false and progress zero.
      */
@@ -28,7 +30,7 @@ public final class StateViewModel2 extends ComposeValue {
     public final void onCleared() {
         super.onCleared();
         // Cancels any running job when the model is cleared and drops the reference.
-        CancellableJob current = this.job;
+        Job current = this.job;
         if(current != null) {
             current.cancel(null);
         }
