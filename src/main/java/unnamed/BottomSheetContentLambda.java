@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart callback that runs FontSizeDialog again with the captured arguments.
@@ -14,15 +15,15 @@ import kotlin.Unit;
 public final class BottomSheetContentLambda extends Lambda implements Function2 {
     public final float spacing;
     public final NoArgFunction onDismiss;
-    public final ReferencedFunction content;
+    public final Lambda content;
     public final int changedFlags;
 
     public BottomSheetContentLambda(float spacing, NoArgFunction onDismiss, Function1 content, int changedFlags) {
         super(2);
         this.spacing = spacing;
         this.onDismiss = onDismiss;
-        // content must be a ReferencedFunction, or construction throws ClassCastException.
-        this.content = (ReferencedFunction) content;
+        // content must be a Lambda, or construction throws ClassCastException.
+        this.content = (Lambda) content;
         this.changedFlags = changedFlags;
     }
 
@@ -32,7 +33,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
         ((Number) p2).intValue();
         // The incoming flag in p2 is read but unused; the captured flags drive the call instead.
         int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        StudyViewKt.FontSizeDialog(this.spacing, this.onDismiss, (Function1) this.content, composer, changedMask);
+        StudyViewKt.FontSizeDialog(this.spacing, (Function1) this.content, (Function0) this.onDismiss, composer, changedMask);
         return Unit.INSTANCE;
     }
 }
