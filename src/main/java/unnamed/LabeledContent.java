@@ -30,7 +30,7 @@ public final class LabeledContent extends Lambda implements Function2 {
         // The incoming changed value is read but not used. The captured flags, with bit 1 set, go
         // through updateChangedFlags.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        QuizViewKt.HorizontalLine(this.size, this.color, this.text, composer, updateChangedFlags);
+        QuizStatsViewKt.HorizontalLine(this.size, this.color, this.text, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
