@@ -40,7 +40,7 @@ public final class TrailingIcon extends FormElement2 {
         int hashCode = ((Integer.hashCode(this.idRes) * 31) + (this.contentDescription == null ? 0 :
                 this.contentDescription.hashCode())) * 31;
 
-        hashCode = HashHelper.f(hashCode, 31, this.isTintable);
+        hashCode = HashHelper.addBooleanHash(hashCode, 31, this.isTintable);
 
         NoArgFunction noArgFunction = this.onClick;
 

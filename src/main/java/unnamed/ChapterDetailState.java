@@ -119,7 +119,7 @@ public final class ChapterDetailState {
          chapterHash = this.chapterDetail.hashCode();
       }
 
-      int loadingHash = HashHelper.f(chapterHash * 31, 31, this.isLoading);
+      int loadingHash = HashHelper.addBooleanHash(chapterHash * 31, 31, this.isLoading);
       int errorHash;
       if (this.error == null) {
          errorHash = 0;
@@ -127,7 +127,7 @@ public final class ChapterDetailState {
          errorHash = this.error.hashCode();
       }
 
-      int fontSizeHash = HashHelper.a(this.fontSize, (loadingHash + errorHash) * 31, 31);
+      int fontSizeHash = HashHelper.hashFloat(this.fontSize, (loadingHash + errorHash) * 31, 31);
       int selectedTextHash;
       if (this.selectedText == null) {
          selectedTextHash = 0;
@@ -137,12 +137,12 @@ public final class ChapterDetailState {
 
       // Folding field hashes with multiplier 31 in declaration order; selectedText is added last
       // without a further multiply.
-      return HashHelper.f(HashHelper.b(fontSizeHash, 31, this.markings), 31, this.showAddNoteDialog) + selectedTextHash;
+      return HashHelper.addBooleanHash(HashHelper.addHash(fontSizeHash, 31, this.markings), 31, this.showAddNoteDialog) + selectedTextHash;
    }
 
    @Override
    public final String toString() {
-      return HashHelper.m(
+      return HashHelper.appendAndClose(
          new StringBuilder()
             .append("SQE2ChapterDetailState(chapterDetail=")
             .append(this.chapterDetail)

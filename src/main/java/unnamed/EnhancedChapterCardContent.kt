@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ColumnScope.EnhancedChapterCardContent(
     chapterNumber: Int,
-    chapter: ChapterCardState
+    chapter: Chapter
 ) {
     // The title column takes weight 1f, so the 40dp badge, 16dp spacer and 24dp chevron keep fixed
     // widths and only the title shrinks on narrow screens.

@@ -40,6 +40,6 @@ public final class GeneralQAResponse {
         StringBuilder sb = new StringBuilder("GeneralQAResponse(answer=");
         sb.append(this.answer);
         sb.append(", remainingQuestions=");
-        return HashHelper.appendIndexedChar(sb, this.remainingQuestions, ')');
+        return HashHelper.appendAndClose(sb, this.remainingQuestions, ')');
     }
 }

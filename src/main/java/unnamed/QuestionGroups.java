@@ -105,8 +105,8 @@ public final class QuestionGroups {
         // Fields are hashed in declaration order, each step multiplying by 31. A null error adds
         // 0. Any field added to equals must also be hashed here.
         int iCombineIntHash = HashHelper.combineIntHash(this.daysUntilExam, this.examType.hashCode() * 31, 31);
-        int iCombineStringHash = HashHelper.combineStringHash(HashHelper.combineIntHash(this.totalStudyDays, iCombineIntHash, 31), 31, this.purchaseStatus);
-        int iCombineBooleanHash = HashHelper.combineBooleanHash((this.studyCards.hashCode() + iCombineStringHash) * 31, 31, this.isLoading);
+        int iCombineStringHash = HashHelper.addHash(HashHelper.combineIntHash(this.totalStudyDays, iCombineIntHash, 31), 31, this.purchaseStatus);
+        int iCombineBooleanHash = HashHelper.addBooleanHash((this.studyCards.hashCode() + iCombineStringHash) * 31, 31, this.isLoading);
         String str = this.error;
         return iCombineBooleanHash + (str == null ? 0 : str.hashCode());
     }
@@ -126,6 +126,6 @@ public final class QuestionGroups {
         sb.append(this.isLoading);
         sb.append(", error=");
         // Appends error and the closing ')'.
-        return HashHelper.appendTail(sb, this.error, ')');
+        return HashHelper.appendAndClose(sb, this.error, ')');
     }
 }

@@ -49,12 +49,12 @@ public final class StudyCardDetailState {
     public int hashCode() {
         // Uses the same fields as equals, with null fields adding 0, so equal states hash equally.
         int result = (this.cardDetail != null ? this.cardDetail.hashCode() : 0) * 31;
-        result = HashHelper.hashCombine(result, 31, this.isLoading);
+        result = HashHelper.addBooleanHash(result, 31, this.isLoading);
         result = (result + (this.error != null ? this.error.hashCode() : 0)) * 31;
         result = HashHelper.hashFloat(this.fontSize, result, 31);
-        result = HashHelper.hashCombine(result, 31, this.showAddNoteDialog);
+        result = HashHelper.addBooleanHash(result, 31, this.showAddNoteDialog);
         // The question dialog flag is always false
-        result = HashHelper.hashCombine(result, 31, false);
+        result = HashHelper.addBooleanHash(result, 31, false);
         result += this.selectedText != null ? this.selectedText.hashCode() : 0;
         return result;
     }
@@ -68,7 +68,7 @@ public final class StudyCardDetailState {
         sb.append(", fontSize=").append(this.fontSize);
         sb.append(", showAddNoteDialog=").append(this.showAddNoteDialog);
         sb.append(", showAskQuestionDialog=false, selectedText=");
-        return HashHelper.finishString(sb, this.selectedText, ')');
+        return HashHelper.appendAndClose(sb, this.selectedText, ')');
     }
 
     /**

@@ -26,7 +26,7 @@ public final class TextFlagPair {
     }
 
     public final int hashCode() {
-        int iCombineStringHash = HashHelper.combineString(31, 31, this.label);
+        int iCombineStringHash = HashHelper.addHash(31, 31, this.label);
         // 1231 and 1237 are Boolean.hashCode's values for true and false, matching the flags
         // compared in equals.
         return (iCombineStringHash + (this.enabled ? 1231 : 1237)) * 31 + (this.highlighted ? 1231 : 1237);

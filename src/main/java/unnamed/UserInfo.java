@@ -46,7 +46,7 @@ public final class UserInfo {
 
     @Override
     public final int hashCode() {
-        int e = HashHelper.combineString(this.name.hashCode() * 31, 31, this.userId);
+        int e = HashHelper.addHash(this.name.hashCode() * 31, 31, this.userId);
         String str = this.avatarUrl;
         // Each step adds the field's hash and multiplies by 31, e.g. (h + 5) * 31 for a field
         // hashing to 5.
@@ -60,7 +60,7 @@ public final class UserInfo {
         String str5 = this.purchaseStatus;
         int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
         String str6 = this.purchaseExpirationDate;
-        int f = HashHelper.combineBoolean((hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.hasActiveSubscription);
+        int f = HashHelper.addBooleanHash((hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31, 31, this.hasActiveSubscription);
         String str7 = this.subscriptionPlan;
         int hashCode6 = (f + (str7 == null ? 0 : str7.hashCode())) * 31;
         String str8 = this.subscriptionEndDate;
@@ -90,6 +90,6 @@ public final class UserInfo {
         sb.append(", subscriptionPlan=");
         sb.append(this.subscriptionPlan);
         sb.append(", subscriptionEndDate=");
-        return HashHelper.finishWith(sb, this.subscriptionEndDate, ')');
+        return HashHelper.appendAndClose(sb, this.subscriptionEndDate, ')');
     }
 }
