@@ -24,6 +24,6 @@ public final class LayoutState2 {
         sb.append(", mStartLine=");
         sb.append(this.startLine);
         sb.append(", mEndLine=");
-        return TextBuilders.appendWithSuffix(sb, this.endLine, '}');
+        return HashHelper.appendAndClose(sb, this.endLine, '}');
     }
 }
