@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Keyboard action callback that forwards all captured state holders, in constructor order, to
@@ -21,7 +22,7 @@ public final class KeyboardActionHandler2 extends Lambda implements Function1 {
 
     public final MutableState valueState;
 
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
 
     public final MutableState singleLineState;
 
@@ -46,7 +47,7 @@ public final class KeyboardActionHandler2 extends Lambda implements Function1 {
      * Argument order must match the field assignments below, because submitInput takes them
      * positionally in the same sequence.
      */
-    public KeyboardActionHandler2(SoftwareKeyboardController controller, MutableState focusRequester, MutableState songList, LaunchScope modifier, MutableState block, MutableState flag, MutableState flag2, MutableState i, MutableState arg4, MutableState arg5, MutableState arg6, State sequenceAdapter, State arg8) {
+    public KeyboardActionHandler2(SoftwareKeyboardController controller, MutableState focusRequester, MutableState songList, CoroutineScope modifier, MutableState block, MutableState flag, MutableState flag2, MutableState i, MutableState arg4, MutableState arg5, MutableState arg6, State sequenceAdapter, State arg8) {
         super(1);
         this.keyboardController = controller;
         this.focusState = focusRequester;
@@ -68,7 +69,7 @@ public final class KeyboardActionHandler2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter((KeyboardActionScope) innerPadding, "$this$$receiver");
         State paddingValues = this.layoutState;
         State scaffoldState = this.cursorState;
-        SupportChatView.submitInput(this.keyboardController, this.focusState, this.valueState, this.scope, this.singleLineState, this.visualTransformState, this.selectionState, this.handleState, this.clipboardState, this.undoState, this.enabledState, paddingValues, scaffoldState);
+        SupportChatViewKt.submitInput(this.keyboardController, this.focusState, this.valueState, this.scope, this.singleLineState, this.visualTransformState, this.selectionState, this.handleState, this.clipboardState, this.undoState, this.enabledState, paddingValues, scaffoldState);
         return Unit.INSTANCE;
     }
 }
