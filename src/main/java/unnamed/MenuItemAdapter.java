@@ -6,6 +6,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
 import androidx.appcompat.view.menu.ListMenuItemView;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuView;
 
 import java.util.ArrayList;
 
@@ -14,14 +17,14 @@ import java.util.ArrayList;
  * in the full list, or -1 when nothing is expanded.
  */
 public final class MenuItemAdapter extends BaseAdapter {
-   public final MenuState menu;
+   public final MenuBuilder menu;
    public final LayoutInflater inflater;
    public final boolean useAllItems;
    public int selectedPosition = -1;
    public final int itemLayoutRes;
    public boolean forceShowIcon;
 
-   public MenuItemAdapter(MenuState menu, LayoutInflater inflater, boolean useAllItems, int itemLayoutRes) {
+   public MenuItemAdapter(MenuBuilder menu, LayoutInflater inflater, boolean useAllItems, int itemLayoutRes) {
       this.useAllItems = useAllItems;
       this.inflater = inflater;
       this.menu = menu;
@@ -34,14 +37,14 @@ public final class MenuItemAdapter extends BaseAdapter {
     * absent or null, selectedPosition falls back to -1.
     */
    public final void updateSelection() {
-      MenuItemState expanded = this.menu.expandedItem;
+      MenuItemImpl expanded = this.menu.getExpandedItem();
       if (expanded != null) {
-         this.menu.refreshItems();
-         ArrayList items = this.menu.items;
+         this.menu.flagActionItems();
+         ArrayList items = this.menu.getNonActionItems();
          int index = 0;
 
          for(int size = items.size(); index < size; ++index) {
-            if ((MenuItemState)items.get(index) == expanded) {
+            if ((MenuItemImpl)items.get(index) == expanded) {
                this.selectedPosition = index;
                return;
             }
@@ -56,11 +59,11 @@ public final class MenuItemAdapter extends BaseAdapter {
     * reads list index 3. The index comes from the full list, so the visible-items path may use the
     * wrong offset.
     */
-   public final MenuItemState getItem(int position) {
+   public final MenuItemImpl getItem(int position) {
       ArrayList items;
       if (this.useAllItems) {
-         this.menu.refreshItems();
-         items = this.menu.items;
+         this.menu.flagActionItems();
+         items = this.menu.getNonActionItems();
       } else {
          items = this.menu.getVisibleItems();
       }
@@ -74,7 +77,7 @@ public final class MenuItemAdapter extends BaseAdapter {
          }
       }
 
-      return (MenuItemState)items.get(index);
+      return (MenuItemImpl)items.get(index);
    }
 
    /**
@@ -83,8 +86,8 @@ public final class MenuItemAdapter extends BaseAdapter {
    public final int getCount() {
       ArrayList items;
       if (this.useAllItems) {
-         this.menu.refreshItems();
-         items = this.menu.items;
+         this.menu.flagActionItems();
+         items = this.menu.getNonActionItems();
       } else {
          items = this.menu.getVisibleItems();
       }
@@ -112,22 +115,22 @@ public final class MenuItemAdapter extends BaseAdapter {
          convertView = this.inflater.inflate(this.itemLayoutRes, parent, false);
       }
 
-      int groupId = this.getItem(position).groupId;
+      int groupId = this.getItem(position).getGroupId();
       int previousGroupId;
       // Row 0 has no previous row, so it compares its group with itself and gets no divider.
       if (position - 1 >= 0) {
-         previousGroupId = this.getItem(position - 1).groupId;
+         previousGroupId = this.getItem(position - 1).getGroupId();
       } else {
          previousGroupId = groupId;
       }
 
       ((ListMenuItemView)convertView).setGroupDividerEnabled(this.menu.isGroupDividerEnabled() && groupId != previousGroupId);
-      MenuItemView itemView = (MenuItemView)convertView;
+      MenuView.ItemView itemView = (MenuView.ItemView)convertView;
       if (this.forceShowIcon) {
          ((ListMenuItemView)convertView).setForceShowIcon(true);
       }
 
-      itemView.bind(this.getItem(position));
+      itemView.initialize(this.getItem(position), 0);
       return convertView;
    }
 
