@@ -1,15 +1,22 @@
 package unnamed;
 
-public final class VideoRendererFactory implements MediaDecoderFactory {
+import coil.ImageLoader;
+import coil.decode.Decoder;
+import coil.decode.VideoFrameDecoder;
+import coil.fetch.SourceResult;
+import coil.request.Options;
+import kotlin.text.StringsKt;
+
+public final class VideoRendererFactory implements Decoder.Factory {
     @Override
-    public final MediaDecoder create(LookupKey lookupKey, DecodeOptions options, LoaderContext loader) {
-        String str = lookupKey.tag;
+    public final Decoder create(SourceResult lookupKey, Options options, ImageLoader loader) {
+        String str = lookupKey.getMimeType();
         // Only tags starting with "video/" get a decoder; a null or non-video tag yields null so
         // another factory can be tried.
-        if (str == null || !StringReplacer.startsWith(str, "video/", false)) {
+        if (str == null || !StringsKt.startsWith(str, "video/", false)) {
             return null;
         }
-        return new FrameDecoder(lookupKey.keyRef, options, 1);
+        return new VideoFrameDecoder(lookupKey.getSource(), options);
     }
 
     @Override
