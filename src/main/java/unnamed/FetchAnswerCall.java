@@ -17,13 +17,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Coroutine body for six API calls in one class. selector picks the call and argument is its only
  * input. Selectors 0, 2, 4 and the default return a Result2 holding either the value or a failure.
  * Selectors 1 and 3 throw IOException instead.
  */
-public final class FetchAnswerCall extends SuspendLambda implements Function2 {
+public final class FetchAnswerCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int selector;
     public final String argument;
 
@@ -116,7 +128,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         String url = "https://api.studyhub.example/api/sqe2-practice-records/" + URLEncoder.encode(argument, "UTF-8");
                         Request request = ApiClient.buildAuthRequest(url, "GET", null);
                         Response response = ApiClient.httpClient.newCall(request).execute();
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         String responseBody;
                         if (body != null) {
                             responseBody = body.string();
@@ -126,18 +138,18 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         // A non-2xx status or a missing body becomes a failure carrying the HTTP
                         // status message, not the body.
                         if (!response.isSuccessful() || responseBody == null) {
-                            String message = "Failed to fetch practice records: " + response.message;
-                            ResultFailure failure = ResultKt.createFailure(new IOException(message));
-                            return new Result2(failure);
+                            String message = "Failed to fetch practice records: " + response.message();
+                            Object failure = ResultKt.createFailure(new IOException(message));
+                            return Results.boxResult(failure);
                         }
-                        JsonObject jsonObject = new JsonObject(responseBody);
+                        JSONObject jsonObject = new JSONObject(responseBody);
                         if (jsonObject.has("success")) {
-                            JsonArray readArray = jsonObject.getArray("data");
+                            JSONArray readArray = jsonObject.getJSONArray("data");
                             ArrayList records = new ArrayList<>();
                             result = records;
-                            int count = readArray.items.size();
+                            int count = readArray.length();
                             for (int i = 0; i < count; i++) {
-                                JsonObject value = readArray.getObject(i);
+                                JSONObject value = readArray.getJSONObject(i);
                                 int questionNumber = value.getInt("questionNumber");
                                 String submissionDate = value.getString("submissionDate");
                                 String questionPreview = value.getString("questionPreview");
@@ -157,7 +169,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                     } catch (Exception e) {
                         result = ResultKt.createFailure(e);
                     }
-                    return new Result2(result);
+                    return Results.boxResult(result);
                 }
                 // This call returns the list itself and throws IOException on every failure.
                 case 1: {
@@ -186,16 +198,14 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                                 break;
                         }
 
-                        HttpUrlBuilder httpUrlBuilder = new HttpUrlBuilder();
+                        HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
                         httpUrlBuilder.scheme("https");
-                        httpUrlBuilder.host(StringUtils.removePrefix("https://api.studyhub.example", "https://"));
+                        httpUrlBuilder.host(StringsKt.removePrefix("https://api.studyhub.example", "https://"));
                         // The 3 and 26 are end indexes equal to the segment lengths, so each whole
                         // string is added: "api", then "proficiency-test-questions" (26
                         // characters).
-                        httpUrlBuilder.addPathSegments("api", 0, 3,
-                                false, false /* canonicalize */);
-                        httpUrlBuilder.addPathSegments("proficiency-test-questions", 0, 26,
-                                false, false /* canonicalize */);
+                        httpUrlBuilder.addPathSegment("api");
+                        httpUrlBuilder.addPathSegment("proficiency-test-questions");
                         httpUrlBuilder.addQueryParameter("category", argument);
                         HttpUrl httpUrl = httpUrlBuilder.build();
                         // This request is built by hand instead of through buildAuthRequest. Its
@@ -203,23 +213,19 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         // Headers are stored flat as alternating names and values, so
                         // ["Authorization", "Bearer <token>"] is one header.
-                        ArrayList arrayList = new ArrayList<>(20);
+                        Headers.Builder headersBuilder = new Headers.Builder();
                         TokenManager tokenManager = TokenManager.INSTANCE;
                         String accessToken = TokenManager.getAccessToken();
                         String autho = "Bearer " + accessToken;
                         Intrinsics.checkNotNullParameter(autho, "value");
-                        FlowUtils.checkHeaderName("Authorization");
-                        FlowUtils.checkHeaderValue(autho, "Authorization");
-                        arrayList.add("Authorization");
-                        arrayList.add(StringUtils.trim(autho).toString());
-                        Object[] namesAndValues = arrayList.toArray(new String[0]);
-                        Headers headers = new Headers((String[]) namesAndValues);
-                        byte[] bytes = HttpUtil.EMPTY_BYTE_ARRAY;
+                        headersBuilder.add("Authorization", autho);
+                        Headers headers = headersBuilder.build();
+                        byte[] bytes = Util.EMPTY_BYTE_ARRAY;
                         Map map;
                         // linkedHashMap is never filled here, so the shared empty map is always
                         // chosen.
                         if (linkedHashMap.isEmpty()) {
-                            map = EmptyMaps.EMPTY;
+                            map = MapsKt.emptyMap();
                         } else {
                             map = Collections.unmodifiableMap(new LinkedHashMap(linkedHashMap));
                             Intrinsics.checkNotNullExpressionValue(map, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
@@ -227,7 +233,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
 
                         Request request = new Request(httpUrl, "GET", headers, null, map);
                         Response response = ApiClient.httpClient.newCall(request).execute();
-                        ResponseBody body = response.body;
+                        ResponseBody body = response.body();
                         String responseBody;
                         if (body != null) {
                             responseBody = body.string();
@@ -238,10 +244,10 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         // Thrown here but caught below and rewrapped, so the final message also
                         // starts with "Error fetching proficiency test questions: ".
                         if (!response.isSuccessful() || responseBody == null) {
-                            String message = "Failed to fetch proficiency test questions: " + response.message;
+                            String message = "Failed to fetch proficiency test questions: " + response.message();
                             throw new IOException(message);
                         }
-                        JsonObject jsonObject = new JsonObject(responseBody);
+                        JSONObject jsonObject = new JSONObject(responseBody);
                         // Here "success" must be true. A missing key counts as false.
                         boolean optBoolean = jsonObject.optBoolean("success", false);
                         if (!optBoolean) {
@@ -250,13 +256,13 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         }
                         // A null from optArray leaves the result empty rather than failing the
                         // call.
-                        JsonArray arrayOrNull = jsonObject.optArray("data");
+                        JSONArray arrayOrNull = jsonObject.optJSONArray("data");
                         ArrayList arrayList1 = new ArrayList<>();
                         if (arrayOrNull != null) {
-                            int count = arrayOrNull.items.size();
+                            int count = arrayOrNull.length();
                             int i = 0;
                             while (i < count) {
-                                JsonObject object2 = arrayOrNull.getObject(i);
+                                JSONObject object2 = arrayOrNull.getJSONObject(i);
                                 // chapter_name is the only field read with a default, an empty
                                 // string. Arguments follow the McqQuestion constructor order.
                                 arrayList1.add(new McqQuestion(object2.getInt("id"), object2.getString("question"),
@@ -273,7 +279,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         arrayList1.size();
                         return arrayList1;
                     } catch (Exception e) {
-                        String message = ErrorMessages.appendExceptionMessage(e, new StringBuilder("Error fetching proficiency test questions: "));
+                        String message = new StringBuilder("Error fetching proficiency test questions: ").append(e.getMessage()).toString();
                         throw new IOException(message);
                     }
                 }
@@ -288,7 +294,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         String url = "https://api.studyhub.example/api/sqe2-questions/" + Uri.encode(argument);
                         Request request = ApiClient.buildAuthRequest(url, "GET", null);
                         Response response1 = ApiClient.httpClient.newCall(request).execute();
-                        ResponseBody body1 = response1.body;
+                        ResponseBody body1 = response1.body();
                         String responseBody;
                         if (body1 != null) {
                             responseBody = body1.string();
@@ -297,25 +303,25 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         }
 
                         if (!response1.isSuccessful() || responseBody == null) {
-                            String message = "Failed to fetch SQE2 questions: " + response1.message;
-                            ResultFailure failure = ResultKt.createFailure(new IOException(message));
-                            return new Result2(failure);
+                            String message = "Failed to fetch SQE2 questions: " + response1.message();
+                            Object failure = ResultKt.createFailure(new IOException(message));
+                            return Results.boxResult(failure);
                         }
-                        JsonObject object3 = new JsonObject(responseBody);
+                        JSONObject object3 = new JSONObject(responseBody);
                         // Only a missing "success" key fails here. The failure carries the
                         // server's message or "Unknown error".
                         if (!object3.has("success")) {
                             String message4 = object3.optString("message", "Unknown error");
-                            ResultFailure failure = ResultKt.createFailure(new IOException(message4));
-                            return new Result2(failure);
+                            Object failure = ResultKt.createFailure(new IOException(message4));
+                            return Results.boxResult(failure);
                         }
 
-                        JsonArray arrayOrNull1 = object3.getArray("data");
+                        JSONArray arrayOrNull1 = object3.getJSONArray("data");
                         ArrayList arrayList2 = new ArrayList();
                         result = arrayList2;
-                        int count = arrayOrNull1.items.size();
+                        int count = arrayOrNull1.length();
                         for (int i = 0; i < count; i++) {
-                            JsonObject object4 = arrayOrNull1.getObject(i);
+                            JSONObject object4 = arrayOrNull1.getJSONObject(i);
                             int id = object4.getInt("id");
                             String subject = object4.getString("subject");
                             String question = object4.getString("question");
@@ -330,34 +336,34 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                     } catch (Exception e) {
                         result = ResultKt.createFailure(e);
                     }
-                    return new Result2(result);
+                    return Results.boxResult(result);
                 }
                 // This call throws on every failure and yields Unit on success.
                 case 3: {
                     CoroutineSingletons suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(p1);
-                    JsonObject ext = new JsonObject();
+                    JSONObject ext = new JSONObject();
                     // The argument is sent lowercased. Locale.ROOT keeps this independent of the
                     // device locale.
                     String lower = argument.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                    ext.put(lower, "email");
+                    ext.put("email", lower);
 
-                    ChallengeCallback requestBuilder = new ChallengeCallback(13);
+                    Request.Builder requestBuilder = new Request.Builder();
                     ApiClient apiClient = ApiClient.INSTANCE;
                     // This request does not go through buildAuthRequest.
                     String url = "https://api.studyhub.example" + "/send-reset-code";
                     requestBuilder.url(url);
-                    RequestBodyFactory companion = RequestBody.Companion;
+                    RequestBody.Companion companion = RequestBody.Companion;
                     String requestJson = ext.toString();
                     Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
                     MediaType jsonMediaType = ApiClient.jsonMediaType;
                     companion.getClass();
-                    RequestBody body2 = RequestBodyFactory.create(requestJson, jsonMediaType);
+                    RequestBody body2 = companion.create(requestJson, jsonMediaType);
                     requestBuilder.method("POST", body2);
                     Request request3 = requestBuilder.build();
                     Response response = ApiClient.httpClient.newCall(request3).execute();
-                    ResponseBody body3 = response.body;
+                    ResponseBody body3 = response.body();
                     // Stays null when the response has no body. The error message below then shows
                     // "null".
                     String responseBody = null;
@@ -368,13 +374,13 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                     // The failure message holds the raw response body as well as the status
                     // message.
                     if (!response.isSuccessful()) {
-                        String message3 = "Failed to send reset code: " + response.message + ". Error: " + responseBody;
+                        String message3 = "Failed to send reset code: " + response.message() + ". Error: " + responseBody;
                         IOException ioException = new IOException(message3);
                         throw ioException;
                     }
 
                     try {
-                        JsonObject jsonObject = new JsonObject(responseBody);
+                        JSONObject jsonObject = new JSONObject(responseBody);
 
                         boolean optBoolean = jsonObject.optBoolean("success", false);
                         if (!optBoolean) {
@@ -394,7 +400,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                             throw e;
                         }
 
-                        String message = ErrorMessages.appendExceptionMessage(e, new StringBuilder("Failed to parse response: "));
+                        String message = new StringBuilder("Failed to parse response: ").append(e.getMessage()).toString();
                         throw new IOException(message);
                     }
                 }
@@ -405,19 +411,19 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(p1);
                     Object result;
                     try {
-                        JsonObject ext = new JsonObject();
-                        ext.put(argument, "question");
+                        JSONObject ext = new JSONObject();
+                        ext.put("question", argument);
                         ApiClient apiClient = ApiClient.INSTANCE;
-                        RequestBodyFactory companion = RequestBody.Companion;
+                        RequestBody.Companion companion = RequestBody.Companion;
                         String requestJson = ext.toString();
                         Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
                         MediaType jsonMediaType1 = ApiClient.jsonMediaType;
                         companion.getClass();
-                        RequestBody body = RequestBodyFactory.create(requestJson, jsonMediaType1);
+                        RequestBody body = companion.create(requestJson, jsonMediaType1);
                         String url = "https://api.studyhub.example/weekly-qa/submit-question";
                         Request request = ApiClient.buildAuthRequest(url, "POST", body);
                         Response response2 = ApiClient.httpClient.newCall(request).execute();
-                        ResponseBody body5 = response2.body;
+                        ResponseBody body5 = response2.body();
                         String responseBody;
                         if (body5 != null) {
                             responseBody = body5.string();
@@ -426,18 +432,18 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         }
 
                         if (!response2.isSuccessful() || responseBody == null) {
-                            String message4 = "Failed to submit question: " + response2.message;
-                            ResultFailure failure = ResultKt.createFailure(new IOException(message4));
-                            return new Result2(failure);
+                            String message4 = "Failed to submit question: " + response2.message();
+                            Object failure = ResultKt.createFailure(new IOException(message4));
+                            return Results.boxResult(failure);
                         }
-                        JsonObject object6 = new JsonObject(responseBody);
+                        JSONObject object6 = new JSONObject(responseBody);
                         boolean optBoolean = object6.optBoolean("success", false);
                         // Falls back to this text when the response has no "message".
                         String optString = object6.optString("message", "Question submitted successfully");
                         Intrinsics.checkNotNullExpressionValue(optString, "optString(...)");
                         // A questionId of -1 sent by the server is treated the same as a missing
                         // one.
-                        int optInt = object6.optInt(-1, "questionId");
+                        int optInt = object6.optInt("questionId", -1);
                         Integer questionId = new Integer(optInt);
 
                         // -1 means the response carried no question id
@@ -446,7 +452,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                     } catch (Exception e) {
                         result = ResultKt.createFailure(e);
                     }
-                    return new Result2(result);
+                    return Results.boxResult(result);
                 }
                 // Sends the selected plan. Success yields Result2 holding Unit.
                 default: {
@@ -454,22 +460,22 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(p1);
                     try {
 
-                        JsonObject ext = new JsonObject();
-                        ext.put(argument, "selectedPlan");
+                        JSONObject ext = new JSONObject();
+                        ext.put("selectedPlan", argument);
 
                         ApiClient apiClient = ApiClient.INSTANCE;
-                        RequestBodyFactory companion = RequestBody.Companion;
+                        RequestBody.Companion companion = RequestBody.Companion;
                         String requestJson = ext.toString();
                         Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
                         MediaType jsonMediaType = ApiClient.jsonMediaType;
                         companion.getClass();
-                        RequestBody body1 = RequestBodyFactory.create(requestJson, jsonMediaType);
+                        RequestBody body1 = companion.create(requestJson, jsonMediaType);
 
                         String url = "https://api.studyhub.example/update-user-question-bank-access";
 
                         Request request3 = ApiClient.buildAuthRequest(url, "POST", body1);
                         Response response1 = ApiClient.httpClient.newCall(request3).execute();
-                        ResponseBody body2 = response1.body;
+                        ResponseBody body2 = response1.body();
                         String responseBody;
                         if (body2 != null) {
                             responseBody = body2.string();
@@ -481,12 +487,12 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                         // text. Unlike the other calls, a missing body does not fail at this
                         // point.
                         if (!response1.isSuccessful()) {
-                            String error = "Failed to update user question bank access: " + response1.message + ", " + responseBody;
-                            ResultFailure failure = ResultKt.createFailure(new IOException(error));
-                            return new Result2(failure);
+                            String error = "Failed to update user question bank access: " + response1.message() + ", " + responseBody;
+                            Object failure = ResultKt.createFailure(new IOException(error));
+                            return Results.boxResult(failure);
                         }
 
-                        JsonObject jsonObj = new JsonObject(responseBody);
+                        JSONObject jsonObj = new JSONObject(responseBody);
 
                         // A missing "success" key turns the result into a failure. The key's value
                         // is not read.
@@ -498,7 +504,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2 {
                     } catch (Exception e) {
                         unit = ResultKt.createFailure(e);
                     }
-                    return new Result2(unit);
+                    return Results.boxResult(unit);
                 }
             }
         } catch (Throwable th) {
