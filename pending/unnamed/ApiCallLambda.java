@@ -11,13 +11,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
+import okhttp3.Request;
+import okhttp3.Response;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * One class serves seventeen coroutine bodies, chosen by label. The label fixes both the argument
  * type that invoke casts to and the branch that invokeSuspend runs. Adding a body means extending
  * create, invoke and invokeSuspend together.
  */
-public final class ApiCallLambda extends SuspendLambda implements Function2 {
+public final class ApiCallLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int label;
 
     /**
@@ -155,11 +160,11 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         // carrying the code and the raw body text.
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/delete-user-account", "DELETE", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         if (!response.isSuccessful()) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to delete account: " + response.code + ", " + responseText)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to delete account: " + response.code() + ", " + responseText)));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         Object outcome;
                         // getBoolean throws when "success" is absent or not a boolean. The catch
                         // below turns that into a failed Result. Tokens are cleared only after the
@@ -172,10 +177,10 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         else {
                             outcome = ResultKt.createFailure(new IOException(root.optString("message", "Unknown error")));
                         }
-                        return new Result(outcome);
+                        return Results.boxResult(outcome);
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 2: {
@@ -183,26 +188,26 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/weekly-qa/current", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         // A missing body is treated like an HTTP failure here. In label 1 it is
                         // not; there a null text reaches the JSON parser and fails inside the try.
                         if (!response.isSuccessful() || responseText == null) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to fetch current week Q&A: " + response.code)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to fetch current week Q&A: " + response.code())));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         // A missing "success" counts as success. Only an explicit false becomes a
                         // failure carrying the server message.
                         if (!root.optBoolean("success", true)) {
                             final String errorMessage = root.optString("message", "Unknown error");
-                            return new Result(ResultKt.createFailure(new IOException(errorMessage)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException(errorMessage)));
                         }
                         // "data" must be an array. Within each element, id, question, answer,
                         // qa_type, week_number and year are required, and any missing one fails
                         // the whole call rather than skipping the item.
-                        final JsonArray data = root.getJSONArray("data");
+                        final JSONArray data = root.getJSONArray("data");
                         final ArrayList<QaItem2> items = new ArrayList<QaItem2>();
-                        for (int i = 0; i < data.values.size(); ++i) {
-                            final JsonObject obj = data.getJSONObject(i);
+                        for (int i = 0; i < data.length(); ++i) {
+                            final JSONObject obj = data.getJSONObject(i);
                             final int id = obj.getInt("id");
                             final String question = obj.getString("question");
                             final String answer = obj.getString("answer");
@@ -213,13 +218,13 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                             final boolean isPublished = obj.optBoolean("is_published", true);
                             items.add(new QaItem2(id, question, answer, qaType, weekNumber, year, createdAt, isPublished));
                         }
-                        // optInt here takes the default first and the key second. The top-level
+                        // optInt here takes the key first and the default second. The top-level
                         // week number and year fall back to 0 when absent, for example when the
                         // response contains only "data".
-                        return new Result(new CurrentWeekResponse(items, root.optInt(0, "weekNumber"), root.optInt(0, "year")));
+                        return Results.boxResult(new CurrentWeekResponse(items, root.optInt("weekNumber", 0), root.optInt("year", 0)));
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 3: {
@@ -227,16 +232,16 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/exam-plan", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         if (!response.isSuccessful() || responseText == null) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to fetch exam plan: " + response.code)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to fetch exam plan: " + response.code())));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         Object outcome;
                         // Unlike labels 2 and 5, "success" is required here, and its absence ends
                         // in a failed Result through the catch. All four plan fields are required.
                         if (root.getBoolean("success")) {
-                            final JsonObject planData = root.getJSONObject("data");
+                            final JSONObject planData = root.getJSONObject("data");
                             final ExamPlan examPlan = new ExamPlan(planData.getString("exam_type"), planData.getString("start_date"), planData.getString("exam_date"), planData.getInt("total_study_days"));
                             outcome = examPlan;
                             // The toString result is unused and has no effect on the outcome.
@@ -249,10 +254,10 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                             final String message = root.optString("message", "Unknown error");
                             outcome = ResultKt.createFailure(new IOException(message));
                         }
-                        return new Result(outcome);
+                        return Results.boxResult(outcome);
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 4: {
@@ -260,38 +265,38 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/mock-exam-history", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         // Only the HTTP status is checked before parsing. A successful response
                         // with no body fails while parsing and still ends up as a failed Result.
                         if (!response.isSuccessful()) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to get mock exam history: " + response.code + ", " + responseText)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to get mock exam history: " + response.code() + ", " + responseText)));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         if (root.getBoolean("success")) {
                             // A missing or non-array "data" yields an empty list rather than a
                             // failure. totalTimeSeconds defaults to 0. practiceMode defaults to
                             // "Random" and category to "All".
-                            final JsonArray data = root.optJSONArray("data");
+                            final JSONArray data = root.optJSONArray("data");
                             final ArrayList<MockExamRecord> list = new ArrayList<MockExamRecord>();
                             if (data != null) {
-                                for (int i = 0; i < data.values.size(); ++i) {
-                                    final JsonObject obj = data.getJSONObject(i);
+                                for (int i = 0; i < data.length(); ++i) {
+                                    final JSONObject obj = data.getJSONObject(i);
                                     final int id = obj.getInt("id");
                                     final String timestamp = obj.getString("date");
                                     final int totalQuestions = obj.getInt("totalQuestions");
                                     final int correctAnswers = obj.getInt("correctAnswers");
-                                    final int totalTimeSeconds = obj.optInt(0, "totalTimeSeconds");
+                                    final int totalTimeSeconds = obj.optInt("totalTimeSeconds", 0);
                                     final String practiceMode = obj.optString("practiceMode", "Random");
                                     final String category = obj.optString("category", "All");
                                     list.add(new MockExamRecord(id, timestamp, totalQuestions, correctAnswers, totalTimeSeconds, practiceMode, category));
                                 }
                             }
-                            return new Result(list);
+                            return Results.boxResult(list);
                         }
-                        return new Result(ResultKt.createFailure(new IOException(root.optString("message", "Unknown error"))));
+                        return Results.boxResult(ResultKt.createFailure(new IOException(root.optString("message", "Unknown error"))));
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 5: {
@@ -299,29 +304,29 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/weekly-qa/my-questions", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         if (!response.isSuccessful() || responseText == null) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to fetch submitted questions: " + response.code)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to fetch submitted questions: " + response.code())));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         if (!root.optBoolean("success", true)) {
                             final String errorMessage = root.optString("message", "Unknown error");
-                            return new Result(ResultKt.createFailure(new IOException(errorMessage)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException(errorMessage)));
                         }
                         // A missing "data" is replaced by an empty array, so an absent field gives
                         // an empty page instead of an error.
-                        JsonArray data = root.optJSONArray("data");
+                        JSONArray data = root.optJSONArray("data");
                         if (data == null) {
-                            data = new JsonArray();
+                            data = new JSONArray();
                         }
                         final ArrayList<UserSubmittedQuestion> items = new ArrayList<UserSubmittedQuestion>();
-                        for (int i = 0; i < data.values.size(); ++i) {
-                            final JsonObject obj = data.getJSONObject(i);
+                        for (int i = 0; i < data.length(); ++i) {
+                            final JSONObject obj = data.getJSONObject(i);
                             final int id = obj.getInt("id");
                             // -1 is the sentinel for an absent user_id, and it maps to null. A
                             // real user_id of -1 would also become null. The same holds for
                             // included_in_weekly_qa_id below.
-                            final Integer rawUserId = obj.optInt(-1, "user_id");
+                            final Integer rawUserId = obj.optInt("user_id", -1);
                             final Integer userId = (rawUserId != -1) ? rawUserId : null;
                             final String question = obj.getString("question");
                             final String submittedAt = obj.optString("submitted_at", "");
@@ -331,7 +336,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                             // into null when empty. An empty string sent by the server is
                             // therefore indistinguishable from an absent field.
                             final String processedAt = (rawProcessedAt.length() > 0) ? rawProcessedAt : null;
-                            final Integer rawWeeklyQaId = obj.optInt(-1, "included_in_weekly_qa_id");
+                            final Integer rawWeeklyQaId = obj.optInt("included_in_weekly_qa_id", -1);
                             final Integer includedInWeeklyQaId = (rawWeeklyQaId != -1) ? rawWeeklyQaId : null;
                             final String rawIncludedQuestion = obj.optString("included_question", "");
                             final String includedQuestion = (rawIncludedQuestion.length() > 0) ? rawIncludedQuestion : null;
@@ -343,10 +348,10 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                             final String respondedBy = (rawRespondedBy.length() > 0) ? rawRespondedBy : null;
                             items.add(new UserSubmittedQuestion(id, userId, question, submittedAt, isProcessed, processedAt, includedInWeeklyQaId, includedQuestion, adminResponse, respondedAt, respondedBy));
                         }
-                        return new Result(new ListPage(items));
+                        return Results.boxResult(new ListPage(items));
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 6: {
@@ -354,20 +359,20 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/api/subjects", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         // Every failure here, whether a bad status, a missing body, success being
                         // false, a malformed item or an I/O error, is silenced and yields the
                         // empty list. The list is returned bare, not in a Result.
                         if (response.isSuccessful() && responseText != null) {
-                            final JsonObject root = new JsonObject(responseText);
+                            final JSONObject root = new JSONObject(responseText);
                             if (root.getBoolean("success")) {
-                                final JsonArray data = root.getJSONArray("data");
+                                final JSONArray data = root.getJSONArray("data");
                                 final ArrayList<Subject> list = new ArrayList<Subject>();
-                                for (int i = 0; i < data.values.size(); ++i) {
-                                    final JsonObject obj = data.getJSONObject(i);
+                                for (int i = 0; i < data.length(); ++i) {
+                                    final JSONObject obj = data.getJSONObject(i);
                                     // displayOrder defaults to 0, so items without it share the
                                     // lowest order value.
-                                    list.add(new Subject(obj.getInt("id"), obj.getString("name"), obj.optInt(0, "displayOrder")));
+                                    list.add(new Subject(obj.getInt("id"), obj.getString("name"), obj.optInt("displayOrder", 0)));
                                 }
                                 return list;
                             }
@@ -382,16 +387,16 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/purchase-history", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         if (!response.isSuccessful()) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to get purchase history: " + response.code + ", " + responseText)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to get purchase history: " + response.code() + ", " + responseText)));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         if (root.getBoolean("success")) {
-                            final JsonArray data = root.getJSONArray("data");
+                            final JSONArray data = root.getJSONArray("data");
                             final ArrayList<PurchaseRecord> records = new ArrayList<PurchaseRecord>();
-                            for (int i = 0; i < data.values.size(); ++i) {
-                                final JsonObject obj = data.getJSONObject(i);
+                            for (int i = 0; i < data.length(); ++i) {
+                                final JSONObject obj = data.getJSONObject(i);
                                 String productName = obj.optString("productName", "");
                                 // Blank means empty or whitespace only. Such values are normalised
                                 // to null before the skip check below.
@@ -417,14 +422,14 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                                 }
                                 records.add(new PurchaseRecord(id, productName, purchaseDate, expirationDate));
                             }
-                            return new Result(records);
+                            return Results.boxResult(records);
                         }
                         // The server message is prefixed so that it matches the HTTP failure text
                         // above.
-                        return new Result(ResultKt.createFailure(new IOException("Failed to get purchase history: " + root.optString("message", "Unknown error"))));
+                        return Results.boxResult(ResultKt.createFailure(new IOException("Failed to get purchase history: " + root.optString("message", "Unknown error"))));
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 8: {
@@ -434,21 +439,21 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     // a Result.
                     final Request request = ApiClient.buildRequest("https://api.studyplatform.example/qa-list", "GET", null);
                     final Response response = ApiClient.client.newCall(request).execute();
-                    final String responseText = (response.body != null) ? response.body.string() : null;
+                    final String responseText = (response.body() != null) ? response.body().string() : null;
                     if (!response.isSuccessful()) {
-                        throw new IOException("Failed to get QA list: " + response.code + ", " + responseText);
+                        throw new IOException("Failed to get QA list: " + response.code() + ", " + responseText);
                     }
-                    final JsonObject root = new JsonObject(responseText);
+                    final JSONObject root = new JSONObject(responseText);
                     if (!root.getBoolean("success")) {
                         throw new IOException("Failed to get QA list: " + root.optString("message", "Unknown error"));
                     }
-                    final JsonArray data = root.getJSONArray("data");
+                    final JSONArray data = root.getJSONArray("data");
                     final ArrayList<QaItem> list = new ArrayList<QaItem>();
-                    for (int i = 0; i < data.values.size(); ++i) {
-                        final JsonObject obj = data.getJSONObject(i);
+                    for (int i = 0; i < data.length(); ++i) {
+                        final JSONObject obj = data.getJSONObject(i);
                         // Fields passed to getInt or getString are required, and one bad item
                         // aborts the whole list. Counts default to 0 and flags to false.
-                        list.add(new QaItem(obj.getInt("id"), obj.getString("question"), obj.getString("answer"), obj.getString("created_at"), obj.getString("user_sequence_number"), obj.optInt(0, "likes"), obj.optInt(0, "dislikes"), obj.optInt(0, "favorites"), obj.optBoolean("is_liked", false), obj.optBoolean("is_disliked", false), obj.optBoolean("is_favorited", false)));
+                        list.add(new QaItem(obj.getInt("id"), obj.getString("question"), obj.getString("answer"), obj.getString("created_at"), obj.getString("user_sequence_number"), obj.optInt("likes", 0), obj.optInt("dislikes", 0), obj.optInt("favorites", 0), obj.optBoolean("is_liked", false), obj.optBoolean("is_disliked", false), obj.optBoolean("is_favorited", false)));
                     }
                     return list;
                 }
@@ -457,11 +462,11 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/questionnaire-response", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         if (!response.isSuccessful() || responseText == null) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to get questionnaire response: " + response.code)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to get questionnaire response: " + response.code())));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         // A missing "success" counts as true, and a missing "hasResponse" counts
                         // as false. Neither field turns the call into a failure.
                         final boolean success = root.optBoolean("success", true);
@@ -470,16 +475,16 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         // Answers are parsed only when hasResponse is true and "data" is present
                         // and not JSON null. Otherwise answers stays null while success and
                         // hasResponse are still reported.
-                        if (hasResponse && root.nameValuePairs.containsKey("data") && !JsonObject.NULL.equals(root.opt("data"))) {
-                            final JsonObject answerData = root.getJSONObject("data");
+                        if (hasResponse && root.has("data") && !JSONObject.NULL.equals(root.opt("data"))) {
+                            final JSONObject answerData = root.getJSONObject("data");
                             // examSession and workExperience default to null, and every other
                             // string defaults to "". id defaults to 0.
-                            answers = new QuestionnaireAnswers(answerData.optInt(0, "id"), answerData.optString("examType", ""), answerData.optString("examSession", null), answerData.optString("legalBackground", ""), answerData.optString("workExperience", null), answerData.optString("studyStatus", ""), answerData.optString("startDate", ""), answerData.optString("dailyHours", ""), answerData.optBoolean("previousAttempt", false));
+                            answers = new QuestionnaireAnswers(answerData.optInt("id", 0), answerData.optString("examType", ""), answerData.optString("examSession", null), answerData.optString("legalBackground", ""), answerData.optString("workExperience", null), answerData.optString("studyStatus", ""), answerData.optString("startDate", ""), answerData.optString("dailyHours", ""), answerData.optBoolean("previousAttempt", false));
                         }
-                        return new Result(new QuestionnaireResult(success, hasResponse, answers));
+                        return Results.boxResult(new QuestionnaireResult(success, hasResponse, answers));
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 10: {
@@ -487,25 +492,25 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/sqe2-chapters", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         // The IOExceptions thrown inside this try are caught below and rethrown
                         // with an added prefix. For example, a 500 surfaces as "Error fetching
                         // SQE2 chapters: Failed to fetch SQE2 chapters: 500". The original
                         // exception is not kept as the cause.
                         if (!response.isSuccessful() || responseText == null) {
-                            throw new IOException("Failed to fetch SQE2 chapters: " + response.code);
+                            throw new IOException("Failed to fetch SQE2 chapters: " + response.code());
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         if (!root.getBoolean("success")) {
                             throw new IOException(root.optString("message", "Unknown error"));
                         }
-                        final JsonArray data = root.getJSONArray("data");
-                        final ArrayList<Chapter2> chapters = new ArrayList<Chapter2>();
-                        for (int i = 0; i < data.values.size(); ++i) {
-                            final JsonObject obj = data.getJSONObject(i);
+                        final JSONArray data = root.getJSONArray("data");
+                        final ArrayList<ChapterCardState> chapters = new ArrayList<ChapterCardState>();
+                        for (int i = 0; i < data.length(); ++i) {
+                            final JSONObject obj = data.getJSONObject(i);
                             // The third and sixth constructor arguments are always null for these
                             // chapters. Completion defaults to false.
-                            chapters.add(new Chapter2(obj.getInt("id"), obj.getString("title"), null, obj.optString("video_length", ""), obj.optInt(0, "word_count"), null, obj.optBoolean("is_completed", false)));
+                            chapters.add(new ChapterCardState(obj.getInt("id"), obj.getString("title"), null, obj.optString("video_length", ""), obj.optInt("word_count", 0), null, obj.optBoolean("is_completed", false)));
                         }
                         return chapters;
                     }
@@ -520,30 +525,30 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         final Response response = ApiClient.client.newCall(request).execute();
                         // The status is read before the body. A 404 means no plan exists, and it
                         // returns a successful Result holding null rather than a failure.
-                        final int statusCode = response.code;
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final int statusCode = response.code();
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         if (statusCode == 404) {
-                            return new Result(null);
+                            return Results.boxResult(null);
                         }
                         if (!response.isSuccessful()) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to get SQE2 exam plan: " + statusCode + ", " + responseText)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to get SQE2 exam plan: " + statusCode + ", " + responseText)));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         ExamPlan examPlan;
                         // When "success" is false, the result is a successful null, the same as a
                         // 404. Callers cannot tell "no plan" from "server said no". The exam type
                         // is fixed to "SQE2" rather than read from the response.
                         if (root.getBoolean("success")) {
-                            final JsonObject planData = root.getJSONObject("data");
+                            final JSONObject planData = root.getJSONObject("data");
                             examPlan = new ExamPlan("SQE2", planData.getString("startDate"), planData.getString("examDate"), planData.getInt("totalStudyDays"));
                         }
                         else {
                             examPlan = null;
                         }
-                        return new Result(examPlan);
+                        return Results.boxResult(examPlan);
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 12: {
@@ -551,17 +556,17 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/api/sqe2-subjects", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         if (!response.isSuccessful() || responseText == null) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to fetch SQE2 subjects: " + response.code)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to fetch SQE2 subjects: " + response.code())));
                         }
-                        final JsonObject root = new JsonObject(responseText);
+                        final JSONObject root = new JSONObject(responseText);
                         Object outcome;
                         if (root.getBoolean("success")) {
-                            final JsonArray data = root.getJSONArray("data");
+                            final JSONArray data = root.getJSONArray("data");
                             final ArrayList<SubjectQuestionCount> list = new ArrayList<SubjectQuestionCount>();
-                            for (int i = 0; i < data.values.size(); ++i) {
-                                final JsonObject obj = data.getJSONObject(i);
+                            for (int i = 0; i < data.length(); ++i) {
+                                final JSONObject obj = data.getJSONObject(i);
                                 // Both fields are required in every element, and a single
                                 // malformed entry fails the whole call.
                                 list.add(new SubjectQuestionCount(obj.getString("subject"), obj.getInt("question_count")));
@@ -571,10 +576,10 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         else {
                             outcome = ResultKt.createFailure(new IOException(root.optString("message", "Unknown error")));
                         }
-                        return new Result(outcome);
+                        return Results.boxResult(outcome);
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 case 13: {
@@ -585,8 +590,8 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                         if (TokenManager.getAccessToken() != null) {
                             final Request request = ApiClient.buildRequest("https://api.studyplatform.example/api/subjects", "GET", null);
                             final Response response = ApiClient.client.newCall(request).execute();
-                            final int statusCode = response.code;
-                            final String responseText = (response.body != null) ? response.body.string() : null;
+                            final int statusCode = response.code();
+                            final String responseText = (response.body() != null) ? response.body().string() : null;
                             if (!response.isSuccessful()) {
                                 // 401 falls back to the empty list without an error
                                 if (statusCode != 401) {
@@ -597,14 +602,14 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                                 }
                             }
                             else {
-                                final JsonObject root = new JsonObject(responseText);
+                                final JSONObject root = new JSONObject(responseText);
                                 // success being false also falls through to the empty list.
                                 if (root.getBoolean("success")) {
-                                    final JsonArray data = root.getJSONArray("data");
+                                    final JSONArray data = root.getJSONArray("data");
                                     final ArrayList<SubjectEntry> list = new ArrayList<SubjectEntry>();
-                                    for (int i = 0; i < data.values.size(); ++i) {
-                                        final JsonObject obj = data.getJSONObject(i);
-                                        list.add(new SubjectEntry(obj.getInt("id"), obj.getString("name"), obj.optInt(0, "displayOrder")));
+                                    for (int i = 0; i < data.length(); ++i) {
+                                        final JSONObject obj = data.getJSONObject(i);
+                                        list.add(new SubjectEntry(obj.getInt("id"), obj.getString("name"), obj.optInt("displayOrder", 0)));
                                     }
                                     return list;
                                 }
@@ -619,13 +624,13 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     ResultKt.throwOnFailure(result);
                     final Request request = ApiClient.buildRequest("https://api.studyplatform.example/total-question-count", "GET", null);
                     final Response response = ApiClient.client.newCall(request).execute();
-                    final String responseText = (response.body != null) ? response.body.string() : null;
+                    final String responseText = (response.body() != null) ? response.body().string() : null;
                     // Like label 8, this branch throws instead of returning a Result. The count is
                     // read from "data" as an int, and a missing or non-numeric value throws.
                     if (!response.isSuccessful()) {
-                        throw new IOException("Failed to get total question count: " + response.code + ", " + responseText);
+                        throw new IOException("Failed to get total question count: " + response.code() + ", " + responseText);
                     }
-                    final JsonObject root = new JsonObject(responseText);
+                    final JSONObject root = new JSONObject(responseText);
                     if (!root.getBoolean("success")) {
                         final String message = root.optString("message", "Unknown error");
                         throw new IOException("Failed to get total question count: " + message);
@@ -637,18 +642,18 @@ public final class ApiCallLambda extends SuspendLambda implements Function2 {
                     try {
                         final Request request = ApiClient.buildRequest("https://api.studyplatform.example/user-profile", "GET", null);
                         final Response response = ApiClient.client.newCall(request).execute();
-                        final String responseText = (response.body != null) ? response.body.string() : null;
+                        final String responseText = (response.body() != null) ? response.body().string() : null;
                         if (!response.isSuccessful()) {
-                            return new Result(ResultKt.createFailure(new IOException("Failed to get user profile: " + response.code + ", " + responseText)));
+                            return Results.boxResult(ResultKt.createFailure(new IOException("Failed to get user profile: " + response.code() + ", " + responseText)));
                         }
                         // The profile must sit under "user", and userSequence is required. Every
                         // other field defaults: the name to "Unknown", the subscription flag to
                         // false, and the remaining strings to "".
-                        final JsonObject user = new JsonObject(responseText).getJSONObject("user");
-                        return new Result(new UserInfo(user.optString("name", "Unknown"), user.getString("userSequence"), user.optString("avatarUrl", ""), user.optString("shippingAddress", ""), user.optString("contactNumber", ""), user.optString("examType", ""), user.optString("purchaseStatus", ""), user.optString("purchaseExpirationDate", ""), user.optBoolean("hasActiveSubscription", false), user.optString("subscriptionPlan", ""), user.optString("subscriptionEndDate", "")));
+                        final JSONObject user = new JSONObject(responseText).getJSONObject("user");
+                        return Results.boxResult(new UserInfo(user.optString("name", "Unknown"), user.getString("userSequence"), user.optString("avatarUrl", ""), user.optString("shippingAddress", ""), user.optString("contactNumber", ""), user.optString("examType", ""), user.optString("purchaseStatus", ""), user.optString("purchaseExpirationDate", ""), user.optBoolean("hasActiveSubscription", false), user.optString("subscriptionPlan", ""), user.optString("subscriptionEndDate", "")));
                     }
                     catch (Exception ex) {
-                        return new Result(ResultKt.createFailure(ex));
+                        return Results.boxResult(ResultKt.createFailure(ex));
                     }
                 }
                 default: {

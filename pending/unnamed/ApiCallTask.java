@@ -14,9 +14,19 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 // kind: 0 fetch study plan, 1 send verification code, 2 submit device reset request, 3 verify reset code.
-public final class ApiCallTask extends SuspendLambda implements Function2 {
+public final class ApiCallTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * The two strings differ by kind: start and end date for 0, email and password for 1, email
      * and reason for 2, email and code for 3.
@@ -108,7 +118,7 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
                                 "https://api.service.example/user-study-plan?startDate=" + firstValue + "&endDate=" + secondValue,
                                 "GET", null);
                         Response response = ApiClient.httpClient.newCall(request).execute();
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
                             // The body can be read only once, so its text is kept for parsing and
                             // error messages.
@@ -116,12 +126,12 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
                         }
                         // A missing body counts as a failure, just like a non-2xx status.
                         if (!response.isSuccessful() || responseText == null) {
-                            ResultFailure failure = ResultKt.createFailure(new IOException("Failed to fetch study plan: " + response.message));
-                            return new Result(failure);
+                            Object failure = ResultKt.createFailure(new IOException("Failed to fetch study plan: " + response.message()));
+                            return Results.boxResult(failure);
                         }
-                        JsonObject jsonObject = new JsonObject(responseText);
+                        JSONObject jsonObject = new JSONObject(responseText);
                         if (jsonObject.getBoolean("success")) {
-                            JsonObject studyPlan = jsonObject.getJsonObject("studyPlan");
+                            JSONObject studyPlan = jsonObject.getJSONObject("studyPlan");
                             // LinkedHashMap keeps keys in the order the JSON object yields them.
                             LinkedHashMap studyPlanMap = new LinkedHashMap<>();
                             planResult = studyPlanMap;
@@ -129,14 +139,14 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
                             Intrinsics.checkNotNullExpressionValue(iterator, "keys(...)");
                             while (iterator.hasNext()) {
                                 String key = (String) iterator.next();
-                                JsonArray rawItems = studyPlan.getJsonArray(key);
+                                JSONArray rawItems = studyPlan.getJSONArray(key);
                                 // One entry per array index. Each StudyItemDto also records the
                                 // key it was listed under.
-                                IntRange intRange = Ranges.range(0, rawItems.values.size());
-                                ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(intRange, 10));
+                                IntRange intRange = RangesKt.until(0, rawItems.length());
+                                ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(intRange, 10));
                                 Iterator indexIterator = intRange.iterator();
-                                while (((IntIteratorState) indexIterator).hasNext) {
-                                    JsonObject item = rawItems.getJsonObject(((IntIteratorCursor) indexIterator).nextInt());
+                                while (indexIterator.hasNext()) {
+                                    JSONObject item = rawItems.getJSONObject(((IntIterator) indexIterator).nextInt());
                                     StudyItemDto studyItemDto;
                                     // An exception from any item reaches the outer catch, so one
                                     // bad item fails the whole plan rather than being skipped.
@@ -155,38 +165,38 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
                     } catch (Exception exception) {
                         planResult = ResultKt.createFailure(exception);
                     }
-                    return new Result(planResult);
+                    return Results.boxResult(planResult);
                 }
                 case 1: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(object);
-                    JsonObject jsonObject = new JsonObject();
+                    JSONObject jsonObject = new JSONObject();
                     // Locale.ROOT keeps lowercasing independent of the device locale, so the same
                     // address always produces the same text.
                     String email = firstValue.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(email, "toLowerCase(...)");
-                    jsonObject.put(email, "email");
-                    jsonObject.put(secondValue, "password");
+                    jsonObject.put("email", email);
+                    jsonObject.put("password", secondValue);
                     // Built without buildAuthRequest, unlike kinds 0 and 2.
-                    RequestBuilder builder = new RequestBuilder(13);
+                    Request.Builder builder = new Request.Builder();
                     ApiClient apiClient = ApiClient.INSTANCE;
                     builder.url("https://api.service.example".concat("/send-verification-code"));
                     String body = jsonObject.toString();
                     Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                     MediaType mediaType = ApiClient.jsonMediaType;
-                    builder.method("POST", RequestBodyFactoryCompanion.create(body, mediaType));
+                    builder.method("POST", RequestBody.Companion.create(body, mediaType));
                     Request request = builder.build();
                     Response response = ApiClient.httpClient.newCall(request).execute();
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         responseText = responseBody.string();
                     }
                     if (!response.isSuccessful()) {
                         // A non-2xx status throws with the raw body appended, which may be null.
-                        throw new IOException("Failed to send verification code: " + response.message + ". Error: " + responseText);
+                        throw new IOException("Failed to send verification code: " + response.message() + ". Error: " + responseText);
                     }
                     try {
-                        JsonObject responseJson = new JsonObject(responseText);
+                        JSONObject responseJson = new JSONObject(responseText);
                         // The default of true means a response without "success" counts as sent.
                         // Only an explicit false fails.
                         if (!responseJson.optBoolean("success", true)) {
@@ -200,32 +210,32 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
                         if (exception instanceof IOException) {
                             throw exception;
                         }
-                        throw new IOException(ErrorMessages.appendExceptionMessage(exception, new StringBuilder("Failed to parse response: ")));
+                        throw new IOException(new StringBuilder("Failed to parse response: ").append(exception.getMessage()).toString());
                     }
                 }
                 case 2: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(object);
                     try {
-                        JsonObject jsonObject = new JsonObject();
-                        jsonObject.put(firstValue, "userEmail");
-                        jsonObject.put(secondValue, "reason");
+                        JSONObject jsonObject = new JSONObject();
+                        jsonObject.put("userEmail", firstValue);
+                        jsonObject.put("reason", secondValue);
                         ApiClient apiClient = ApiClient.INSTANCE;
                         String body = jsonObject.toString();
                         Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                         MediaType mediaType = ApiClient.jsonMediaType;
                         Request request = ApiClient.buildAuthRequest("https://api.service.example/submit-device-reset-request", "POST",
-                                RequestBodyFactoryCompanion.create(body, mediaType));
+                                RequestBody.Companion.create(body, mediaType));
                         Response response = ApiClient.httpClient.newCall(request).execute();
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         if (responseBody != null) {
                             responseText = responseBody.string();
                         }
                         if (!response.isSuccessful() || responseText == null) {
-                            ResultFailure failure = ResultKt.createFailure(new IOException("Failed to submit device reset request: " + response.message));
-                            return new Result(failure);
+                            Object failure = ResultKt.createFailure(new IOException("Failed to submit device reset request: " + response.message()));
+                            return Results.boxResult(failure);
                         }
-                        JsonObject responseJson = new JsonObject(responseText);
+                        JSONObject responseJson = new JSONObject(responseText);
                         // On success, result stays Unit; a failure replaces it.
                         if (!responseJson.getBoolean("success")) {
                             result = ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error")));
@@ -233,35 +243,35 @@ public final class ApiCallTask extends SuspendLambda implements Function2 {
                     } catch (Exception exception) {
                         result = ResultKt.createFailure(exception);
                     }
-                    return new Result(result);
+                    return Results.boxResult(result);
                 }
                 default: {
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(object);
-                    JsonObject jsonObject = new JsonObject();
+                    JSONObject jsonObject = new JSONObject();
                     String email = firstValue.toLowerCase(Locale.ROOT);
                     Intrinsics.checkNotNullExpressionValue(email, "toLowerCase(...)");
-                    jsonObject.put(email, "email");
-                    jsonObject.put(secondValue, "code");
-                    RequestBuilder builder = new RequestBuilder(13);
+                    jsonObject.put("email", email);
+                    jsonObject.put("code", secondValue);
+                    Request.Builder builder = new Request.Builder();
                     ApiClient apiClient = ApiClient.INSTANCE;
                     builder.url("https://api.service.example".concat("/verify-reset-code"));
                     String body = jsonObject.toString();
                     Intrinsics.checkNotNullExpressionValue(body, "toString(...)");
                     MediaType mediaType = ApiClient.jsonMediaType;
-                    builder.method("POST", RequestBodyFactoryCompanion.create(body, mediaType));
+                    builder.method("POST", RequestBody.Companion.create(body, mediaType));
                     Request request = builder.build();
                     Response response = ApiClient.httpClient.newCall(request).execute();
-                    ResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         responseText = responseBody.string();
                     }
                     // Only transport errors throw here. A 2xx with success false or missing
                     // returns false.
                     if (!response.isSuccessful()) {
-                        throw new IOException("Failed to verify reset code: " + response.message + ", " + responseText);
+                        throw new IOException("Failed to verify reset code: " + response.message() + ", " + responseText);
                     }
-                    return new JsonObject(responseText).optBoolean("success", false);
+                    return new JSONObject(responseText).optBoolean("success", false);
                 }
             }
         } catch (Throwable throwable) {

@@ -10,12 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * One suspend body with two requests: kind 0 deletes a user's QA entry, and any other kind fetches
  * one page of the weekly Q&A. The two int fields mean different things depending on kind.
  */
-public final class QaRequestSuspend extends SuspendLambda implements Function2 {
+public final class QaRequestSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final int userIdOrLimit;
     public final int qaIdOrOffset;
@@ -67,33 +73,33 @@ public final class QaRequestSuspend extends SuspendLambda implements Function2 {
                 // Every failure, whether network, HTTP or JSON, comes back as a failed Result
                 // instead of being thrown to the caller.
                 try {
-                    JsonObject jsonObject = new JsonObject();
-                    jsonObject.put(userIdOrLimit, "userId");
-                    jsonObject.put(qaIdOrOffset, "qaId");
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("userId", userIdOrLimit);
+                    jsonObject.put("qaId", qaIdOrOffset);
                     ApiClient apiClient = ApiClient.INSTANCE;
                     String requestJson = jsonObject.toString();
                     Intrinsics.checkNotNullExpressionValue(requestJson, "toString(...)");
-                    RequestBody requestBody = RequestBody.Companion.create(requestJson, ApiClient.JSON_MEDIA_TYPE);
-                    HttpRequest request = ApiClient.buildRequest("https://api.quizapp.example/delete-user-qa", "DELETE", requestBody);
+                    RequestBody requestBody = RequestBody.Companion.create(requestJson, ApiClient.jsonMediaType);
+                    Request request = ApiClient.buildRequest("https://api.quizapp.example/delete-user-qa", "DELETE", requestBody);
                     Response response = ApiClient.httpClient.newCall(request).execute();
-                    HttpResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         responseText = responseBody.string();
                     }
                     // A non-2xx response fails with its status code and body text. That text is
                     // "null" if no body came back.
                     if (!response.isSuccessful()) {
-                        return new Result2(ResultKt.createFailure(new IOException("Failed to delete QA: " + response.code + ", " + responseText)));
+                        return Results.boxResult(ResultKt.createFailure(new IOException("Failed to delete QA: " + response.code() + ", " + responseText)));
                     }
-                    JsonObject responseJson = new JsonObject(responseText);
+                    JSONObject responseJson = new JSONObject(responseText);
                     // Success depends only on whether a "success" key is present, not on its
                     // value.
                     if (responseJson.has("success")) {
-                        return new Result2(Unit.INSTANCE);
+                        return Results.boxResult(Unit.INSTANCE);
                     }
-                    return new Result2(ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error"))));
+                    return Results.boxResult(ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error"))));
                 } catch (Exception e) {
-                    return new Result2(ResultKt.createFailure(e));
+                    return Results.boxResult(ResultKt.createFailure(e));
                 }
             }
             default: {
@@ -101,37 +107,37 @@ public final class QaRequestSuspend extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 try {
                     ApiClient apiClient = ApiClient.INSTANCE;
-                    HttpRequest request = ApiClient.buildRequest("https://api.quizapp.example/weekly-qa?limit=" + userIdOrLimit + "&offset=" + qaIdOrOffset, "GET", null);
+                    Request request = ApiClient.buildRequest("https://api.quizapp.example/weekly-qa?limit=" + userIdOrLimit + "&offset=" + qaIdOrOffset, "GET", null);
                     Response response = ApiClient.httpClient.newCall(request).execute();
-                    HttpResponseBody responseBody = response.body;
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
                         responseText = responseBody.string();
                     }
                     // A missing body counts as a failure even when the status code shows success.
                     if (!response.isSuccessful() || responseText == null) {
-                        return new Result2(ResultKt.createFailure(new IOException("Failed to fetch Weekly Q&A: " + response.code)));
+                        return Results.boxResult(ResultKt.createFailure(new IOException("Failed to fetch Weekly Q&A: " + response.code())));
                     }
-                    JsonObject responseJson = new JsonObject(responseText);
+                    JSONObject responseJson = new JSONObject(responseText);
                     // If the "success" flag is absent, it is treated as true.
                     if (!responseJson.optBoolean("success", true)) {
-                        return new Result2(ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error"))));
+                        return Results.boxResult(ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error"))));
                     }
                     // A missing "data" array or item field throws, and the catch below turns that
                     // into a failure.
-                    JsonArray array = responseJson.getArray("data");
+                    JSONArray array = responseJson.getJSONArray("data");
                     ArrayList list = new ArrayList();
-                    int length = array.values.size();
+                    int length = array.length();
                     int index = 0;
                     while (index < length) {
-                        JsonObject item = array.getObject(index);
+                        JSONObject item = array.getJSONObject(index);
                         list.add(new QaItem2(item.getInt("id"), item.getString("question"), item.getString("answer"), item.getString("qa_type"), item.getInt("week_number"), item.getInt("year"), item.optString("created_at", ""), item.optBoolean("is_published", true)));
                         index++;
                     }
                     // If "total" is absent, the number of items on this page is used. The page
                     // keeps the limit and offset that were requested.
-                    return new Result2(new PageResult(responseJson.optInt(list.size(), "total"), userIdOrLimit, qaIdOrOffset, list));
+                    return Results.boxResult(new PageResult(responseJson.optInt("total", list.size()), userIdOrLimit, qaIdOrOffset, list));
                 } catch (Exception e) {
-                    return new Result2(ResultKt.createFailure(e));
+                    return Results.boxResult(ResultKt.createFailure(e));
                 }
             }
         }

@@ -11,12 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * One coroutine body serving four API calls selected by kind: 0 fetches markings, 1 fetches
  * chapter questions, 2 saves a note, any other value updates a note.
  */
-public final class StudyApiCall extends SuspendLambda implements Function2 {
+public final class StudyApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final int targetId;
     public final String str;
@@ -86,23 +92,23 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                     // Result2.
                     try {
                         ApiClient apiClient = ApiClient.INSTANCE;
-                        Request2 request = ApiClient.buildRequest("https://api.study.example/get-markings/" + this.targetId, "GET", null);
+                        Request request = ApiClient.buildRequest("https://api.study.example/get-markings/" + this.targetId, "GET", null);
                         Response response = ApiClient.httpClient.newCall(request).execute();
-                        ResponseBody responseBody = response.body;
+                        ResponseBody responseBody = response.body();
                         // A missing body is treated the same as a failed status.
                         String body = responseBody != null ? responseBody.string() : null;
                         if (response.isSuccessful() && body != null) {
-                            JsonObject jsonObject = new JsonObject(body);
+                            JSONObject jsonObject = new JSONObject(body);
                             if (jsonObject.getBoolean("success")) {
-                                JsonObject data = jsonObject.getJsonObject("data");
+                                JSONObject data = jsonObject.getJSONObject("data");
                                 ArrayList arrayList = new ArrayList();
                                 // The string names the key inside data; a missing key yields an
                                 // empty list instead of an error.
-                                JsonArray markings = data.optJsonArray(this.str);
+                                JSONArray markings = data.optJSONArray(this.str);
                                 if (markings != null) {
-                                    int size = markings.values.size();
+                                    int size = markings.length();
                                     for (int i = 0; i < size; i++) {
-                                        JsonObject item = markings.getObject(i);
+                                        JSONObject item = markings.getJSONObject(i);
                                         int markingId = item.getInt("id");
                                         int cardId = item.getInt("card_id");
                                         PaymentFlowAdapter paymentFlowAdapter = MarkingType.Companion;
@@ -122,17 +128,17 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                                     }
                                 }
                                 arrayList.size();
-                                return new Result2(arrayList);
+                                return Results.boxResult(arrayList);
                             }
                             // Reached only when success is false; the server message is used when
                             // present.
                             success = ResultKt.createFailure(new IOException(jsonObject.optString("message", "Unknown error")));
                         } else {
-                            success = ResultKt.createFailure(new IOException("Failed to get markings: " + response.code));
+                            success = ResultKt.createFailure(new IOException("Failed to get markings: " + response.code()));
                         }
-                        return new Result2(success);
+                        return Results.boxResult(success);
                     } catch (Exception e) {
-                        return new Result2(ResultKt.createFailure(e));
+                        return Results.boxResult(ResultKt.createFailure(e));
                     }
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -142,27 +148,27 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                         // The filter value "all" omits the type query parameter; any other value
                         // is sent as the type filter.
                         String str2 = Intrinsics.areEqual(str, "all") ? "https://api.study.example/api/chapters/" + this.targetId + "/questions" : "https://api.study.example/api/chapters/" + this.targetId + "/questions?type=" + str;
-                        RequestBuilder requestBuilder = new RequestBuilder(13);
+                        Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url(str2);
                         TokenManager tokenManager = TokenManager.INSTANCE;
                         // Unlike the other kinds this request is built by hand and carries a
                         // bearer token.
                         requestBuilder.addHeader("Authorization", "Bearer " + TokenManager.getToken());
                         Response response2 = ApiClient.httpClient.newCall(requestBuilder.build()).execute();
-                        ResponseBody responseBody2 = response2.body;
+                        ResponseBody responseBody2 = response2.body();
                         String body2 = responseBody2 != null ? responseBody2.string() : null;
                         if (!response2.isSuccessful() || body2 == null) {
-                            throw new IOException("Failed to fetch questions: " + response2.code);
+                            throw new IOException("Failed to fetch questions: " + response2.code());
                         }
-                        JsonObject jsonObject2 = new JsonObject(body2);
+                        JSONObject jsonObject2 = new JSONObject(body2);
                         if (!jsonObject2.getBoolean("success")) {
                             throw new IOException(jsonObject2.optString("message", "Unknown error"));
                         }
-                        JsonArray questions = jsonObject2.getJsonArray("data");
+                        JSONArray questions = jsonObject2.getJSONArray("data");
                         ArrayList arrayList2 = new ArrayList();
-                        int size2 = questions.values.size();
+                        int size2 = questions.length();
                         for (int i2 = 0; i2 < size2; i2++) {
-                            JsonObject item2 = questions.getObject(i2);
+                            JSONObject item2 = questions.getJSONObject(i2);
                             int questionId = item2.getInt("id");
                             String question = item2.getString("question");
                             String optionA = item2.getString("option_a");
@@ -182,7 +188,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                     } catch (Exception e2) {
                         // All failures, including the IOExceptions thrown above, are rewrapped
                         // with this prefix, so callers see it once on top of the inner message.
-                        throw new IOException(MessageBuilder.appendMessage(e2, new StringBuilder("Error fetching questions: ")));
+                        throw new IOException(new StringBuilder("Error fetching questions: ").append(e2.getMessage()).toString());
                     }
                 case 2:
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -194,25 +200,25 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                         if (userId == null) {
                             throw new IOException("User not logged in");
                         }
-                        JsonObject jsonObject3 = new JsonObject();
-                        // The key is the second argument of put.
-                        jsonObject3.put(userId, "userId");
-                        jsonObject3.put(this.targetId, "questionId");
-                        jsonObject3.put(this.str, "note");
+                        JSONObject jsonObject3 = new JSONObject();
+                        // The key is the first argument of put.
+                        jsonObject3.put("userId", userId);
+                        jsonObject3.put("questionId", this.targetId);
+                        jsonObject3.put("note", this.str);
                         ApiClient apiClient2 = ApiClient.INSTANCE;
                         RequestBody requestBody = RequestBody.Companion.create(jsonObject3.toString(), ApiClient.jsonMediaType);
-                        Request2 request3 = ApiClient.buildRequest("https://api.study.example/save-note", "POST", requestBody);
+                        Request request3 = ApiClient.buildRequest("https://api.study.example/save-note", "POST", requestBody);
                         Response response3 = ApiClient.httpClient.newCall(request3).execute();
-                        ResponseBody responseBody3 = response3.body;
+                        ResponseBody responseBody3 = response3.body();
                         String body3 = responseBody3 != null ? responseBody3.string() : null;
                         if (!response3.isSuccessful() || body3 == null) {
-                            throw new IOException("Failed to save note: " + response3.code);
+                            throw new IOException("Failed to save note: " + response3.code());
                         }
-                        JsonObject jsonObject4 = new JsonObject(body3);
+                        JSONObject jsonObject4 = new JSONObject(body3);
                         if (!jsonObject4.getBoolean("success")) {
                             throw new IOException(jsonObject4.optString("message", "Unknown error"));
                         }
-                        JsonObject data2 = jsonObject4.getJsonObject("data");
+                        JSONObject data2 = jsonObject4.getJSONObject("data");
                         int noteId = data2.getInt("id");
                         String content = data2.getString("content");
                         String updatedAt = data2.getString("updated_at");
@@ -223,7 +229,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                         String chapterName2 = data2.optString("chapter_name", "");
                         return new Note(noteId, content, updatedAt, createdAt, subjectName, chapterName2);
                     } catch (Exception e3) {
-                        throw new IOException(MessageBuilder.appendMessage(e3, new StringBuilder("Error saving note: ")));
+                        throw new IOException(new StringBuilder("Error saving note: ").append(e3.getMessage()).toString());
                     }
                 default:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -234,25 +240,25 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                         if (userId2 == null) {
                             throw new IOException("User not logged in");
                         }
-                        JsonObject jsonObject5 = new JsonObject();
-                        jsonObject5.put(userId2, "userId");
+                        JSONObject jsonObject5 = new JSONObject();
+                        jsonObject5.put("userId", userId2);
                         // Here the target id is the note being edited, not a question.
-                        jsonObject5.put(this.targetId, "noteId");
-                        jsonObject5.put(this.str, "updatedContent");
+                        jsonObject5.put("noteId", this.targetId);
+                        jsonObject5.put("updatedContent", this.str);
                         ApiClient apiClient3 = ApiClient.INSTANCE;
                         RequestBody requestBody2 = RequestBody.Companion.create(jsonObject5.toString(), ApiClient.jsonMediaType);
-                        Request2 request4 = ApiClient.buildRequest("https://api.study.example/update-note", "PUT", requestBody2);
+                        Request request4 = ApiClient.buildRequest("https://api.study.example/update-note", "PUT", requestBody2);
                         Response response4 = ApiClient.httpClient.newCall(request4).execute();
-                        ResponseBody responseBody4 = response4.body;
+                        ResponseBody responseBody4 = response4.body();
                         String body4 = responseBody4 != null ? responseBody4.string() : null;
                         if (!response4.isSuccessful() || body4 == null) {
-                            throw new IOException("Failed to update note: " + response4.code);
+                            throw new IOException("Failed to update note: " + response4.code());
                         }
-                        JsonObject jsonObject6 = new JsonObject(body4);
+                        JSONObject jsonObject6 = new JSONObject(body4);
                         if (!jsonObject6.getBoolean("success")) {
                             throw new IOException(jsonObject6.optString("message", "Unknown error"));
                         }
-                        JsonObject data3 = jsonObject6.getJsonObject("data");
+                        JSONObject data3 = jsonObject6.getJSONObject("data");
                         int noteId2 = data3.getInt("id");
                         String content2 = data3.getString("content");
                         String updatedAt2 = data3.getString("updated_at");
@@ -261,7 +267,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2 {
                         String chapterName3 = data3.optString("chapter_name", "");
                         return new Note(noteId2, content2, updatedAt2, createdAt2, subjectName2, chapterName3);
                     } catch (Exception e4) {
-                        throw new IOException(MessageBuilder.appendMessage(e4, new StringBuilder("Error updating note: ")));
+                        throw new IOException(new StringBuilder("Error updating note: ").append(e4.getMessage()).toString());
                     }
             }
         } catch (Throwable thrown) {

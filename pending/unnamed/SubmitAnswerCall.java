@@ -8,6 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
 
 /**
  * One coroutine body serves four requests, chosen by label. Label 0 submits an SQE2 answer, 1
@@ -16,7 +22,7 @@ import kotlin.Unit;
  * id for 2, and the note id otherwise. intArg is the time taken for 0 and 1, the note id for 2,
  * and the user id otherwise.
  */
-public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
+public final class SubmitAnswerCall extends SuspendLambda implements Function2<Object, Object, Object> {
    public final int label;
    public final int primaryId;
    public final String stringArg;
@@ -87,24 +93,24 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             Object outcome;
             try {
-               JsonObject body = new JsonObject();
-               // put takes the value first and the key second.
-               body.put(primaryId, "questionId");
-               body.put(stringArg, "userAnswer");
-               body.put(intArg, "timeTaken");
+               JSONObject body = new JSONObject();
+               // put takes the key first and the value second.
+               body.put("questionId", primaryId);
+               body.put("userAnswer", stringArg);
+               body.put("timeTaken", intArg);
                ApiClient api = ApiClient.INSTANCE;
-               Request2 request = ApiClient.buildAuthRequest("https://api.studyapp.example/submit-sqe2-answer", "POST", RequestBodyCompanion.create(body.toString(), ApiClient.jsonMediaType));
+               Request request = ApiClient.buildAuthRequest("https://api.studyapp.example/submit-sqe2-answer", "POST", RequestBody.Companion.create(body.toString(), ApiClient.jsonMediaType));
                Response response = ApiClient.httpClient.newCall(request).execute();
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                String text = responseBody != null ? responseBody.string() : null;
                if (!response.isSuccessful()) {
-                  Object failure = ResultKt.createFailure(new IOException("Failed to submit answer: " + response.code));
-                  return new Result2(failure);
+                  Object failure = ResultKt.createFailure(new IOException("Failed to submit answer: " + response.code()));
+                  return Results.boxResult(failure);
                }
 
-               JsonObject json = new JsonObject(text);
+               JSONObject json = new JSONObject(text);
                if (json.getBoolean("success")) {
-                  JsonObject data = json.getJsonObject("data");
+                  JSONObject data = json.getJSONObject("data");
                   int score = data.getInt("score");
                   String feedback = data.getString("feedback");
                   outcome = new AnswerResult2(score, feedback);
@@ -117,7 +123,7 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
                // Result instead of propagating.
                outcome = ResultKt.createFailure(e);
             }
-            return new Result2(outcome);
+            return Results.boxResult(outcome);
          }
          // Unlike the other labels, this one returns AnswerResult directly and signals failure by
          // throwing rather than by wrapping it in a Result.
@@ -133,31 +139,31 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
                   throw new IOException("User not logged in");
                }
 
-               JsonObject body = new JsonObject();
-               body.put(userId, "userId");
-               body.put(primaryId, "questionId");
-               body.put(stringArg, "userAnswer");
-               body.put(intArg, "timeTaken");
+               JSONObject body = new JSONObject();
+               body.put("userId", userId);
+               body.put("questionId", primaryId);
+               body.put("userAnswer", stringArg);
+               body.put("timeTaken", intArg);
                // The request is built by hand with its own bearer header instead of going through
                // buildAuthRequest.
-               ChallengeCallback builder = new ChallengeCallback(13);
+               Request.Builder builder = new Request.Builder();
                builder.url("https://api.studyapp.example/submit-single-question");
-               builder.method("POST", RequestBodyCompanion.create(body.toString(), ApiClient.jsonMediaType));
+               builder.method("POST", RequestBody.Companion.create(body.toString(), ApiClient.jsonMediaType));
                builder.header("Authorization", "Bearer " + TokenManager.getAccessToken());
-               Request2 request = builder.build();
+               Request request = builder.build();
                Response response = ApiClient.httpClient.newCall(request).execute();
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                String text = responseBody != null ? responseBody.string() : null;
                if (!response.isSuccessful() || text == null) {
-                  throw new IOException("Failed to submit question: " + response.code);
+                  throw new IOException("Failed to submit question: " + response.code());
                }
 
-               JsonObject json = new JsonObject(text);
+               JSONObject json = new JSONObject(text);
                if (!json.getBoolean("success")) {
                   throw new IOException(json.optString("message", "Unknown error"));
                }
 
-               JsonObject data = json.getJsonObject("data");
+               JSONObject data = json.getJSONObject("data");
                boolean isCorrect = data.getBoolean("isCorrect");
                String userAnswer = data.getString("userAnswer");
                String correctAnswer = data.getString("correctAnswer");
@@ -169,7 +175,7 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
             } catch (Exception e) {
                // Every failure here, including the ones thrown above, is rethrown with the "Error
                // submitting question: " prefix.
-               throw new IOException(ErrorMessages.appendMessage(e, new StringBuilder("Error submitting question: ")));
+               throw new IOException(new StringBuilder("Error submitting question: ").append(e.getMessage()).toString());
             }
          }
          case 2: {
@@ -177,23 +183,23 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
             ResultKt.throwOnFailure(result);
             Object outcome;
             try {
-               JsonObject body = new JsonObject();
-               body.put(primaryId, "userId");
-               body.put(intArg, "noteId");
-               body.put(stringArg, "updatedContent");
+               JSONObject body = new JSONObject();
+               body.put("userId", primaryId);
+               body.put("noteId", intArg);
+               body.put("updatedContent", stringArg);
                ApiClient api = ApiClient.INSTANCE;
-               HttpClient client = ApiClient.httpClient;
-               Response response = client.newCall(ApiClient.buildAuthRequest("https://api.studyapp.example/update-note", "PUT", RequestBodyCompanion.create(body.toString(), ApiClient.jsonMediaType))).execute();
-               ResponseBody responseBody = response.body;
+               OkHttpClient client = ApiClient.httpClient;
+               Response response = client.newCall(ApiClient.buildAuthRequest("https://api.studyapp.example/update-note", "PUT", RequestBody.Companion.create(body.toString(), ApiClient.jsonMediaType))).execute();
+               ResponseBody responseBody = response.body();
                String text = responseBody != null ? responseBody.string() : null;
                if (!response.isSuccessful() || text == null) {
-                  Object failure = ResultKt.createFailure(new IOException("Failed to update note: " + response.code));
-                  return new Result2(failure);
+                  Object failure = ResultKt.createFailure(new IOException("Failed to update note: " + response.code()));
+                  return Results.boxResult(failure);
                }
 
-               JsonObject json = new JsonObject(text);
+               JSONObject json = new JSONObject(text);
                if (json.getBoolean("success")) {
-                  JsonObject data = json.getJsonObject("data");
+                  JSONObject data = json.getJSONObject("data");
                   outcome = new NoteResult(data.getInt("id"), data.getInt("question_id"), data.getString("content"), data.getString("updated_at"), data.getString("created_at"), data.optString("subject_name", ""), data.optString("chapter_name", ""));
                } else {
                   String message = json.optString("message", "Unknown error");
@@ -202,36 +208,36 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
             } catch (Exception e) {
                outcome = ResultKt.createFailure(e);
             }
-            return new Result2(outcome);
+            return Results.boxResult(outcome);
          }
          default: {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
             Object outcome;
             try {
-               JsonObject body = new JsonObject();
-               body.put(intArg, "userId");
-               body.put(primaryId, "noteId");
-               body.put(stringArg, "note");
+               JSONObject body = new JSONObject();
+               body.put("userId", intArg);
+               body.put("noteId", primaryId);
+               body.put("note", stringArg);
                ApiClient api = ApiClient.INSTANCE;
                // The URL uses primaryId (the note id), while the body's userId comes from intArg.
                String url = "https://api.studyapp.example/api/study-notes/" + primaryId;
-               Request2 request = ApiClient.buildAuthRequest(url, "PUT", RequestBodyCompanion.create(body.toString(), ApiClient.jsonMediaType));
+               Request request = ApiClient.buildAuthRequest(url, "PUT", RequestBody.Companion.create(body.toString(), ApiClient.jsonMediaType));
                Response response = ApiClient.httpClient.newCall(request).execute();
-               ResponseBody responseBody = response.body;
+               ResponseBody responseBody = response.body();
                String text = responseBody != null ? responseBody.string() : null;
                if (!response.isSuccessful() || text == null) {
-                  Object failure = ResultKt.createFailure(new IOException("Failed to update study note: " + response.code));
-                  return new Result2(failure);
+                  Object failure = ResultKt.createFailure(new IOException("Failed to update study note: " + response.code()));
+                  return Results.boxResult(failure);
                }
 
-               JsonObject json = new JsonObject(text);
+               JSONObject json = new JSONObject(text);
                if (json.getBoolean("success")) {
-                  JsonObject data = json.getJsonObject("data");
+                  JSONObject data = json.getJSONObject("data");
                   int id = data.getInt("id");
                   int cardId = data.getInt("card_id");
                   // subject_id falls back to 0 when absent.
-                  Integer subjectId = Integer.valueOf(data.optInt(0, "subject_id"));
+                  Integer subjectId = Integer.valueOf(data.optInt("subject_id", 0));
                   // updated_at, subject_name and chapter_name default to an empty string. The
                   // other fields are required, and a missing one throws into the catch below.
                   outcome = new StudyNoteResult(id, cardId, subjectId, data.getString("selected_text"), data.getString("note"), data.getString("created_at"), data.optString("updated_at", ""), data.optString("subject_name", ""), data.optString("chapter_name", ""));
@@ -242,7 +248,7 @@ public final class SubmitAnswerCall extends SuspendLambda implements Function2 {
             } catch (Exception e) {
                outcome = ResultKt.createFailure(e);
             }
-            return new Result2(outcome);
+            return Results.boxResult(outcome);
          }
          }
       } catch (Throwable thrown) {
