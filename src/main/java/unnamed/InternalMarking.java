@@ -62,7 +62,7 @@ public final class InternalMarking {
     public final int hashCode() {
         // The hash folds fields in the same order equals compares them, so any field added to
         // equals must join this chain; a null id adds 0.
-        int hash = StringHashHelper.addHash(HashHelper.combineInt(this.endOffset, HashHelper.combineInt(this.startOffset, (this.type.hashCode() + Integer.hashCode(this.cardId) * 31) * 31, 31), 31), 31, this.contentType);
+        int hash = HashHelper.addHash(HashHelper.combineIntHash(this.endOffset, HashHelper.combineIntHash(this.startOffset, (this.type.hashCode() + Integer.hashCode(this.cardId) * 31) * 31, 31), 31), 31, this.contentType);
         Integer num = this.id;
         return hash + (num == null ? 0 : num.hashCode());
     }
