@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 public final class FavouriteIconComposable extends Lambda implements Function2 {
 
@@ -38,11 +39,11 @@ public final class FavouriteIconComposable extends Lambda implements Function2 {
             }
             // A missing question at the current index shows the empty star rather than failing.
             List it = (List) optionsState.getValue();
-            int currentIndex = QuizViewKt.stateToInt(indexState);
-            MCQModel question = (MCQModel) ListUtils.getOrNull(currentIndex, it);
+            int currentIndex = ((Number) indexState.getValue()).intValue();
+            McqQuestion question = (McqQuestion) CollectionsKt.getOrNull(it, currentIndex);
             // Filled star only when the question's id is in the favourite set.
             IconKt.Icon_ww6aTOc(
-                    question != null && ((Set) this.favouriteIdsState.getValue()).contains(Integer.valueOf(question.id)) ? StarKt.getStar(Icons.INSTANCE.getDefault()) : StarBorderKt.getStarBorder(Icons.INSTANCE.getDefault()),
+                    question != null && ((Set) this.favouriteIdsState.getValue()).contains(Integer.valueOf(question.getId())) ? StarKt.getStar(Icons.INSTANCE.getDefault()) : StarBorderKt.getStarBorder(Icons.INSTANCE.getDefault()),
                     "Favourite",
                     null,
                     ColorKt.Color(4294956800L),
