@@ -111,7 +111,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                                         JSONObject item = markings.getJSONObject(i);
                                         int markingId = item.getInt("id");
                                         int cardId = item.getInt("card_id");
-                                        PaymentFlowAdapter paymentFlowAdapter = MarkingType.Companion;
+                                        MarkingType.Companion paymentFlowAdapter = MarkingType.Companion;
                                         String type = item.getString("type");
                                         paymentFlowAdapter.getClass();
                                         // Server types are upper-cased with the root locale so

@@ -89,7 +89,7 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                 // Labels 0 and 16 discard what invokeSuspend returns and always hand back Unit.
                 // Their bodies produce nothing but Unit, or an exception from a failed resumption
                 // result.
-                final ApiCallLambda lambda = (ApiCallLambda) create((EmptyBlockScope) p1, (Continuation) p2);
+                final ApiCallLambda lambda = (ApiCallLambda) create((CoroutineScope) p1, (Continuation) p2);
                 final Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;
@@ -606,10 +606,10 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                                 // success being false also falls through to the empty list.
                                 if (root.getBoolean("success")) {
                                     final JSONArray data = root.getJSONArray("data");
-                                    final ArrayList<SubjectEntry> list = new ArrayList<SubjectEntry>();
+                                    final ArrayList<SubjectInfo> list = new ArrayList<SubjectInfo>();
                                     for (int i = 0; i < data.length(); ++i) {
                                         final JSONObject obj = data.getJSONObject(i);
-                                        list.add(new SubjectEntry(obj.getInt("id"), obj.getString("name"), obj.optInt("displayOrder", 0)));
+                                        list.add(new SubjectInfo(obj.getInt("id"), obj.getString("name"), obj.optInt("displayOrder", 0)));
                                     }
                                     return list;
                                 }
