@@ -131,7 +131,7 @@ fun ApiClient.callJson(
 }
 
 /** GET /user-profile's "user" object: the profile, the purchases and the access the screens read. */
-fun ApiClient.fetchUserJson(): JSONObject =
-    callJson("https://api.studyplatform.example/user-profile", failure = { code, _ -> "Failed to fetch user profile: $code" }).getJSONObject("user")
+fun ApiClient.fetchUserJson(failure: (Int, String?) -> String = { code, _ -> "Failed to fetch user profile: $code" }): JSONObject =
+    callJson("https://api.studyplatform.example/user-profile", failure = failure).getJSONObject("user")
 
 fun JSONArray.objects(): List<JSONObject> = (0 until length()).map { getJSONObject(it) }

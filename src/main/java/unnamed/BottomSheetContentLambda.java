@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,15 +16,15 @@ import kotlin.jvm.functions.Function0;
 public final class BottomSheetContentLambda extends Lambda implements Function2 {
     public final float spacing;
     public final NoArgFunction onDismiss;
-    public final Lambda content;
+    public final FunctionReference content;
     public final int changedFlags;
 
     public BottomSheetContentLambda(float spacing, NoArgFunction onDismiss, Function1 content, int changedFlags) {
         super(2);
         this.spacing = spacing;
         this.onDismiss = onDismiss;
-        // content must be a Lambda, or construction throws ClassCastException.
-        this.content = (Lambda) content;
+        // content must be a function reference, or construction throws ClassCastException.
+        this.content = (FunctionReference) content;
         this.changedFlags = changedFlags;
     }
 

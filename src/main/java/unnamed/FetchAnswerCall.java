@@ -201,9 +201,6 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2<Ob
                         HttpUrl.Builder httpUrlBuilder = new HttpUrl.Builder();
                         httpUrlBuilder.scheme("https");
                         httpUrlBuilder.host(StringsKt.removePrefix("https://api.studyhub.example", "https://"));
-                        // The 3 and 26 are end indexes equal to the segment lengths, so each whole
-                        // string is added: "api", then "proficiency-test-questions" (26
-                        // characters).
                         httpUrlBuilder.addPathSegment("api");
                         httpUrlBuilder.addPathSegment("proficiency-test-questions");
                         httpUrlBuilder.addQueryParameter("category", argument);
@@ -211,8 +208,6 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2<Ob
                         // This request is built by hand instead of through buildAuthRequest. Its
                         // only header is Authorization with a Bearer token.
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
-                        // Headers are stored flat as alternating names and values, so
-                        // ["Authorization", "Bearer <token>"] is one header.
                         Headers.Builder headersBuilder = new Headers.Builder();
                         TokenManager tokenManager = TokenManager.INSTANCE;
                         String accessToken = TokenManager.getAccessToken();

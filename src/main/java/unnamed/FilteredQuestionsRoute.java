@@ -31,7 +31,6 @@ public final class FilteredQuestionsRoute extends Lambda implements NoArgFunctio
             // "filtered_questions/Wrong/-1/-1".
             String route = "filtered_questions/Wrong/" + (subjectId != null ? subjectId.intValue() : -1) + '/'
                   + (chapterId != null ? chapterId.intValue() : -1);
-            // The trailing 6 is passed unchanged to the navigator's open helper.
             this.$navigator.navigate(route, null, null);
             return Unit.INSTANCE;
          }

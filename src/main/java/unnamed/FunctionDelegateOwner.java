@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Function;
 
 /**
- * Implemented by types that hand out their Callback3 delegate.
+ * Implemented by types that hand out their function delegate.
  */
 public interface FunctionDelegateOwner {
    Function getFunctionDelegate();

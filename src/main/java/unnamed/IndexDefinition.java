@@ -55,7 +55,7 @@ public final class IndexDefinition {
         String indexName = this.indexName;
         // Every "index_" name hashes to the same constant, which keeps hashCode consistent with
         // the prefix rule in equals.
-        int combined = (((StringsKt.startsWith(indexName, "index_", false) ? -1184239155 : indexName.hashCode()) * 31 + (this.unique ? 1 : 0)) * 31 + this.columns.hashCode()) * 31;
+        int combined = HashHelper.addHash(((StringsKt.startsWith(indexName, "index_", false) ? -1184239155 : indexName.hashCode()) * 31 + (this.unique ? 1 : 0)) * 31, 31, this.columns);
         return this.orders.hashCode() + combined;
     }
 

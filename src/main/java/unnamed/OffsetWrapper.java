@@ -6,7 +6,7 @@ import com.google.android.material.shape.RelativeCornerSize;
 import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
- * Wraps a measure in a radius-carrying modifier unless it already carries the marker.
+ * Adjusts a corner size by the radius, unless it is already a relative size.
  */
 public final class OffsetWrapper implements ShapeAppearanceModel.CornerSizeUnaryOperator {
     public final float radius;
@@ -17,7 +17,7 @@ public final class OffsetWrapper implements ShapeAppearanceModel.CornerSizeUnary
 
     @Override
     public final CornerSize apply(CornerSize original) {
-        // Already-marked inputs are returned as is, which keeps repeated wrapping from nesting.
+        // Relative sizes are returned as is.
         if (original instanceof RelativeCornerSize) {
             return original;
         }

@@ -23,7 +23,7 @@ private fun String?.orEmptyNull(): String? = if (this == null || this == "null")
 /** GET /user-profile: the signed-in user's profile under "user". */
 suspend fun ApiClient.fetchProfile(): Result<StudyEntity> = withContext(Dispatchers.IO) {
     runCatching {
-        val u = fetchUserJson()
+        val u = fetchUserJson { code, text -> "HTTP error $code: $text" }
         StudyEntity(
             if (u.has("id")) u.getInt("id") else null, u.optString("email").orEmptyNull(), u.optString("name", "Unknown"),
             u.getString("userSequence"), u.optString("avatarUrl", ""), u.optString("shippingAddress", ""),

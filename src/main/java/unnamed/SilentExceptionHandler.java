@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobImpl;
 
 /**
- * Declines to handle any exception: handleException always returns false.
+ * Declines to handle any exception: childCancelled always returns false.
  */
 public final class SilentExceptionHandler extends JobImpl {
     public SilentExceptionHandler(Job context) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The written-practice (SQE2) calls, as ApiClient wrappers: the bodies of ApiCallLambda 12, FetchAnswerCall 0/2,
-// StudyApiTask (remaining attempts, question detail) and SubmitAnswerCall 0, whose classes still wait in pending/.
+// StudyApiTask (remaining attempts, question detail) and SubmitAnswerCall 0 (StudyApiTask still waits in pending/).
 
 private fun getData(url: String, what: String): Result<JSONObject> =
     runCatching { ApiClient.callJson(url, successDefault = false, failure = { code, _ -> "Failed to $what: $code" }) }

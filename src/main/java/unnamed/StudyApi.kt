@@ -120,7 +120,7 @@ suspend fun ApiClient.fetchSqe2Chapters(): List<ChapterCardState> =
 
 /** GET /user-profile, read into the profile the app state keeps (ApiCallLambda case 15's fields). */
 suspend fun ApiClient.fetchUserProfile(): StudyEntity {
-    val u = withContext(Dispatchers.IO) { fetchUserJson() }
+    val u = withContext(Dispatchers.IO) { fetchUserJson { code, text -> "Request failed: $code, $text" } }
     fun s(key: String) = u.optNonBlank(key)
     return StudyEntity(
         if (u.has("id")) u.getInt("id") else null, s("email"), u.optString("name", "Unknown"), u.optString("userSequence", ""),
@@ -133,7 +133,7 @@ suspend fun ApiClient.fetchUserProfile(): StudyEntity {
 
 /** GET /user-profile as UserInfo (ApiCallLambda case 15): userSequence is required, other fields default. */
 suspend fun ApiClient.fetchUserInfo(): Result<UserInfo> = runCatching {
-    val u = withContext(Dispatchers.IO) { fetchUserJson() }
+    val u = withContext(Dispatchers.IO) { fetchUserJson { code, text -> "Request failed: $code, $text" } }
     UserInfo(u.optString("name", "Unknown"), u.getString("userSequence"), u.optString("avatarUrl", ""), u.optString("shippingAddress", ""),
         u.optString("contactNumber", ""), u.optString("examType", ""), u.optString("purchaseStatus", ""), u.optString("purchaseExpirationDate", ""),
         u.optBoolean("hasActiveSubscription", false), u.optString("subscriptionPlan", ""), u.optString("subscriptionEndDate", ""))
