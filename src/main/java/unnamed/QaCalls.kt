@@ -4,13 +4,11 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
-// Q&A, weekly Q&A and note calls of ApiClient (bodies as in ApiCallLambda 2, 5, 8, QaRequestSuspend,
-// FetchAnswerCall, ContinuationWorker.submitGeneralQuestion, SubmitAnswerCall 2/3, StudyApiTask deletes).
+// Q&A, weekly Q&A and note calls of ApiClient (run as ApiCallLambda 2, 5, 8, QaRequestSuspend 0/1, FetchAnswerCall 4,
+// SubmitAnswerCall 2; the others as in ContinuationWorker.submitGeneralQuestion and StudyApiTask, both still pending).
 
 /** Answer of /submit-general-question. */
 data class QuestionAnswer(val answer: String, val remainingQuestions: Int)
@@ -18,71 +16,30 @@ data class QuestionAnswer(val answer: String, val remainingQuestions: Int)
 /** Answer of /weekly-qa/submit-question. */
 data class SubmitQuestionResult(val questionId: Int?, val message: String, val success: Boolean)
 
-private fun call(url: String, method: String, body: JSONObject? = null): Pair<okhttp3.Response, String?> {
-    val payload: RequestBody? = body?.toString()?.toRequestBody(ApiClient.jsonMediaType)
-    val response = ApiClient.httpClient.newCall(ApiClient.buildRequest(url, method, payload)).execute()
-    return response to response.body?.string()
-}
-
-private fun JSONObject.optText(key: String): String? = optString(key, "").ifEmpty { null }
-
 /** GET /qa-list; throws on any failure (ApiCallLambda 8). */
-suspend fun ApiClient.fetchQaList(): List<QaItem> = withContext(Dispatchers.IO) {
-    callJson("https://api.studyplatform.example/qa-list", successDefault = false, refused = { "Failed to get QA list: $it" },
-        failure = { code, text -> "Failed to get QA list: $code, $text" }).getJSONArray("data").objects().map {
-        QaItem(it.getInt("id"), it.getString("question"), it.getString("answer"), it.getString("created_at"), it.getString("user_sequence_number"),
-            it.optInt("likes", 0), it.optInt("dislikes", 0), it.optInt("favorites", 0),
-            it.optBoolean("is_liked", false), it.optBoolean("is_disliked", false), it.optBoolean("is_favorited", false))
-    }
-}
+suspend fun ApiClient.fetchQaList(): List<QaItem> =
+    withContext(Dispatchers.IO, ApiCallLambda(2, 8, null) as suspend CoroutineScope.() -> List<QaItem>)
 
 /** POST /qa/interact (QuestionInteractionUpdate). */
 suspend fun ApiClient.updateQaInteraction(questionId: Int, action: String, value: Boolean, reason: String): QaItem =
     withContext(Dispatchers.IO, QuestionInteractionUpdate(questionId, action, value, reason, null) as suspend CoroutineScope.() -> QaItem)
 
-private fun weeklyQa(it: JSONObject) = QaItem2(it.getInt("id"), it.getString("question"), it.getString("answer"), it.getString("qa_type"),
-    it.getInt("week_number"), it.getInt("year"), it.optString("created_at", ""), it.optBoolean("is_published", true))
-
 /** GET /weekly-qa/current (ApiCallLambda 2). */
-suspend fun ApiClient.fetchCurrentWeeklyQa(): Result<CurrentWeekResponse> = withContext(Dispatchers.IO) {
-    runCatching {
-        val root = callJson("https://api.studyplatform.example/weekly-qa/current", failure = { code, _ -> "Failed to fetch current week Q&A: $code" })
-        CurrentWeekResponse(ArrayList(root.getJSONArray("data").objects().map(::weeklyQa)), root.optInt("weekNumber", 0), root.optInt("year", 0))
-    }
-}
+suspend fun ApiClient.fetchCurrentWeeklyQa(): Result<CurrentWeekResponse> =
+    withContext(Dispatchers.IO, ApiCallLambda(2, 2, null) as suspend CoroutineScope.() -> Result<CurrentWeekResponse>)
 
 /** GET /weekly-qa?limit&offset (QaRequestSuspend 1): the page's items and the total. */
-suspend fun ApiClient.fetchWeeklyQaPage(limit: Int, offset: Int): Result<Pair<List<QaItem2>, Int>> = withContext(Dispatchers.IO) {
-    runCatching {
-        val root = callJson("https://api.quizapp.example/weekly-qa?limit=$limit&offset=$offset", failure = { code, _ -> "Failed to fetch Weekly Q&A: $code" })
-        val list = root.getJSONArray("data").objects().map(::weeklyQa)
-        list to root.optInt("total", list.size)
-    }
-}
+suspend fun ApiClient.fetchWeeklyQaPage(limit: Int, offset: Int): Result<Pair<List<QaItem2>, Int>> =
+    withContext(Dispatchers.IO, QaRequestSuspend(limit, offset, null, 1) as suspend CoroutineScope.() -> Result<PageResult>).map { it.items to it.total }
 
 /** GET /weekly-qa/my-questions (ApiCallLambda 5). */
-suspend fun ApiClient.fetchMySubmittedQuestions(): Result<List<UserSubmittedQuestion>> = withContext(Dispatchers.IO) {
-    runCatching {
-        val root = callJson("https://api.studyplatform.example/weekly-qa/my-questions", failure = { code, _ -> "Failed to fetch submitted questions: $code" })
-        (root.optJSONArray("data") ?: JSONArray()).objects().map {
-            UserSubmittedQuestion(it.getInt("id"), it.optInt("user_id", -1).takeIf { id -> id != -1 }, it.getString("question"),
-                it.optString("submitted_at", ""), it.optBoolean("is_processed", false), it.optText("processed_at"),
-                it.optInt("included_in_weekly_qa_id", -1).takeIf { id -> id != -1 }, it.optText("included_question"),
-                it.optText("admin_response"), it.optText("responded_at"), it.optText("responded_by"))
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiClient.fetchMySubmittedQuestions(): Result<List<UserSubmittedQuestion>> =
+    withContext(Dispatchers.IO, ApiCallLambda(2, 5, null) as suspend CoroutineScope.() -> Result<ListPage>).map { it.questions as List<UserSubmittedQuestion> }
 
-/** POST /weekly-qa/submit-question (FetchAnswerCall). */
-suspend fun ApiClient.submitWeeklyQuestion(question: String): Result<SubmitQuestionResult> = withContext(Dispatchers.IO) {
-    runCatching {
-        val (response, text) = call("https://api.studyhub.example/weekly-qa/submit-question", "POST", JSONObject().put("question", question))
-        if (!response.isSuccessful || text == null) throw IOException("Failed to submit question: " + response.message)
-        val root = JSONObject(text)
-        SubmitQuestionResult(root.optInt("questionId", -1).takeIf { it != -1 }, root.optString("message", "Question submitted successfully"),
-            root.optBoolean("success", false))
-    }
-}
+/** POST /weekly-qa/submit-question (FetchAnswerCall 4). */
+suspend fun ApiClient.submitWeeklyQuestion(question: String): Result<SubmitQuestionResult> =
+    withContext(Dispatchers.IO, FetchAnswerCall(4, null, question) as suspend CoroutineScope.() -> Result<SubmitQuestionResult>)
 
 /** POST /submit-general-question; throws on failure (ContinuationWorker.submitGeneralQuestion). */
 suspend fun ApiClient.submitGeneralQuestion(userId: Int, question: String, subjectId: Int?, chapterId: Int?): QuestionAnswer = withContext(Dispatchers.IO) {
@@ -121,13 +78,10 @@ suspend fun ApiClient.getSqe2Notes(subjectId: Int?, chapterId: Int?, type: Strin
 }
 
 /** PUT /update-note (SubmitAnswerCall 2). */
-suspend fun ApiClient.updateNote(noteId: Int, content: String): Result<Note> = withContext(Dispatchers.IO) {
-    runCatching {
-        val body = JSONObject().put("userId", TokenManager.getUserId() ?: throw IOException("User not logged in")).put("noteId", noteId).put("updatedContent", content)
-        val root = callJson("https://api.practice.example/update-note", "PUT", body, successDefault = false,
-            failure = { code, _ -> "Failed to update note: $code" })
-        note(root.getJSONObject("data"))
-    }
+suspend fun ApiClient.updateNote(noteId: Int, content: String): Result<Note> {
+    val userId = TokenManager.getUserId() ?: return Result.failure(IOException("User not logged in"))
+    return withContext(Dispatchers.IO, SubmitAnswerCall(userId, noteId, content, null, 2) as suspend CoroutineScope.() -> Result<NoteResult>)
+        .map { Note(it.id, it.content, it.updatedAt, it.createdAt, it.subjectName, it.chapterName) }
 }
 
 /** A call answered only by "success" (the deletes of StudyApiTask, the study-note update); throws on failure. */
@@ -171,13 +125,7 @@ suspend fun ApiClient.fetchMcqQas(subjectId: Int?, topicId: Int?): Result<List<M
 }
 
 /** DELETE /delete-user-qa with a JSON body (QaRequestSuspend 0): success needs only a "success" key. */
-suspend fun ApiClient.deleteGeneralQa(userId: Int, qaId: Int): Result<Unit> = withContext(Dispatchers.IO) {
-    runCatching {
-        val (response, text) = call("https://api.quizapp.example/delete-user-qa", "DELETE", JSONObject().put("userId", userId).put("qaId", qaId))
-        if (!response.isSuccessful) throw IOException("Failed to delete QA: ${response.code}, $text")
-        val root = JSONObject(text!!)
-        if (!root.has("success")) throw IOException(root.optString("message", "Unknown error"))
-    }
-}
+suspend fun ApiClient.deleteGeneralQa(userId: Int, qaId: Int): Result<Unit> =
+    withContext(Dispatchers.IO, QaRequestSuspend(userId, qaId, null, 0) as suspend CoroutineScope.() -> Result<Unit>)
 
 suspend fun ApiClient.deleteMcqQa(qaId: Int) = deleteAt("https://api.quizapp.example/delete-qa/$qaId", "QA")
