@@ -622,7 +622,7 @@ public final class BackendServer {
 
     private JsonObject proficiencyQuestions(Req r) {
         String c = r.q.getOrDefault("category", "all");
-        List<JsonObject> qs = c.equals("all") ? ofType(db.t("questions"), "mock") : c.matches("\\d+") ? questionsOfSubject(Integer.parseInt(c))
+        List<JsonObject> qs = c.equalsIgnoreCase("all") ? ofType(db.t("questions"), "mock") : c.matches("\\d+") ? questionsOfSubject(Integer.parseInt(c))
                 : db.t("questions").stream().filter(q -> str(db.get("subjects", subjectOf(q)), "name").toLowerCase().contains(c.toLowerCase())).toList();
         return ok(map(qs, this::questionOut));
     }

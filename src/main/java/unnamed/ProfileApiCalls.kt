@@ -58,13 +58,10 @@ suspend fun ApiClient.uploadAvatar(context: Context, uri: Uri): Result<String> =
     }
 }
 
-/** DELETE /delete-user-account; the tokens are cleared only after the server reports success. */
-suspend fun ApiClient.deleteAccount(): Result<Unit> = withContext(Dispatchers.IO) {
-    runCatching {
-        call("https://api.studyplatform.example/delete-user-account", "DELETE", null)
-        TokenManager.clear()
-    }
-}
+/** DELETE /delete-user-account (ApiCallLambda label 1); the tokens are cleared only after the server reports success. */
+@Suppress("UNCHECKED_CAST")
+suspend fun ApiClient.deleteAccount(): Result<Unit> =
+    withContext(Dispatchers.IO, ApiCallLambda(2, 1, null) as suspend CoroutineScope.() -> Result<Unit>)
 
 /** POST /submit-feedback, through the first commit's request body (ApiRequestCoroutine kind 2). */
 @Suppress("UNCHECKED_CAST")

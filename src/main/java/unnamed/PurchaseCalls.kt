@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.json.JSONArray
 import org.json.JSONObject
 
 // ApiClient's purchase calls (PaymentViewModel records what the payment sheet was paid for).
@@ -41,10 +40,9 @@ suspend fun ApiClient.recordPlanPurchase(planId: Int, planType: String, endDate:
         JSONObject().put("productId", planId).put("planType", planType).put("endDate", endDate), "record purchase")
 }
 
-/** POST /update-user-question-bank-access with the plan bought. */
-suspend fun ApiClient.recordItemPurchase(selectedPlan: String): Result<Any?> = runCatching {
-    post("https://api.shop.example/update-user-question-bank-access", JSONObject().put("selectedPlan", selectedPlan), "update access")
-}
+/** POST /update-user-question-bank-access with the plan bought (FetchAnswerCall's default selector). */
+suspend fun ApiClient.recordItemPurchase(selectedPlan: String): Result<Any?> =
+    withContext(Dispatchers.IO, FetchAnswerCall(5, null, selectedPlan) as suspend CoroutineScope.() -> Result<Any?>)
 
 /** POST /record-sqe2-purchase with the product and the amount paid. */
 suspend fun ApiClient.recordPricedPurchase(productId: String, amount: Double): Result<Any?> = runCatching {
@@ -73,11 +71,6 @@ suspend fun ApiClient.fetchQuestionBankAccess(): QuestionBankAccess? =
 suspend fun ApiClient.fetchSqe2Access(): CourseAccess? =
     fetchProfileUser()?.let { user -> CourseAccess(user.text("purchaseStatus"), user.text("purchaseExpirationDate")) }
 
-/** GET /purchase-history: what this user bought, newest first. */
-suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> = withContext(Dispatchers.IO) {
-    val data = callJson("https://api.studyplatform.example/purchase-history", failure = { code, text -> "Failed to fetch purchase history: $code, $text" })
-        .optJSONArray("data") ?: JSONArray()
-    data.objects().map { o ->
-        PurchaseRecord(o.getString("id"), o.getString("productName"), o.getString("purchaseDate"), o.optString("expirationDate").takeIf { !o.isNull("expirationDate") })
-    }
-}
+/** GET /purchase-history: what this user bought, newest first (ApiCallLambda label 7). */
+suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> =
+    withContext(Dispatchers.IO, ApiCallLambda(2, 7, null) as suspend CoroutineScope.() -> Result<List<PurchaseRecord>>).getOrThrow()

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -40,10 +41,9 @@ suspend fun ApiClient.fetchQuestionChapters(subjectId: Int): List<Chapter> =
     (quizCall("https://api.studyportal.example/api/subjects/$subjectId/question-chapters", what = "fetch chapters") as JSONArray).objects()
         .map { Chapter(it.getInt("id"), it.getString("title")) }
 
-suspend fun ApiClient.fetchChapterQuestions(chapterId: Int, type: String?): List<McqQuestion> {
-    val url = "https://api.studyapp.example/api/chapters/$chapterId/questions" + if (type.isNullOrEmpty()) "" else "?type=$type"
-    return (quizCall(url, what = "fetch questions") as JSONArray).objects().map(::mcqQuestionOf)
-}
+/** GET /api/chapters/{id}/questions through StudyApiCall kind 1 ("all" sends no type). */
+suspend fun ApiClient.fetchChapterQuestions(chapterId: Int, type: String?): List<McqQuestion> =
+    withContext(Dispatchers.IO, StudyApiCall(chapterId, null, if (type.isNullOrEmpty()) "all" else type) as suspend CoroutineScope.() -> List<McqQuestion>)
 
 suspend fun ApiClient.fetchMcqQuestion(questionId: Int): McqQuestion =
     mcqQuestionOf(quizCall("https://api.studyportal.example/api/mcq-question/$questionId", what = "fetch question") as JSONObject)
@@ -55,17 +55,13 @@ suspend fun ApiClient.fetchPracticeQuestions(subjectId: Int, type: String, count
     return (quizCall(url.toString(), what = "fetch practice questions") as JSONArray).objects().map(::mcqQuestionOf)
 }
 
-suspend fun ApiClient.fetchProficiencyQuestions(category: String): List<McqQuestion> {
-    val url = "https://api.studyapp.example/api/proficiency-test-questions".toHttpUrl().newBuilder().addQueryParameter("category", category).build()
-    return (quizCall(url.toString(), what = "fetch proficiency test questions") as JSONArray).objects().map(::mcqQuestionOf)
-}
+/** GET /api/proficiency-test-questions through FetchAnswerCall selector 1. */
+suspend fun ApiClient.fetchProficiencyQuestions(category: String): List<McqQuestion> =
+    withContext(Dispatchers.IO, FetchAnswerCall(1, null, category) as suspend CoroutineScope.() -> List<McqQuestion>)
 
-suspend fun ApiClient.submitSingleQuestion(questionId: Int, userAnswer: String, timeTaken: Int): AnswerResult {
-    val body = JSONObject().put("userId", userId()).put("questionId", questionId).put("userAnswer", userAnswer).put("timeTaken", timeTaken)
-    val d = quizCall("https://api.studyapp.example/submit-single-question", "POST", body, "submit question") as JSONObject
-    return AnswerResult(d.getBoolean("isCorrect"), d.getString("userAnswer"), d.getString("correctAnswer"), d.getInt("userTimeTaken"),
-        d.getInt("averageTimeTaken"), d.getDouble("globalAccuracy"), d.getInt("attemptCount"))
-}
+/** POST /submit-single-question through SubmitAnswerCall label 1. */
+suspend fun ApiClient.submitSingleQuestion(questionId: Int, userAnswer: String, timeTaken: Int): AnswerResult =
+    withContext(Dispatchers.IO, SubmitAnswerCall(questionId, userAnswer, timeTaken, null, 1) as suspend CoroutineScope.() -> AnswerResult)
 
 /** Wrong asks for questions last answered wrongly, Correct for those last answered rightly, Favourites for favourites. */
 fun filterQuery(filter: FilterState, subjectId: Int?, chapterId: Int?): Map<String, String> = buildMap {
@@ -94,11 +90,13 @@ suspend fun ApiClient.setQuestionFavourite(questionId: Int, value: Boolean) {
 suspend fun ApiClient.fetchSavedNotes(questionId: Int): List<Note> =
     (quizCall("https://api.studyportal.example/get-saved-notes?questionId=$questionId", what = "fetch notes") as JSONArray).objects().map(::noteOf)
 
+/** POST /save-note through StudyApiCall kind 2. */
 suspend fun ApiClient.saveQuestionNote(questionId: Int, note: String): Note =
-    noteOf(quizCall("https://api.studyapp.example/save-note", "POST", JSONObject().put("userId", userId()).put("questionId", questionId).put("note", note), "save note") as JSONObject)
+    withContext(Dispatchers.IO, StudyApiCall(questionId, note, null, 2) as suspend CoroutineScope.() -> Note)
 
+/** PUT /update-note through StudyApiCall kind 3. */
 suspend fun ApiClient.updateQuestionNote(noteId: Int, content: String): Note =
-    noteOf(quizCall("https://api.studyapp.example/update-note", "PUT", JSONObject().put("userId", userId()).put("noteId", noteId).put("updatedContent", content), "update note") as JSONObject)
+    withContext(Dispatchers.IO, StudyApiCall(noteId, content, null, 3) as suspend CoroutineScope.() -> Note)
 
 suspend fun ApiClient.deleteQuestionNote(noteId: Int) {
     quizCall("https://api.studyportal.example/delete-note/$noteId", "DELETE", null, "delete note")
@@ -125,11 +123,9 @@ suspend fun ApiClient.submitGptQuestion(question: McqQuestion, userQuestion: Str
     return d.getString("answer") to d.getInt("remainingQuestions")
 }
 
+/** GET /mock-exam-history through ApiCallLambda label 4. */
 suspend fun ApiClient.fetchMockExamHistory(): List<MockExamRecord> =
-    (quizCall("https://api.studyportal.example/mock-exam-history", what = "fetch mock exam history") as JSONArray).objects().map {
-        MockExamRecord(it.getInt("id"), it.getString("date"), it.getInt("totalQuestions"), it.getInt("correctAnswers"),
-            it.getInt("totalTimeSeconds"), it.getString("practiceMode"), it.getString("category"))
-    }
+    withContext(Dispatchers.IO, ApiCallLambda(2, 4, null) as suspend CoroutineScope.() -> Result<List<MockExamRecord>>).getOrThrow()
 
 /** Whether /user-profile shows a course purchase or an active question-bank subscription. */
 suspend fun ApiClient.hasQuestionBankAccess(): Boolean = withContext(Dispatchers.IO) {
