@@ -855,7 +855,8 @@ public final class BackendServer {
     }
 
     private JsonObject sqe2Records(Req r) {
-        List<JsonObject> rows = new ArrayList<>(db.where("sqe2Answers", "user_id", r.uid(), "subject", r.p[1]));
+        // the app form-encodes the subject here (FetchAnswerCall 0: a space is sent as "+")
+        List<JsonObject> rows = new ArrayList<>(db.where("sqe2Answers", "user_id", r.uid(), "subject", r.p[1].replace('+', ' ')));
         Collections.reverse(rows);
         return ok(map(rows, a -> {
             JsonObject q = db.get("sqe2Questions", num(a, "question_id"));
