@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -25,19 +26,13 @@ private suspend fun homeCall(url: String, method: String = "GET", body: JSONObje
     }
 }
 
-/** GET /exam-plan; null when none is saved. */
-suspend fun ApiClient.fetchExamPlan(): Result<ExamPlan?> = runCatching {
-    homeCall("https://api.studyplatform.example/exam-plan")?.getJSONObject("data")?.let {
-        ExamPlan(it.getString("exam_type"), it.getString("start_date"), it.getString("exam_date"), it.getInt("total_study_days"))
-    }
-}
+/** GET /exam-plan (ApiCallLambda 3); a failure when none is saved (404). */
+suspend fun ApiClient.fetchExamPlan(): Result<ExamPlan?> =
+    withContext(Dispatchers.IO, ApiCallLambda(2, 3, null) as suspend CoroutineScope.() -> Result<ExamPlan?>)
 
-/** POST /save-exam-plan. */
-suspend fun ApiClient.saveExamPlan(examType: String, startDate: String, examDate: String, totalStudyDays: Int): Result<Unit> = runCatching {
-    homeCall("https://api.studyplatform.example/save-exam-plan", "POST", JSONObject().put("examType", examType)
-        .put("startDate", startDate).put("examDate", examDate).put("totalStudyDays", totalStudyDays))
-    Unit
-}
+/** POST /save-exam-plan (SaveRequestCoroutine kind 0). */
+suspend fun ApiClient.saveExamPlan(examType: String, startDate: String, examDate: String, totalStudyDays: Int): Result<Unit> =
+    withContext(Dispatchers.IO, SaveRequestCoroutine(examType, startDate, examDate, totalStudyDays, null) as suspend CoroutineScope.() -> Result<Unit>)
 
 /** GET /last-practice-record; null when the user has not practised yet. */
 suspend fun ApiClient.fetchLastPractice(): Result<QuizSummary2?> = runCatching {
@@ -52,15 +47,7 @@ suspend fun ApiClient.saveQuestionnaire(fields: Map<String, Any?>): Result<Unit>
     Unit
 }
 
-/** GET /user-study-plan?startDate&endDate: study cards by day (keys yyyy-MM-dd). */
-suspend fun ApiClient.fetchStudyPlan(startDate: String, endDate: String): Result<Map<String, List<PlanCard>>> = runCatching {
-    val plan = homeCall("https://api.studyplatform.example/user-study-plan?startDate=$startDate&endDate=$endDate")
-        ?.optJSONObject("studyPlan") ?: JSONObject()
-    plan.keys().asSequence().sorted().associateWith { day ->
-        val items = plan.getJSONArray(day)
-        (0 until items.length()).map { i ->
-            val c = items.getJSONObject(i)
-            PlanCard(c.getInt("id"), c.getString("title"), c.optString("videoLength"), c.optBoolean("isCompleted"))
-        }
-    }
-}
+/** GET /user-study-plan?startDate&endDate (ApiCallTask kind 0): study cards by day (keys yyyy-MM-dd). */
+suspend fun ApiClient.fetchStudyPlan(startDate: String, endDate: String): Result<Map<String, List<PlanCard>>> =
+    withContext(Dispatchers.IO, ApiCallTask(startDate, 0, endDate, null) as suspend CoroutineScope.() -> Result<Map<String, List<StudyItemDto>>>)
+        .map { plan -> plan.toSortedMap().mapValues { (_, items) -> items.map { PlanCard(it.id, it.title, it.videoLength, it.isCompleted) } } }

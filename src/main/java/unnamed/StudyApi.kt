@@ -1,5 +1,7 @@
 package unnamed
 
+import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -38,11 +40,9 @@ private suspend fun call(url: String, method: String = "GET", body: JSONObject? 
 
 private fun JSONObject.optNonBlank(key: String): String? = optString(key, "").takeIf { it.isNotBlank() && it != "null" }
 
-/** GET /api/subjects, in display order. */
+/** GET /api/subjects (ApiCallLambda 13): empty when signed out or on any failure. */
 suspend fun ApiClient.fetchSubjects(): List<SubjectInfo> =
-    call("https://api.studyportal.example/api/subjects").getJSONArray("data").objects()
-        .map { SubjectInfo(it.getInt("id"), it.getString("name"), it.optInt("displayOrder", 0)) }
-        .sortedBy { it.displayOrder }
+    withContext(Dispatchers.IO, ApiCallLambda(2, 13, null) as suspend CoroutineScope.() -> List<SubjectInfo>)
 
 suspend fun ApiClient.fetchStudyCards(subjectId: Int): List<DayItem> =
     call("https://api.studyportal.example/api/subjects/$subjectId/study-cards").getJSONArray("data").objects().map {
@@ -70,16 +70,16 @@ suspend fun ApiClient.fetchCardContext(cardId: Int): StudyCardContext {
         chapter.getInt("id"), chapter.getString("title"))
 }
 
-/** POST /save-study-note: a note on text selected in the card. */
+/** POST /save-study-note (SaveRequestCoroutine kind 1): a note on text selected in the card. */
 suspend fun ApiClient.saveStudyNote(cardId: Int, selectedText: String, note: String) {
-    call("https://api.studyportal.example/save-study-note", "POST",
-        JSONObject().put("userId", TokenManager.getUserId()).put("cardId", cardId).put("selectedText", selectedText).put("note", note))
+    withContext(Dispatchers.IO, SaveRequestCoroutine(TokenManager.getUserId()?.toString(), cardId, selectedText, note, null)
+        as suspend CoroutineScope.() -> Result<Unit>).getOrThrow()
 }
 
-/** PUT /api/study-notes/{id}: a new text for a study note. */
+/** PUT /api/study-notes/{id} (SubmitAnswerCall label 3): a new text for a study note. */
 suspend fun ApiClient.updateStudyNote(noteId: Int, note: String) {
-    call("https://api.studyportal.example/api/study-notes/$noteId", "PUT",
-        JSONObject().put("userId", TokenManager.getUserId()).put("noteId", noteId).put("note", note))
+    val userId = TokenManager.getUserId() ?: throw IOException("User not logged in")
+    withContext(Dispatchers.IO, SubmitAnswerCall(noteId, userId, note, null, 3) as suspend CoroutineScope.() -> Result<StudyNoteResult>).getOrThrow()
 }
 
 suspend fun ApiClient.deleteStudyNote(noteId: Int) {
@@ -92,12 +92,10 @@ suspend fun ApiClient.fetchStudyNotes(subjectId: Int, chapterId: Int): List<Stud
         StudyNote(it.getInt("id"), it.getInt("card_id"), it.optString("selected_text", ""), it.optString("note", ""), it.optString("updated_at", ""))
     }
 
-/** GET /get-markings/{cardId}: the user's markings of a card, grouped by section in "data". */
-suspend fun ApiClient.fetchMarkings(cardId: Int): List<StudyMarking> {
-    val data = call("https://api.studyportal.example/get-markings/$cardId").optJSONObject("data") ?: return emptyList()
-    return data.keys().asSequence().flatMap { section -> data.getJSONArray(section).objects().asSequence() }.map {
-        StudyMarking(it.getInt("id"), it.getString("type"), it.getInt("start_offset"), it.getInt("end_offset"), it.optString("content_type", "transcript"))
-    }.toList()
+/** GET /get-markings/{cardId}: the user's markings of a card, grouped by section in "data"; StudyApiCall kind 0 reads one section. */
+suspend fun ApiClient.fetchMarkings(cardId: Int): List<StudyMarking> = listOf("transcript", "keynotes", "homework").flatMap { section ->
+    withContext(Dispatchers.IO, StudyApiCall(cardId, section, null, 0) as suspend CoroutineScope.() -> Result<List<InternalMarking>>).getOrThrow()
+        .map { StudyMarking(it.id, it.type.name.lowercase(), it.startOffset, it.endOffset, it.contentType) }
 }
 
 suspend fun ApiClient.saveMarking(cardId: Int, type: String, startOffset: Int, endOffset: Int, contentType: String) {
@@ -132,9 +130,5 @@ suspend fun ApiClient.fetchUserProfile(): StudyEntity {
 }
 
 /** GET /user-profile as UserInfo (ApiCallLambda case 15): userSequence is required, other fields default. */
-suspend fun ApiClient.fetchUserInfo(): Result<UserInfo> = runCatching {
-    val u = withContext(Dispatchers.IO) { fetchUserJson { code, text -> "Request failed: $code, $text" } }
-    UserInfo(u.optString("name", "Unknown"), u.getString("userSequence"), u.optString("avatarUrl", ""), u.optString("shippingAddress", ""),
-        u.optString("contactNumber", ""), u.optString("examType", ""), u.optString("purchaseStatus", ""), u.optString("purchaseExpirationDate", ""),
-        u.optBoolean("hasActiveSubscription", false), u.optString("subscriptionPlan", ""), u.optString("subscriptionEndDate", ""))
-}
+suspend fun ApiClient.fetchUserInfo(): Result<UserInfo> =
+    withContext(Dispatchers.IO, ApiCallLambda(2, 15, null) as suspend CoroutineScope.() -> Result<UserInfo>)
