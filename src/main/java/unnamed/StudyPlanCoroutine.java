@@ -4,6 +4,7 @@ import android.os.BaseBundle;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
 
 import java.io.IOException;
 import java.time.LocalDate;
@@ -19,12 +20,18 @@ import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import org.json.JSONObject;
 
 /**
  * A suspend lambda with three bodies chosen by $arity; create must rebuild the same $arity so a
  * restarted coroutine runs the same body.
  */
-public final class StudyPlanCoroutine extends SuspendLambda implements Function2 {
+public final class StudyPlanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $arity;
     public final Object capturedVar0;
     public final Object capturedVar1;
@@ -48,7 +55,7 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
             case 0:
                 // Each case casts the fields to the types its body reads, so a wrongly typed
                 // capture fails here rather than later.
-                return new StudyPlanCoroutine((RL0) this.capturedVar0, (MutableState) this.capturedVar1, (MutableState) this.capturedVar2, (MutableState) this.capturedVar3, (MutableState) this.capturedVar4, continuation2, 0);
+                return new StudyPlanCoroutine((NavBackStackEntry) this.capturedVar0, (MutableState) this.capturedVar1, (MutableState) this.capturedVar2, (MutableState) this.capturedVar3, (MutableState) this.capturedVar4, continuation2, 0);
             case 1:
                 return new StudyPlanCoroutine((String) this.capturedVar0, (String) this.capturedVar1, (String) this.capturedVar2, (String) this.capturedVar3, (String) this.capturedVar4, continuation2, 1);
             default:
@@ -94,13 +101,13 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                     MutableState examDateState = (MutableState) this.capturedVar3;
                     MutableState selectedDateState = (MutableState) this.capturedVar2;
                     MutableState answersState = (MutableState) this.capturedVar1;
-                    RL0 entry = (RL0) this.capturedVar0;
+                    NavBackStackEntry entry = (NavBackStackEntry) this.capturedVar0;
                     // Yo.W runs at the start of every case, before any captured state is read.
                     ResultKt.throwOnFailure(result);
                     try {
-                        TL0 arguments = entry.s;
-                        TL0 dateArguments = entry.s;
-                        BaseBundle bundle = arguments.a();
+                        NavBackStackEntry arguments = entry;
+                        NavBackStackEntry dateArguments = entry;
+                        BaseBundle bundle = arguments.getArguments();
                         String answers;
                         if (bundle != null) {
                             answers = bundle.getString("answers");
@@ -110,7 +117,7 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                         Object parsedAnswers;
                         if (answers != null) {
                             // Comma-separated indices; parts that are not numbers are skipped.
-                            Iterable parts = HC1.V0(answers, new String[]{","}, 6);
+                            Iterable parts = StringsKt.split(answers, new String[]{","}, false, 0);
                             ArrayList list = new ArrayList<>();
                             parsedAnswers = list;
                             for (String part : (Iterable<String>) parts) {
@@ -122,24 +129,24 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                         } else {
                             parsedAnswers = EmptyList.INSTANCE;
                         }
-                        List courses = HomeViewKt.courses;
+                        List courses = HomeViewKt.getCourses();
                         answersState.setValue(parsedAnswers);
                         // These toString calls discard their results and change no state.
                         Objects.toString((List) answersState.getValue());
                         DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
-                        BaseBundle selectedBundle = dateArguments.a();
+                        BaseBundle selectedBundle = dateArguments.getArguments();
                         // A null bundle passes null to parseDate, so a missing date still reaches
                         // the state through parseDate.
-                        selectedDateState.setValue(DateParsing.parseDate(selectedBundle != null ? selectedBundle.getString("selectedDate") : null));
-                        BaseBundle examBundle = dateArguments.a();
-                        examDateState.setValue(DateParsing.parseDate(examBundle != null ? examBundle.getString("examDate") : body));
+                        selectedDateState.setValue(HomeViewModel.Companion.parseDate(selectedBundle != null ? selectedBundle.getString("selectedDate") : null));
+                        BaseBundle examBundle = dateArguments.getArguments();
+                        examDateState.setValue(HomeViewModel.Companion.parseDate(examBundle != null ? examBundle.getString("examDate") : body));
                         Objects.toString((List) answersState.getValue());
                         Objects.toString((LocalDate) selectedDateState.getValue());
                         Objects.toString((LocalDate) examDateState.getValue());
                     } catch (Exception e) {
                         MutableState errorState = (MutableState) this.capturedVar4;
                         String message = StringResources.localize("An error occurred while loading the study plan. Please try again.");
-                        List courses = HomeViewKt.courses;
+                        List courses = HomeViewKt.getCourses();
                         errorState.setValue(message);
                     }
                     return unit;
@@ -147,7 +154,7 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                 case 1: {
                     // Exchanges the Google credentials for the app's own tokens.
                     ResultKt.throwOnFailure(result);
-                    JsonMap payload = new JsonMap();
+                    JSONObject payload = new JSONObject();
                     String idToken = (String) this.capturedVar0;
                     String googleId = (String) this.capturedVar1;
                     String deviceId = (String) this.capturedVar2;
@@ -155,35 +162,35 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                     String name = (String) this.capturedVar4;
                     // put takes the value first and the key second. The three identity fields are
                     // always sent; email and name are left out when null.
-                    payload.put(idToken, "idToken");
-                    payload.put(googleId, "googleId");
-                    payload.put(deviceId, "deviceId");
+                    payload.put("idToken", idToken);
+                    payload.put("googleId", googleId);
+                    payload.put("deviceId", deviceId);
                     if (email != null) {
-                        payload.put(email, "email");
+                        payload.put("email", email);
                     }
                     if (name != null) {
-                        payload.put(name, "name");
+                        payload.put("name", name);
                     }
-                    oz0 builder = new oz0(13);
-                    builder.C("https://api.example/auth/google");
+                    Request.Builder builder = new Request.Builder();
+                    builder.url("https://api.example/auth/google");
                     String json = payload.toString();
-                    gH0 mediaType = ApiClient.jsonMediaType;
-                    builder.x("POST", Bl1.b(json, mediaType));
-                    yl1 request = builder.m();
-                    km1 response = ApiClient.client.b(request).e();
-                    mm1 responseBody = response.r;
+                    MediaType mediaType = ApiClient.jsonMediaType;
+                    builder.method("POST", RequestBody.Companion.create(json, mediaType));
+                    Request request = builder.build();
+                    Response response = ApiClient.client.newCall(request).execute();
+                    ResponseBody responseBody = response.body();
                     if (responseBody != null) {
-                        body = responseBody.o();
+                        body = responseBody.string();
                     }
                     // The body is read before the status check so the error message can include
                     // both the code and the server's text.
-                    if (!response.k()) {
-                        throw new IOException("Google Sign In failed: " + response.o + ", " + body);
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Google Sign In failed: " + response.code() + ", " + body);
                     }
                     // A failed status has already thrown, but a successful response with no body
                     // reaches here with body still null.
-                    JsonMap responseJson = new JsonMap(body);
-                    JsonMap user = responseJson.getObject("user");
+                    JSONObject responseJson = new JSONObject(body);
+                    JSONObject user = responseJson.getJSONObject("user");
                     int userId = user.getInt("id");
                     String userEmail = user.optString("email", "");
                     String userSequence = user.optString("userSequence", "");
@@ -203,7 +210,7 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                 }
                 default: {
                     ResultKt.throwOnFailure(result);
-                    UserProfile profile = (UserProfile) ((State) this.capturedVar0).getValue();
+                    StudyEntity profile = (StudyEntity) ((State) this.capturedVar0).getValue();
                     if (profile != null) {
                         MutableState selectionState = (MutableState) this.capturedVar1;
                         MutableState nameState = (MutableState) this.capturedVar2;
@@ -211,12 +218,12 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                         MutableState examState = (MutableState) this.capturedVar4;
                         // A null profile leaves all four states unchanged. Null fields fall back
                         // to empty text, and a null exam code falls back to "SQE1".
-                        selectionState.setValue(profile.selection);
-                        String displayName = profile.displayName;
+                        selectionState.setValue(profile.name);
+                        String displayName = profile.shippingAddress;
                         nameState.setValue(displayName == null ? "" : displayName);
-                        String subtitle = profile.subtitle;
+                        String subtitle = profile.contactNumber;
                         subtitleState.setValue(subtitle != null ? subtitle : empty);
-                        String examCode = profile.examCode;
+                        String examCode = profile.examType;
                         examState.setValue(examCode == null ? "SQE1" : examCode);
                     }
                     return unit;
