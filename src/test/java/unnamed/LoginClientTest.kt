@@ -42,6 +42,12 @@ class LoginClientTest {
         assertEquals(null, TokenManager.getAccessToken())
     }
 
+    @Test fun googleSignInRefusedByStandInGivesError() {
+        val e = runCatching { runBlocking { ApiClient.loginWithGoogle("id-token", "g-1", "device-1", "demo@example.com", null) } }.exceptionOrNull()
+        assertTrue("$e", e is IOException && e.message!!.startsWith("Google Sign In failed: 404"))
+        assertEquals(null, TokenManager.getAccessToken())
+    }
+
     @Test fun expiredTokenIsRefreshedAndRetried() {
         server.setAccessTokenSeconds(1)
         val first = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }.accessToken
