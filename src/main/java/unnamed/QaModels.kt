@@ -23,7 +23,7 @@ data class ChapterInfo(val id: Int, val title: String) {
 enum class SubjectFilter { ALL, MCQ, STUDY }
 
 /** A chapter picked as the Q&A filter. */
-data class ChapterSelection(val id: Int, val title: String)
+data class ChapterSelection(val id: Int, val subjectId: Int, val orderNumber: Int, val title: String)
 
 /** One general AI question of mine and its answer. */
 data class GeneralQa(val id: Int, val question: String, val answer: String, val createdAt: String, val subjectName: String, val chapterName: String)

@@ -4,6 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import org.json.JSONObject as JsonObject
 
 class StudyApiTask(private val itemId: Int) {
     // Never completes normally.
@@ -168,13 +169,13 @@ class StudyApiTask(private val itemId: Int) {
         val data = json.getJSONObject("data")
         // Unlike the MCQ stats, types missing from "data" are dropped. The filter and !! only
         // strip the null placeholders, so the map holds just the types the server sent.
-        val stats = QuestionType.entries.associateWith { type ->
-            val typeObj = data.optJSONObject(type.key) ?: return@associateWith null
+        val stats = (QuestionType.QUESTION_TYPES as List<QuestionType>).associateWith { type ->
+            val typeObj = data.optJSONObject(type.id) ?: return@associateWith null
             QuestionTypeStats(
-                questionCount = typeObj.getInt("questionCount"),
-                totalQuestions = typeObj.getInt("totalQuestions"),
-                accuracy = typeObj.getDouble("accuracy"),
-                totalTime = typeObj.getDouble("totalTime")
+                typeObj.getInt("questionCount"),
+                typeObj.getInt("totalQuestions"),
+                typeObj.getDouble("accuracy"),
+                typeObj.getDouble("totalTime")
             )
         }.filterValues { it != null }.mapValues { it.value!! }
         return ChapterStats(stats)
@@ -253,9 +254,9 @@ class StudyApiTask(private val itemId: Int) {
                     name = subjectData.getString("name"),
                     displayOrder = subjectData.getInt("displayOrder")
                 )
-                val chapter = ChapterInfo(
+                val chapter = Chapter(
                     id = chapterData.getInt("id"),
-                    title = chapterData.getString("title")
+                    name = chapterData.getString("title")
                 )
                 Result.success(CardContext(subject, chapter))
             } else Result.failure(IOException(json.optString("message", "Unknown error")))
@@ -330,7 +331,7 @@ class StudyApiTask(private val itemId: Int) {
                 )
             }
         } catch (e: Exception) {
-            throw IOException(ErrorMessageBuilder.build(e, StringBuilder("Error fetching study cards: ")))
+            throw IOException(StringBuilder("Error fetching study cards: ").append(e.message).toString())
         }
     }
 
@@ -377,17 +378,17 @@ class StudyApiTask(private val itemId: Int) {
             val data = json.getJSONArray("data")
             return (0 until data.length()).map { i ->
                 val qa = data.getJSONObject(i)
-                // Server fields user_question and gpt_answer map to question and answer.
+                // Server fields user_question and gpt_answer map to userQuestion and gptAnswer.
                 SavedQa(
-                    question = qa.getString("user_question"),
-                    answer = qa.getString("gpt_answer"),
+                    userQuestion = qa.getString("user_question"),
+                    gptAnswer = qa.getString("gpt_answer"),
                     createdAt = qa.getString("created_at"),
                     id = qa.getInt("id"),
                     questionId = qa.getInt("question_id")
                 )
             }
         } catch (e: Exception) {
-            throw IOException(ErrorMessageBuilder.build(e, StringBuilder("Error getting saved QAs: ")))
+            throw IOException(StringBuilder("Error getting saved QAs: ").append(e.message).toString())
         }
     }
 
@@ -403,16 +404,16 @@ class StudyApiTask(private val itemId: Int) {
             return (0 until data.length()).map { i ->
                 val note = data.getJSONObject(i)
                 Note(
-                    id = note.getInt("id"),
-                    content = note.getString("content"),
-                    updatedAt = note.getString("updated_at"),
-                    createdAt = note.getString("created_at"),
-                    subjectName = note.optString("subject_name", ""),
-                    chapterName = note.optString("chapter_name", "")
+                    note.getInt("id"),
+                    note.getString("content"),
+                    note.getString("updated_at"),
+                    note.getString("created_at"),
+                    note.optString("subject_name", ""),
+                    note.optString("chapter_name", "")
                 )
             }
         } catch (e: Exception) {
-            throw IOException(ErrorMessageBuilder.build(e, StringBuilder("Error getting saved notes: ")))
+            throw IOException(StringBuilder("Error getting saved notes: ").append(e.message).toString())
         }
     }
 
@@ -436,12 +437,12 @@ class StudyApiTask(private val itemId: Int) {
                 StudyCardDetail(
                     id = data.getInt("id"),
                     title = data.getString("title"),
-                    videoUrl1 = data.optNonBlankString("video_url"),
-                    videoUrl2 = data.optNonBlankString("video2_url"),
-                    videoUrl3 = data.optNonBlankString("video3_url"),
-                    videoUrl4 = data.optNonBlankString("video4_url"),
-                    videoUrl5 = data.optNonBlankString("video5_url"),
-                    videoUrl6 = data.optNonBlankString("video6_url"),
+                    videoUrls = listOfNotNull(data.optNonBlankString("video_url"),
+                        data.optNonBlankString("video2_url"),
+                        data.optNonBlankString("video3_url"),
+                        data.optNonBlankString("video4_url"),
+                        data.optNonBlankString("video5_url"),
+                        data.optNonBlankString("video6_url")),
                     videoLength = data.optString("video_length", ""),
                     transcript = data.optString("transcript", "").takeIf { it.isNotEmpty() },
                     keyNotes = data.optString("key_notes", "").takeIf { it.isNotEmpty() },
