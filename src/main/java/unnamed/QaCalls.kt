@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 // Q&A, weekly Q&A and note calls of ApiClient (run as ApiCallLambda 2, 5, 8, QaRequestSuspend 0/1, FetchAnswerCall 4,
-// SubmitAnswerCall 2; the others as in ContinuationWorker.submitGeneralQuestion and StudyApiTask, both still pending).
+// SubmitAnswerCall 2, StudyApiTask's deletes and chapters; the others as in ContinuationWorker.submitGeneralQuestion, still pending).
 
 /** Answer of /submit-general-question. */
 data class QuestionAnswer(val answer: String, val remainingQuestions: Int)
@@ -84,25 +84,16 @@ suspend fun ApiClient.updateNote(noteId: Int, content: String): Result<Note> {
         .map { Note(it.id, it.content, it.updatedAt, it.createdAt, it.subjectName, it.chapterName) }
 }
 
-/** A call answered only by "success" (the deletes of StudyApiTask, the study-note update); throws on failure. */
-private suspend fun plainCall(url: String, method: String, body: JSONObject?, what: String) = withContext(Dispatchers.IO) {
-    ApiClient.callJson(url, method, body, successDefault = false, failure = { code, _ -> "Failed to $what: $code" })
-}
-
-/** DELETE of one row: /delete-note/{id}, /delete-qa/{id} (StudyApiTask). */
-private suspend fun deleteAt(url: String, what: String): Result<Unit> = runCatching { plainCall(url, "DELETE", null, "delete $what") }
-
-suspend fun ApiClient.deleteNote(noteId: Int) = deleteAt("https://api.practice.example/delete-note/$noteId", "note")
+/** DELETE /delete-note/{id} (StudyApiTask.deleteNote): only the HTTP status counts. */
+suspend fun ApiClient.deleteNote(noteId: Int): Result<Unit> = withContext(Dispatchers.IO) { StudyApiTask(noteId).deleteNote() }
 
 /** GET /api/subjects, as the general question's subject choices. */
 suspend fun ApiClient.fetchSubjectChoices(): List<ScoreSnapshot> = withContext(Dispatchers.IO) {
     dataArray("https://api.studyplatform.example/api/subjects", "subjects").map { ScoreSnapshot(it.getInt("id"), it.getString("name")) }
 }
 
-/** GET /api/subjects/{id}/question-chapters. */
-suspend fun ApiClient.fetchChapterChoices(subjectId: Int): List<ChapterInfo> = withContext(Dispatchers.IO) {
-    dataArray("https://api.studyportal.example/api/subjects/$subjectId/question-chapters", "chapters").map { ChapterInfo(it.getInt("id"), it.getString("title")) }
-}
+/** GET /api/subjects/{id}/question-chapters (StudyApiTask.fetchChapters); throws on failure. */
+suspend fun ApiClient.fetchChapterChoices(subjectId: Int): List<ChapterInfo> = withContext(Dispatchers.IO) { StudyApiTask(subjectId).fetchChapters() }
 
 /** My general AI questions, optionally for one subject/topic. */
 suspend fun ApiClient.fetchGeneralQas(userId: Int, subjectId: Int?, topicId: Int?): Result<List<GeneralQa>> = withContext(Dispatchers.IO) {
@@ -128,4 +119,5 @@ suspend fun ApiClient.fetchMcqQas(subjectId: Int?, topicId: Int?): Result<List<M
 suspend fun ApiClient.deleteGeneralQa(userId: Int, qaId: Int): Result<Unit> =
     withContext(Dispatchers.IO, QaRequestSuspend(userId, qaId, null, 0) as suspend CoroutineScope.() -> Result<Unit>)
 
-suspend fun ApiClient.deleteMcqQa(qaId: Int) = deleteAt("https://api.quizapp.example/delete-qa/$qaId", "QA")
+/** DELETE /delete-qa/{id} (StudyApiTask.deleteQa): only the HTTP status counts. */
+suspend fun ApiClient.deleteMcqQa(qaId: Int): Result<Unit> = withContext(Dispatchers.IO) { StudyApiTask(qaId).deleteQa() }

@@ -37,9 +37,9 @@ suspend fun ApiClient.fetchQuizSubjects(): List<QuizSubject> =
     (quizCall("https://api.studyportal.example/api/subjects", what = "fetch subjects") as JSONArray).objects()
         .map { QuizSubject(it.getInt("id"), it.getString("name")) }
 
+/** GET /api/subjects/{id}/question-chapters through StudyApiTask.fetchChapters. */
 suspend fun ApiClient.fetchQuestionChapters(subjectId: Int): List<Chapter> =
-    (quizCall("https://api.studyportal.example/api/subjects/$subjectId/question-chapters", what = "fetch chapters") as JSONArray).objects()
-        .map { Chapter(it.getInt("id"), it.getString("title")) }
+    withContext(Dispatchers.IO) { StudyApiTask(subjectId).fetchChapters() }.map { Chapter(it.id, it.title) }
 
 /** GET /api/chapters/{id}/questions through StudyApiCall kind 1 ("all" sends no type). */
 suspend fun ApiClient.fetchChapterQuestions(chapterId: Int, type: String?): List<McqQuestion> =
@@ -98,8 +98,9 @@ suspend fun ApiClient.saveQuestionNote(questionId: Int, note: String): Note =
 suspend fun ApiClient.updateQuestionNote(noteId: Int, content: String): Note =
     withContext(Dispatchers.IO, StudyApiCall(noteId, content, null, 3) as suspend CoroutineScope.() -> Note)
 
+/** DELETE /delete-note/{id} through StudyApiTask.deleteNote. */
 suspend fun ApiClient.deleteQuestionNote(noteId: Int) {
-    quizCall("https://api.studyportal.example/delete-note/$noteId", "DELETE", null, "delete note")
+    withContext(Dispatchers.IO) { StudyApiTask(noteId).deleteNote() }.getOrThrow()
 }
 
 suspend fun ApiClient.fetchSavedQas(questionId: Int): List<SavedQa> =
@@ -107,12 +108,14 @@ suspend fun ApiClient.fetchSavedQas(questionId: Int): List<SavedQa> =
         SavedQa(it.getInt("id"), it.optInt("question_id"), it.getString("user_question"), it.getString("gpt_answer"), it.getString("created_at"))
     }
 
+/** DELETE /delete-qa/{id} through StudyApiTask.deleteQa. */
 suspend fun ApiClient.deleteSavedQa(qaId: Int) {
-    quizCall("https://api.studyportal.example/delete-qa/$qaId", "DELETE", null, "delete Q&A")
+    withContext(Dispatchers.IO) { StudyApiTask(qaId).deleteQa() }.getOrThrow()
 }
 
+/** GET /remaining-questions/{id} through StudyApiTask.fetchRemainingQuestions. */
 suspend fun ApiClient.fetchRemainingQuestions(questionId: Int): Int =
-    (quizCall("https://api.studyportal.example/remaining-questions/$questionId", what = "get remaining questions") as Number).toInt()
+    withContext(Dispatchers.IO) { StudyApiTask(questionId).fetchRemainingQuestions() }
 
 /** Returns the answer and the remaining monthly quota. */
 suspend fun ApiClient.submitGptQuestion(question: McqQuestion, userQuestion: String): Pair<String, Int> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 // The written-practice (SQE2) calls, as ApiClient wrappers: they run ApiCallLambda 12, FetchAnswerCall 0/2 and
-// SubmitAnswerCall 0, and copy the bodies of StudyApiTask (remaining attempts, question detail), still in pending/.
+// SubmitAnswerCall 0, and copy the bodies of StudyApiTask (remaining attempts, question detail), which keeps them private.
 
 private fun getData(url: String, what: String): Result<JSONObject> =
     runCatching { ApiClient.callJson(url, successDefault = false, failure = { code, _ -> "Failed to $what: $code" }) }
