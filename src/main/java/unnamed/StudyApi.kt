@@ -83,7 +83,7 @@ suspend fun ApiClient.updateStudyNote(noteId: Int, note: String) {
 }
 
 suspend fun ApiClient.deleteStudyNote(noteId: Int) {
-    call("https://api.studyportal.example/api/study-notes/$noteId", "DELETE")
+    withContext(Dispatchers.IO) { StudyApiTask(noteId).deleteStudyNote() }.getOrThrow()
 }
 
 /** The user's study notes of a subject and chapter (GET /get-user-notes?type=study). */
