@@ -130,6 +130,9 @@ fun ApiClient.callJson(
     json
 }
 
+/** The signed-in user's id; IOException("User not logged in") without one. */
+fun requireUserId(): Int = TokenManager.getUserId() ?: throw IOException("User not logged in")
+
 /** GET /user-profile's "user" object: the profile, the purchases and the access the screens read. */
 fun ApiClient.fetchUserJson(failure: (Int, String?) -> String = { code, _ -> "Failed to fetch user profile: $code" }): JSONObject =
     callJson("https://api.studyplatform.example/user-profile", failure = failure).getJSONObject("user")

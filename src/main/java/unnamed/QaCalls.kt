@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -79,7 +78,7 @@ suspend fun ApiClient.getSqe2Notes(subjectId: Int?, chapterId: Int?, type: Strin
 
 /** PUT /update-note (SubmitAnswerCall 2). */
 suspend fun ApiClient.updateNote(noteId: Int, content: String): Result<Note> {
-    val userId = TokenManager.getUserId() ?: return Result.failure(IOException("User not logged in"))
+    val userId = runCatching { requireUserId() }.getOrElse { return Result.failure(it) }
     return withContext(Dispatchers.IO, SubmitAnswerCall(userId, noteId, content, null, 2) as suspend CoroutineScope.() -> Result<NoteResult>)
         .map { Note(it.id, it.content, it.updatedAt, it.createdAt, it.subjectName, it.chapterName) }
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,8 +18,6 @@ private suspend fun quizCall(url: String, method: String = "GET", body: JSONObje
         "Failed to $what: $code" + if (message.isNullOrEmpty()) "" else ", $message"
     }).opt("data")
 }
-
-private fun userId(): Int = TokenManager.getUserId() ?: throw IOException("User not logged in")
 
 fun mcqQuestionOf(q: JSONObject) = McqQuestion(
     q.getInt("id"), q.getString("question"), q.getString("option_a"), q.getString("option_b"), q.getString("option_c"),
@@ -119,7 +116,7 @@ suspend fun ApiClient.fetchRemainingQuestions(questionId: Int): Int =
 
 /** Returns the answer and the remaining monthly quota. */
 suspend fun ApiClient.submitGptQuestion(question: McqQuestion, userQuestion: String): Pair<String, Int> {
-    val body = JSONObject().put("userId", userId()).put("questionId", question.id).put("question", question.question)
+    val body = JSONObject().put("userId", requireUserId()).put("questionId", question.id).put("question", question.question)
         .put("options", JSONArray(question.options)).put("correctAnswer", question.correctAnswer)
         .put("explanation", question.analysis).put("userQuestion", userQuestion)
     val d = quizCall("https://api.service.example/submit-gpt-question", "POST", body, "submit question") as JSONObject

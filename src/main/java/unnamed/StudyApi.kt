@@ -1,6 +1,5 @@
 package unnamed
 
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -78,8 +77,7 @@ suspend fun ApiClient.saveStudyNote(cardId: Int, selectedText: String, note: Str
 
 /** PUT /api/study-notes/{id} (SubmitAnswerCall label 3): a new text for a study note. */
 suspend fun ApiClient.updateStudyNote(noteId: Int, note: String) {
-    val userId = TokenManager.getUserId() ?: throw IOException("User not logged in")
-    withContext(Dispatchers.IO, SubmitAnswerCall(noteId, userId, note, null, 3) as suspend CoroutineScope.() -> Result<StudyNoteResult>).getOrThrow()
+    withContext(Dispatchers.IO, SubmitAnswerCall(noteId, requireUserId(), note, null, 3) as suspend CoroutineScope.() -> Result<StudyNoteResult>).getOrThrow()
 }
 
 suspend fun ApiClient.deleteStudyNote(noteId: Int) {
