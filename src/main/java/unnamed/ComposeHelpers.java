@@ -15,9 +15,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.InspectorInfo;
 import androidx.compose.ui.platform.ValueElementSequence;
 import androidx.compose.ui.unit.Dp;
-import androidx.recyclerview.widget.RecyclerView;
 
-import io.intercom.android.sdk.m5.conversation.ConversationViewModel;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,11 +67,6 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static String appendRecyclerText(RecyclerView recyclerView, StringBuilder sb) {
-        sb.append(recyclerView.C());
-        return sb.toString();
-    }
-
     public static void appendAll(StringBuilder sb, String s, String s2, String s3, String s4) {
         sb.append(s);
         sb.append(s2);
@@ -83,7 +78,7 @@ public abstract class ComposeHelpers {
      * Closes the current replace group and opens a new one under key before checking, so calls
      * must stay balanced with the caller's groups.
      */
-    public static boolean changedModel(Composer composer, int key, ConversationViewModel conversationViewModel) {
+    public static boolean changedModel(Composer composer, int key, ViewModel conversationViewModel) {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
         return composer.changedInstance(conversationViewModel);
@@ -155,7 +150,7 @@ public abstract class ComposeHelpers {
      * The number is converted before the null checks, so a failing check still happens after
      * intValue has been read.
      */
-    public static int checkedIntValue(Number number, AnimatedContentScope animatedContentScope, String str, BackStackEntry backStackEntry, String str2) {
+    public static int checkedIntValue(Number number, AnimatedContentScope animatedContentScope, String str, NavBackStackEntry backStackEntry, String str2) {
         int intValue = number.intValue();
         Intrinsics.checkNotNullParameter(animatedContentScope, str);
         Intrinsics.checkNotNullParameter(backStackEntry, str2);
@@ -222,8 +217,8 @@ public abstract class ComposeHelpers {
      * returned for the caller to apply next.
      */
     public static Function2 setMeasureAndLocals(ComposeUiNode.Companion companion, Composer composer, MeasurePolicy measurePolicy, Composer composer2, CompositionLocalMap compositionLocalMap) {
-        Updater.set_impl_2(composer, measurePolicy, companion.getSetMeasurePolicy());
-        Updater.set_impl_2(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+        Updater.set_impl(composer, measurePolicy, companion.getSetMeasurePolicy());
+        Updater.set_impl(composer2, compositionLocalMap, companion.getSetResolvedCompositionLocals());
         return companion.getSetCompositeKeyHash();
     }
 
