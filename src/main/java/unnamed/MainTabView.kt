@@ -22,6 +22,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.stripe.android.paymentsheet.PaymentSheet
+import kotlinx.coroutines.flow.first
 
 /** The tabs, in bottom-bar order. */
 val mainTabs: List<NavItem>
@@ -38,6 +39,7 @@ val mainTabs: List<NavItem>
 fun MainTabView(appState: AppStateViewModel, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet, navController: NavHostController, tab: String) {
     val tabNavController = rememberNavController()
     LaunchedEffect(tab) {
+        tabNavController.currentBackStackEntryFlow.first() // the tab graph is set
         if (tab != "home") selectTab(tabNavController, tab)
     }
     Scaffold(bottomBar = { BottomNavigationBar(tabNavController) }) { innerPadding ->

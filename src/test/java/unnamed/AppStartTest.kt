@@ -122,7 +122,8 @@ class AppStartTest {
         val (activity, screen) = launch()
         screen.click("SQE1 Course") // sqe1CourseDetail
         screen.waitFor("Valid until")
-        activity.back(screen)
+        screen.opens("Proceed to Study Section", "Business Law and Practice", "Valid until") // main?tab=study
+        activity.back(screen); activity.back(screen); activity.back(screen) // study tab, home tab, the course
         screen.opens("Question Bank", "Question Bank", "Exam Countdown") // questionBank
         activity.back(screen)
         screen.opens("Study Materials", "Study Materials", "Exam Countdown") // studyMaterialsPurchase
