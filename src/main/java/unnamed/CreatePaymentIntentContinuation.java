@@ -164,7 +164,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                         if (!response.isSuccessful()) {
                             Object failure = ResultKt.createFailure(
                                     new IOException("Failed to record SQE2 purchase: " + response.code() + ", " + responseText));
-                            return failure;
+                            return Results.boxResult(failure);
                         }
                         JSONObject json = new JSONObject(responseText);
                         // Success yields Unit inside Result2; a false success flag yields a
@@ -175,7 +175,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                     } catch (Exception e) {
                         outcome = ResultKt.createFailure(e);
                     }
-                    return outcome;
+                    return Results.boxResult(outcome);
                 }
             }
         } catch (Throwable throwable) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import java.io.IOException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -26,13 +25,12 @@ private suspend fun homeCall(url: String, method: String = "GET", body: JSONObje
     }
 }
 
-/** GET /exam-plan (ApiCallLambda 3); a failure when none is saved (404). */
-suspend fun ApiClient.fetchExamPlan(): Result<ExamPlan?> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 3, null) as suspend CoroutineScope.() -> Result<ExamPlan?>)
+/** GET /exam-plan (fetchSettings: ApiCallLambda 3); a failure when none is saved (404). */
+suspend fun ApiClient.fetchExamPlan(): Result<ExamPlan?> = fetchSettings()
 
-/** POST /save-exam-plan (SaveRequestCoroutine kind 0). */
+/** POST /save-exam-plan (fetchTriple: SaveRequestCoroutine kind 0). */
 suspend fun ApiClient.saveExamPlan(examType: String, startDate: String, examDate: String, totalStudyDays: Int): Result<Unit> =
-    withContext(Dispatchers.IO, SaveRequestCoroutine(examType, startDate, examDate, totalStudyDays, null) as suspend CoroutineScope.() -> Result<Unit>)
+    fetchTriple(totalStudyDays, examType, startDate, examDate)
 
 /** GET /last-practice-record; null when the user has not practised yet. */
 suspend fun ApiClient.fetchLastPractice(): Result<QuizSummary2?> = runCatching {
@@ -47,7 +45,6 @@ suspend fun ApiClient.saveQuestionnaire(fields: Map<String, Any?>): Result<Unit>
     Unit
 }
 
-/** GET /user-study-plan?startDate&endDate (ApiCallTask kind 0): study cards by day (keys yyyy-MM-dd). */
+/** GET /user-study-plan?startDate&endDate (fetchPair: ApiCallTask kind 0): study cards by day (keys yyyy-MM-dd). */
 suspend fun ApiClient.fetchStudyPlan(startDate: String, endDate: String): Result<Map<String, List<PlanCard>>> =
-    withContext(Dispatchers.IO, ApiCallTask(startDate, 0, endDate, null) as suspend CoroutineScope.() -> Result<Map<String, List<StudyItemDto>>>)
-        .map { plan -> plan.toSortedMap().mapValues { (_, items) -> items.map { PlanCard(it.id, it.title, it.videoLength, it.isCompleted) } } }
+    fetchPair(startDate, endDate).map { plan -> plan.toSortedMap().mapValues { (_, items) -> items.map { PlanCard(it.id, it.title, it.videoLength, it.isCompleted) } } }

@@ -4,17 +4,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Sign-in side calls of ApiClient, run through their task classes (ApiCallTask cases 1-3, FetchAnswerCall
-// case 3, StudyPlanCoroutine case 1).
+// Sign-in side calls of ApiClient, run through their task classes (ApiCallTask cases 1-3, cases 1 and 2 by the
+// wrappers postWithBody and fetchByKey, FetchAnswerCall case 3, StudyPlanCoroutine case 1).
 
-/** POST /send-verification-code (ApiCallTask case 1); throws IOException with the server's error. */
-suspend fun ApiClient.sendVerificationCode(email: String, password: String): Unit =
-    withContext(Dispatchers.IO, ApiCallTask(email, 1, password, null) as suspend CoroutineScope.() -> Unit)
+/** POST /send-verification-code (postWithBody: ApiCallTask case 1); throws IOException with the server's error. */
+suspend fun ApiClient.sendVerificationCode(email: String, password: String): Unit = postWithBody(email, password)
 
-/** POST /submit-device-reset-request (ApiCallTask case 2). */
-@Suppress("UNCHECKED_CAST")
-suspend fun ApiClient.submitDeviceResetRequest(email: String, reason: String): Result<Unit> =
-    withContext(Dispatchers.IO, ApiCallTask(email, 2, reason, null) as suspend CoroutineScope.() -> Result<Unit>)
+/** POST /submit-device-reset-request (fetchByKey: ApiCallTask case 2). */
+suspend fun ApiClient.submitDeviceResetRequest(email: String, reason: String): Result<Unit> = fetchByKey(email, reason)
 
 /** POST /verify-reset-code (ApiCallTask case 3); the server's success flag. */
 suspend fun ApiClient.verifyResetCode(email: String, code: String): Boolean =

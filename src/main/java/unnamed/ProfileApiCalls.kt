@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import java.io.IOException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -58,15 +57,11 @@ suspend fun ApiClient.uploadAvatar(context: Context, uri: Uri): Result<String> =
     }
 }
 
-/** DELETE /delete-user-account (ApiCallLambda label 1); the tokens are cleared only after the server reports success. */
-@Suppress("UNCHECKED_CAST")
-suspend fun ApiClient.deleteAccount(): Result<Unit> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 1, null) as suspend CoroutineScope.() -> Result<Unit>)
+/** DELETE /delete-user-account (fetchVersion: ApiCallLambda label 1); the tokens are cleared only after the server reports success. */
+suspend fun ApiClient.deleteAccount(): Result<Unit> = fetchVersion()
 
-/** POST /submit-feedback, through the first commit's request body (ApiRequestCoroutine kind 2). */
-@Suppress("UNCHECKED_CAST")
-suspend fun ApiClient.submitFeedback(title: String, contactInfo: String, content: String): Result<Unit> =
-    withContext(Dispatchers.IO, ApiRequestCoroutine(title, 2, contactInfo, content, null) as suspend CoroutineScope.() -> Result<Unit>)
+/** POST /submit-feedback (fetchByKeys: ApiRequestCoroutine kind 2). */
+suspend fun ApiClient.submitFeedback(title: String, contactInfo: String, content: String): Result<Unit> = fetchByKeys(title, contactInfo, content)
 
 /** POST /submit-support-request with the chat's conversation history. */
 suspend fun ApiClient.submitSupportRequest(req: SendRequest): Result<String> = withContext(Dispatchers.IO) {

@@ -12,6 +12,10 @@ suspend fun ApiClient.sendByCode(code: Int, amount: Double): String =
     withContext(Dispatchers.IO, CreatePaymentIntentCoroutine(code, amount, null) as suspend CoroutineScope.() -> String)
 
 /** POST /create-book-payment-intent (productId, amount); returns the client secret. */
+/**
+ * Unlike most calls here, this returns the task result itself rather than its l. sendAmount,
+ * sendRate and sendByCode do the same.
+ */
 suspend fun ApiClient.sendScored(name: String, score: Double): String =
     withContext(Dispatchers.IO, CreatePaymentIntentContinuation(name, score, null, 0) as suspend CoroutineScope.() -> String)
 
@@ -40,14 +44,11 @@ suspend fun ApiClient.recordPlanPurchase(planId: Int, planType: String, endDate:
         JSONObject().put("productId", planId).put("planType", planType).put("endDate", endDate), "record purchase")
 }
 
-/** POST /update-user-question-bank-access with the plan bought (FetchAnswerCall's default selector). */
-suspend fun ApiClient.recordItemPurchase(selectedPlan: String): Result<Any?> =
-    withContext(Dispatchers.IO, FetchAnswerCall(5, null, selectedPlan) as suspend CoroutineScope.() -> Result<Any?>)
+/** POST /update-user-question-bank-access with the plan bought (fetchByPath: FetchAnswerCall's default selector). */
+suspend fun ApiClient.recordItemPurchase(selectedPlan: String): Result<Any?> = fetchByPath(selectedPlan)
 
-/** POST /record-sqe2-purchase with the product and the amount paid. */
-suspend fun ApiClient.recordPricedPurchase(productId: String, amount: Double): Result<Any?> = runCatching {
-    post("https://api.shop.example/record-sqe2-purchase", JSONObject().put("productId", productId).put("amount", amount), "record purchase")
-}
+/** POST /record-sqe2-purchase with the product and the amount paid (fetchScored: CreatePaymentIntentContinuation 3). */
+suspend fun ApiClient.recordPricedPurchase(productId: String, amount: Double): Result<Any?> = fetchScored(productId, amount)
 
 /** POST /record-book-purchase; true when the backend recorded it. */
 suspend fun ApiClient.recordBookPurchase(productId: String, amount: Double): Boolean = runCatching {
@@ -71,6 +72,5 @@ suspend fun ApiClient.fetchQuestionBankAccess(): QuestionBankAccess? =
 suspend fun ApiClient.fetchSqe2Access(): CourseAccess? =
     fetchProfileUser()?.let { user -> CourseAccess(user.text("purchaseStatus"), user.text("purchaseExpirationDate")) }
 
-/** GET /purchase-history: what this user bought, newest first (ApiCallLambda label 7). */
-suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 7, null) as suspend CoroutineScope.() -> Result<List<PurchaseRecord>>).getOrThrow()
+/** GET /purchase-history: what this user bought, newest first (fetchMeta: ApiCallLambda label 7). */
+suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> = fetchMeta().getOrThrow()

@@ -6,8 +6,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
-// Q&A, weekly Q&A and note calls of ApiClient (run as ApiCallLambda 2, 5, 8, QaRequestSuspend 0/1, FetchAnswerCall 4,
-// SubmitAnswerCall 2, StudyApiTask's deletes and chapters; the others as in ContinuationWorker.submitGeneralQuestion, still pending).
+// Q&A, weekly Q&A and note calls of ApiClient (run through ApiClientCalls.kt's wrappers and ApiCallLambda 8, StudyApiTask's
+// chapters; the others as in ContinuationWorker.submitGeneralQuestion, still pending). GET /weekly-qa/current is the
+// wrapper fetchCurrentWeeklyQa (ApiCallLambda 2).
 
 /** Answer of /submit-general-question. */
 data class QuestionAnswer(val answer: String, val remainingQuestions: Int)
@@ -23,22 +24,17 @@ suspend fun ApiClient.fetchQaList(): List<QaItem> =
 suspend fun ApiClient.updateQaInteraction(questionId: Int, action: String, value: Boolean, reason: String): QaItem =
     withContext(Dispatchers.IO, QuestionInteractionUpdate(questionId, action, value, reason, null) as suspend CoroutineScope.() -> QaItem)
 
-/** GET /weekly-qa/current (ApiCallLambda 2). */
-suspend fun ApiClient.fetchCurrentWeeklyQa(): Result<CurrentWeekResponse> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 2, null) as suspend CoroutineScope.() -> Result<CurrentWeekResponse>)
-
-/** GET /weekly-qa?limit&offset (QaRequestSuspend 1): the page's items and the total. */
+/** GET /weekly-qa?limit&offset (fetchIndexed: QaRequestSuspend 1): the page's items and the total. */
 suspend fun ApiClient.fetchWeeklyQaPage(limit: Int, offset: Int): Result<Pair<List<QaItem2>, Int>> =
-    withContext(Dispatchers.IO, QaRequestSuspend(limit, offset, null, 1) as suspend CoroutineScope.() -> Result<PageResult>).map { it.items to it.total }
+    fetchIndexed(limit, offset).map { it.items to it.total }
 
-/** GET /weekly-qa/my-questions (ApiCallLambda 5). */
+/** GET /weekly-qa/my-questions (fetchTags: ApiCallLambda 5). */
 @Suppress("UNCHECKED_CAST")
 suspend fun ApiClient.fetchMySubmittedQuestions(): Result<List<UserSubmittedQuestion>> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 5, null) as suspend CoroutineScope.() -> Result<ListPage>).map { it.questions as List<UserSubmittedQuestion> }
+    fetchTags().map { it.questions as List<UserSubmittedQuestion> }
 
-/** POST /weekly-qa/submit-question (FetchAnswerCall 4). */
-suspend fun ApiClient.submitWeeklyQuestion(question: String): Result<SubmitQuestionResult> =
-    withContext(Dispatchers.IO, FetchAnswerCall(4, null, question) as suspend CoroutineScope.() -> Result<SubmitQuestionResult>)
+/** POST /weekly-qa/submit-question (fetchByToken: FetchAnswerCall 4). */
+suspend fun ApiClient.submitWeeklyQuestion(question: String): Result<SubmitQuestionResult> = fetchByToken(question)
 
 /** POST /submit-general-question; throws on failure (ContinuationWorker.submitGeneralQuestion). */
 suspend fun ApiClient.submitGeneralQuestion(userId: Int, question: String, subjectId: Int?, chapterId: Int?): QuestionAnswer = withContext(Dispatchers.IO) {
@@ -76,15 +72,14 @@ suspend fun ApiClient.getSqe2Notes(subjectId: Int?, chapterId: Int?, type: Strin
     }
 }
 
-/** PUT /update-note (SubmitAnswerCall 2). */
+/** PUT /update-note (fetchByCodes: SubmitAnswerCall 2). */
 suspend fun ApiClient.updateNote(noteId: Int, content: String): Result<Note> {
     val userId = runCatching { requireUserId() }.getOrElse { return Result.failure(it) }
-    return withContext(Dispatchers.IO, SubmitAnswerCall(userId, noteId, content, null, 2) as suspend CoroutineScope.() -> Result<NoteResult>)
-        .map { Note(it.id, it.content, it.updatedAt, it.createdAt, it.subjectName, it.chapterName) }
+    return fetchByCodes(userId, noteId, content).map { Note(it.id, it.content, it.updatedAt, it.createdAt, it.subjectName, it.chapterName) }
 }
 
-/** DELETE /delete-note/{id} (StudyApiTask.deleteNote): only the HTTP status counts. */
-suspend fun ApiClient.deleteNote(noteId: Int): Result<Unit> = withContext(Dispatchers.IO) { StudyApiTask(noteId).deleteNote() }
+/** DELETE /delete-note/{id} (fetchFlags: StudyApiTask.deleteNote): only the HTTP status counts. */
+suspend fun ApiClient.deleteNote(noteId: Int): Result<Unit> = fetchFlags(noteId)
 
 /** GET /api/subjects, as the general question's subject choices. */
 suspend fun ApiClient.fetchSubjectChoices(): List<ScoreSnapshot> = withContext(Dispatchers.IO) {
@@ -114,9 +109,8 @@ suspend fun ApiClient.fetchMcqQas(subjectId: Int?, topicId: Int?): Result<List<M
     }
 }
 
-/** DELETE /delete-user-qa with a JSON body (QaRequestSuspend 0): success needs only a "success" key. */
-suspend fun ApiClient.deleteGeneralQa(userId: Int, qaId: Int): Result<Unit> =
-    withContext(Dispatchers.IO, QaRequestSuspend(userId, qaId, null, 0) as suspend CoroutineScope.() -> Result<Unit>)
+/** DELETE /delete-user-qa with a JSON body (fetchPage: QaRequestSuspend 0): success needs only a "success" key. */
+suspend fun ApiClient.deleteGeneralQa(userId: Int, qaId: Int): Result<Unit> = fetchPage(userId, qaId)
 
-/** DELETE /delete-qa/{id} (StudyApiTask.deleteQa): only the HTTP status counts. */
-suspend fun ApiClient.deleteMcqQa(qaId: Int): Result<Unit> = withContext(Dispatchers.IO) { StudyApiTask(qaId).deleteQa() }
+/** DELETE /delete-qa/{id} (fetchBatch: StudyApiTask.deleteQa): only the HTTP status counts. */
+suspend fun ApiClient.deleteMcqQa(qaId: Int): Result<Unit> = fetchBatch(qaId)

@@ -25,11 +25,6 @@ fun mcqQuestionOf(q: JSONObject) = McqQuestion(
     q.optString("chapter_name", ""), q.getString("type"),
 )
 
-private fun noteOf(n: JSONObject) = Note(
-    n.getInt("id"), n.getString("content"), n.getString("updated_at"), n.getString("created_at"),
-    n.optString("subject_name", ""), n.optString("chapter_name", ""),
-)
-
 suspend fun ApiClient.fetchQuizSubjects(): List<QuizSubject> =
     (quizCall("https://api.studyportal.example/api/subjects", what = "fetch subjects") as JSONArray).objects()
         .map { QuizSubject(it.getInt("id"), it.getString("name")) }
@@ -84,8 +79,8 @@ suspend fun ApiClient.setQuestionFavourite(questionId: Int, value: Boolean) {
     quizCall("https://api.studyapp.example/favorite-question", "POST", JSONObject().put("questionId", questionId).put("value", value), "update favourite")
 }
 
-suspend fun ApiClient.fetchSavedNotes(questionId: Int): List<Note> =
-    (quizCall("https://api.studyportal.example/get-saved-notes?questionId=$questionId", what = "fetch notes") as JSONArray).objects().map(::noteOf)
+/** GET /get-saved-notes?questionId (StudyApiTask.fetchSavedNotes); throws on failure. */
+suspend fun ApiClient.fetchSavedNotes(questionId: Int): List<Note> = withContext(Dispatchers.IO) { StudyApiTask(questionId).fetchSavedNotes() }
 
 /** POST /save-note through StudyApiCall kind 2. */
 suspend fun ApiClient.saveQuestionNote(questionId: Int, note: String): Note =
@@ -95,19 +90,17 @@ suspend fun ApiClient.saveQuestionNote(questionId: Int, note: String): Note =
 suspend fun ApiClient.updateQuestionNote(noteId: Int, content: String): Note =
     withContext(Dispatchers.IO, StudyApiCall(noteId, content, null, 3) as suspend CoroutineScope.() -> Note)
 
-/** DELETE /delete-note/{id} through StudyApiTask.deleteNote. */
+/** DELETE /delete-note/{id} (fetchFlags: StudyApiTask.deleteNote). */
 suspend fun ApiClient.deleteQuestionNote(noteId: Int) {
-    withContext(Dispatchers.IO) { StudyApiTask(noteId).deleteNote() }.getOrThrow()
+    fetchFlags(noteId).getOrThrow()
 }
 
-suspend fun ApiClient.fetchSavedQas(questionId: Int): List<SavedQa> =
-    (quizCall("https://api.studyportal.example/get-saved-qas?questionId=$questionId", what = "fetch Q&A") as JSONArray).objects().map {
-        SavedQa(it.getInt("id"), it.optInt("question_id"), it.getString("user_question"), it.getString("gpt_answer"), it.getString("created_at"))
-    }
+/** GET /get-saved-qas?questionId (StudyApiTask.fetchSavedQas); throws on failure. */
+suspend fun ApiClient.fetchSavedQas(questionId: Int): List<SavedQa> = withContext(Dispatchers.IO) { StudyApiTask(questionId).fetchSavedQas() }
 
-/** DELETE /delete-qa/{id} through StudyApiTask.deleteQa. */
+/** DELETE /delete-qa/{id} (fetchBatch: StudyApiTask.deleteQa). */
 suspend fun ApiClient.deleteSavedQa(qaId: Int) {
-    withContext(Dispatchers.IO) { StudyApiTask(qaId).deleteQa() }.getOrThrow()
+    fetchBatch(qaId).getOrThrow()
 }
 
 /** GET /remaining-questions/{id} through StudyApiTask.fetchRemainingQuestions. */
@@ -123,9 +116,8 @@ suspend fun ApiClient.submitGptQuestion(question: McqQuestion, userQuestion: Str
     return d.getString("answer") to d.getInt("remainingQuestions")
 }
 
-/** GET /mock-exam-history through ApiCallLambda label 4. */
-suspend fun ApiClient.fetchMockExamHistory(): List<MockExamRecord> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 4, null) as suspend CoroutineScope.() -> Result<List<MockExamRecord>>).getOrThrow()
+/** GET /mock-exam-history (fetchNotes: ApiCallLambda label 4). */
+suspend fun ApiClient.fetchMockExamHistory(): List<MockExamRecord> = fetchNotes().getOrThrow()
 
 /** Whether /user-profile shows a course purchase or an active question-bank subscription. */
 suspend fun ApiClient.hasQuestionBankAccess(): Boolean = withContext(Dispatchers.IO) {

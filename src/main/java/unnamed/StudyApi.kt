@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -39,49 +38,32 @@ private suspend fun call(url: String, method: String = "GET", body: JSONObject? 
 
 private fun JSONObject.optNonBlank(key: String): String? = optString(key, "").takeIf { it.isNotBlank() && it != "null" }
 
-/** GET /api/subjects (ApiCallLambda 13): empty when signed out or on any failure. */
-suspend fun ApiClient.fetchSubjects(): List<SubjectInfo> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 13, null) as suspend CoroutineScope.() -> List<SubjectInfo>)
+/** GET /api/subjects (executeDefault: ApiCallLambda 13): empty when signed out or on any failure. */
+suspend fun ApiClient.fetchSubjects(): List<SubjectInfo> = executeDefault()
 
-suspend fun ApiClient.fetchStudyCards(subjectId: Int): List<DayItem> =
-    call("https://api.studyportal.example/api/subjects/$subjectId/study-cards").getJSONArray("data").objects().map {
-        DayItem(it.getInt("id"), it.getString("title"), it.optString("video_length", ""), it.optInt("word_count", 0),
-            it.optInt("homework_count", 0), it.optInt("mcq_count", 0), it.optBoolean("is_completed", false))
-    }
+/** GET /api/subjects/{id}/study-cards (StudyApiTask.fetchStudyCards); throws on failure. */
+suspend fun ApiClient.fetchStudyCards(subjectId: Int): List<DayItem> = withContext(Dispatchers.IO) { StudyApiTask(subjectId).fetchStudyCards() }
 
-suspend fun ApiClient.fetchStudyCardDetail(cardId: Int): StudyCardDetail {
-    val data = call("https://api.studyportal.example/api/study-cards/$cardId").getJSONObject("data")
-    // Up to six lesson videos: video_url, then video2_url to video6_url.
-    val urls = listOf("video_url", "video2_url", "video3_url", "video4_url", "video5_url", "video6_url").mapNotNull { data.optNonBlank(it) }
-    return StudyCardDetail(
-        data.getInt("id"), data.getString("title"), urls, data.optString("video_length", ""),
-        data.optNonBlank("transcript"), data.optNonBlank("key_notes"), data.optNonBlank("homework"),
-        data.optBoolean("is_completed", false), data.optInt("word_count", 0), data.optInt("homework_count", 0), data.optInt("mcq_count", 0)
-    )
-}
+/** GET /api/study-cards/{id} (fetchCount: StudyApiTask.fetchStudyCardDetail); throws on failure. */
+suspend fun ApiClient.fetchStudyCardDetail(cardId: Int): StudyCardDetail = fetchCount(cardId).getOrThrow()
 
-suspend fun ApiClient.fetchCardContext(cardId: Int): StudyCardContext {
-    val data = call("https://api.studyportal.example/api/study-cards/$cardId/context").optJSONObject("data")
-        ?: return StudyCardContext(null, null, null)
-    val subject = data.getJSONObject("subject")
-    val chapter = data.getJSONObject("chapter")
-    return StudyCardContext(SubjectInfo(subject.getInt("id"), subject.getString("name"), subject.getInt("displayOrder")),
-        chapter.getInt("id"), chapter.getString("title"))
-}
+/** GET /api/study-cards/{id}/context (fetchDetails: StudyApiTask.fetchCardContext); throws on failure. */
+suspend fun ApiClient.fetchCardContext(cardId: Int): StudyCardContext =
+    fetchDetails(cardId).getOrThrow().let { StudyCardContext(it.subject, it.chapter?.id, it.chapter?.name) }
 
-/** POST /save-study-note (SaveRequestCoroutine kind 1): a note on text selected in the card. */
+/** POST /save-study-note (fetchTripleByCode: SaveRequestCoroutine kind 1): a note on text selected in the card. */
 suspend fun ApiClient.saveStudyNote(cardId: Int, selectedText: String, note: String) {
-    withContext(Dispatchers.IO, SaveRequestCoroutine(TokenManager.getUserId()?.toString(), cardId, selectedText, note, null)
-        as suspend CoroutineScope.() -> Result<Unit>).getOrThrow()
+    fetchTripleByCode(cardId, requireUserId().toString(), selectedText, note).getOrThrow()
 }
 
-/** PUT /api/study-notes/{id} (SubmitAnswerCall label 3): a new text for a study note. */
+/** PUT /api/study-notes/{id} (fetchByRange: SubmitAnswerCall label 3): a new text for a study note. */
 suspend fun ApiClient.updateStudyNote(noteId: Int, note: String) {
-    withContext(Dispatchers.IO, SubmitAnswerCall(noteId, requireUserId(), note, null, 3) as suspend CoroutineScope.() -> Result<StudyNoteResult>).getOrThrow()
+    fetchByRange(requireUserId(), noteId, note).getOrThrow()
 }
 
+/** DELETE /api/study-notes/{id} (fetchSummary: StudyApiTask.deleteStudyNote). */
 suspend fun ApiClient.deleteStudyNote(noteId: Int) {
-    withContext(Dispatchers.IO) { StudyApiTask(noteId).deleteStudyNote() }.getOrThrow()
+    fetchSummary(noteId).getOrThrow()
 }
 
 /** The user's study notes of a subject and chapter (GET /get-user-notes?type=study). */
@@ -90,9 +72,9 @@ suspend fun ApiClient.fetchStudyNotes(subjectId: Int, chapterId: Int): List<Stud
         StudyNote(it.getInt("id"), it.getInt("card_id"), it.optString("selected_text", ""), it.optString("note", ""), it.optString("updated_at", ""))
     }
 
-/** GET /get-markings/{cardId}: the user's markings of a card, grouped by section in "data"; StudyApiCall kind 0 reads one section. */
+/** GET /get-markings/{cardId}: the user's markings of a card, grouped by section in "data"; fetchByLabel (StudyApiCall kind 0) reads one section. */
 suspend fun ApiClient.fetchMarkings(cardId: Int): List<StudyMarking> = listOf("transcript", "keynotes", "homework").flatMap { section ->
-    withContext(Dispatchers.IO, StudyApiCall(cardId, section, null, 0) as suspend CoroutineScope.() -> Result<List<InternalMarking>>).getOrThrow()
+    fetchByLabel(cardId, section).getOrThrow()
         .map { StudyMarking(it.id, it.type.name.lowercase(), it.startOffset, it.endOffset, it.contentType) }
 }
 
@@ -127,6 +109,5 @@ suspend fun ApiClient.fetchUserProfile(): StudyEntity {
     )
 }
 
-/** GET /user-profile as UserInfo (ApiCallLambda case 15): userSequence is required, other fields default. */
-suspend fun ApiClient.fetchUserInfo(): Result<UserInfo> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 15, null) as suspend CoroutineScope.() -> Result<UserInfo>)
+/** GET /user-profile as UserInfo (fetchLatest: ApiCallLambda case 15): userSequence is required, other fields default. */
+suspend fun ApiClient.fetchUserInfo(): Result<UserInfo> = fetchLatest()

@@ -309,7 +309,7 @@ class StudyApiTask(private val itemId: Int) {
      * Every failure, including HTTP and parse errors, is rethrown as an IOException whose message
      * starts with the given prefix.
      */
-    private suspend fun fetchStudyCards(): List<DayItem> {
+    suspend fun fetchStudyCards(): List<DayItem> {
         try {
             val request = ApiClient.newRequest("https://api.studyportal.example/api/subjects/$itemId/study-cards", "GET", null)
             val response = ApiClient.client.newCall(request).execute()
@@ -366,7 +366,7 @@ class StudyApiTask(private val itemId: Int) {
         }
     }
 
-    private suspend fun fetchSavedQas(): List<SavedQa> {
+    suspend fun fetchSavedQas(): List<SavedQa> {
         try {
             // The item id is sent as the questionId query parameter, not as a path segment.
             val request = ApiClient.newRequest("https://api.studyportal.example/get-saved-qas?questionId=$itemId", "GET", null)
@@ -392,7 +392,7 @@ class StudyApiTask(private val itemId: Int) {
         }
     }
 
-    private suspend fun fetchSavedNotes(): List<Note> {
+    suspend fun fetchSavedNotes(): List<Note> {
         try {
             val request = ApiClient.newRequest("https://api.studyportal.example/get-saved-notes?questionId=$itemId", "GET", null)
             val response = ApiClient.client.newCall(request).execute()
@@ -424,7 +424,7 @@ class StudyApiTask(private val itemId: Int) {
         return if (value.isNullOrBlank() || value == "null") null else value
     }
 
-    private suspend fun fetchStudyCardDetail(): Result<StudyCardDetail> {
+    suspend fun fetchStudyCardDetail(): Result<StudyCardDetail> {
         return try {
             val request = ApiClient.newRequest("https://api.studyportal.example/api/study-cards/$itemId", "GET", null)
             val response = ApiClient.client.newCall(request).execute()
@@ -462,7 +462,7 @@ class StudyApiTask(private val itemId: Int) {
      * Returns the integer "data" field wrapped in Result. HTTP, flag and parse failures all end up
      * as failures and are never thrown.
      */
-    private suspend fun fetchRemainingAttempts(): Result<Int> {
+    suspend fun fetchRemainingAttempts(): Result<Int> {
         return try {
             val request = ApiClient.newRequest("https://api.studyportal.example/sqe2-remaining-attempts/$itemId", "GET", null)
             val response = ApiClient.client.newCall(request).execute()
@@ -476,7 +476,7 @@ class StudyApiTask(private val itemId: Int) {
         }
     }
 
-    private suspend fun fetchSqe2Question(): Result<QuestionItem> {
+    suspend fun fetchSqe2Question(): Result<QuestionItem> {
         return try {
             val request = ApiClient.newRequest("https://api.studyportal.example/api/sqe2-questions/detail/$itemId", "GET", null)
             val response = ApiClient.client.newCall(request).execute()

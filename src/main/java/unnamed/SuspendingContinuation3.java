@@ -1,7 +1,10 @@
 package unnamed;
 
-public final class SuspendingContinuation3 extends ContinuationBase {
-    public SuspendingContinuation3(ApiClient client, ContinuationBase continuation) {
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation3 extends ContinuationImpl {
+    public SuspendingContinuation3(ApiClient client, ContinuationImpl continuation) {
         super(continuation);
         this.owner = client;
     }
@@ -15,13 +18,13 @@ public final class SuspendingContinuation3 extends ContinuationBase {
         // Stores the resumed value and sets the top bit of label before fetchPair is entered again
         // with this continuation.
         this.label |= 0x80000000;
-        Object fetchPair = owner.fetchPair(null, null, this);
+        Object fetchPair = ApiClientCallsKt.fetchPair(owner, null, null, this);
         // The suspension marker is passed up unchanged. Only a finished value is wrapped in
-        // ResultWrapper.
-        if (fetchPair == SuspendMarker.COROUTINE_SUSPENDED) {
+        // a Result.
+        if (fetchPair == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchPair;
         }
-        return new ResultWrapper(fetchPair);
+        return Results.boxResult(fetchPair);
     }
 
     public final ApiClient owner;

@@ -19,14 +19,15 @@ public final class ProcessContinuation extends ContinuationImpl {
    public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit flags this continuation as being resumed before control goes back
-      // into owner.z.
+      // into owner.z (fetchNotes: z follows S, submitForm, and c, sendByCode, in the first commit's order of
+      // ApiClient's members by their R8 names).
       this.stateFlags |= Integer.MIN_VALUE;
-      Object value = this.owner.z(this);
-      // The suspend marker is passed up unchanged, and any other value is wrapped in rm1.
+      Object value = ApiClientCallsKt.fetchNotes(this.owner, this);
+      // The suspend marker is passed up unchanged, and any other value is wrapped in a Result.
       if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return value;
       } else {
-         return new rm1(value);
+         return Results.boxResult(value);
       }
    }
 }

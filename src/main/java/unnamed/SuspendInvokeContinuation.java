@@ -18,6 +18,6 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit of label marks this call as a resumption rather than a fresh start.
         this.label |= Integer.MIN_VALUE;
-        return this.client.sendAmount(null, 0.0d, this);
+        return PurchaseCallsKt.sendAmount(this.client, null, 0.0d, this);
     }
 }

@@ -20,8 +20,8 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so fetchIndexed continues
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object fetchIndexed = this.repository.fetchIndexed(0, 0, this);
-        // The suspension marker passes through, and any other value is wrapped in Result2.
-        return fetchIndexed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchIndexed : new Result2(fetchIndexed);
+        Object fetchIndexed = ApiClientCallsKt.fetchIndexed(this.repository, 0, 0, this);
+        // The suspension marker passes through, and any other value is wrapped in a Result.
+        return fetchIndexed == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchIndexed : Results.boxResult(fetchIndexed);
     }
 }

@@ -19,7 +19,7 @@ public final class SuspendedCallContinuation extends ContinuationImpl {
         this.key$1 |= Integer.MIN_VALUE;
         // Re-enters sendScored with this same object, so the call continues from payload$1 and the
         // flag set just above.
-        Object suspended = this.this$0.sendScored(null, 0.0d, this);
+        Object suspended = PurchaseCallsKt.sendScored(this.this$0, null, 0.0d, this);
         return suspended;
     }
 }

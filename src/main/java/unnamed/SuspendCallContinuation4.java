@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation that resumes the suspended call to c on its owner.
+ * Continuation that resumes the suspended call to c (sendByCode, the one call of its argument types) on its owner.
  */
 public final class SuspendCallContinuation4 extends ContinuationImpl {
     public Object result;
@@ -21,6 +21,6 @@ public final class SuspendCallContinuation4 extends ContinuationImpl {
         this.result = obj;
         // The high bit of label marks that this is a resumption rather than a fresh call.
         this.label |= 0x80000000;
-        return this.owner.c(0, 0.0d, this);
+        return PurchaseCallsKt.sendByCode(this.owner, 0, 0.0d, this);
     }
 }
