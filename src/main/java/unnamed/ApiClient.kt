@@ -61,12 +61,12 @@ object ApiClient {
     suspend fun login(email: String, password: String, deviceId: String): AuthTokens =
         withContext(Dispatchers.IO, ApiRequestCoroutine(email, 0, password, deviceId, null) as suspend CoroutineScope.() -> AuthTokens)
 
-    /** POST /register with the emailed code; signs the new user in (the caller stores the tokens). */
+    /** POST /register with the emailed code; signs the new user in (the caller stores the tokens). A refusal throws the server's message. */
     suspend fun register(email: String?, password: String?, code: String?, deviceId: String?): AuthTokens = withContext(Dispatchers.IO) {
         val json = JSONObject().put("email", email?.lowercase()).put("password", password).put("code", code).put("deviceId", deviceId)
         httpClient.newCall(buildRequest("https://api.service.example/register", "POST", json.toString().toRequestBody(jsonMediaType))).execute().use { response ->
             val text = response.body?.string()
-            if (!response.isSuccessful) throw IOException("Registration failed: " + response.code + ", " + text)
+            if (!response.isSuccessful) throw IOException(serverMessage(text) ?: ("Registration failed: " + response.code + ", " + text))
             val out = JSONObject(text ?: "{}")
             AuthTokens(out.getJSONObject("user").getInt("id"), out.getString("accessToken"), out.getString("refreshToken"))
         }
@@ -129,6 +129,10 @@ fun ApiClient.callJson(
     if (!json.optBoolean("success", successDefault)) throw IOException(refused(json.optString("message", "Unknown error")))
     json
 }
+
+/** The "message" of the server's JSON answer quoted in [text] (from its first '{'), or null when there is none. */
+fun serverMessage(text: String?): String? =
+    text?.let { runCatching { JSONObject(it.substring(it.indexOf('{'))).optString("message") }.getOrNull() }?.ifEmpty { null }
 
 /** The signed-in user's id; IOException("User not logged in") without one. */
 fun requireUserId(): Int = TokenManager.getUserId() ?: throw IOException("User not logged in")

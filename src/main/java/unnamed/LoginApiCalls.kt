@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,9 +14,12 @@ suspend fun ApiClient.sendVerificationCode(email: String, password: String): Uni
 /** POST /submit-device-reset-request (fetchByKey: ApiCallTask case 2). */
 suspend fun ApiClient.submitDeviceResetRequest(email: String, reason: String): Result<Unit> = fetchByKey(email, reason)
 
-/** POST /verify-reset-code (ApiCallTask case 3); the server's success flag. */
-suspend fun ApiClient.verifyResetCode(email: String, code: String): Boolean =
+/** POST /verify-reset-code (ApiCallTask case 3); the server's success flag. A refusal throws the server's message. */
+suspend fun ApiClient.verifyResetCode(email: String, code: String): Boolean = try {
     withContext(Dispatchers.IO, ApiCallTask(email, 3, code, null) as suspend CoroutineScope.() -> Boolean)
+} catch (e: IOException) {
+    throw serverMessage(e.message)?.let(::IOException) ?: e
+}
 
 /** POST /send-reset-code (FetchAnswerCall case 3). */
 suspend fun ApiClient.sendResetCode(email: String): Unit =

@@ -14,8 +14,7 @@ data class QuizSubject(val id: Int, val name: String)
 
 private suspend fun quizCall(url: String, method: String = "GET", body: JSONObject? = null, what: String): Any? = withContext(Dispatchers.IO) {
     ApiClient.callJson(url, method, body, successDefault = false, failure = { code, text ->
-        val message = text?.let { runCatching { JSONObject(it).optString("message") }.getOrNull() }
-        "Failed to $what: $code" + if (message.isNullOrEmpty()) "" else ", $message"
+        "Failed to $what: $code" + (serverMessage(text)?.let { ", $it" } ?: "")
     }).opt("data")
 }
 

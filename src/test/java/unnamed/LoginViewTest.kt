@@ -117,6 +117,32 @@ class LoginViewTest {
         assertEquals(1, signedIn)
     }
 
+    /** A wrong e-mailed code, at registration and at a password reset, shows the server's message, not its raw answer. */
+    @Test fun wrongCodesShowTheServersMessage() {
+        val bad = "Invalid verification code"
+        val screen = open()
+        screen.click("Register")
+        screen.type("Email", "new@example.com")
+        screen.type("Password", "secret99")
+        screen.click("Send Verification Code")
+        screen.await { "Verification Code" in screen.texts() }
+        screen.type("Verification Code", "wrong")
+        screen.clickButton("Register")
+        screen.await { bad in screen.texts() }
+        assertTrue(screen.texts().toString(), bad in screen.texts())
+
+        val reset = open()
+        reset.click("Forgot password?")
+        reset.type("Email", "demo@example.com")
+        reset.click("Send Reset Code")
+        reset.await { "Reset Code" in reset.texts() }
+        reset.type("Reset Code", "wrong")
+        reset.click("Verify Code")
+        reset.await { bad in reset.texts() }
+        assertTrue(reset.texts().toString(), bad in reset.texts())
+        assertEquals(0, signedIn)
+    }
+
     @Test @Config(shadows = [NoGoogleAccountShadow::class])
     fun googleWithoutAccountShowsTheError() {
         val screen = open()
