@@ -119,27 +119,24 @@ class LoginViewTest {
 
     /** A wrong e-mailed code, at registration and at a password reset, shows the server's message, not its raw answer. */
     @Test fun wrongCodesShowTheServersMessage() {
-        val bad = "Invalid verification code"
+        fun ComposeScreen.rejects(field: String, submit: () -> Unit) {
+            await { field in texts() }
+            type(field, "wrong")
+            submit()
+            await { "Invalid verification code" in texts() }
+            assertTrue(texts().toString(), "Invalid verification code" in texts())
+        }
         val screen = open()
         screen.click("Register")
         screen.type("Email", "new@example.com")
         screen.type("Password", "secret99")
         screen.click("Send Verification Code")
-        screen.await { "Verification Code" in screen.texts() }
-        screen.type("Verification Code", "wrong")
-        screen.clickButton("Register")
-        screen.await { bad in screen.texts() }
-        assertTrue(screen.texts().toString(), bad in screen.texts())
-
+        screen.rejects("Verification Code") { screen.clickButton("Register") }
         val reset = open()
         reset.click("Forgot password?")
         reset.type("Email", "demo@example.com")
         reset.click("Send Reset Code")
-        reset.await { "Reset Code" in reset.texts() }
-        reset.type("Reset Code", "wrong")
-        reset.click("Verify Code")
-        reset.await { bad in reset.texts() }
-        assertTrue(reset.texts().toString(), bad in reset.texts())
+        reset.rejects("Reset Code") { reset.click("Verify Code") }
         assertEquals(0, signedIn)
     }
 
