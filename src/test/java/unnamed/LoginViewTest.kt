@@ -117,6 +117,29 @@ class LoginViewTest {
         assertEquals(1, signedIn)
     }
 
+    /** A wrong e-mailed code, at registration and at a password reset, shows the server's message, not its raw answer. */
+    @Test fun wrongCodesShowTheServersMessage() {
+        fun ComposeScreen.rejects(field: String, submit: () -> Unit) {
+            await { field in texts() }
+            type(field, "wrong")
+            submit()
+            await { "Invalid verification code" in texts() }
+            assertTrue(texts().toString(), "Invalid verification code" in texts())
+        }
+        val screen = open()
+        screen.click("Register")
+        screen.type("Email", "new@example.com")
+        screen.type("Password", "secret99")
+        screen.click("Send Verification Code")
+        screen.rejects("Verification Code") { screen.clickButton("Register") }
+        val reset = open()
+        reset.click("Forgot password?")
+        reset.type("Email", "demo@example.com")
+        reset.click("Send Reset Code")
+        reset.rejects("Reset Code") { reset.click("Verify Code") }
+        assertEquals(0, signedIn)
+    }
+
     @Test @Config(shadows = [NoGoogleAccountShadow::class])
     fun googleWithoutAccountShowsTheError() {
         val screen = open()
