@@ -10,9 +10,6 @@ import org.json.JSONObject
 /** Last practice on the home tab: GET /last-practice-record (data{chapterName,subjectName,lastAttemptDate}). */
 class QuizSummary2(@JvmField val title: String, @JvmField val subjectName: String, @JvmField val timestamp: String)
 
-/** One study card of a plan day (GET /user-study-plan). */
-data class PlanCard(val id: Int, val title: String, val videoLength: String, val isCompleted: Boolean)
-
 private suspend fun homeCall(url: String, method: String = "GET", body: JSONObject? = null): JSONObject? = withContext(Dispatchers.IO) {
     val request = ApiClient.buildRequest(url, method, body?.toString()?.toRequestBody(ApiClient.jsonMediaType))
     ApiClient.client.newCall(request).execute().use { response ->
@@ -27,8 +24,8 @@ private suspend fun homeCall(url: String, method: String = "GET", body: JSONObje
 }
 
 /** GET /exam-plan (ApiCallLambda 3); a failure when none is saved (404). */
-suspend fun ApiClient.fetchExamPlan(): Result<ExamPlan?> =
-    withContext(Dispatchers.IO, ApiCallLambda(2, 3, null) as suspend CoroutineScope.() -> Result<ExamPlan?>)
+suspend fun ApiClient.fetchExamPlan(): Result<ExamPlan> =
+    withContext(Dispatchers.IO, ApiCallLambda(2, 3, null) as suspend CoroutineScope.() -> Result<ExamPlan>)
 
 /** POST /save-exam-plan (SaveRequestCoroutine kind 0). */
 suspend fun ApiClient.saveExamPlan(examType: String, startDate: String, examDate: String, totalStudyDays: Int): Result<Unit> =
@@ -41,13 +38,17 @@ suspend fun ApiClient.fetchLastPractice(): Result<QuizSummary2?> = runCatching {
     }
 }
 
-/** POST /questionnaire-response with the answers of the study-plan questionnaire. */
-suspend fun ApiClient.saveQuestionnaire(fields: Map<String, Any?>): Result<Unit> = runCatching {
-    homeCall("https://api.studyplatform.example/questionnaire-response", "POST", JSONObject(fields))
+/** POST /questionnaire-response: the study plan's questionnaire answers (ApiCallLambda 9 reads them back), its start and exam dates. */
+suspend fun ApiClient.updateCalendarRange(
+    examType: String, examSession: String?, legalBackground: String, workExperience: String?, studyStatus: String,
+    startDate: String, examDate: String, dailyHours: String, previousAttempt: Boolean
+): Result<Unit> = runCatching {
+    homeCall("https://api.studyplatform.example/questionnaire-response", "POST", JSONObject(mapOf("examType" to examType,
+        "examSession" to examSession, "legalBackground" to legalBackground, "workExperience" to workExperience, "studyStatus" to studyStatus,
+        "startDate" to startDate, "examDate" to examDate, "dailyHours" to dailyHours, "previousAttempt" to previousAttempt)))
     Unit
 }
 
 /** GET /user-study-plan?startDate&endDate (ApiCallTask kind 0): study cards by day (keys yyyy-MM-dd). */
-suspend fun ApiClient.fetchStudyPlan(startDate: String, endDate: String): Result<Map<String, List<PlanCard>>> =
+suspend fun ApiClient.fetchStudyPlan(startDate: String, endDate: String): Result<Map<String, List<StudyItemDto>>> =
     withContext(Dispatchers.IO, ApiCallTask(startDate, 0, endDate, null) as suspend CoroutineScope.() -> Result<Map<String, List<StudyItemDto>>>)
-        .map { plan -> plan.toSortedMap().mapValues { (_, items) -> items.map { PlanCard(it.id, it.title, it.videoLength, it.isCompleted) } } }

@@ -39,6 +39,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -53,6 +54,7 @@ import androidx.navigation.compose.composable
 import com.stripe.android.paymentsheet.PaymentSheet
 import java.time.LocalDate
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /** A carousel entry of the home tab. */
 data class PostItem(val imageRes: Int, val title: String, val description: String?, val url: String?, val skipDialog: Boolean)
@@ -131,30 +133,32 @@ fun customContentBody(item: PostItem, onDismiss: () -> Unit) {
     }
 }
 
-/** The countdown to the saved exam date; tapping it opens the exam date settings. */
+/** The countdown of the saved exam plan (reloaded each time the home shows); tapping it opens the exam date settings. */
 @Composable
 fun ExamCountdownCardContent() {
     val homeViewModel: HomeViewModel = viewModel()
-    val plan = homeViewModel.examPlan.collectAsState()
+    val plan = homeViewModel.state.collectAsState()
     val showSettings = remember { mutableStateOf(false) }
-    val examDate = HomeViewModel.parseDate(plan.value?.examDate)
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit) { homeViewModel.reloadPlan() }
     Column(modifier = Modifier.fillMaxSize().clickable { showSettings.value = true }.padding(12.dp)) {
         Text(localized("Exam Countdown"), style = MaterialTheme.typography.labelMedium)
         Spacer(Modifier.height(8.dp))
-        if (examDate != null) {
-            Text(HomeViewModel.daysLeft(examDate).toString() + " " + localized("days"), style = MaterialTheme.typography.titleLarge,
+        if (plan.value.examType.isNotEmpty()) {
+            Text(plan.value.daysUntilExam.toString() + " " + localized("days"), style = MaterialTheme.typography.titleLarge,
                 fontWeight = FontWeight.Bold, color = MaterialTheme.colorScheme.primary)
-            Text(examDate.toString(), style = MaterialTheme.typography.bodySmall)
         } else {
             Text(localized("Set exam date"), style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.primary)
         }
     }
     if (showSettings.value) {
         ExamDateSettingsDialog(
-            startDate = HomeViewModel.parseDate(plan.value?.startDate) ?: LocalDate.now(),
-            examDate = examDate ?: LocalDate.now().plusDays(90),
+            startDate = LocalDate.now(),
+            examDate = LocalDate.now().plusDays(plan.value.totalStudyDays.takeIf { it > 0 }?.toLong() ?: 90L),
             onDismiss = { showSettings.value = false },
-            onSave = { start, exam -> homeViewModel.saveExamPlan(start, exam) { showSettings.value = false } }
+            onSave = { start, exam ->
+                scope.launch { homeViewModel.saveExamPlan(start.toString(), exam.toString(), HomeViewModel.studyDays(start, exam)); showSettings.value = false }
+            }
         )
     }
 }
@@ -195,11 +199,11 @@ fun StudyPlanCardContent() {
     }
 }
 
-/** The last practice the backend holds, or a note that there is none yet. */
+/** The last practice the backend holds (loaded each time the home shows), or a note that there is none yet. */
 @Composable
 fun LastPracticeSection(modifier: Modifier) {
-    val homeViewModel: HomeViewModel = viewModel()
-    val last = homeViewModel.lastPractice.collectAsState()
+    val last = remember { mutableStateOf<QuizSummary2?>(null) }
+    LaunchedEffect(Unit) { ApiClient.fetchLastPractice().onSuccess { last.value = it } }
     Card(modifier = modifier.fillMaxWidth(), shape = RoundedCornerShape(10.dp), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)) {
         Column(modifier = Modifier.padding(16.dp)) {
             Text(localized("Last Practice"), style = MaterialTheme.typography.titleMedium)
@@ -252,6 +256,8 @@ fun HomeScreenContent(
         composable("studyPlan/{answers}/{selectedDate}/{examDate}") { entry ->
             StudyPlanScreen(entry, appState, navigator)
         }
+        composable("sqe1CourseDetail") { SQE1CourseDetailView(navigator, paymentViewModel, paymentSheet) }
+        composable("sqe2CoursePurchase") { SQE2PreparationCourseView(appState, navigator, paymentViewModel, paymentSheet) }
     }
 }
 
@@ -275,35 +281,18 @@ suspend fun StudyPlanCoroutine(
     answers.value = args?.getString("answers").orEmpty().split(',').filter { it.isNotBlank() }
 }
 
-/** The plan as a timeline of days: the study cards the backend assigns to each day of the range. */
+/** The plan of the questionnaire's answers (the route's arguments). */
 @Composable
-fun studyPlanView(answers: List<String>, startDate: LocalDate, endDate: LocalDate, appState: AppStateViewModel, navController: NavHostController) {
-    val days = remember { mutableStateOf<Map<String, List<PlanCard>>?>(null) }
-    val error = remember { mutableStateOf<String?>(null) }
-    LaunchedEffect(startDate, endDate) {
-        ApiClient.fetchStudyPlan(startDate.toString(), endDate.toString())
-            .onSuccess { days.value = it }
-            .onFailure { error.value = "Failed to load study plan: " + it.message }
-    }
-    Column(modifier = Modifier.fillMaxSize().padding(16.dp)) {
-        Text(localized("Study Plan Timeline"), style = MaterialTheme.typography.headlineSmall)
-        Text(startDate.toString() + " – " + endDate.toString() + " · " + HomeViewModel.studyDays(startDate, endDate) + " " + localized("days")
-            + " · " + (if (answers.firstOrNull() == "1") "SQE2" else "SQE1"), style = MaterialTheme.typography.bodyMedium)
-        Spacer(Modifier.height(12.dp))
-        error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-        val loaded = days.value
-        if (loaded != null && loaded.isEmpty()) Text(localized("No study tasks in this period"))
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(loaded?.entries?.toList() ?: emptyList()) { (day, cards) ->
-                Card(modifier = Modifier.fillMaxWidth()) {
-                    Column(modifier = Modifier.padding(12.dp)) {
-                        Text(day, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                        cards.forEach { card ->
-                            Text((if (card.isCompleted) "✓ " else "• ") + card.title, style = MaterialTheme.typography.bodyMedium)
-                        }
-                    }
-                }
-            }
-        }
+fun studyPlanView(answers: List<String>, startDate: LocalDate, endDate: LocalDate, appState: AppStateViewModel, navController: NavHostController) =
+    StudyPlanView(answers.map { it.toInt() }, startDate, endDate, appState, navController)
+
+/** Routes StudyPlanTimelineView opens: the main tabs, and the course of the plan's exam. */
+sealed class Screen(val route: String) {
+    object Main : Screen("main")
+    object CourseEnquiry : Screen("sqe1CourseDetail") {
+        fun getRoute(answers: List<Int>): String = if (answers.getOrElse(0) { 0 } == 0) route else "sqe2CoursePurchase"
     }
 }
+
+/** The user's exam dates that StudyPlanUserSection shows (nextExamDate in epoch milliseconds). */
+class UserProfile(val name: String?, val lastValidExamDate: java.util.Date?, val nextExamDate: Long?)

@@ -7,32 +7,30 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** Home tab data: the saved exam plan (countdown) and the last practice, from the backend. */
+/** What PlanLoadingContinuation's loads fill: the saved exam plan, the user's purchase and the plan's study cards by day. */
+data class ExamPlanUiState(
+    val examType: String = "", val daysUntilExam: Int = 0, val totalStudyDays: Int = 0, val isLoading: Boolean = false,
+    val error: String? = null, val purchaseStatus: String = "", val studyCards: Map<LocalDate, List<DayItem>> = emptyMap()
+)
+
+/** Home tab data: the saved exam plan (countdown), loaded by PlanLoadingContinuation and saved by ExamPlanSaveJob. */
 class HomeViewModel : ViewModel() {
-    val examPlan = MutableStateFlow<ExamPlan?>(null)
-    val lastPractice = MutableStateFlow<QuizSummary2?>(null)
-    val error = MutableStateFlow<String?>(null)
+    val state = MutableStateFlow(ExamPlanUiState())
 
     init {
-        load()
+        reloadPlan()
     }
 
-    fun load() {
-        viewModelScope.launch {
-            ApiClient.fetchExamPlan().onSuccess { examPlan.value = it }.onFailure { error.value = "Failed to load exam plan: " + it.message }
-            ApiClient.fetchLastPractice().onSuccess { lastPractice.value = it }.onFailure { error.value = "Failed to load last practice: " + it.message }
-        }
+    fun reloadPlan() {
+        viewModelScope.launch { loadExamPlan() }
     }
 
-    /** Saves the revision start and exam dates, then reloads the plan so the countdown follows. */
-    fun saveExamPlan(startDate: LocalDate, examDate: LocalDate, onSaved: () -> Unit) {
-        val examType = examPlan.value?.examType ?: "SQE1"
-        viewModelScope.launch {
-            ApiClient.saveExamPlan(examType, startDate.toString(), examDate.toString(), studyDays(startDate, examDate))
-                .onSuccess { onSaved(); load() }
-                .onFailure { error.value = "Failed to save exam plan: " + it.message }
-        }
+    fun reloadStats() {
+        viewModelScope.launch { loadStudyPlan() }
     }
+
+    /** The study cards are loaded up to the exam: the plan's days left. */
+    fun rangeEndDate(start: LocalDate): LocalDate = start.plusDays(state.value.daysUntilExam.toLong())
 
     companion object {
         /** Reads a stored date: "2025-06-01" or an ISO instant "2025-06-01T00:00:00.000Z". */
@@ -41,10 +39,6 @@ class HomeViewModel : ViewModel() {
         } catch (e: Exception) {
             null
         }
-
-        /** Days left until the exam; 0 on and after exam day. */
-        fun daysLeft(examDate: LocalDate, today: LocalDate = LocalDate.now()): Long =
-            maxOf(0L, ChronoUnit.DAYS.between(today, examDate))
 
         /** Days of the plan from the revision start to the exam (at least 1). */
         fun studyDays(startDate: LocalDate, examDate: LocalDate): Int =

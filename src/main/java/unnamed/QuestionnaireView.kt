@@ -20,6 +20,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import java.time.LocalDate
 import kotlinx.coroutines.launch
@@ -36,14 +37,6 @@ object QuestionnaireViews {
         Triple(7, "Have you taken the exam before?", listOf("Yes", "No"))
     )
 
-    /** The fields POSTed to /questionnaire-response for these answers. */
-    fun responseFields(answers: List<Int>, startDate: LocalDate, examDate: LocalDate): Map<String, Any?> {
-        fun option(position: Int) = questions.first { it.first == position }.third.getOrNull(answers.getOrElse(position) { 0 })
-        return mapOf("examType" to option(0), "examSession" to examDate.toString(), "legalBackground" to option(2),
-            "workExperience" to option(3), "studyStatus" to option(4), "startDate" to startDate.toString(),
-            "dailyHours" to option(6), "previousAttempt" to (answers.getOrElse(7) { 1 } == 0))
-    }
-
     /** The study plan route for these answers. */
     fun planRoute(answers: List<Int>, startDate: LocalDate, examDate: LocalDate): String =
         "studyPlan/" + answers.joinToString(",") + "/" + startDate + "/" + examDate
@@ -56,6 +49,7 @@ object QuestionnaireViews {
         val examText = remember { mutableStateOf(LocalDate.now().plusDays(120).toString()) }
         val error = remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
+        val homeViewModel: HomeViewModel = viewModel()
         Dialog(onDismissRequest = onDismiss) {
             Surface(shape = MaterialTheme.shapes.large, color = MaterialTheme.colorScheme.surface) {
                 Column(modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -78,13 +72,12 @@ object QuestionnaireViews {
                             if (start == null || exam == null || !HomeViewModel.validPlan(start, exam)) {
                                 error.value = localized("The exam date must be after the start date (yyyy-MM-dd).")
                             } else scope.launch {
-                                val examType = if (answers.value[0] == 1) "SQE2" else "SQE1"
-                                val saved = ApiClient.saveQuestionnaire(responseFields(answers.value, start, exam))
-                                    .mapCatching { ApiClient.saveExamPlan(examType, start.toString(), exam.toString(), HomeViewModel.studyDays(start, exam)).getOrThrow() }
-                                saved.onSuccess {
+                                homeViewModel.state.value = homeViewModel.state.value.copy(examType = if (answers.value[0] == 1) "SQE2" else "SQE1", error = null)
+                                homeViewModel.saveExamPlan(start.toString(), exam.toString(), HomeViewModel.studyDays(start, exam))
+                                homeViewModel.state.value.error?.let { error.value = it } ?: run {
                                     onCompleted()
                                     navigator.navigate(planRoute(answers.value, start, exam))
-                                }.onFailure { error.value = "Failed to save: " + it.message }
+                                }
                             }
                         }) { Text(localized("Generate Study Plan")) }
                     }

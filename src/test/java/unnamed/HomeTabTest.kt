@@ -1,9 +1,6 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.rememberNavController
-import com.stripe.android.paymentsheet.PaymentSheet
+import com.anshi.sqe.MainActivity
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -21,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 
-/** The home tab (countdown, last practice, exam date change, questionnaire -> plan timeline) against the stand-in. */
+/** The home tab from MainActivity: questionnaire -> plan timeline (saved), countdown and last practice following without a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeTabTest {
@@ -37,61 +34,50 @@ class HomeTabTest {
 
     @After fun stop() = server.stop()
 
-    private fun homeTab(): ComposeScreen {
-        val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
-        val activity = controller.get()
-        val sheet = PaymentSheet(activity) { }
-        val appState = AppStateViewModel(activity.application)
-        activity.setContent { HomeView(rememberNavController(), appState, PaymentViewModel(), sheet) }
-        controller.start().resume().visible()
-        return ComposeScreen(activity)
-    }
+    private fun get(path: String): String =
+        ApiClient.client.newCall(ApiClient.buildRequest("https://api.studyplatform.example$path", "GET", null)).execute().use { it.body!!.string() }
 
-    @Test fun homeShowsCountdownAndLastPracticeAndFollowsDateChangeAndBuildsPlan() {
-        val exam = LocalDate.now().plusDays(30)
-        runBlocking { ApiClient.saveExamPlan("SQE1", LocalDate.now().toString(), exam.toString(), 30).getOrThrow() }
+    @Test fun questionnaireBuildsThePlanAndTheHomeFollows() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).apply { settle(500) }
+        screen.waitFor("Set exam date")
+        assertTrue(screen.waitFor("No quiz taken yet").contains("Exam Countdown"))
+
+        // questionnaire -> the plan timeline of its answers; the answers are saved with the plan's dates
+        screen.click("Get your study plan")
+        for (option in listOf("SQE1", "LLM", "Paralegal", "Full-time study", "6-8 hours", "No")) screen.click(option)
+        val exam = LocalDate.now().plusDays(100)
+        screen.type("Examination Date", exam.toString())
+        screen.click("Generate Study Plan")
+        val plan = screen.waitFor("Your Study Plan Overview")
+        assertTrue(plan.toString(), plan.containsAll(listOf("100 days", "700 hours", "Intensive Learning Phase", "Mock Exams and Final Sprint", "SQE1 Exam Day")))
+        assertTrue(plan.any { it.startsWith("Dear Candidate") && it.contains("Your LLM provides") && it.contains("experience as a paralegal") })
+        screen.waitUntil { get("/questionnaire-response").contains("Paralegal") }
+        val saved = JSONObject(get("/questionnaire-response")).getJSONObject("data")
+        assertEquals("LLM", saved.getString("legalBackground"))
+        assertEquals(exam.toString(), saved.getString("examDate"))
+
+        // back home: the countdown shows the saved plan, and a quiz answered since shows as the last practice
         val answer = JSONObject().put("userId", 1).put("questionId", 1).put("userAnswer", "B").put("timeTaken", 20)
         ApiClient.client.newCall(ApiClient.buildRequest("https://api.studyplatform.example/submit-single-question", "POST",
             answer.toString().toRequestBody(ApiClient.jsonMediaType))).execute().close()
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.waitFor("100 days")
+        screen.waitFor("Company formation")
 
-        val screen = homeTab()
-        screen.waitFor("30 days")
-        assertTrue(screen.waitFor("Business Law and Practice · Company formation").contains("Exam Countdown"))
-
-        // change the exam date: saved on the backend, and the countdown follows
+        // the exam date changed from the countdown is saved, and the countdown follows
         screen.click("Exam Countdown")
         screen.type("Examination Date", LocalDate.now().plusDays(45).toString())
         screen.click("Save")
         screen.waitFor("45 days")
-        assertEquals(LocalDate.now().plusDays(45).toString(), runBlocking { ApiClient.fetchExamPlan().getOrThrow()!!.examDate })
-
-        // questionnaire -> plan timeline with the backend's study cards by day
-        screen.click("Get your study plan")
-        for (option in listOf("SQE1", "LLM", "Paralegal", "Full-time study", "6-8 hours", "No")) screen.click(option)
-        screen.click("Generate Study Plan")
-        val texts = screen.waitFor("Study Plan Timeline")
-        val shown = screen.waitFor("Incorporating a private company")
-        assertTrue(shown.toString(), shown.contains(LocalDate.now().toString()))
-        assertFalse(texts.contains("Generate Study Plan"))
+        assertEquals(LocalDate.now().plusDays(45).toString(), runBlocking { ApiClient.fetchExamPlan().getOrThrow().examDate })
     }
 
-    @Test fun daysLeftCountsToExamDayAndStopsAtZero() {
-        val today = LocalDate.of(2026, 1, 10)
-        assertEquals(21L, HomeViewModel.daysLeft(LocalDate.of(2026, 1, 31), today))
-        assertEquals(0L, HomeViewModel.daysLeft(today, today))
-        assertEquals(0L, HomeViewModel.daysLeft(LocalDate.of(2026, 1, 1), today))
-        assertEquals(LocalDate.of(2025, 6, 1), HomeViewModel.parseDate("2025-06-01T00:00:00.000Z"))
-        assertEquals(null, HomeViewModel.parseDate("June"))
-    }
-
-    @Test fun planRangeRunsFromStartToExamAndNeedsExamAfterStart() {
+    @Test fun planRangeNeedsExamAfterStartAndNotPast() {
         val start = LocalDate.of(2026, 1, 1)
         assertEquals(120, HomeViewModel.studyDays(start, LocalDate.of(2026, 5, 1)))
         assertTrue(HomeViewModel.validPlan(start, LocalDate.of(2026, 5, 1), start))
         assertFalse(HomeViewModel.validPlan(start, start, start))
         assertFalse(HomeViewModel.validPlan(start, LocalDate.of(2026, 2, 1), LocalDate.of(2026, 3, 1)))
-        assertEquals("studyPlan/0,0,1,1,2,0,2,1/2026-01-01/2026-05-01",
-            QuestionnaireViews.planRoute(listOf(0, 0, 1, 1, 2, 0, 2, 1), start, LocalDate.of(2026, 5, 1)))
-        assertEquals("Paralegal", QuestionnaireViews.responseFields(listOf(0, 0, 1, 1, 2, 0, 2, 1), start, LocalDate.of(2026, 5, 1))["workExperience"])
     }
 }

@@ -6,9 +6,9 @@ import java.time.format.DateTimeFormatter
 
     suspend fun saveDateRange(
         subjectCode: String,
-        courseCode: String,
+        courseCode: String?,
         examCode: String,
-        tag: String,
+        tag: String?,
         label: String,
         startDate: LocalDate,
         dateFormatter: DateTimeFormatter,

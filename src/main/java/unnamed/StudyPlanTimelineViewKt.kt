@@ -3,6 +3,12 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -50,6 +56,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Date
 import kotlin.math.absoluteValue
@@ -324,16 +331,16 @@ fun StudyPlanContent(
                         currentDate.plusDays(intensiveLearningDays.toLong())
                     add(
                         TimelineItem(
-                            date = currentDate,
-                            title = StringResources.localized("Intensive Learning Phase"),
-                            description = "Build a strong foundation in SQE1 core subjects and practice extensive questions.\n\nDuring this phase:\n" +
+                            currentDate,
+                            StringResources.localized("Intensive Learning Phase"),
+                            "Build a strong foundation in SQE1 core subjects and practice extensive questions.\n\nDuring this phase:\n" +
                                     "• Complete daily study cards to track your progress\n" +
                                     "• Access our comprehensive question bank with categorized questions\n" +
                                     "• Take regular proficiency tests to assess your knowledge\n" +
                                     "• Focus on questions with historical accuracy below 50%\n" +
                                     "• Use our spaced repetition system to reinforce learning",
-                            icon = Icons.Default.School,
-                            isSubItem = false
+                            Icons.Default.School,
+                            false
                         )
                     )
 
@@ -361,11 +368,11 @@ fun StudyPlanContent(
                         val days = (intensiveLearningDays * weight).toInt()
                         add(
                             TimelineItem(
-                                date = subItemDate,
-                                title = subjectName,
-                                description = "$days days",
-                                icon = Icons.Default.Book,
-                                isSubItem = true
+                                subItemDate,
+                                subjectName,
+                                "$days days",
+                                Icons.Default.Book,
+                                true
                             )
                         )
                         subItemDate = subItemDate.plusDays(days.toLong())
@@ -377,16 +384,16 @@ fun StudyPlanContent(
                     val reviewAndGapFillingEndDate = currentDate.plusDays(reviewAndGapFillingDays.toLong())
                     add(
                         TimelineItem(
-                            date = currentDate,
-                            title = StringResources.localized("Review and Gap-filling Phase"),
-                            description = "Review learning cards, focus on weak areas, and take proficiency tests to assess your progress.\n\nDuring this phase:\n" +
+                            currentDate,
+                            StringResources.localized("Review and Gap-filling Phase"),
+                            "Review learning cards, focus on weak areas, and take proficiency tests to assess your progress.\n\nDuring this phase:\n" +
                                     "• Review all completed study cards\n" +
                                     "• Focus on topics with lower proficiency scores\n" +
                                     "• Take comprehensive mock exams to identify knowledge gaps\n" +
                                     "• Use our adaptive learning system to create personalized study plans\n" +
                                     "• Engage in group discussions and forums for peer learning",
-                            icon = Icons.Default.Refresh,
-                            isSubItem = false
+                            Icons.Default.Refresh,
+                            false
                         )
                     )
 
@@ -394,26 +401,26 @@ fun StudyPlanContent(
 
                     add(
                         TimelineItem(
-                            date = currentDate,
-                            title = StringResources.localized("Mock Exams and Final Sprint"),
-                            description = "Take mock exams to simulate test conditions and make final preparations.\n\nDuring this phase:\n" +
+                            currentDate,
+                            StringResources.localized("Mock Exams and Final Sprint"),
+                            "Take mock exams to simulate test conditions and make final preparations.\n\nDuring this phase:\n" +
                                     "• Attempt full-length mock exams under timed conditions\n" +
                                     "• Receive detailed performance analytics and improvement suggestions\n" +
                                     "• Focus on time management and exam strategies\n" +
                                     "• Participate in live Q&A sessions with SQE experts\n" +
                                     "• Fine-tune your knowledge with last-minute revision tools",
-                            icon = Icons.Default.Timer,
-                            isSubItem = false
+                            Icons.Default.Timer,
+                            false
                         )
                     )
 
                     add(
                         TimelineItem(
-                            date = examDate,
-                            title = StringResources.localized("SQE1 Exam Day"),
-                            description = StringResources.localized("Good luck on your exam!"),
-                            icon = Icons.Default.EmojiEvents,
-                            isSubItem = false
+                            examDate,
+                            StringResources.localized("SQE1 Exam Day"),
+                            StringResources.localized("Good luck on your exam!"),
+                            Icons.Default.EmojiEvents,
+                            false
                         )
                     )
                 } else {
@@ -427,11 +434,11 @@ fun StudyPlanContent(
                     // Phase 1: Guided learning
                     add(
                         TimelineItem(
-                            date = planStartDate,
-                            title = StringResources.localized("Intensive Learning Phase"),
-                            description = "Master SQE2 core skills and practice areas.",
-                            icon = Icons.Default.School,
-                            isSubItem = false
+                            planStartDate,
+                            StringResources.localized("Intensive Learning Phase"),
+                            "Master SQE2 core skills and practice areas.",
+                            Icons.Default.School,
+                            false
                         )
                     )
 
@@ -453,11 +460,11 @@ fun StudyPlanContent(
                         val subjectDays = (guidedLearningDays * weight).toInt()
                         add(
                             TimelineItem(
-                                date = currentSubItemDate,
-                                title = subject,
-                                description = "$subjectDays days",
-                                icon = Icons.Default.Book,
-                                isSubItem = true
+                                currentSubItemDate,
+                                subject,
+                                "$subjectDays days",
+                                Icons.Default.Book,
+                                true
                             )
                         )
                         currentSubItemDate = currentSubItemDate.plusDays(subjectDays.toLong())
@@ -482,11 +489,11 @@ fun StudyPlanContent(
                     val coreSkillsStartDate = guidedLearningEndDate.minusDays(coreSkillsTotalDays.toLong())
                     add(
                         TimelineItem(
-                            date = coreSkillsStartDate,
-                            title = StringResources.localized("Core Skills Focus"),
-                            description = StringResources.localized("Intensive practice on key SQE2 skills"),
-                            icon = Icons.Default.Build,
-                            isSubItem = false
+                            coreSkillsStartDate,
+                            StringResources.localized("Core Skills Focus"),
+                            StringResources.localized("Intensive practice on key SQE2 skills"),
+                            Icons.Default.Build,
+                            false
                         )
                     )
 
@@ -495,11 +502,11 @@ fun StudyPlanContent(
                     coreSkills.forEach { skill ->
                         add(
                             TimelineItem(
-                                date = coreSkillsStartDate,
-                                title = skill,
-                                description = "$dailyCoreSkillsWork days",
-                                icon = Icons.Default.CheckCircle,
-                                isSubItem = true
+                                coreSkillsStartDate,
+                                skill,
+                                "$dailyCoreSkillsWork days",
+                                Icons.Default.CheckCircle,
+                                true
                             )
                         )
                     }
@@ -513,32 +520,32 @@ fun StudyPlanContent(
                     // Phase 2: Mock assessments
                     add(
                         TimelineItem(
-                            date = guidedLearningEndDate,
-                            title = StringResources.localized("Mock Assessments and Feedback"),
-                            description = StringResources.localized("Complete 61 tailored mock assessments across six core skills."),
-                            icon = Icons.Default.Assignment,
-                            isSubItem = false
+                            guidedLearningEndDate,
+                            StringResources.localized("Mock Assessments and Feedback"),
+                            StringResources.localized("Complete 61 tailored mock assessments across six core skills."),
+                            Icons.Default.Assignment,
+                            false
                         )
                     )
 
                     // Add final preparation section after core skills practice sessions
                     add(
                         TimelineItem(
-                            date = finalPreparationStartDate.plusDays(finalPreparationDays.toLong()),
-                            title = StringResources.localized("Revision and Q&A"),
-                            description = StringResources.localized("Final revision and question-answering session to address any remaining concerns."),
-                            icon = Icons.Default.QuestionAnswer,
-                            isSubItem = false
+                            finalPreparationStartDate.plusDays(finalPreparationDays.toLong()),
+                            StringResources.localized("Revision and Q&A"),
+                            StringResources.localized("Final revision and question-answering session to address any remaining concerns."),
+                            Icons.Default.QuestionAnswer,
+                            false
                         )
                     )
 
                     add(
                         TimelineItem(
-                            date = examDate,
-                            title = StringResources.localized("SQE2 Exam Day"),
-                            description = StringResources.localized("Good luck on your exam!"),
-                            icon = Icons.Default.EmojiEvents,
-                            isSubItem = false
+                            examDate,
+                            StringResources.localized("SQE2 Exam Day"),
+                            StringResources.localized("Good luck on your exam!"),
+                            Icons.Default.EmojiEvents,
+                            false
                         )
                     )
                 }
@@ -765,11 +772,12 @@ private fun startPlanGeneration(
     // Here a missing answer defaults to 1, meaning "not taken before". This is the opposite of
     // PersonalisedMessage, which treats a missing answer as taken before.
     val hasTakenExamBefore = answers.getOrElse(7) { 1 } == 0
-    val formatter = StorageDateFormats.dateFormatter()
+    val formatter = DateTimeFormatter.ISO_LOCAL_DATE
 
     scope.launch {
-        saveDateRangeCoroutine(
+        saveDateRange(
             sqeExam,
+            null,
             degreeLevel,
             jobType,
             studyLifestyle,
@@ -833,8 +841,9 @@ fun StudyPlanView(answers: List<Int>, planStartDate: LocalDate, examDate: LocalD
         topBar = {
             studyPlanTopBar(navController)
         }
-       , content =   {
+       , content =   { paddingValues ->
             studyPlanScaffoldContent(
+            paddingValues = paddingValues,
             answers = answers,
             userInfo = userInfo,
             appState = appState,
@@ -861,4 +870,51 @@ fun StudyPlanView(answers: List<Int>, planStartDate: LocalDate, examDate: LocalD
    if (showCourseDetails) {
         CourseDetailView(if (answers.getOrElse(0) { 0 } == 0) "SQE1" else "SQE2")
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun studyPlanTopBar(navController: NavController) {
+    TopAppBar(
+        title = { Text(StringResources.localized("Study Plan")) },
+        navigationIcon = { IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back") } }
+    )
+}
+
+@Composable
+private fun studyPlanScaffoldContent(
+    paddingValues: PaddingValues,
+    answers: List<Int>,
+    userInfo: MutableState<UserInfo?>,
+    appState: AppStateViewModel,
+    navController: NavController,
+    planStartDate: LocalDate,
+    examDate: LocalDate,
+    jobId: MutableState<String?>,
+    showLoginDialog: Boolean,
+    isLoading: MutableState<Boolean>,
+    hasStarted: MutableState<Boolean>,
+    selectedPlan: String?,
+    showCourseDetails: Boolean,
+) {
+    Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState())) {
+        StudyPlanContent(answers, planStartDate, examDate, userInfo.value, appState.enabled.value, isLoading.value, {}, {}, appState, navController)
+    }
+}
+
+/** A signed-in user's info is loaded and the questionnaire's plan saved (once, startPlanGeneration's guard). */
+private suspend fun updateAppState(
+    appState: AppStateViewModel,
+    jobId: MutableState<String?>,
+    hasStarted: MutableState<Boolean>,
+    answers: List<Int>,
+    coroutineScope: CoroutineScope,
+    isLoading: MutableState<Boolean>,
+    planStartDate: LocalDate,
+    examDate: LocalDate,
+    userInfo: MutableState<UserInfo?>
+) {
+    if (!appState.enabled.value) return
+    ApiClient.fetchUserInfo().onSuccess { userInfo.value = it }
+    startPlanGeneration(answers, coroutineScope, isLoading, hasStarted, planStartDate, examDate)
 }

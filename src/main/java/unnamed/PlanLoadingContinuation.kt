@@ -5,13 +5,13 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 
-internal suspend fun ExamPlanData.loadExamPlan() {
+internal suspend fun HomeViewModel.loadExamPlan() {
     val st = state
     try {
         // Set inside the try, so an exception from the fetch still reaches the catch below, which
         // clears isLoading.
         st.value = st.value.copy(isLoading = true)
-        val response = ApiClient.fetchSettings()
+        val response = ApiClient.fetchExamPlan()
         if (response.isSuccess) {
             val planData = response.getOrThrow()
 
@@ -47,10 +47,10 @@ internal suspend fun ExamPlanData.loadExamPlan() {
     }
 }
 
-internal suspend fun ExamPlanData.loadPurchaseStatus() {
+internal suspend fun HomeViewModel.loadPurchaseStatus() {
     val st = state
     try {
-        val result = ApiClient.fetchLatest()
+        val result = ApiClient.fetchUserInfo()
         if (result.isSuccess) {
             val userInfo = result.getOrThrow()
             // A null purchase status is stored as an empty string.
@@ -66,13 +66,13 @@ internal suspend fun ExamPlanData.loadPurchaseStatus() {
 }
 
 // Loads the study plan from today to the end of its date range
-internal suspend fun ExamPlanData.loadStudyPlan() {
+internal suspend fun HomeViewModel.loadStudyPlan() {
     val st = state
     st.value = st.value.copy(isLoading = true)
     try {
         val start = LocalDate.now()
         val end = rangeEndDate(start)
-        val response = ApiClient.fetchPair(start.toString(), end.toString())
+        val response = ApiClient.fetchStudyPlan(start.toString(), end.toString())
         if (response.isSuccess) {
             val data = response.getOrThrow()
             // Keys must be ISO-8601 dates such as 2024-01-31; any other key throws, and the catch
@@ -82,11 +82,11 @@ internal suspend fun ExamPlanData.loadStudyPlan() {
                     entry.value.map { item ->
                         DayItem(
                             item.id,
-                            item.subject,
-                            item.topic,
                             item.title,
-                            item.description,
-                            item.duration,
+                            item.videoLength,
+                            item.wordCount,
+                            item.homeworkCount,
+                            item.mcqCount,
                             item.isCompleted
                         )
                     }
