@@ -8,3 +8,14 @@ data class QuestionnaireAnswers(
 
 /** GET /questionnaire-response: success, hasResponse and the answers (null when none are stored). */
 data class QuestionnaireResult(val success: Boolean, val hasResponse: Boolean, val data: QuestionnaireAnswers?)
+
+/** A questionnaire page: the question and its options (none for the start date page). */
+data class Question(@JvmField val text: String, @JvmField val options: List<String>)
+
+/** Puts the questions and their answers in together (QuestionSetupCoroutine's exam session step, kind 3). */
+class TextLambda(private val questions: androidx.compose.runtime.MutableState<Any?>, private val answers: androidx.compose.runtime.MutableState<Any?>, kind: Int) : (Any?, Any?) -> Unit {
+    override fun invoke(questionList: Any?, answerList: Any?) {
+        questions.value = questionList
+        answers.value = answerList
+    }
+}

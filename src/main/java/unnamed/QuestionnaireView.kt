@@ -14,6 +14,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -23,48 +25,53 @@ import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The study-plan questionnaire: answers are option indexes at the positions the plan timeline reads. */
+/** The study-plan questionnaire: QuestionSetupCoroutine's questions, answered as option indexes in their order. */
 object QuestionnaireViews {
-    /** (answer position, question, options) */
-    val questions: List<Triple<Int, String, List<String>>> = listOf(
-        Triple(0, "Which exam are you preparing for?", listOf("SQE1", "SQE2")),
-        Triple(2, "What is your legal education?", listOf("Law undergraduate", "LLM", "PhD in Law", "Attended law-related courses", "Legal background from another jurisdiction", "None")),
-        Triple(3, "What is your legal work experience?", listOf("None", "Paralegal", "Trainee solicitor", "Qualified lawyer in another jurisdiction", "Other law-related work")),
-        Triple(4, "How will you study?", listOf("Studying while in school", "Studying while working", "Full-time study", "Other")),
-        Triple(6, "How many hours can you study a day?", listOf("Less than 3 hours", "4-5 hours", "6-8 hours", "More than 9 hours")),
-        Triple(7, "Have you taken the exam before?", listOf("Yes", "No"))
-    )
+    @JvmStatic
+    fun stateInt(state: MutableState<*>): Int = (state.value as Number).toInt()
+
+    /** The exam sessions the plan can aim at (StudyPlanTimelineView's message names them by the answer's index). */
+    @JvmStatic
+    fun examSessionOptions(exam: String): ArrayList<String> = arrayListOf("January 2025", "July 2025", "January 2026", "July 2026", "January 2027")
 
     /** The study plan route for these answers. */
     fun planRoute(answers: List<Int>, startDate: LocalDate, examDate: LocalDate): String =
         "studyPlan/" + answers.joinToString(",") + "/" + startDate + "/" + examDate
 
+    @Suppress("UNCHECKED_CAST")
     @Composable
     fun questionnaireView(navigator: NavHostController, onDismiss: () -> Unit, onCompleted: () -> Unit, appState: AppStateViewModel) {
         val page = remember { mutableStateOf(0) }
-        val answers = remember { mutableStateOf(List(8) { 0 }) }
+        val questions = remember { mutableStateOf<List<Question>>(emptyList()) }
+        val answers = remember { mutableStateOf<List<Int>>(emptyList()) }
         val startText = remember { mutableStateOf(LocalDate.now().toString()) }
         val examText = remember { mutableStateOf(LocalDate.now().plusDays(120).toString()) }
         val error = remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
         val homeViewModel: HomeViewModel = viewModel()
+        LaunchedEffect(Unit) { (QuestionSetupCoroutine(questions, answers, null, 0) as suspend CoroutineScope.() -> Unit)(this) }
+        // the exam chosen: its sessions become the second question
+        LaunchedEffect(answers.value.firstOrNull()) { (QuestionSetupCoroutine(answers, questions, null, 1) as suspend CoroutineScope.() -> Unit)(this) }
         Dialog(onDismissRequest = onDismiss) {
             Surface(shape = MaterialTheme.shapes.large, color = MaterialTheme.colorScheme.surface) {
                 Column(modifier = Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                    if (page.value < questions.size) {
-                        val (position, text, options) = questions[page.value]
-                        Text(localized(text), style = MaterialTheme.typography.titleMedium)
-                        options.forEachIndexed { index, option ->
-                            val chosen: () -> Unit = { answers.value = answers.value.toMutableList().also { it[position] = index }; page.value += 1 }
-                            if (answers.value[position] == index) Button(onClick = chosen, modifier = Modifier.fillMaxWidth()) { Text(localized(option)) }
-                            else OutlinedButton(onClick = chosen, modifier = Modifier.fillMaxWidth()) { Text(localized(option)) }
+                    val question = questions.value.getOrNull(page.value)
+                    if (question != null) {
+                        Text(question.text, style = MaterialTheme.typography.titleMedium)
+                        if (question.options.isEmpty()) {
+                            OutlinedTextField(value = startText.value, onValueChange = { startText.value = it }, label = { Text(localized("Study Start Date")) }, singleLine = true)
+                            OutlinedTextField(value = examText.value, onValueChange = { examText.value = it }, label = { Text(localized("Examination Date")) }, singleLine = true)
+                            Button(onClick = { page.value += 1 }, modifier = Modifier.fillMaxWidth()) { Text(localized("Next")) }
                         }
-                    } else {
-                        Text(localized("When do you start and when is your exam?"), style = MaterialTheme.typography.titleMedium)
-                        OutlinedTextField(value = startText.value, onValueChange = { startText.value = it }, label = { Text(localized("Study Start Date")) }, singleLine = true)
-                        OutlinedTextField(value = examText.value, onValueChange = { examText.value = it }, label = { Text(localized("Examination Date")) }, singleLine = true)
+                        question.options.forEachIndexed { index, option ->
+                            val chosen: () -> Unit = { answers.value = answers.value.toMutableList().also { it[page.value] = index }; page.value += 1 }
+                            if (answers.value.getOrNull(page.value) == index) Button(onClick = chosen, modifier = Modifier.fillMaxWidth()) { Text(option) }
+                            else OutlinedButton(onClick = chosen, modifier = Modifier.fillMaxWidth()) { Text(option) }
+                        }
+                    } else if (questions.value.isNotEmpty()) {
                         error.value?.let { Text(it, color = MaterialTheme.colorScheme.error) }
                         Button(modifier = Modifier.fillMaxWidth(), onClick = {
                             val start = HomeViewModel.parseDate(startText.value)
@@ -81,7 +88,7 @@ object QuestionnaireViews {
                             }
                         }) { Text(localized("Generate Study Plan")) }
                     }
-                    if (page.value > 0) TextButton(onClick = { page.value-- }) { Text(localized("Back")) }
+                    if (page.value > 0) TextButton(onClick = ToggleHandler(page, 4) as () -> Unit) { Text(localized("Back")) }
                 }
             }
         }

@@ -777,7 +777,7 @@ private fun startPlanGeneration(
     scope.launch {
         saveDateRange(
             sqeExam,
-            null,
+            QuestionnaireViews.examSessionOptions(sqeExam).getOrNull(answers.getOrElse(1) { -1 }),
             degreeLevel,
             jobType,
             studyLifestyle,

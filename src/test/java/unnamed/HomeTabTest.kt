@@ -45,17 +45,26 @@ class HomeTabTest {
 
         // questionnaire -> the plan timeline of its answers; the answers are saved with the plan's dates
         screen.click("Get your study plan")
-        for (option in listOf("SQE1", "LLM", "Paralegal", "Full-time study", "6-8 hours", "No")) screen.click(option)
+        screen.waitFor("What exam are you preparing for?")
+        for (option in listOf("SQE1", "July 2026", "LLM", "Paralegal", "Full-time study")) screen.click(option)
         val exam = LocalDate.now().plusDays(100)
         screen.type("Examination Date", exam.toString())
+        screen.click("Next")
+        screen.click("6-8 hours")
+        assertTrue(screen.waitFor("Have you taken the SQE exam before?").contains("Back"))
+        screen.click("Back") // ToggleHandler: one page back
+        screen.click("6-8 hours")
+        screen.click("No")
         screen.click("Generate Study Plan")
         val plan = screen.waitFor("Your Study Plan Overview")
         assertTrue(plan.toString(), plan.containsAll(listOf("100 days", "700 hours", "Intensive Learning Phase", "Mock Exams and Final Sprint", "SQE1 Exam Day")))
-        assertTrue(plan.any { it.startsWith("Dear Candidate") && it.contains("Your LLM provides") && it.contains("experience as a paralegal") })
+        assertTrue(plan.any { it.startsWith("Dear Candidate") && it.contains("the July 2026 session") && it.contains("Your LLM provides") &&
+            it.contains("experience as a paralegal") })
         screen.waitUntil { get("/questionnaire-response").contains("Paralegal") }
         val saved = JSONObject(get("/questionnaire-response")).getJSONObject("data")
         assertEquals("LLM", saved.getString("legalBackground"))
         assertEquals(exam.toString(), saved.getString("examDate"))
+        assertEquals("July 2026", saved.getString("examSession"))
 
         // back home: the countdown shows the saved plan, and a quiz answered since shows as the last practice
         val answer = JSONObject().put("userId", 1).put("questionId", 1).put("userAnswer", "B").put("timeTaken", 20)

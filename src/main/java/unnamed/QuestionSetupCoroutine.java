@@ -13,12 +13,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
+import kotlin.text.StringsKt;
 
 /**
  * Two bodies chosen by kind. Kind 0 fills the questionnaire and blank answers; kind 1 adds or
  * replaces the exam session question based on the first selected option.
  */
-public final class QuestionSetupCoroutine extends SuspendLambda implements Function2 {
+public final class QuestionSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final MutableState questionsState;
     public final MutableState answersState;
@@ -69,27 +72,27 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
         switch (this.kind) {
             case 0:
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CommonUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 MutableState mutableState = this.questionsState;
                 // The fifth question has no options.
-                mutableState.setValue(ArrayUtils.toList(new Question[]{new Question(StringResources.localize("What exam are you preparing for?"),
-                        ArrayUtils.toList(new String[]{"SQE1", "SQE2"})),
+                mutableState.setValue(ArraysKt.toList(new Question[]{new Question(StringResources.localize("What exam are you preparing for?"),
+                        ArraysKt.toList(new String[]{"SQE1", "SQE2"})),
                         new Question(StringResources.localize("Do you have a UK legal education background?"),
-                        ArrayUtils.toList(new String[]{StringResources.localize("Law undergraduate"), StringResources.localize("LLM"), StringResources.localize("PhD in Law"),
+                        ArraysKt.toList(new String[]{StringResources.localize("Law undergraduate"), StringResources.localize("LLM"), StringResources.localize("PhD in Law"),
                         StringResources.localize("Attended law-related courses"), StringResources.localize("Legal background from another jurisdiction"),
                         StringResources.localize("None")})),
                         new Question(StringResources.localize("Do you have legal work experience?"),
-                        ArrayUtils.toList(new String[]{StringResources.localize("None"), StringResources.localize("Paralegal"), StringResources.localize("Trainee solicitor"),
+                        ArraysKt.toList(new String[]{StringResources.localize("None"), StringResources.localize("Paralegal"), StringResources.localize("Trainee solicitor"),
                         StringResources.localize("Qualified lawyer in another jurisdiction"), StringResources.localize("Other law-related work")})),
                         new Question(StringResources.localize("What is your current study status?"),
-                        ArrayUtils.toList(new String[]{StringResources.localize("Studying while in school"), StringResources.localize("Studying while working"),
+                        ArraysKt.toList(new String[]{StringResources.localize("Studying while in school"), StringResources.localize("Studying while working"),
                         StringResources.localize("Full-time study"), StringResources.localize("Other")})),
                         new Question(StringResources.localize("When do you plan to start preparing?"), EmptyList.INSTANCE),
                         new Question(StringResources.localize("How many hours do you plan to study daily?"),
-                        ArrayUtils.toList(new String[]{StringResources.localize("Less than 3 hours"), StringResources.localize("4-5 hours"), StringResources.localize("6-8 hours"),
+                        ArraysKt.toList(new String[]{StringResources.localize("Less than 3 hours"), StringResources.localize("4-5 hours"), StringResources.localize("6-8 hours"),
                         StringResources.localize("More than 9 hours")})),
                         new Question(StringResources.localize("Have you taken the SQE exam before?"),
-                        ArrayUtils.toList(new String[]{StringResources.localize("Yes"), StringResources.localize("No")}))}));
+                        ArraysKt.toList(new String[]{StringResources.localize("Yes"), StringResources.localize("No")}))}));
                 MutableState mutableState2 = this.answersState;
                 // The size is read back after setting, giving one -1 answer per question, seven
                 // here; -1 means nothing is chosen.
@@ -102,7 +105,7 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                CommonUtils.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 // Runs only when the list in questionsState is non-empty and its first element,
                 // read as a number, is not -1.
                 if (!((List) this.questionsState.getValue()).isEmpty() && ((Number) ((List) this.questionsState.getValue()).get(0)).intValue() != -1) {
@@ -121,8 +124,8 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
                             ArrayList sessionOptions = QuestionnaireViews.examSessionOptions(examNameKey);
                             Question examSessionQuestion = new Question("Which " + examNameKey + " exam session are you planning to take?", sessionOptions);
                             // Edits go to copies, so neither state changes until textLambda runs.
-                            ArrayList questionList = ListUtils.copyOf(questions);
-                            ArrayList answerList = ListUtils.copyOf(answers);
+                            ArrayList questionList = new ArrayList(questions);
+                            ArrayList answerList = new ArrayList(answers);
                             Iterator it = questionList.iterator();
                             int index = 0;
                             while (true) {
@@ -132,7 +135,7 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
                                 }
                                 // The first title containing "exam session" marks the slot to
                                 // reuse; index becomes -1 when none matches.
-                                if (StringUtils.contains(((Question) it.next()).title, "exam session", false)) {
+                                if (StringsKt.contains(((Question) it.next()).text, "exam session", false)) {
                                     break;
                                 }
                                 index++;

@@ -15,9 +15,9 @@ public final class ToggleHandler extends Lambda implements Function0 {
    public final MutableState state;
 
    public ToggleHandler(MutableState state, int kind) {
+      super(0);
       this.kind = kind;
       this.state = state;
-      super(0);
    }
 
    @Override
@@ -55,13 +55,13 @@ public final class ToggleHandler extends Lambda implements Function0 {
             this.state.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
          case 8:
-            this.state.setValue(Filter.Wrong);
+            this.state.setValue(FilterState.Wrong);
             return Unit.INSTANCE;
          case 9:
-            this.state.setValue(Filter.Correct);
+            this.state.setValue(FilterState.Correct);
             return Unit.INSTANCE;
          case 10:
-            this.state.setValue(Filter.Favourites);
+            this.state.setValue(FilterState.Favourites);
             return Unit.INSTANCE;
          case 11:
             this.state.setValue(Boolean.FALSE);
@@ -70,13 +70,13 @@ public final class ToggleHandler extends Lambda implements Function0 {
             this.state.setValue(null);
             return Unit.INSTANCE;
          case 13:
-            this.state.setValue(Filter.Wrong);
+            this.state.setValue(FilterState.Wrong);
             return Unit.INSTANCE;
          case 14:
-            this.state.setValue(Filter.Correct);
+            this.state.setValue(FilterState.Correct);
             return Unit.INSTANCE;
          case 15:
-            this.state.setValue(Filter.Favourites);
+            this.state.setValue(FilterState.Favourites);
             return Unit.INSTANCE;
          case 16:
             this.state.setValue(Boolean.FALSE);
