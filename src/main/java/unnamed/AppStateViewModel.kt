@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -52,6 +52,7 @@ class AppStateViewModel(application: Application) : AndroidViewModel(application
     val visible: StateFlow<Boolean> = visibleState.asStateFlow()
     val userEmailState = MutableStateFlow<String?>(null)
     val userEmail: StateFlow<String?> = userEmailState.asStateFlow()
+    val expirationState = MutableStateFlow<Date?>(null) // when the SQE2 purchase ends
 
     private var syncJob: Job? = null
 
@@ -64,17 +65,17 @@ class AppStateViewModel(application: Application) : AndroidViewModel(application
         // Subscription fetch
         if (enabledState.value) {
             viewModelScope.launch {
-                fetchSubscription()
+                StudyRefreshCoroutine(1, this@AppStateViewModel)
             }
         }
+        // each purchase recorded since refreshes it
+        viewModelScope.launch { purchasesRecorded.drop(1).collect { StudyRefreshCoroutine(1, this@AppStateViewModel) } }
 
         // Start periodic sync
         syncJob?.cancel()
-        // The loop only waits 60 seconds at a time; it keeps a cancellable job per active session.
+        // The poll re-checks the session every 10 minutes; it keeps a cancellable job per active session.
         syncJob = viewModelScope.launch {
-            while (true) {
-                delay(60_000)
-            }
+            StudyRefreshCoroutine(2, this@AppStateViewModel)
         }
     }
 
@@ -161,26 +162,21 @@ class AppStateViewModel(application: Application) : AndroidViewModel(application
         }
         // On becoming active, re-fetch data and restart timer
         flagsState.value = TokenManager.getUserId()?.toString()
-        viewModelScope.launch { fetchSubscription() }
+        viewModelScope.launch { StudyRefreshCoroutine(1, this@AppStateViewModel) }
         // Cancel before relaunching so repeated activations never leave two timer loops running.
         syncJob?.cancel()
         syncJob = viewModelScope.launch {
-            while (true) {
-                delay(60_000)
-            }
-        }
-    }
-
-    /** Profile refresh: the subscription that isFeatureUnlocked reads; a failed fetch keeps the last one. */
-    private suspend fun fetchSubscription() {
-        try {
-            subscriptionState.value = ApiClient.fetchUserProfile()
-        } catch (_: Exception) {
+            StudyRefreshCoroutine(2, this@AppStateViewModel)
         }
     }
 
     fun markDismissed() {
         dismissedState.value = true
+    }
+
+    companion object {
+        /** Counts the purchases recorded (PaymentViewModel's success path); each refreshes the subscription. */
+        val purchasesRecorded = MutableStateFlow(0)
     }
 
     override fun onCleared() {

@@ -1,27 +1,12 @@
 package unnamed
 
-import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 /** Last practice on the home tab: GET /last-practice-record (data{chapterName,subjectName,lastAttemptDate}). */
 class QuizSummary2(@JvmField val title: String, @JvmField val subjectName: String, @JvmField val timestamp: String)
-
-private suspend fun homeCall(url: String, method: String = "GET", body: JSONObject? = null): JSONObject? = withContext(Dispatchers.IO) {
-    val request = ApiClient.buildRequest(url, method, body?.toString()?.toRequestBody(ApiClient.jsonMediaType))
-    ApiClient.client.newCall(request).execute().use { response ->
-        val text = response.body?.string()
-        // 404 means "nothing stored yet" (no exam plan).
-        if (response.code == 404) return@withContext null
-        if (!response.isSuccessful) throw IOException("Request failed: " + response.code + ", " + text)
-        val root = JSONObject(text ?: "{}")
-        if (!root.optBoolean("success", true)) throw IOException(root.optString("message", "Unknown error"))
-        root
-    }
-}
 
 /** GET /exam-plan (ApiCallLambda 3); a failure when none is saved (404). */
 suspend fun ApiClient.fetchExamPlan(): Result<ExamPlan> =
@@ -31,9 +16,9 @@ suspend fun ApiClient.fetchExamPlan(): Result<ExamPlan> =
 suspend fun ApiClient.saveExamPlan(examType: String, startDate: String, examDate: String, totalStudyDays: Int): Result<Unit> =
     withContext(Dispatchers.IO, SaveRequestCoroutine(examType, startDate, examDate, totalStudyDays, null) as suspend CoroutineScope.() -> Result<Unit>)
 
-/** GET /last-practice-record; null when the user has not practised yet. */
-suspend fun ApiClient.fetchLastPractice(): Result<QuizSummary2?> = runCatching {
-    homeCall("https://api.studyplatform.example/last-practice-record")?.optJSONObject("data")?.let {
+/** GET /last-practice-record[?subjectId] (0: of any subject); null when the user has not practised yet. */
+suspend fun ApiClient.loadQuizSummary(subjectId: Int): Result<QuizSummary2?> = runCatching {
+    withContext(Dispatchers.IO) { callJson("https://api.studyplatform.example/last-practice-record" + (if (subjectId > 0) "?subjectId=$subjectId" else "")) }.optJSONObject("data")?.let {
         QuizSummary2(it.optString("chapterName"), it.optString("subjectName"), it.optString("lastAttemptDate"))
     }
 }
@@ -43,9 +28,9 @@ suspend fun ApiClient.updateCalendarRange(
     examType: String, examSession: String?, legalBackground: String, workExperience: String?, studyStatus: String,
     startDate: String, examDate: String, dailyHours: String, previousAttempt: Boolean
 ): Result<Unit> = runCatching {
-    homeCall("https://api.studyplatform.example/questionnaire-response", "POST", JSONObject(mapOf("examType" to examType,
+    withContext(Dispatchers.IO) { callJson("https://api.studyplatform.example/questionnaire-response", "POST", JSONObject(mapOf("examType" to examType,
         "examSession" to examSession, "legalBackground" to legalBackground, "workExperience" to workExperience, "studyStatus" to studyStatus,
-        "startDate" to startDate, "examDate" to examDate, "dailyHours" to dailyHours, "previousAttempt" to previousAttempt)))
+        "startDate" to startDate, "examDate" to examDate, "dailyHours" to dailyHours, "previousAttempt" to previousAttempt))) }
     Unit
 }
 

@@ -37,6 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -199,23 +200,13 @@ fun StudyPlanCardContent() {
     }
 }
 
-/** The last practice the backend holds (loaded each time the home shows), or a note that there is none yet. */
+/** The last practice (PulseAnimation's load, again each time the home shows) in LastPracticeCard. */
 @Composable
 fun LastPracticeSection(modifier: Modifier) {
-    val last = remember { mutableStateOf<QuizSummary2?>(null) }
-    LaunchedEffect(Unit) { ApiClient.fetchLastPractice().onSuccess { last.value = it } }
+    val last = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) { PulseAnimation(0, last, 1)(null) }
     Card(modifier = modifier.fillMaxWidth(), shape = RoundedCornerShape(10.dp), colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface)) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(localized("Last Practice"), style = MaterialTheme.typography.titleMedium)
-            val summary = last.value
-            if (summary != null) {
-                Text(summary.subjectName + " · " + summary.title, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-                Text("Date: " + (HomeViewModel.parseDate(summary.timestamp)?.toString() ?: summary.timestamp), style = MaterialTheme.typography.bodySmall,
-                    color = MaterialTheme.colorScheme.onSurfaceVariant)
-            } else {
-                Text(localized("No quiz taken yet"), style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
+        LastPracticeCard(last.value as QuizSummary2?)(this, currentComposer, 0)
     }
 }
 

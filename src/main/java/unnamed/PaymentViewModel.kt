@@ -100,6 +100,7 @@ class PaymentViewModel : ViewModel() {
     fun onPaymentResult(result: Result<Any?>) {
         if (result.isSuccess) {
             _purchaseState.value = PaymentSuccess
+            AppStateViewModel.purchasesRecorded.value++
         } else {
             // A failure with no exception message still yields an error state, with "Unknown
             // error" as the detail.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** The saved study-plan questionnaire, data of GET /questionnaire-response (ApiCallLambda 9). */
 data class QuestionnaireAnswers(
     val id: Int, val examType: String, val examSession: String?, val legalBackground: String, val workExperience: String?,
@@ -12,8 +14,8 @@ data class QuestionnaireResult(val success: Boolean, val hasResponse: Boolean, v
 /** A questionnaire page: the question and its options (none for the start date page). */
 data class Question(@JvmField val text: String, @JvmField val options: List<String>)
 
-/** Puts the questions and their answers in together (QuestionSetupCoroutine's exam session step, kind 3). */
-class TextLambda(private val questions: androidx.compose.runtime.MutableState<Any?>, private val answers: androidx.compose.runtime.MutableState<Any?>, kind: Int) : (Any?, Any?) -> Unit {
+/** Sets the questions and their answers together (QuestionSetupCoroutine's exam session step). */
+class TextLambda(private val questions: MutableState<Any?>, private val answers: MutableState<Any?>, kind: Int) : (Any?, Any?) -> Unit {
     override fun invoke(questionList: Any?, answerList: Any?) {
         questions.value = questionList
         answers.value = answerList

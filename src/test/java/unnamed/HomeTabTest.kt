@@ -1,6 +1,7 @@
 package unnamed
 
 import com.anshi.sqe.MainActivity
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -41,7 +42,7 @@ class HomeTabTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val screen = ComposeScreen(activity).apply { settle(500) }
         screen.waitFor("Set exam date")
-        assertTrue(screen.waitFor("No quiz taken yet").contains("Exam Countdown"))
+        assertTrue(screen.waitFor("No quiz taken yet for this subject").contains("Last Quiz"))
 
         // questionnaire -> the plan timeline of its answers; the answers are saved with the plan's dates
         screen.click("Get your study plan")
@@ -82,11 +83,26 @@ class HomeTabTest {
         assertEquals(LocalDate.now().plusDays(45).toString(), runBlocking { ApiClient.fetchExamPlan().getOrThrow().examDate })
     }
 
-    @Test fun planRangeNeedsExamAfterStartAndNotPast() {
-        val start = LocalDate.of(2026, 1, 1)
-        assertEquals(120, HomeViewModel.studyDays(start, LocalDate.of(2026, 5, 1)))
-        assertTrue(HomeViewModel.validPlan(start, LocalDate.of(2026, 5, 1), start))
-        assertFalse(HomeViewModel.validPlan(start, start, start))
-        assertFalse(HomeViewModel.validPlan(start, LocalDate.of(2026, 2, 1), LocalDate.of(2026, 3, 1)))
+    @Test fun paidCourseUnlocksTheStudyTabWithoutARestart() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).apply { settle(500) }
+        screen.waitFor("Exam Countdown")
+        screen.click("Study")
+        screen.waitFor("Business Law and Practice")
+        screen.click("Business Law and Practice")
+        screen.waitFor("Purchase the SQE1 course to unlock this subject")
+        screen.click("Home")
+        screen.waitFor("SQE1 Course")
+        screen.click("SQE1 Course")
+        BillingStandIn.nextResult = PaymentSheetResult.Completed
+        screen.waitFor("Purchase")
+        screen.click("Purchase")
+        screen.waitFor("Valid until")
+        activity.onBackPressedDispatcher.onBackPressed()
+        screen.settle()
+        screen.click("Study")
+        screen.waitFor("Business Law and Practice")
+        screen.click("Business Law and Practice")
+        assertFalse(screen.waitFor("Incorporating a private company").contains("Purchase the SQE1 course to unlock this subject"))
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
 
 // kind selects the task: 0 pulses the value forever, 1 loads a quiz summary, 2 loads subject stats.
 class PulseAnimation(
@@ -13,31 +14,31 @@ class PulseAnimation(
             0 -> {
                 // The first step waits 200 * step ms, so with step 0, 1 and 2 the dots light up at
                 // 0, 200 and 400 ms.
-                Delay.delay((200 * step).toLong())
+                delay((200 * step).toLong())
                 holder.value = 1f
-                Delay.delay(300L)
+                delay(300L)
                 while (true) {
                     holder.value = 0.3f
                     // The two waits add to 600 ms whatever step is, so every cycle lasts 900 ms
                     // and the offsets set at start persist.
-                    Delay.delay(600 - step * 200L)
-                    Delay.delay((200 * step).toLong())
+                    delay(600 - step * 200L)
+                    delay((200 * step).toLong())
                     holder.value = 1f
-                    Delay.delay(300L)
+                    delay(300L)
                 }
             }
             1 -> {
                 val result = ApiClient.loadQuizSummary(step)
                 // On Failure holder keeps its previous value, so the screen keeps showing whatever
                 // was loaded before.
-                if (result !is Failure) {
-                    holder.value = result as QuizSummary2
+                if (result.isSuccess) {
+                    holder.value = result.getOrNull()
                 }
             }
             else -> {
-                val result = ApiClient.loadSubjectStats(step)
-                if (result !is Failure) {
-                    holder.value = result as SubjectStats
+                val result = StudyApiTask(step).fetchSubjectStats()
+                if (result.isSuccess) {
+                    holder.value = result.getOrNull()
                 }
             }
         }

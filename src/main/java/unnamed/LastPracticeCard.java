@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class LastPracticeCard extends Lambda implements Function3 {
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        NoArgFunction constructor = companion.getConstructor();
+        Function0 constructor = companion.getConstructor();
         // Node creation needs an applier; without one the call reports the invalid applier.
         if (composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
@@ -78,7 +79,7 @@ public final class LastPracticeCard extends Lambda implements Function3 {
         if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(hashCode))) {
             NodeUpdater.updateCompositeKeyHash(measureAndLocals, hashCode, composer1, hashCode);
         }
-        Updater.set_impl_2(composer1, materializeModifier, companion.getSetModifier());
+        Updater.set_impl(composer1, materializeModifier, companion.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
         int i = MaterialTheme.$stable;

@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -10,7 +13,7 @@ suspend fun StudyRefreshCoroutine(key: Int, viewModel: AppStateViewModel) {
     when (key) {
         0 -> {
             try {
-                val result = CoroutineLauncher(DefaultsHolder.backgroundContext, ApiCallLambda(2, 14, null))
+                val result = withContext(Dispatchers.IO, ApiCallLambda(2, 14, null) as suspend CoroutineScope.() -> Int)
                 // Any exception leaves the attempt count unchanged.
                 viewModel.attemptCountState.value = result
 
@@ -21,21 +24,11 @@ suspend fun StudyRefreshCoroutine(key: Int, viewModel: AppStateViewModel) {
             try {
                 val result = ApiClient.fetchUserInfo()
                 // On failure all view model states keep their previous values.
-                if (result is Failure) return
-
-                val userInfo = result as UserInfo
+                val userInfo = result.getOrNull() ?: return
                 viewModel.subscriptionState.value = StudyEntity(
-                    examType = userInfo.examType,
-                    purchaseStatus = userInfo.purchaseStatus,
-                    purchaseExpirationDate = userInfo.purchaseExpirationDate,
-                    hasActiveSubscription = userInfo.hasActiveSubscription,
-                    subscriptionPlan = userInfo.subscriptionPlan,
-                    subscriptionEndDate = userInfo.subscriptionEndDate,
-                    name = userInfo.name,
-                    userId = userInfo.userId,
-                    avatarUrl = userInfo.avatarUrl,
-                    shippingAddress = userInfo.shippingAddress,
-                    contactNumber = userInfo.contactNumber
+                    null, null, userInfo.name, userInfo.userId, userInfo.avatarUrl, userInfo.shippingAddress, userInfo.contactNumber,
+                    userInfo.examType, userInfo.purchaseStatus, userInfo.purchaseExpirationDate, userInfo.hasActiveSubscription,
+                    null, null, userInfo.subscriptionPlan, userInfo.subscriptionEndDate, null, null, null, null
                 )
 
                 viewModel.pendingState.value = userInfo.purchaseStatus
@@ -68,7 +61,7 @@ suspend fun StudyRefreshCoroutine(key: Int, viewModel: AppStateViewModel) {
                     // The first check runs only after a full ten minutes, not immediately.
                     delay(600_000L) // 10 minutes
                     val result = try {
-                        CoroutineLauncher(DefaultsHolder.backgroundContext, PollingTaskLambda(2, 23, null))
+                        withContext(Dispatchers.IO, PollingTaskLambda(2, 23, null) as suspend CoroutineScope.() -> String?)
                     } catch (e: Exception) {
                         // A failed poll stops polling for good, leaving both states untouched.
                         return
@@ -86,4 +79,9 @@ suspend fun StudyRefreshCoroutine(key: Int, viewModel: AppStateViewModel) {
             }
         }
     }
+}
+
+/** What the poll re-checks (case 23): the session's access token, which TokenManager drops once a refresh is refused. */
+class PollingTaskLambda(arity: Int, case: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> String? {
+    override suspend fun invoke(scope: CoroutineScope): String? = TokenManager.getAccessToken()
 }
