@@ -82,7 +82,7 @@ suspend fun ApiClient.fetchHistory(code: Int) = withContext(Dispatchers.IO) { St
 
 suspend fun ApiClient.fetchCurrentWeeklyQa() = withContext(Dispatchers.IO, ApiCallLambda(2, 2, null) as suspend CoroutineScope.() -> Result<CurrentWeekResponse>)
 
-suspend fun ApiClient.fetchSettings() = withContext(Dispatchers.IO, ApiCallLambda(2, 3, null) as suspend CoroutineScope.() -> Result<ExamPlan?>)
+suspend fun ApiClient.fetchSettings() = withContext(Dispatchers.IO, ApiCallLambda(2, 3, null) as suspend CoroutineScope.() -> Result<ExamPlan>)
 
 suspend fun ApiClient.fetchItems(code: Int) = withContext(Dispatchers.IO) { StudyApiTask(code).fetchMcqSubjectStats() }
 
