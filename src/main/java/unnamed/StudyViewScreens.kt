@@ -5,6 +5,17 @@ package unnamed
 
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -76,65 +87,81 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 // videos, transcript, key notes and homework, notes on selected text, completion, font size, and
 // the SQE2 preparation course.
 
-/** The study tab: the SQE1 subjects, each locked unless the user's course covers it. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The study tab: StudyHeaderComposable's SQE1/SQE2 toggle picks the SQE1 subjects (each locked unless bought) or the SQE2 course. */
 @Composable
 fun StudyView(navController: NavController, viewModel: FilterState2, appState: AppStateViewModel) {
     val subjects by viewModel.subjects.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val subscription by appState.subscription.collectAsState()
     var message by remember { mutableStateOf<String?>(null) }
+    var selected by rememberSaveable { mutableStateOf("SQE1") }
+    val back = LocalOnBackPressedDispatcherOwner.current
     LaunchedEffect(Unit) { viewModel.loadSubjects() }
-    Scaffold(topBar = { TopAppBar(title = { Text(StringResources.localize("Study")) }) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+    Scaffold(topBar = {
+        Box(Modifier.fillMaxWidth().height(140.dp).background(ColorPalette.primary)) {
+            StudyHeaderComposable({ back?.onBackPressedDispatcher?.onBackPressed() }, selected) { selected = it }
+        }
+    }) { padding ->
+        if (selected == "SQE2") SQE2ChapterList(navController, viewModel(), Modifier.padding(padding))
+        else Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             Text(StringResources.localize("SQE1 Course"), Modifier.clickable { navController.navigate("courseOverview") }.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
             if (loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             message?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
             subjects.forEach { subject ->
                 // Read after the profile arrives, so the lock follows the loaded subscription.
                 val unlocked = subscription != null && appState.isFeatureUnlocked(subject.id)
-                SubjectRow(subject, unlocked) {
+                SubjectCard(subject, unlocked) {
                     if (unlocked) navController.navigate("subjectDetail/${subject.id}")
                     else message = StringResources.localize("Purchase the SQE1 course to unlock this subject")
                 }
-            }
-            Spacer(Modifier.height(16.dp))
-            Button(onClick = { navController.navigate("sqe2PreparationCourse") }, modifier = Modifier.padding(16.dp).fillMaxWidth()) {
-                Text(StringResources.localize("SQE2 Preparation Course"))
             }
         }
     }
 }
 
-/**
- * courseOverview: the SQE1 course's subjects, FLK1 (1 to 7) then FLK2 (8 to 13); a locked subject
- * offers the course purchase.
- */
+/** StudyHeaderComposable's back button content, white on the header. */
+object StudyViewSingletons {
+    val iconButtonContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
+}
+
+/** Two or more options side by side; the selected one is filled. */
+@Composable
+fun SegmentedToggleButton(options: List<String>, selectedOption: String, onOptionSelected: (String) -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier.border(1.dp, Color.White, RoundedCornerShape(50))) {
+        options.forEach { option ->
+            val on = option == selectedOption
+            Text(option, Modifier.weight(1f).clip(RoundedCornerShape(50)).background(if (on) Color.White else Color.Transparent)
+                .clickable { onOptionSelected(option) }.padding(vertical = 6.dp), color = if (on) ColorPalette.primary else Color.White, textAlign = TextAlign.Center)
+        }
+    }
+}
+
+/** The SQE1 course's products the user holds now, from the unlock check: SQE1 (both papers), FLK1, FLK2 or none (""). */
+data class CourseOverviewState(val subjects: List<SubjectInfo>, val selectedExam: String)
+
+/** courseOverview: CourseOverviewContent's FLK1 and FLK2 sections; a locked subject offers the course purchase. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CourseOverviewScreen(navController: NavController, toggleViewModel: ToggleViewModel) {
+fun CourseOverviewScreen(navController: NavHostController, toggleViewModel: ToggleViewModel) {
     val state by toggleViewModel.stateHolder.collectAsState()
     // The activity's app state, the one MainActivityContent holds.
     val appState: AppStateViewModel = viewModel(LocalContext.current as ComponentActivity)
     val subscription by appState.subscription.collectAsState()
+    val exam = when {
+        subscription == null -> ""
+        appState.isFeatureUnlocked(1) && appState.isFeatureUnlocked(8) -> "SQE1"
+        appState.isFeatureUnlocked(1) -> "FLK1"
+        appState.isFeatureUnlocked(8) -> "FLK2"
+        else -> ""
+    }
+    val overview = rememberUpdatedState(CourseOverviewState(state.items, exam))
     Scaffold(topBar = {
         TopAppBar(title = { Text(StringResources.localize("Course Overview")) }, navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         })
     }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            if (state.loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-            state.error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-            listOf("FLK1" to 1..7, "FLK2" to 8..13).forEach { (label, range) ->
-                Text(label, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-                state.items.filter { it.id in range }.forEach { subject ->
-                    val unlocked = subscription != null && appState.isFeatureUnlocked(subject.id)
-                    SubjectRow(subject, unlocked) {
-                        if (unlocked) navController.navigate("subjectDetail/${subject.id}") else toggleViewModel.setFlag(true)
-                    }
-                }
-            }
-        }
+        if (state.loading) CircularProgressIndicator(Modifier.padding(padding).padding(16.dp))
+        CourseOverviewContent(padding, overview, navController, toggleViewModel)
     }
     if (state.flag) {
         AlertDialog(
@@ -152,8 +179,21 @@ fun CourseOverviewScreen(navController: NavController, toggleViewModel: ToggleVi
     }
 }
 
+/** CourseOverviewContent's subject order: the server's display order. */
+class SubjectComparator(private val kind: Int) : Comparator<SubjectInfo> {
+    override fun compare(a: SubjectInfo, b: SubjectInfo) = a.displayOrder.compareTo(b.displayOrder)
+}
+
+/** A subject open to the user goes to its study cards; a locked one asks for the purchase (ToggleViewModel's flag). */
+class SubjectClickAction(
+    private val active: Boolean, private val navController: NavHostController, private val subject: SubjectInfo,
+    private val toggleViewModel: ToggleViewModel, private val section: Int
+) : () -> Unit {
+    override fun invoke() = if (active) navController.navigate("subjectDetail/${subject.id}") else toggleViewModel.setFlag(true)
+}
+
 @Composable
-private fun SubjectRow(subject: SubjectInfo, unlocked: Boolean, onClick: () -> Unit) {
+fun SubjectCard(subject: SubjectInfo, unlocked: Boolean, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable(onClick = onClick)) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(subject.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
@@ -162,7 +202,7 @@ private fun SubjectRow(subject: SubjectInfo, unlocked: Boolean, onClick: () -> U
     }
 }
 
-/** subjectDetail/{subjectId}: the study cards of one subject. */
+/** subjectDetail/{subjectId}: the study cards of one subject, each a CardContent. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SubjectDetailView(subjectId: Int, navController: NavController) {
@@ -177,30 +217,17 @@ fun SubjectDetailView(subjectId: Int, navController: NavController) {
     }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-            cards.forEach { card -> StudyCardItem(card) { navController.navigate("studyCardDetail/${card.id}") } }
+            cards.forEach { card -> Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) { CardContent(card) { navController.navigate("studyCardDetail/${it.id}") }() } }
         }
     }
 }
 
+/** CardContent's figures: a value over its label. */
 @Composable
-fun StudyCardItem(card: DayItem, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable(onClick = onClick)) {
-        Column(Modifier.padding(16.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(card.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                if (card.isCompleted) Icon(Icons.Default.CheckCircle, contentDescription = "Completed", tint = MaterialTheme.colorScheme.primary)
-            }
-            Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.PlayArrow, contentDescription = "Video")
-                    Text("Video: ${card.videoLength}", style = MaterialTheme.typography.bodyMedium)
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.Description, contentDescription = "Words")
-                    Text("${card.wordCount} words", style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-        }
+fun StudyMetric(label: String, value: String) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, fontWeight = FontWeight.Bold)
+        Text(label, style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -420,16 +447,19 @@ fun VideoPlayer(url: String, modifier: Modifier = Modifier) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SQE2PreparationCourseView(navController: NavController, listState: ListState2) {
-    val chapters by listState.chapters.collectAsState()
-    val unlocked by listState.unlocked.collectAsState()
     Scaffold(topBar = {
         TopAppBar(title = { Text(StringResources.localize("SQE2 Preparation Course")) }, navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         })
-    }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            chapters.forEach { chapter -> SQE2ChapterCard(chapter, unlocked) { navController.navigate("sqe2Chapter/${chapter.id}") } }
-        }
+    }) { padding -> SQE2ChapterList(navController, listState, Modifier.padding(padding)) }
+}
+
+@Composable
+private fun SQE2ChapterList(navController: NavController, listState: ListState2, modifier: Modifier) {
+    val chapters by listState.chapters.collectAsState()
+    val unlocked by listState.unlocked.collectAsState()
+    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        chapters.forEach { chapter -> SQE2ChapterCard(chapter, unlocked) { navController.navigate("sqe2Chapter/${chapter.id}") } }
     }
 }
 

@@ -135,16 +135,16 @@ class AppStartTest {
         screen.click("Study")
         screen.tap("Business Law and Practice") // subjectDetail/{subjectId}
         screen.waitFor("Incorporating a private company")
-        screen.click("Incorporating a private company") // studyCardDetail/{cardId}
+        screen.click("Start") // studyCardDetail/{cardId}
         screen.waitFor("Key Notes")
         activity.back(screen); activity.back(screen)
-        screen.waitFor("SQE2 Preparation Course")
-        screen.click("SQE2 Preparation Course") // sqe2PreparationCourse
+        screen.tap("SQE2") // the study tab's SQE2 course
         screen.waitFor("Client interviewing")
         screen.click("Start") // sqe2Chapter/{id}
         screen.waitFor("Transcript")
-        activity.back(screen); activity.back(screen)
+        activity.back(screen)
 
+        screen.click("SQE1")
         screen.click("SQE1 Course") // courseOverview
         screen.waitFor("Course Overview")
         activity.back(screen)

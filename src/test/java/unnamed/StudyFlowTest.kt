@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import com.anshi.sqe.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -100,21 +101,18 @@ class StudyFlowTest {
         else -> emptyList()
     }
 
-    /** The app's study routes, started at the study tab. */
-    private fun launch(appState: AppStateViewModel, start: String = "study"): Pair<ComponentActivity, ComposeScreen> {
+    /** The app's SQE1 study routes, started at [start]. */
+    private fun launch(appState: AppStateViewModel, start: String): Pair<ComponentActivity, ComposeScreen> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             val nav = rememberNavController()
             NavHost(nav, startDestination = start) {
-                composable("study") { StudyView(nav, viewModel(), appState) }
                 composable("courseOverview") { CourseOverviewScreen(nav, viewModel()) }
                 composable("subjectDetail/{subjectId}") { SubjectDetailView(it.arguments!!.getString("subjectId")!!.toInt(), nav) }
                 composable("studyCardDetail/{cardId}") { StudyCardDetailView(it.arguments!!.getString("cardId")!!.toInt(), nav, viewModel(), appState) }
-                composable("sqe2PreparationCourse") { SQE2PreparationCourseView(nav, viewModel()) }
-                composable("sqe2Chapter/{id}") { SQE2ChapterDetailView(it.arguments!!.getString("id")!!.toInt(), nav, viewModel(), appState) }
             }
         }
-        return activity to ComposeScreen(activity).apply { if (start == "study" || start == "courseOverview") await("Property Practice") }
+        return activity to ComposeScreen(activity).apply { if (start == "courseOverview") await("Property Law and Practice") }
     }
 
     private fun editable(screen: ComposeScreen, text: String) =
@@ -122,17 +120,19 @@ class StudyFlowTest {
 
     @Test fun studyFlow() {
         login()
-        val (_, locked) = launch(appState())
-        assertEquals(locked.texts().toString(), 3, locked.locks()) // no purchase: every subject locked
-        locked.click("Business Law and Practice")
-        assertTrue("Purchase the SQE1 course to unlock this subject" in locked.texts())
-
         buyCourse("FLK1")
-        val (activity, screen) = launch(appState())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity)
+        screen.waitFor("Study")
+        screen.click("Study")
+        screen.await("Property Law and Practice")
         assertEquals(1, screen.locks()) // FLK1: subjects 1 and 2 open, 8 locked
+        screen.click("Property Law and Practice")
+        assertTrue("Purchase the SQE1 course to unlock this subject" in screen.texts())
         screen.click("Business Law and Practice")
         screen.await("Incorporating a private company")
-        screen.click("Incorporating a private company")
+        assertTrue(screen.texts().containsAll(listOf("Word Count", "Homework", "MCQ")))
+        screen.click("Start")
         val transcript = runBlocking { ApiClient.fetchStudyCardDetail(1) }.transcript!!
         screen.await(transcript)
         assertTrue("Key Notes" in screen.texts())
@@ -179,8 +179,8 @@ class StudyFlowTest {
         // The SQE2 preparation course: a chapter opens with its transcript.
         activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
         activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
-        screen.await("SQE2 Preparation Course")
-        screen.click("SQE2 Preparation Course")
+        screen.await("SQE2")
+        screen.click("SQE2")
         screen.await("Client interviewing")
         screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Start" } == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
@@ -195,9 +195,9 @@ class StudyFlowTest {
         val (_, screen) = launch(appState(), "courseOverview")
         val texts = screen.texts()
         assertTrue(texts.toString(), texts.indexOf("FLK1") < texts.indexOf("Business Law and Practice") &&
-            texts.indexOf("FLK2") < texts.indexOf("Property Practice") && texts.indexOf("Dispute Resolution") < texts.indexOf("FLK2"))
+            texts.indexOf("FLK2") < texts.indexOf("Property Law and Practice") && texts.indexOf("Dispute Resolution") < texts.indexOf("FLK2"))
         assertEquals(2, screen.locks()) // FLK2 opens subject 8 only
-        screen.click("Property Practice")
+        screen.click("Property Law and Practice")
         screen.await("The register of title")
     }
 

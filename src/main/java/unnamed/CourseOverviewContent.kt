@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 
 /**
  * Lists subjects in two sections, FLK1 and FLK2, each sorted and gated by the selected exam.
@@ -25,7 +26,7 @@ import androidx.compose.ui.unit.dp
 fun CourseOverviewContent(
     paddingValues: PaddingValues,
     uiState: State<CourseOverviewState>,
-    onSubjectClick: SubjectNavigator,
+    onSubjectClick: NavHostController,
     onEvent: ToggleViewModel
 ) {
     Column(
@@ -45,7 +46,7 @@ fun CourseOverviewContent(
 
         // FLK1 subjects have ids 1 to 7
         val subjects = uiState.value.subjects.filter { subject ->
-            val scID = SubjectIdMapper.getSubjectId(subject.code)
+            val scID = SubjectIds.getSubjectId(subject.name)
             // A subject whose id is 0 or below matches neither this range nor the FLK2 filter, so
             // it is never shown.
             scID in 1..7
@@ -82,7 +83,7 @@ fun CourseOverviewContent(
         )
 
         // FLK2 subjects have ids above 7
-        val flk2Subjects = uiState.value.subjects.filter { subject -> SubjectIdMapper.getSubjectId(subject.code) > 7 }
+        val flk2Subjects = uiState.value.subjects.filter { subject -> SubjectIds.getSubjectId(subject.name) > 7 }
         // Cards here are active only when the selected exam is SQE1 or FLK2; the last argument 1
         // marks this section.
         flk2Subjects.sortedWith(SubjectComparator(12)).forEach { subjectsRow ->

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
  * onClick)(), draws the card.
  */
 data class CardContent(
-    val item: StudyCardState, val onClick: (StudyCardState) -> Unit
+    val item: DayItem, val onClick: (DayItem) -> Unit
 ) {
 
     @Composable
@@ -46,10 +46,10 @@ data class CardContent(
                 verticalAlignment = Alignment.Top
             ) {
                 // Video is passed as it is, while the three counts are turned into text.
-                StudyMetric(StringResources.localize("Video"), item.video)
+                StudyMetric(StringResources.localize("Video"), item.videoLength)
                 StudyMetric(StringResources.localize("Word Count"), item.wordCount.toString())
-                StudyMetric(StringResources.localize("Homework"), item.homework.toString())
-                StudyMetric(StringResources.localize("MCQ"), item.mcq.toString())
+                StudyMetric(StringResources.localize("Homework"), item.homeworkCount.toString())
+                StudyMetric(StringResources.localize("MCQ"), item.mcqCount.toString())
             }
             Spacer(modifier = Modifier.height(16.dp))
             Row (
@@ -62,7 +62,7 @@ data class CardContent(
                 Button(
                     onClick = { onClick(item) },
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = if (item.isActive){
+                        containerColor = if (!item.isCompleted){
                             MaterialTheme.colorScheme.primary
                         }else {
                             Color.Gray
