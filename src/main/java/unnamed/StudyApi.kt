@@ -22,12 +22,7 @@ data class StudyCardDetail(
     val wordCount: Int, val homeworkCount: Int, val mcqCount: Int
 )
 
-data class StudyCardContext(val subject: SubjectInfo?, val chapterId: Int?, val chapterTitle: String?)
-
 data class StudyNote(val id: Int, val cardId: Int, val selectedText: String, val note: String, val updatedAt: String)
-
-/** A highlight or underline over [startOffset, endOffset) of one section (transcript, keynotes, homework). */
-data class StudyMarking(val id: Int, val type: String, val startOffset: Int, val endOffset: Int, val contentType: String)
 
 data class ChapterCardState(
     val id: Int, val title: String, val videoUrl: String?, val videoLength: String,
@@ -60,14 +55,11 @@ suspend fun ApiClient.fetchStudyCardDetail(cardId: Int): StudyCardDetail {
     )
 }
 
-suspend fun ApiClient.fetchCardContext(cardId: Int): StudyCardContext {
-    val data = call("https://api.studyportal.example/api/study-cards/$cardId/context").optJSONObject("data")
-        ?: return StudyCardContext(null, null, null)
-    val subject = data.getJSONObject("subject")
-    val chapter = data.getJSONObject("chapter")
-    return StudyCardContext(SubjectInfo(subject.getInt("id"), subject.getString("name"), subject.getInt("displayOrder")),
-        chapter.getInt("id"), chapter.getString("title"))
-}
+/** ApiClientCalls.kt's fetchCount (pending/, IntArgTask case 18): the card's detail as a Result. */
+suspend fun ApiClient.fetchCount(cardId: Int): Result<StudyCardDetail> = runCatching { fetchStudyCardDetail(cardId) }
+
+/** ApiClientCalls.kt's fetchDetails (pending/, IntArgTask case 6): the card's subject and chapter. */
+suspend fun ApiClient.fetchDetails(cardId: Int): Result<CardContext> = withContext(Dispatchers.IO) { StudyApiTask(cardId).fetchCardContext() }
 
 /** POST /save-study-note (SaveRequestCoroutine kind 1): a note on text selected in the card. */
 suspend fun ApiClient.saveStudyNote(cardId: Int, selectedText: String, note: String) {
@@ -89,12 +81,6 @@ suspend fun ApiClient.fetchStudyNotes(subjectId: Int, chapterId: Int): List<Stud
     call("https://api.studyportal.example/get-user-notes?type=study&subjectId=$subjectId&chapterId=$chapterId").getJSONArray("data").objects().map {
         StudyNote(it.getInt("id"), it.getInt("card_id"), it.optString("selected_text", ""), it.optString("note", ""), it.optString("updated_at", ""))
     }
-
-/** GET /get-markings/{cardId}: the user's markings of a card, grouped by section in "data"; StudyApiCall kind 0 reads one section. */
-suspend fun ApiClient.fetchMarkings(cardId: Int): List<StudyMarking> = listOf("transcript", "keynotes", "homework").flatMap { section ->
-    withContext(Dispatchers.IO, StudyApiCall(cardId, section, null, 0) as suspend CoroutineScope.() -> Result<List<InternalMarking>>).getOrThrow()
-        .map { StudyMarking(it.id, it.type.name.lowercase(), it.startOffset, it.endOffset, it.contentType) }
-}
 
 suspend fun ApiClient.saveMarking(cardId: Int, type: String, startOffset: Int, endOffset: Int, contentType: String) {
     call("https://api.studyportal.example/save-marking", "POST", JSONObject().put("cardId", cardId).put("type", type)

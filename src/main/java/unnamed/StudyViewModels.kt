@@ -4,6 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The study tab: the subjects, and a subject's study cards (subjectDetail). */
 class FilterState2 : ViewModel() {
@@ -39,88 +42,80 @@ class FilterState2 : ViewModel() {
     }
 }
 
-data class CardUiState(
-    val isLoading: Boolean = true,
-    val locked: Boolean = false,
-    val card: StudyCardDetail? = null,
-    val context: StudyCardContext? = null,
-    val notes: List<StudyNote> = emptyList(),
-    val markings: List<StudyMarking> = emptyList(),
-    val error: String? = null
-)
+/** StudyCardLoader's copy of the card screen's state, with the fields it names. */
+fun StudyCardDetailState.copy(cardDetail: StudyCardDetail? = this.cardDetail, isLoading: Boolean = this.isLoading, error: String? = this.error) =
+    StudyCardDetailState(cardDetail, isLoading, error, fontSize, showAddNoteDialog, selectedText)
 
-/** One study card: its context, the unlock check, its content, notes and completion. */
+/** One study card: the unlock check, then StudyCardLoader's loadCard; the card's notes, markings and completion. */
 class CardViewModel : ViewModel() {
-    val uiState = MutableStateFlow(CardUiState())
+    val _uiState = MutableStateFlow(StudyCardDetailState(null, true, null, 16f, false, null))
+    val _subject = MutableStateFlow<SubjectInfo?>(null)
+    val _chapter = MutableStateFlow<Chapter?>(null)
+    val locked = MutableStateFlow(false)
+    val notes = MutableStateFlow<List<StudyNote>>(emptyList())
+    /** Each section's markings (transcript, keynotes, homework). */
+    val markings = MutableStateFlow<Map<String, List<InternalMarking>>>(emptyMap())
 
     /** A card of a locked subject only sets the locked flag; its content is not loaded (UiViewLambda). */
     fun load(cardId: Int, appState: AppStateViewModel) {
         viewModelScope.launch {
-            try {
-                val context = ApiClient.fetchCardContext(cardId)
-                if (!appState.isFeatureUnlocked(context.subject?.id ?: -1)) {
-                    uiState.value = CardUiState(isLoading = false, locked = true, context = context)
-                    return@launch
-                }
-                val card = ApiClient.fetchStudyCardDetail(cardId)
-                uiState.value = CardUiState(isLoading = false, card = card, context = context, notes = notesOf(cardId, context),
-                    markings = ApiClient.fetchMarkings(cardId))
-            } catch (e: Exception) {
-                uiState.value = uiState.value.copy(isLoading = false, error = e.message)
+            val context = ApiClient.fetchDetails(cardId).getOrElse {
+                _uiState.value = _uiState.value.copy(isLoading = false, error = it.message)
+                return@launch
+            }
+            locked.value = !appState.isFeatureUnlocked(context.subject?.id ?: -1)
+            if (locked.value) _uiState.value = _uiState.value.copy(isLoading = false)
+            else {
+                loadCard(this@CardViewModel, cardId)
+                update { refreshNotes(cardId) }
             }
         }
     }
 
-    private suspend fun notesOf(cardId: Int, context: StudyCardContext): List<StudyNote> {
-        val subjectId = context.subject?.id ?: return emptyList()
-        val chapterId = context.chapterId ?: return emptyList()
-        return ApiClient.fetchStudyNotes(subjectId, chapterId).filter { it.cardId == cardId }
+    /** One section's markings (GET /get-markings/{cardId}, StudyApiCall kind 0). */
+    suspend fun loadSection(cardId: Int, section: String) {
+        val list = withContext(Dispatchers.IO, StudyApiCall(cardId, section, null, 0) as suspend CoroutineScope.() -> Result<List<InternalMarking>>)
+        markings.value = markings.value + (section to list.getOrThrow())
+    }
+
+    private suspend fun refreshNotes(cardId: Int) {
+        val subjectId = _subject.value?.id ?: return
+        val chapterId = _chapter.value?.id ?: return
+        notes.value = ApiClient.fetchStudyNotes(subjectId, chapterId).filter { it.cardId == cardId }
+    }
+
+    private suspend fun update(block: suspend () -> Unit) {
+        try {
+            block()
+        } catch (e: Exception) {
+            _uiState.value = _uiState.value.copy(error = e.message)
+        }
     }
 
     fun saveNote(cardId: Int, selectedText: String, note: String) {
-        viewModelScope.launch {
-            try {
-                ApiClient.saveStudyNote(cardId, selectedText, note)
-                val context = uiState.value.context ?: return@launch
-                uiState.value = uiState.value.copy(notes = notesOf(cardId, context))
-            } catch (e: Exception) {
-                uiState.value = uiState.value.copy(error = e.message)
-            }
-        }
+        viewModelScope.launch { update { ApiClient.saveStudyNote(cardId, selectedText, note); refreshNotes(cardId) } }
     }
 
     /** Edits (a text) or deletes (null) one of the card's notes, then shows the notes fetched again. */
     fun changeNote(cardId: Int, noteId: Int, note: String?) {
         viewModelScope.launch {
-            try {
+            update {
                 if (note == null) ApiClient.deleteStudyNote(noteId) else ApiClient.updateStudyNote(noteId, note)
-                val context = uiState.value.context ?: return@launch
-                uiState.value = uiState.value.copy(notes = notesOf(cardId, context))
-            } catch (e: Exception) {
-                uiState.value = uiState.value.copy(error = e.message)
+                refreshNotes(cardId)
             }
         }
     }
 
-    /** Highlights or underlines a passage of one section, then shows the markings fetched again. */
+    /** Highlights or underlines a passage of one section, then shows that section's markings fetched again. */
     fun addMarking(cardId: Int, type: String, startOffset: Int, endOffset: Int, contentType: String) {
-        viewModelScope.launch {
-            try {
-                ApiClient.saveMarking(cardId, type, startOffset, endOffset, contentType)
-                uiState.value = uiState.value.copy(markings = ApiClient.fetchMarkings(cardId))
-            } catch (e: Exception) {
-                uiState.value = uiState.value.copy(error = e.message)
-            }
-        }
+        viewModelScope.launch { update { ApiClient.saveMarking(cardId, type, startOffset, endOffset, contentType); loadSection(cardId, contentType) } }
     }
 
     fun markComplete(cardId: Int) {
         viewModelScope.launch {
-            try {
+            update {
                 val done = ApiClient.updateCardStatus(cardId, true).getOrThrow()
-                uiState.value = uiState.value.copy(card = uiState.value.card?.copy(isCompleted = done))
-            } catch (e: Exception) {
-                uiState.value = uiState.value.copy(error = e.message)
+                _uiState.value = _uiState.value.copy(cardDetail = _uiState.value.cardDetail?.copy(isCompleted = done))
             }
         }
     }

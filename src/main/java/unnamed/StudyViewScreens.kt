@@ -54,7 +54,11 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import android.content.Context
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -235,7 +239,10 @@ fun StudyMetric(label: String, value: String) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: CardViewModel, appState: AppStateViewModel) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel._uiState.collectAsState()
+    val locked by viewModel.locked.collectAsState()
+    val notes by viewModel.notes.collectAsState()
+    val markings by viewModel.markings.collectAsState()
     val subscription by appState.subscription.collectAsState()
     val recording = LocalIsScreenRecording.current
     var fontSize by remember { mutableFloatStateOf(16f) }
@@ -246,16 +253,16 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
     // The check runs again once the profile has loaded.
     LaunchedEffect(cardId, subscription) { viewModel.load(cardId, appState) }
     Scaffold(topBar = {
-        TopAppBar(title = { Text(uiState.card?.title ?: "") }, navigationIcon = {
+        TopAppBar(title = { Text(uiState.cardDetail?.title ?: "") }, navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         }, actions = {
             IconButton(onClick = { showFontSize = true }) { Icon(Icons.Default.TextFields, contentDescription = "Font size") }
         })
     }) { padding ->
-        val card = uiState.card
+        val card = uiState.cardDetail
         if (uiState.isLoading) {
             CircularProgressIndicator(Modifier.padding(padding).padding(32.dp))
-        } else if (uiState.locked) {
+        } else if (locked) {
             Column(Modifier.fillMaxSize().padding(padding).padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Icon(Icons.Default.Lock, contentDescription = "Locked")
                 Text(StringResources.localize("This subject is locked. Purchase the course to study it."))
@@ -273,7 +280,7 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                 } else {
                     card.transcript?.let {
                         SectionTitle(StringResources.localize("Transcript")) { fullScreen = StringResources.localize("Transcript") to it }
-                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "transcript" },
+                        StudyCardContentView(it, fontSize, markings["transcript"].orEmpty(),
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "transcript") }) { text -> selectedText = text }
                     }
                     if (selectedText.isNotEmpty()) {
@@ -284,17 +291,17 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                     }
                     card.keyNotes?.let {
                         SectionTitle(StringResources.localize("Key Notes")) { fullScreen = StringResources.localize("Key Notes") to it }
-                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "keynotes" },
+                        StudyCardContentView(it, fontSize, markings["keynotes"].orEmpty(),
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "keynotes") }) { text -> selectedText = text }
                     }
                     card.homework?.let {
                         SectionTitle(StringResources.localize("Homework")) { fullScreen = StringResources.localize("Homework") to it }
-                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "homework" },
+                        StudyCardContentView(it, fontSize, markings["homework"].orEmpty(),
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "homework") }) { text -> selectedText = text }
                     }
-                    if (uiState.notes.isNotEmpty()) {
+                    if (notes.isNotEmpty()) {
                         SectionTitle(StringResources.localize("My Notes"))
-                        uiState.notes.forEach { note ->
+                        notes.forEach { note ->
                             if (editedNote == note.id) {
                                 NoteEditor(note.selectedText, note.note, onSave = {
                                     viewModel.changeNote(cardId, note.id, it)
@@ -355,7 +362,7 @@ fun FullScreenContentView(title: String, text: String, fontSize: Float, onClose:
  * passage can be highlighted, underlined or given a note.
  */
 @Composable
-fun StudyCardContentView(text: String, fontSize: Float, markings: List<StudyMarking>, onMark: (String, Int, Int) -> Unit, onAddNote: (String) -> Unit) {
+fun StudyCardContentView(text: String, fontSize: Float, markings: List<InternalMarking>, onMark: (String, Int, Int) -> Unit, onAddNote: (String) -> Unit) {
     val highlight = MaterialTheme.colorScheme.tertiaryContainer
     val marked = remember(text, markings, highlight) {
         buildAnnotatedString {
@@ -363,7 +370,7 @@ fun StudyCardContentView(text: String, fontSize: Float, markings: List<StudyMark
             markings.forEach { m ->
                 val start = m.startOffset.coerceIn(0, text.length)
                 val end = m.endOffset.coerceIn(start, text.length)
-                addStyle(if (m.type == "underline") SpanStyle(textDecoration = TextDecoration.Underline) else SpanStyle(background = highlight), start, end)
+                addStyle(if (m.type == MarkingType.UNDERLINE) SpanStyle(textDecoration = TextDecoration.Underline) else SpanStyle(background = highlight), start, end)
             }
         }
     }
@@ -402,45 +409,23 @@ private fun NoteEditor(selectedText: String, initial: String = "", onSave: (Stri
 
 @Composable
 fun FontSizeDialog(fontSize: Float, onFontSizeChange: (Float) -> Unit, onDismiss: () -> Unit) {
+    val size = remember { mutableStateOf(fontSize) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(StringResources.localize("Font Size")) },
-        text = {
-            Column {
-                Text("Current size: ${fontSize.toInt()}")
-                Slider(value = fontSize, onValueChange = onFontSizeChange, valueRange = 12f..28f, steps = 7)
-            }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(StringResources.localize("OK")) } }
+        text = { FontSizeSliderContent(size).invoke(currentComposer, 0) },
+        confirmButton = { TextButton(onClick = { onFontSizeChange(size.value); onDismiss() }) { Text(StringResources.localize("OK")) } }
     )
 }
 
-/** A lesson video: an ExoPlayer given the URL and prepared, shown in a StyledPlayerView. */
+/** A lesson video: an ExoPlayer given the URL and prepared, shown in StateSetter's StyledPlayerView (cases 11, 13, 14). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun VideoPlayer(url: String, modifier: Modifier = Modifier) {
     val context = LocalContext.current
-    val player = remember(url) {
-        ExoPlayer.Builder(context).build().apply {
-            setMediaItem(MediaItem.fromUri(url))
-            prepare()
-        }
-    }
-    DisposableEffect(player) { onDispose { player.release() } }
-    AndroidView(
-        factory = {
-            StyledPlayerView(it).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                this.player = player
-                useController = true
-                resizeMode = 0
-                setShowBuffering(StyledPlayerView.SHOW_BUFFERING_ALWAYS)
-                controllerAutoShow = true
-                controllerShowTimeoutMs = 0
-            }
-        },
-        update = { it.player = player },
-        modifier = modifier.fillMaxWidth().aspectRatio(16f / 9f)
-    )
+    val player = remember(url) { mutableStateOf<ExoPlayer?>(ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(url)); prepare() }) }
+    DisposableEffect(player, effect = StateSetter(player, 11) as DisposableEffectScope.() -> DisposableEffectResult)
+    AndroidView(StateSetter(player, 13) as (Context) -> StyledPlayerView, modifier.fillMaxWidth().aspectRatio(16f / 9f), StateSetter(player, 14) as (StyledPlayerView) -> Unit)
 }
 
 /** sqe2PreparationCourse: the SQE2 chapters; without the SQE2 course each shows a lock. */

@@ -16,7 +16,10 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
@@ -136,6 +139,13 @@ class StudyFlowTest {
         val transcript = runBlocking { ApiClient.fetchStudyCardDetail(1) }.transcript!!
         screen.await(transcript)
         assertTrue("Key Notes" in screen.texts())
+        screen.clickDescription("Font size") // FontSizeDialog: FontSizeSliderContent's slider, kept on OK
+        screen.await("Current size: 16")
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(20f)
+        screen.click("OK")
+        screen.clickDescription("Font size")
+        screen.await("Current size: 20")
+        screen.click("OK")
 
         // The lesson video: the app's player was given the card's URL and prepared.
         val player = players(activity.window.decorView).single().player!!
@@ -149,7 +159,8 @@ class StudyFlowTest {
         screen.click("Highlight") // a marking, returned by /get-markings and drawn on the text
         repeat(100) { if (editable(screen, transcript)?.spanStyles.isNullOrEmpty()) { screen.settle(); Thread.sleep(10) } }
         assertEquals(1, editable(screen, transcript)!!.spanStyles.size)
-        assertEquals(listOf(StudyMarking(1, "highlight", 0, 17, "transcript")), runBlocking { ApiClient.fetchMarkings(1) })
+        val marking = runBlocking { withContext(Dispatchers.IO, StudyApiCall(1, "transcript", null, 0) as suspend CoroutineScope.() -> Result<List<InternalMarking>>) }.getOrThrow().single()
+        assertEquals(MarkingType.HIGHLIGHT to (0 to 17), marking.type to (marking.startOffset to marking.endOffset))
         screen.click("Add Note")
         val field = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsActions.SetText) != null }
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Filed with the registrar"))

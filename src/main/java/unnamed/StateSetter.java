@@ -9,6 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.time.LocalDate;
@@ -71,25 +72,25 @@ public final class StateSetter extends Lambda implements Function1 {
             case 7: {
                 String text0 = (String) obj;
                 Intrinsics.checkNotNullParameter(text0, "it");
-                ProvidableCompositionLocal local = StudyViewKt.studyLocal;
+                ProvidableCompositionLocal local = StudyViewKt.getLocalIsScreenRecording();
                 mutableState.setValue(text0);
                 return Unit.INSTANCE;
             }
             case 8: {
                 float alpha = ((Number) obj).floatValue();
-                ProvidableCompositionLocal local = StudyViewKt.studyLocal;
+                ProvidableCompositionLocal local = StudyViewKt.getLocalIsScreenRecording();
                 mutableState.setValue(Float.valueOf(alpha));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
-                ProvidableCompositionLocal local = StudyViewKt.studyLocal;
+                ProvidableCompositionLocal local = StudyViewKt.getLocalIsScreenRecording();
                 mutableState.setValue((LocalDate) obj);
                 return Unit.INSTANCE;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter((LocalDate) obj, "it");
-                ProvidableCompositionLocal local = StudyViewKt.studyLocal;
+                ProvidableCompositionLocal local = StudyViewKt.getLocalIsScreenRecording();
                 mutableState.setValue((LocalDate) obj);
                 return Unit.INSTANCE;
             }
@@ -109,7 +110,7 @@ public final class StateSetter extends Lambda implements Function1 {
                 // mutableState at creation time.
                 Intrinsics.checkNotNullParameter(ctx, "context");
                 StyledPlayerView spv = new StyledPlayerView(ctx, null);
-                MutableState<ComposableState> player = mutableState;
+                MutableState<ExoPlayer> player = mutableState;
                 spv.setPlayer(player.getValue());
                 spv.setUseController(true);
                 spv.setResizeMode(0);
@@ -117,13 +118,13 @@ public final class StateSetter extends Lambda implements Function1 {
                 spv.setControllerAutoShow(true);
                 // A timeout of 0 keeps the controller visible until it is hidden by hand.
                 spv.setControllerShowTimeoutMs(0);
-                spv.f(spv.e());
+                spv.showController();
                 return spv;
             default:
                 // Rebinds an existing view to whatever player mutableState now holds.
                 StyledPlayerView view = (StyledPlayerView) obj;
                 Intrinsics.checkNotNullParameter(view, "view");
-                view.setPlayer((ComposableState) mutableState.getValue());
+                view.setPlayer((ExoPlayer) mutableState.getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -17,9 +17,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 
 /**
@@ -53,7 +56,7 @@ public final class FontSizeSliderContent extends Lambda implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier($composer, companion);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            NoArgFunction constructor = companion2.getConstructor();
+            Function0 constructor = companion2.getConstructor();
             // Node creation needs an applier, so a missing one fails here before any node is
             // started.
             if ($composer.getApplier() == null) {
@@ -71,10 +74,10 @@ public final class FontSizeSliderContent extends Lambda implements Function2 {
             Function2 function2Cast = ComposeHelpers.setMeasureAndLocals(companion2, composerConstructorImpl, measurePolicyColumnMeasurePolicy, composerConstructorImpl, currentCompositionLocalMap);
             // Writes the composite key hash only when the node is new or the stored key differs,
             // which avoids writing the same value again.
-            if (composerConstructorImpl.getInserting() || !Equality.areEqual(composerConstructorImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
-                NodeUpdater.updateCompositeKey(function2Cast, iHashCode, composerConstructorImpl, iHashCode);
+            if (composerConstructorImpl.getInserting() || !Intrinsics.areEqual(composerConstructorImpl.rememberedValue(), Integer.valueOf(iHashCode))) {
+                NodeUpdater.updateCompositeKeyHash(function2Cast, iHashCode, composerConstructorImpl, iHashCode);
             }
-            Updater.set_impl_2(composerConstructorImpl, modifierMaterializeModifier, companion2.getSetModifier());
+            Updater.set_impl(composerConstructorImpl, modifierMaterializeModifier, companion2.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             MutableState<Float> mutableState = this.$sizeState;
             // The size is cut to an int for the label, so 15.7 is shown as 15.
@@ -91,7 +94,7 @@ public final class FontSizeSliderContent extends Lambda implements Function2 {
             Function1 onValueChange = (Function1) rememberedValue;
             $composer.endReplaceableGroup();
             // The range is 12 to 24 with 11 steps, which gives 13 stops, one per whole size.
-            SliderKt.Slider(floatValue, onValueChange, null, false, new FloatRange(12.0f, 24.0f), 11, null, null, null, $composer, 196656, 460);
+            SliderKt.Slider(floatValue, onValueChange, null, false, RangesKt.rangeTo(12.0f, 24.0f), 11, null, null, null, $composer, 196656, 460);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

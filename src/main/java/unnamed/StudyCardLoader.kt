@@ -20,7 +20,7 @@ private suspend fun loadBitmap(
         val bitmap: Bitmap? = result.getOrNull()
         if (bitmap != null) {
             state.value = PainterSuccessState(
-                painter = BitmapPainter(bitmap.asImageBitmap())
+                BitmapPainter(bitmap.asImageBitmap())
             )
         }
     }
@@ -36,7 +36,7 @@ private suspend fun loadBitmap(
  * A failed detail fetch ends the load without touching the state again;
  * any exception is reported through the error field.
  */
-private suspend fun loadCard(viewModel: CardViewModel, cardId: Int) {
+suspend fun loadCard(viewModel: CardViewModel, cardId: Int) {
     // ✅ Set loading state
     viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
     try {
@@ -53,7 +53,7 @@ private suspend fun loadCard(viewModel: CardViewModel, cardId: Int) {
             val subject = details.subject
             if (subject != null) {
                 viewModel._subject.value = subject
-                Assertions.discard(Log.d("StudyCardDetailViewModel", "Loaded subject: ${subject.name}"))
+                Log.d("StudyCardDetailViewModel", "Loaded subject: ${subject.name}")
             }
             // ✅ Set chapter if present
             val chapter = details.chapter

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
+import com.google.android.exoplayer2.ExoPlayer
+
+/** StateSetter case 11's DisposableEffect result: the lesson video's player is released when the video leaves. */
+class DisposableRegistration(private val player: MutableState<ExoPlayer?>, private val kind: Int) : DisposableEffectResult {
+    override fun dispose() {
+        player.value?.release()
+    }
+}
