@@ -44,19 +44,8 @@ suspend fun ApiClient.fetchStudyCards(subjectId: Int): List<DayItem> =
             it.optInt("homework_count", 0), it.optInt("mcq_count", 0), it.optBoolean("is_completed", false))
     }
 
-suspend fun ApiClient.fetchStudyCardDetail(cardId: Int): StudyCardDetail {
-    val data = call("https://api.studyportal.example/api/study-cards/$cardId").getJSONObject("data")
-    // Up to six lesson videos: video_url, then video2_url to video6_url.
-    val urls = listOf("video_url", "video2_url", "video3_url", "video4_url", "video5_url", "video6_url").mapNotNull { data.optNonBlank(it) }
-    return StudyCardDetail(
-        data.getInt("id"), data.getString("title"), urls, data.optString("video_length", ""),
-        data.optNonBlank("transcript"), data.optNonBlank("key_notes"), data.optNonBlank("homework"),
-        data.optBoolean("is_completed", false), data.optInt("word_count", 0), data.optInt("homework_count", 0), data.optInt("mcq_count", 0)
-    )
-}
-
 /** ApiClientCalls.kt's fetchCount (pending/, IntArgTask case 18): the card's detail as a Result. */
-suspend fun ApiClient.fetchCount(cardId: Int): Result<StudyCardDetail> = runCatching { fetchStudyCardDetail(cardId) }
+suspend fun ApiClient.fetchCount(cardId: Int): Result<StudyCardDetail> = withContext(Dispatchers.IO) { StudyApiTask(cardId).fetchStudyCardDetail() }
 
 /** ApiClientCalls.kt's fetchDetails (pending/, IntArgTask case 6): the card's subject and chapter. */
 suspend fun ApiClient.fetchDetails(cardId: Int): Result<CardContext> = withContext(Dispatchers.IO) { StudyApiTask(cardId).fetchCardContext() }
@@ -91,6 +80,11 @@ suspend fun ApiClient.saveMarking(cardId: Int, type: String, startOffset: Int, e
 suspend fun ApiClient.updateCardStatus(cardId: Int, isCompleted: Boolean): Result<Boolean> = runCatching {
     call("https://api.studyportal.example/update-card-status", "POST", JSONObject().put("cardId", cardId).put("isCompleted", isCompleted))
         .optJSONObject("data")?.optBoolean("is_completed", isCompleted) ?: isCompleted
+}
+
+/** POST /update-sqe2-chapter-status: an SQE2 chapter marked complete (or not). */
+suspend fun ApiClient.updateSqe2ChapterStatus(chapterId: Int, isCompleted: Boolean) {
+    call("https://api.studyportal.example/update-sqe2-chapter-status", "POST", JSONObject().put("chapterId", chapterId).put("isCompleted", isCompleted))
 }
 
 /** GET /sqe2-chapters: the SQE2 preparation course. */

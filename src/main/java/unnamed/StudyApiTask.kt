@@ -424,7 +424,7 @@ class StudyApiTask(private val itemId: Int) {
         return if (value.isNullOrBlank() || value == "null") null else value
     }
 
-    private suspend fun fetchStudyCardDetail(): Result<StudyCardDetail> {
+    suspend fun fetchStudyCardDetail(): Result<StudyCardDetail> {
         return try {
             val request = ApiClient.newRequest("https://api.studyportal.example/api/study-cards/$itemId", "GET", null)
             val response = ApiClient.client.newCall(request).execute()

@@ -15,28 +15,14 @@ class FilterState2 : ViewModel() {
     val loading = MutableStateFlow(false)
     val error = MutableStateFlow<String?>(null)
 
-    fun loadSubjects() {
-        loading.value = true
-        viewModelScope.launch {
-            try {
-                subjects.value = ApiClient.fetchSubjects()
-                error.value = null
-            } catch (e: Exception) {
-                error.value = e.message
-            }
-            loading.value = false
-        }
-    }
+    fun loadSubjects() = load { subjects.value = ApiClient.fetchSubjects() }
 
-    fun loadCards(subjectId: Int) {
+    fun loadCards(subjectId: Int) = load { cards.value = ApiClient.fetchStudyCards(subjectId) }
+
+    private fun load(block: suspend () -> Unit) {
         loading.value = true
         viewModelScope.launch {
-            try {
-                cards.value = ApiClient.fetchStudyCards(subjectId)
-                error.value = null
-            } catch (e: Exception) {
-                error.value = e.message
-            }
+            error.value = try { block(); null } catch (e: Exception) { e.message }
             loading.value = false
         }
     }
@@ -135,6 +121,17 @@ class ListState2 : ViewModel() {
             } catch (_: Exception) {
             }
             loading.value = false
+        }
+    }
+
+    /** A chapter marked complete or not (ExamStatusUpdateJob's ListState2 case, pending): the list follows once the server has it. */
+    fun setCompleted(chapterId: Int, completed: Boolean) {
+        viewModelScope.launch {
+            try {
+                ApiClient.updateSqe2ChapterStatus(chapterId, completed)
+                chapters.value = chapters.value.map { if (it.id == chapterId) it.copy(isCompleted = completed) else it }
+            } catch (_: Exception) {
+            }
         }
     }
 }

@@ -3,7 +3,6 @@
 
 package unnamed
 
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.background
@@ -20,24 +19,21 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.OpenInFull
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.TextFields
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -49,7 +45,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
@@ -444,37 +439,22 @@ private fun SQE2ChapterList(navController: NavController, listState: ListState2,
     val chapters by listState.chapters.collectAsState()
     val unlocked by listState.unlocked.collectAsState()
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-        chapters.forEach { chapter -> SQE2ChapterCard(chapter, unlocked) { navController.navigate("sqe2Chapter/${chapter.id}") } }
-    }
-}
-
-@Composable
-private fun SQE2ChapterCard(chapter: ChapterCardState, unlocked: Boolean, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(chapter.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.PlayArrow, contentDescription = "Video", tint = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Spacer(Modifier.width(4.dp))
-                    Text("Video: ${chapter.videoLength}", style = MaterialTheme.typography.bodyMedium)
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.Description, contentDescription = "Words", tint = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Spacer(Modifier.width(4.dp))
-                    Text("${chapter.wordCount} words", style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            Button(onClick = onClick, modifier = Modifier.align(Alignment.End)) {
-                Text(if (chapter.isCompleted) StringResources.localize("Review") else StringResources.localize("Start"))
-            }
-            if (!unlocked) {
-                Icon(Icons.Default.Lock, contentDescription = "Locked", modifier = Modifier.align(Alignment.CenterHorizontally).padding(8.dp),
-                    tint = MaterialTheme.colorScheme.onSurfaceVariant)
+        chapters.forEach { chapter ->
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable { navController.navigate("sqe2Chapter/${chapter.id}") }) {
+                SQE2ChapterCardContent(unlocked, chapter) { listState.setCompleted(chapter.id, it) }.invoke(this)
             }
         }
     }
 }
+
+/** SQE2ChapterCardContent's button: the chapter's completion toggled (DispatchLambda case 7, pending). */
+class ClickAction(private val kind: Int, private val onToggle: (Boolean) -> Unit, private val chapter: ChapterCardState) : () -> Unit {
+    override fun invoke() = onToggle(!chapter.isCompleted)
+}
+
+/** SQE2ChapterCardContent's button label, worded as StudyCardItem's completion button. */
+fun LabelContent(chapter: ChapterCardState, kind: Int): @Composable RowScope.() -> Unit =
+    { Text(StringResources.localize(if (chapter.isCompleted) "Completed" else "Mark as Complete")) }
 
 /** sqe2Chapter/{id}: one SQE2 chapter with its video and transcript. */
 @OptIn(ExperimentalMaterial3Api::class)

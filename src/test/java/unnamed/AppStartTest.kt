@@ -140,7 +140,7 @@ class AppStartTest {
         activity.back(screen); activity.back(screen)
         screen.tap("SQE2") // the study tab's SQE2 course
         screen.waitFor("Client interviewing")
-        screen.click("Start") // sqe2Chapter/{id}
+        screen.click("Client interviewing") // sqe2Chapter/{id}
         screen.waitFor("Transcript")
         activity.back(screen)
 

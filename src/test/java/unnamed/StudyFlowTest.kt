@@ -11,8 +11,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -93,29 +91,16 @@ class StudyFlowTest {
 
     private fun ComposeScreen.locks() = nodes().count { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Locked") == true }
 
-    private fun ComposeScreen.await(text: String) {
-        repeat(100) { if (text in texts()) return; settle(); Thread.sleep(10) }
-        assertTrue("$text not in ${texts()}", text in texts())
-    }
-
     private fun players(v: View): List<StyledPlayerView> = when (v) {
         is StyledPlayerView -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { players(v.getChildAt(it)) }
         else -> emptyList()
     }
 
-    /** The app's SQE1 study routes, started at [start]. */
-    private fun launch(appState: AppStateViewModel, start: String): Pair<ComponentActivity, ComposeScreen> {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, startDestination = start) {
-                composable("courseOverview") { CourseOverviewScreen(nav, viewModel()) }
-                composable("subjectDetail/{subjectId}") { SubjectDetailView(it.arguments!!.getString("subjectId")!!.toInt(), nav) }
-                composable("studyCardDetail/{cardId}") { StudyCardDetailView(it.arguments!!.getString("cardId")!!.toInt(), nav, viewModel(), appState) }
-            }
-        }
-        return activity to ComposeScreen(activity).apply { if (start == "courseOverview") await("Property Law and Practice") }
+    /** The study tab, from the start (MainActivity). */
+    private fun studyTab(): Pair<MainActivity, ComposeScreen> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity to ComposeScreen(activity).apply { waitFor("Study"); click("Study"); waitFor("Property Law and Practice") }
     }
 
     private fun editable(screen: ComposeScreen, text: String) =
@@ -124,27 +109,23 @@ class StudyFlowTest {
     @Test fun studyFlow() {
         login()
         buyCourse("FLK1")
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity)
-        screen.waitFor("Study")
-        screen.click("Study")
-        screen.await("Property Law and Practice")
+        val (activity, screen) = studyTab()
         assertEquals(1, screen.locks()) // FLK1: subjects 1 and 2 open, 8 locked
         screen.click("Property Law and Practice")
         assertTrue("Purchase the SQE1 course to unlock this subject" in screen.texts())
         screen.click("Business Law and Practice")
-        screen.await("Incorporating a private company")
+        screen.waitFor("Incorporating a private company")
         assertTrue(screen.texts().containsAll(listOf("Word Count", "Homework", "MCQ")))
         screen.click("Start")
-        val transcript = runBlocking { ApiClient.fetchStudyCardDetail(1) }.transcript!!
-        screen.await(transcript)
+        val transcript = runBlocking { ApiClient.fetchCount(1) }.getOrThrow().transcript!!
+        screen.waitFor(transcript)
         assertTrue("Key Notes" in screen.texts())
         screen.clickDescription("Font size") // FontSizeDialog: FontSizeSliderContent's slider, kept on OK
-        screen.await("Current size: 16")
+        screen.waitFor("Current size: 16")
         screen.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(20f)
         screen.click("OK")
         screen.clickDescription("Font size")
-        screen.await("Current size: 20")
+        screen.waitFor("Current size: 20")
         screen.click("OK")
 
         // The lesson video: the app's player was given the card's URL and prepared.
@@ -166,7 +147,7 @@ class StudyFlowTest {
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Filed with the registrar"))
         screen.settle()
         screen.click("Save")
-        screen.await("Filed with the registrar")
+        screen.waitFor("Filed with the registrar")
         assertTrue("\"${transcript.substring(0, 17)}\"" in screen.texts())
         val saved = runBlocking { ApiClient.fetchStudyNotes(1, 1) }.single()
         assertEquals(transcript.substring(0, 17) to "Filed with the registrar", saved.selectedText to saved.note)
@@ -176,7 +157,7 @@ class StudyFlowTest {
         edit.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Filed at Companies House"))
         screen.settle()
         screen.click("Save")
-        screen.await("Filed at Companies House")
+        screen.waitFor("Filed at Companies House")
         assertEquals("Filed at Companies House", runBlocking { ApiClient.fetchStudyNotes(1, 1) }.single().note)
         screen.click("Delete")
         repeat(100) { if ("Filed at Companies House" in screen.texts()) { screen.settle(); Thread.sleep(10) } }
@@ -184,18 +165,21 @@ class StudyFlowTest {
         assertEquals(emptyList<StudyNote>(), runBlocking { ApiClient.fetchStudyNotes(1, 1) })
 
         screen.click("Mark as Complete")
-        screen.await("Completed")
+        screen.waitFor("Completed")
         assertTrue(runBlocking { ApiClient.fetchStudyCards(1) }.first { it.id == 1 }.isCompleted)
 
-        // The SQE2 preparation course: a chapter opens with its transcript.
+        // The SQE2 course on the study tab: a chapter marked complete on its card (locked without SQE2), then opened.
         activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
         activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
-        screen.await("SQE2")
+        screen.waitFor("SQE2")
         screen.click("SQE2")
-        screen.await("Client interviewing")
-        screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Start" } == true }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        screen.await("Transcript")
+        screen.waitFor("Client interviewing")
+        assertEquals(2, screen.locks())
+        screen.click("Mark as Complete")
+        screen.waitFor("Completed")
+        assertEquals(listOf(true, false), runBlocking { ApiClient.fetchSqe2Chapters() }.map { it.isCompleted })
+        screen.click("Client interviewing")
+        screen.waitFor("Transcript")
         assertTrue(screen.texts().any { it.startsWith("Open with questions") })
         assertFalse(screen.texts().contains("Chapter not found"))
     }
@@ -203,20 +187,27 @@ class StudyFlowTest {
     @Test fun courseOverviewGroupsSubjectsByPaper() {
         login()
         buyCourse("FLK2")
-        val (_, screen) = launch(appState(), "courseOverview")
-        val texts = screen.texts()
+        val (_, screen) = studyTab()
+        screen.click("SQE1 Course")
+        val texts = screen.waitFor("Course Overview")
         assertTrue(texts.toString(), texts.indexOf("FLK1") < texts.indexOf("Business Law and Practice") &&
             texts.indexOf("FLK2") < texts.indexOf("Property Law and Practice") && texts.indexOf("Dispute Resolution") < texts.indexOf("FLK2"))
         assertEquals(2, screen.locks()) // FLK2 opens subject 8 only
+        screen.click("Dispute Resolution")
+        screen.waitFor("Purchase Required")
+        screen.click("Cancel")
         screen.click("Property Law and Practice")
-        screen.await("The register of title")
+        screen.waitFor("The register of title")
     }
 
     @Test fun cardOfLockedSubjectIsNotLoaded() {
         login()
         buyCourse("FLK1")
-        val (_, screen) = launch(appState(), "studyCardDetail/4") // subject 8: FLK2
-        screen.await("This subject is locked. Purchase the course to study it.")
+        val appState = appState()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { StudyCardDetailView(4, rememberNavController(), viewModel(), appState) } // subject 8: FLK2
+        val screen = ComposeScreen(activity)
+        screen.waitFor("This subject is locked. Purchase the course to study it.")
         assertFalse(screen.texts().any { it.startsWith("The register of title has three parts") })
         assertEquals(1, screen.locks())
     }

@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.traceEventEnd
@@ -32,11 +33,13 @@ import kotlin.jvm.internal.Lambda
 class SQE2ChapterCardContent(
     @JvmField val unlocked: Boolean,
     @JvmField val chapter: ChapterCardState,
-    @JvmField val onClick: DayRenderer
-) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    @JvmField val onClick: (Boolean) -> Unit
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int) {
+    override fun invoke(p1: ColumnScope) {
+        val p2: Composer = currentComposer
+        val p3 = 0
         var changed: Int = p3
         // If the caller passed no change bits for p1, they are worked out here: 4 means p1 changed
         // and 2 means it is the same.
@@ -79,7 +82,7 @@ class SQE2ChapterCardContent(
                             tint = MaterialTheme.colorScheme.onSurfaceVariant
                         )
                         Spacer(modifier = Modifier.width(4.dp))
-                        Text(text = "Video: ${chapter.video}", style = MaterialTheme.typography.bodyMedium)
+                        Text(text = "Video: ${chapter.videoLength}", style = MaterialTheme.typography.bodyMedium)
                     }
                     Row(
                         horizontalArrangement = Arrangement.Start,
@@ -105,7 +108,7 @@ class SQE2ChapterCardContent(
                     onClick = onButtonClick,
                     modifier = Modifier.align(Alignment.End),
                     colors = ButtonDefaults.buttonColors(
-                        containerColor = if (chapter.highlighted) {
+                        containerColor = if (chapter.isCompleted) {
                             MaterialTheme.colorScheme.primary
                         } else {
                             MaterialTheme.colorScheme.surfaceVariant
