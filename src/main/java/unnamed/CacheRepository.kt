@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 
-/** A store of rendered bitmaps by index, width and cache key (StudyCardLoader's loadBitmap). */
+/** Bitmaps by index, width and cache key (StudyCardLoader's loadBitmap). */
 interface CacheRepository {
     suspend fun fetchBitmap(index: Int, width: Int, cacheKey: String): Result<Bitmap?>
 }

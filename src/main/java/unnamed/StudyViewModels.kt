@@ -124,7 +124,7 @@ class ListState2 : ViewModel() {
         }
     }
 
-    /** A chapter marked complete or not (ExamStatusUpdateJob's ListState2 case, pending): the list follows once the server has it. */
+    /** A chapter marked complete or not (as ExamStatusUpdateJob, pending, does). */
     fun setCompleted(chapterId: Int, completed: Boolean) {
         viewModelScope.launch {
             try {

@@ -82,11 +82,9 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
-// The study tab and its routes (StudyView.kt): subjects, a subject's study cards, a card with its
-// videos, transcript, key notes and homework, notes on selected text, completion, font size, and
-// the SQE2 preparation course.
+// The study tab and its routes (StudyView.kt) around the first commit's pieces.
 
-/** The study tab: StudyHeaderComposable's SQE1/SQE2 toggle picks the SQE1 subjects (each locked unless bought) or the SQE2 course. */
+/** The study tab: StudyHeaderComposable's toggle shows the SQE1 subjects (locked unless bought) or the SQE2 course. */
 @Composable
 fun StudyView(navController: NavController, viewModel: FilterState2, appState: AppStateViewModel) {
     val subjects by viewModel.subjects.collectAsState()
@@ -135,7 +133,7 @@ fun SegmentedToggleButton(options: List<String>, selectedOption: String, onOptio
     }
 }
 
-/** The SQE1 course's products the user holds now, from the unlock check: SQE1 (both papers), FLK1, FLK2 or none (""). */
+/** selectedExam: the SQE1 product in force (SQE1, FLK1, FLK2 or ""), from the unlock check. */
 data class CourseOverviewState(val subjects: List<SubjectInfo>, val selectedExam: String)
 
 /** courseOverview: CourseOverviewContent's FLK1 and FLK2 sections; a locked subject offers the course purchase. */
@@ -183,7 +181,7 @@ class SubjectComparator(private val kind: Int) : Comparator<SubjectInfo> {
     override fun compare(a: SubjectInfo, b: SubjectInfo) = a.displayOrder.compareTo(b.displayOrder)
 }
 
-/** A subject open to the user goes to its study cards; a locked one asks for the purchase (ToggleViewModel's flag). */
+/** An open subject shows its cards; a locked one asks for the purchase. */
 class SubjectClickAction(
     private val active: Boolean, private val navController: NavHostController, private val subject: SubjectInfo,
     private val toggleViewModel: ToggleViewModel, private val section: Int
@@ -413,7 +411,7 @@ fun FontSizeDialog(fontSize: Float, onFontSizeChange: (Float) -> Unit, onDismiss
     )
 }
 
-/** A lesson video: an ExoPlayer given the URL and prepared, shown in StateSetter's StyledPlayerView (cases 11, 13, 14). */
+/** A lesson video: an ExoPlayer of the URL in StateSetter's StyledPlayerView. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun VideoPlayer(url: String, modifier: Modifier = Modifier) {
