@@ -21,12 +21,7 @@ data class StudyCardDetail(
     val wordCount: Int, val homeworkCount: Int, val mcqCount: Int
 )
 
-data class StudyCardContext(val subject: SubjectInfo?, val chapterId: Int?, val chapterTitle: String?)
-
 data class StudyNote(val id: Int, val cardId: Int, val selectedText: String, val note: String, val updatedAt: String)
-
-/** A highlight or underline over [startOffset, endOffset) of one section (transcript, keynotes, homework). */
-data class StudyMarking(val id: Int, val type: String, val startOffset: Int, val endOffset: Int, val contentType: String)
 
 data class ChapterCardState(
     val id: Int, val title: String, val videoUrl: String?, val videoLength: String,
@@ -43,13 +38,6 @@ suspend fun ApiClient.fetchSubjects(): List<SubjectInfo> = executeDefault()
 
 /** GET /api/subjects/{id}/study-cards (StudyApiTask.fetchStudyCards); throws on failure. */
 suspend fun ApiClient.fetchStudyCards(subjectId: Int): List<DayItem> = withContext(Dispatchers.IO) { StudyApiTask(subjectId).fetchStudyCards() }
-
-/** GET /api/study-cards/{id} (fetchCount: StudyApiTask.fetchStudyCardDetail); throws on failure. */
-suspend fun ApiClient.fetchStudyCardDetail(cardId: Int): StudyCardDetail = fetchCount(cardId).getOrThrow()
-
-/** GET /api/study-cards/{id}/context (fetchDetails: StudyApiTask.fetchCardContext); throws on failure. */
-suspend fun ApiClient.fetchCardContext(cardId: Int): StudyCardContext =
-    fetchDetails(cardId).getOrThrow().let { StudyCardContext(it.subject, it.chapter?.id, it.chapter?.name) }
 
 /** POST /save-study-note (fetchTripleByCode: SaveRequestCoroutine kind 1): a note on text selected in the card. */
 suspend fun ApiClient.saveStudyNote(cardId: Int, selectedText: String, note: String) {
@@ -72,12 +60,6 @@ suspend fun ApiClient.fetchStudyNotes(subjectId: Int, chapterId: Int): List<Stud
         StudyNote(it.getInt("id"), it.getInt("card_id"), it.optString("selected_text", ""), it.optString("note", ""), it.optString("updated_at", ""))
     }
 
-/** GET /get-markings/{cardId}: the user's markings of a card, grouped by section in "data"; fetchByLabel (StudyApiCall kind 0) reads one section. */
-suspend fun ApiClient.fetchMarkings(cardId: Int): List<StudyMarking> = listOf("transcript", "keynotes", "homework").flatMap { section ->
-    fetchByLabel(cardId, section).getOrThrow()
-        .map { StudyMarking(it.id, it.type.name.lowercase(), it.startOffset, it.endOffset, it.contentType) }
-}
-
 suspend fun ApiClient.saveMarking(cardId: Int, type: String, startOffset: Int, endOffset: Int, contentType: String) {
     call("https://api.studyportal.example/save-marking", "POST", JSONObject().put("cardId", cardId).put("type", type)
         .put("startOffset", startOffset).put("endOffset", endOffset).put("contentType", contentType))
@@ -87,6 +69,11 @@ suspend fun ApiClient.saveMarking(cardId: Int, type: String, startOffset: Int, e
 suspend fun ApiClient.updateCardStatus(cardId: Int, isCompleted: Boolean): Result<Boolean> = runCatching {
     call("https://api.studyportal.example/update-card-status", "POST", JSONObject().put("cardId", cardId).put("isCompleted", isCompleted))
         .optJSONObject("data")?.optBoolean("is_completed", isCompleted) ?: isCompleted
+}
+
+/** An SQE2 chapter marked complete or not (ExamStatusUpdateJob case 1 calls it; its path is the stand-in's, POST /update-sqe2-chapter-status). */
+suspend fun ApiClient.updateEntryStatus(chapterId: Int, isCompleted: Boolean) {
+    call("https://api.studyportal.example/update-sqe2-chapter-status", "POST", JSONObject().put("chapterId", chapterId).put("isCompleted", isCompleted))
 }
 
 /** GET /sqe2-chapters: the SQE2 preparation course. */

@@ -3,30 +3,37 @@
 
 package unnamed
 
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.navigation.NavHostController
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.OpenInFull
-import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.TextFields
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
@@ -38,12 +45,15 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import android.content.Context
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -72,69 +82,83 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
-// The study tab and its routes (StudyView.kt): subjects, a subject's study cards, a card with its
-// videos, transcript, key notes and homework, notes on selected text, completion, font size, and
-// the SQE2 preparation course.
+// The study tab and its routes (StudyView.kt) around the first commit's pieces.
 
-/** The study tab: the SQE1 subjects, each locked unless the user's course covers it. */
-@OptIn(ExperimentalMaterial3Api::class)
+/** The study tab: StudyHeaderComposable's toggle shows the SQE1 subjects (locked unless bought) or the SQE2 course. */
 @Composable
 fun StudyView(navController: NavController, viewModel: FilterState2, appState: AppStateViewModel) {
     val subjects by viewModel.subjects.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val subscription by appState.subscription.collectAsState()
     var message by remember { mutableStateOf<String?>(null) }
+    var selected by rememberSaveable { mutableStateOf("SQE1") }
+    val back = LocalOnBackPressedDispatcherOwner.current
     LaunchedEffect(Unit) { viewModel.loadSubjects() }
-    Scaffold(topBar = { TopAppBar(title = { Text(StringResources.localize("Study")) }) }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
+    Scaffold(topBar = {
+        Box(Modifier.fillMaxWidth().height(140.dp).background(ColorPalette.primary)) {
+            StudyHeaderComposable({ back?.onBackPressedDispatcher?.onBackPressed() }, selected) { selected = it }
+        }
+    }) { padding ->
+        if (selected == "SQE2") SQE2ChapterList(navController, viewModel(), Modifier.padding(padding))
+        else Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             Text(StringResources.localize("SQE1 Course"), Modifier.clickable { navController.navigate("courseOverview") }.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
             if (loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
             message?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
             subjects.forEach { subject ->
                 // Read after the profile arrives, so the lock follows the loaded subscription.
                 val unlocked = subscription != null && appState.isFeatureUnlocked(subject.id)
-                SubjectRow(subject, unlocked) {
+                SubjectCard(subject, unlocked) {
                     if (unlocked) navController.navigate("subjectDetail/${subject.id}")
                     else message = StringResources.localize("Purchase the SQE1 course to unlock this subject")
                 }
-            }
-            Spacer(Modifier.height(16.dp))
-            Button(onClick = { navController.navigate("sqe2PreparationCourse") }, modifier = Modifier.padding(16.dp).fillMaxWidth()) {
-                Text(StringResources.localize("SQE2 Preparation Course"))
             }
         }
     }
 }
 
-/**
- * courseOverview: the SQE1 course's subjects, FLK1 (1 to 7) then FLK2 (8 to 13); a locked subject
- * offers the course purchase.
- */
+/** StudyHeaderComposable's back button content, white on the header. */
+object StudyViewSingletons {
+    val iconButtonContent: @Composable () -> Unit = { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back", tint = Color.White) }
+}
+
+/** Two or more options side by side; the selected one is filled. */
+@Composable
+fun SegmentedToggleButton(options: List<String>, selectedOption: String, onOptionSelected: (String) -> Unit, modifier: Modifier = Modifier) {
+    Row(modifier.border(1.dp, Color.White, RoundedCornerShape(50))) {
+        options.forEach { option ->
+            val on = option == selectedOption
+            Text(option, Modifier.weight(1f).clip(RoundedCornerShape(50)).background(if (on) Color.White else Color.Transparent)
+                .clickable { onOptionSelected(option) }.padding(vertical = 6.dp), color = if (on) ColorPalette.primary else Color.White, textAlign = TextAlign.Center)
+        }
+    }
+}
+
+/** selectedExam: the SQE1 product in force (SQE1, FLK1, FLK2 or ""), from the unlock check. */
+data class CourseOverviewState(val subjects: List<SubjectInfo>, val selectedExam: String)
+
+/** courseOverview: CourseOverviewContent's FLK1 and FLK2 sections; a locked subject offers the course purchase. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun CourseOverviewScreen(navController: NavController, toggleViewModel: ToggleViewModel) {
+fun CourseOverviewScreen(navController: NavHostController, toggleViewModel: ToggleViewModel) {
     val state by toggleViewModel.stateHolder.collectAsState()
     // The activity's app state, the one MainActivityContent holds.
     val appState: AppStateViewModel = viewModel(LocalContext.current as ComponentActivity)
     val subscription by appState.subscription.collectAsState()
+    val exam = when {
+        subscription == null -> ""
+        appState.isFeatureUnlocked(1) && appState.isFeatureUnlocked(8) -> "SQE1"
+        appState.isFeatureUnlocked(1) -> "FLK1"
+        appState.isFeatureUnlocked(8) -> "FLK2"
+        else -> ""
+    }
+    val overview = rememberUpdatedState(CourseOverviewState(state.items, exam))
     Scaffold(topBar = {
         TopAppBar(title = { Text(StringResources.localize("Course Overview")) }, navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         })
     }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            if (state.loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))
-            state.error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-            listOf("FLK1" to 1..7, "FLK2" to 8..13).forEach { (label, range) ->
-                Text(label, Modifier.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
-                state.items.filter { it.id in range }.forEach { subject ->
-                    val unlocked = subscription != null && appState.isFeatureUnlocked(subject.id)
-                    SubjectRow(subject, unlocked) {
-                        if (unlocked) navController.navigate("subjectDetail/${subject.id}") else toggleViewModel.setFlag(true)
-                    }
-                }
-            }
-        }
+        if (state.loading) CircularProgressIndicator(Modifier.padding(padding).padding(16.dp))
+        CourseOverviewContent(padding, overview, navController, toggleViewModel)
     }
     if (state.flag) {
         AlertDialog(
@@ -152,8 +176,21 @@ fun CourseOverviewScreen(navController: NavController, toggleViewModel: ToggleVi
     }
 }
 
+/** CourseOverviewContent's subject order: the server's display order. */
+class SubjectComparator(private val kind: Int) : Comparator<SubjectInfo> {
+    override fun compare(a: SubjectInfo, b: SubjectInfo) = a.displayOrder.compareTo(b.displayOrder)
+}
+
+/** An open subject shows its cards; a locked one asks for the purchase. */
+class SubjectClickAction(
+    private val active: Boolean, private val navController: NavHostController, private val subject: SubjectInfo,
+    private val toggleViewModel: ToggleViewModel, private val section: Int
+) : () -> Unit {
+    override fun invoke() = if (active) navController.navigate("subjectDetail/${subject.id}") else toggleViewModel.setFlag(true)
+}
+
 @Composable
-private fun SubjectRow(subject: SubjectInfo, unlocked: Boolean, onClick: () -> Unit) {
+fun SubjectCard(subject: SubjectInfo, unlocked: Boolean, onClick: () -> Unit) {
     Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable(onClick = onClick)) {
         Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(subject.name, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium)
@@ -162,7 +199,7 @@ private fun SubjectRow(subject: SubjectInfo, unlocked: Boolean, onClick: () -> U
     }
 }
 
-/** subjectDetail/{subjectId}: the study cards of one subject. */
+/** subjectDetail/{subjectId}: the study cards of one subject, each a CardContent. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SubjectDetailView(subjectId: Int, navController: NavController) {
@@ -177,30 +214,17 @@ fun SubjectDetailView(subjectId: Int, navController: NavController) {
     }) { padding ->
         Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             error?.let { Text(it, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) }
-            cards.forEach { card -> StudyCardItem(card) { navController.navigate("studyCardDetail/${card.id}") } }
+            cards.forEach { card -> Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) { CardContent(card) { navController.navigate("studyCardDetail/${it.id}") }() } }
         }
     }
 }
 
+/** CardContent's figures: a value over its label. */
 @Composable
-fun StudyCardItem(card: DayItem, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable(onClick = onClick)) {
-        Column(Modifier.padding(16.dp)) {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(card.title, Modifier.weight(1f), style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-                if (card.isCompleted) Icon(Icons.Default.CheckCircle, contentDescription = "Completed", tint = MaterialTheme.colorScheme.primary)
-            }
-            Row(Modifier.fillMaxWidth().padding(top = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.PlayArrow, contentDescription = "Video")
-                    Text("Video: ${card.videoLength}", style = MaterialTheme.typography.bodyMedium)
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.Description, contentDescription = "Words")
-                    Text("${card.wordCount} words", style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-        }
+fun StudyMetric(label: String, value: String) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(value, fontWeight = FontWeight.Bold)
+        Text(label, style = MaterialTheme.typography.bodySmall)
     }
 }
 
@@ -208,7 +232,10 @@ fun StudyCardItem(card: DayItem, onClick: () -> Unit) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: CardViewModel, appState: AppStateViewModel) {
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState by viewModel._uiState.collectAsState()
+    val locked by viewModel.locked.collectAsState()
+    val notes by viewModel.notes.collectAsState()
+    val markings by viewModel.markings.collectAsState()
     val subscription by appState.subscription.collectAsState()
     val recording = LocalIsScreenRecording.current
     var fontSize by remember { mutableFloatStateOf(16f) }
@@ -219,16 +246,16 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
     // The check runs again once the profile has loaded.
     LaunchedEffect(cardId, subscription) { viewModel.load(cardId, appState) }
     Scaffold(topBar = {
-        TopAppBar(title = { Text(uiState.card?.title ?: "") }, navigationIcon = {
+        TopAppBar(title = { Text(uiState.cardDetail?.title ?: "") }, navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         }, actions = {
             IconButton(onClick = { showFontSize = true }) { Icon(Icons.Default.TextFields, contentDescription = "Font size") }
         })
     }) { padding ->
-        val card = uiState.card
+        val card = uiState.cardDetail
         if (uiState.isLoading) {
             CircularProgressIndicator(Modifier.padding(padding).padding(32.dp))
-        } else if (uiState.locked) {
+        } else if (locked) {
             Column(Modifier.fillMaxSize().padding(padding).padding(32.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                 Icon(Icons.Default.Lock, contentDescription = "Locked")
                 Text(StringResources.localize("This subject is locked. Purchase the course to study it."))
@@ -246,7 +273,7 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                 } else {
                     card.transcript?.let {
                         SectionTitle(StringResources.localize("Transcript")) { fullScreen = StringResources.localize("Transcript") to it }
-                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "transcript" },
+                        StudyCardContentView(it, fontSize, markings["transcript"].orEmpty(),
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "transcript") }) { text -> selectedText = text }
                     }
                     if (selectedText.isNotEmpty()) {
@@ -257,17 +284,17 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                     }
                     card.keyNotes?.let {
                         SectionTitle(StringResources.localize("Key Notes")) { fullScreen = StringResources.localize("Key Notes") to it }
-                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "keynotes" },
+                        StudyCardContentView(it, fontSize, markings["keynotes"].orEmpty(),
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "keynotes") }) { text -> selectedText = text }
                     }
                     card.homework?.let {
                         SectionTitle(StringResources.localize("Homework")) { fullScreen = StringResources.localize("Homework") to it }
-                        StudyCardContentView(it, fontSize, uiState.markings.filter { m -> m.contentType == "homework" },
+                        StudyCardContentView(it, fontSize, markings["homework"].orEmpty(),
                             onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "homework") }) { text -> selectedText = text }
                     }
-                    if (uiState.notes.isNotEmpty()) {
+                    if (notes.isNotEmpty()) {
                         SectionTitle(StringResources.localize("My Notes"))
-                        uiState.notes.forEach { note ->
+                        notes.forEach { note ->
                             if (editedNote == note.id) {
                                 NoteEditor(note.selectedText, note.note, onSave = {
                                     viewModel.changeNote(cardId, note.id, it)
@@ -328,7 +355,7 @@ fun FullScreenContentView(title: String, text: String, fontSize: Float, onClose:
  * passage can be highlighted, underlined or given a note.
  */
 @Composable
-fun StudyCardContentView(text: String, fontSize: Float, markings: List<StudyMarking>, onMark: (String, Int, Int) -> Unit, onAddNote: (String) -> Unit) {
+fun StudyCardContentView(text: String, fontSize: Float, markings: List<InternalMarking>, onMark: (String, Int, Int) -> Unit, onAddNote: (String) -> Unit) {
     val highlight = MaterialTheme.colorScheme.tertiaryContainer
     val marked = remember(text, markings, highlight) {
         buildAnnotatedString {
@@ -336,7 +363,7 @@ fun StudyCardContentView(text: String, fontSize: Float, markings: List<StudyMark
             markings.forEach { m ->
                 val start = m.startOffset.coerceIn(0, text.length)
                 val end = m.endOffset.coerceIn(start, text.length)
-                addStyle(if (m.type == "underline") SpanStyle(textDecoration = TextDecoration.Underline) else SpanStyle(background = highlight), start, end)
+                addStyle(if (m.type == MarkingType.UNDERLINE) SpanStyle(textDecoration = TextDecoration.Underline) else SpanStyle(background = highlight), start, end)
             }
         }
     }
@@ -375,91 +402,57 @@ private fun NoteEditor(selectedText: String, initial: String = "", onSave: (Stri
 
 @Composable
 fun FontSizeDialog(fontSize: Float, onFontSizeChange: (Float) -> Unit, onDismiss: () -> Unit) {
+    val size = remember { mutableStateOf(fontSize) }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(StringResources.localize("Font Size")) },
-        text = {
-            Column {
-                Text("Current size: ${fontSize.toInt()}")
-                Slider(value = fontSize, onValueChange = onFontSizeChange, valueRange = 12f..28f, steps = 7)
-            }
-        },
-        confirmButton = { TextButton(onClick = onDismiss) { Text(StringResources.localize("OK")) } }
+        text = { FontSizeSliderContent(size).invoke(currentComposer, 0) },
+        confirmButton = { TextButton(onClick = { onFontSizeChange(size.value); onDismiss() }) { Text(StringResources.localize("OK")) } }
     )
 }
 
-/** A lesson video: an ExoPlayer given the URL and prepared, shown in a StyledPlayerView. */
+/** A lesson video: an ExoPlayer of the URL in StateSetter's StyledPlayerView. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun VideoPlayer(url: String, modifier: Modifier = Modifier) {
     val context = LocalContext.current
-    val player = remember(url) {
-        ExoPlayer.Builder(context).build().apply {
-            setMediaItem(MediaItem.fromUri(url))
-            prepare()
-        }
-    }
-    DisposableEffect(player) { onDispose { player.release() } }
-    AndroidView(
-        factory = {
-            StyledPlayerView(it).apply {
-                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-                this.player = player
-                useController = true
-                resizeMode = 0
-                setShowBuffering(StyledPlayerView.SHOW_BUFFERING_ALWAYS)
-                controllerAutoShow = true
-                controllerShowTimeoutMs = 0
-            }
-        },
-        update = { it.player = player },
-        modifier = modifier.fillMaxWidth().aspectRatio(16f / 9f)
-    )
+    val player = remember(url) { mutableStateOf<ExoPlayer?>(ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(url)); prepare() }) }
+    DisposableEffect(player, effect = StateSetter(player, 11) as DisposableEffectScope.() -> DisposableEffectResult)
+    AndroidView(StateSetter(player, 13) as (Context) -> StyledPlayerView, modifier.fillMaxWidth().aspectRatio(16f / 9f), StateSetter(player, 14) as (StyledPlayerView) -> Unit)
 }
 
 /** sqe2PreparationCourse: the SQE2 chapters; without the SQE2 course each shows a lock. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SQE2PreparationCourseView(navController: NavController, listState: ListState2) {
-    val chapters by listState.chapters.collectAsState()
-    val unlocked by listState.unlocked.collectAsState()
     Scaffold(topBar = {
         TopAppBar(title = { Text(StringResources.localize("SQE2 Preparation Course")) }, navigationIcon = {
             IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
         })
-    }) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
-            chapters.forEach { chapter -> SQE2ChapterCard(chapter, unlocked) { navController.navigate("sqe2Chapter/${chapter.id}") } }
+    }) { padding -> SQE2ChapterList(navController, listState, Modifier.padding(padding)) }
+}
+
+@Composable
+private fun SQE2ChapterList(navController: NavController, listState: ListState2, modifier: Modifier) {
+    val chapters by listState.chapters.collectAsState()
+    val unlocked by listState.unlocked.collectAsState()
+    Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        chapters.forEach { chapter ->
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable { navController.navigate("sqe2Chapter/${chapter.id}") }) {
+                SQE2ChapterCardContent(unlocked, chapter) { listState.setCompleted(chapter.id, it) }.invoke(this)
+            }
         }
     }
 }
 
-@Composable
-private fun SQE2ChapterCard(chapter: ChapterCardState, unlocked: Boolean, onClick: () -> Unit) {
-    Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(chapter.title, fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.PlayArrow, contentDescription = "Video", tint = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Spacer(Modifier.width(4.dp))
-                    Text("Video: ${chapter.videoLength}", style = MaterialTheme.typography.bodyMedium)
-                }
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Icon(Icons.Default.Description, contentDescription = "Words", tint = MaterialTheme.colorScheme.onSurfaceVariant)
-                    Spacer(Modifier.width(4.dp))
-                    Text("${chapter.wordCount} words", style = MaterialTheme.typography.bodyMedium)
-                }
-            }
-            Button(onClick = onClick, modifier = Modifier.align(Alignment.End)) {
-                Text(if (chapter.isCompleted) StringResources.localize("Review") else StringResources.localize("Start"))
-            }
-            if (!unlocked) {
-                Icon(Icons.Default.Lock, contentDescription = "Locked", modifier = Modifier.align(Alignment.CenterHorizontally).padding(8.dp),
-                    tint = MaterialTheme.colorScheme.onSurfaceVariant)
-            }
-        }
-    }
+/** SQE2ChapterCardContent's button: the chapter's completion toggled (DispatchLambda case 7, pending). */
+class ClickAction(private val kind: Int, private val onToggle: (Boolean) -> Unit, private val chapter: ChapterCardState) : () -> Unit {
+    override fun invoke() = onToggle(!chapter.isCompleted)
 }
+
+/** SQE2ChapterCardContent's button label, worded as StudyCardItem's completion button. */
+fun LabelContent(chapter: ChapterCardState, kind: Int): @Composable RowScope.() -> Unit =
+    { Text(StringResources.localize(if (chapter.isCompleted) "Completed" else "Mark as Complete")) }
 
 /** sqe2Chapter/{id}: one SQE2 chapter with its video and transcript. */
 @OptIn(ExperimentalMaterial3Api::class)
