@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /**
  * State of one MCQ session (MCQQuestionView): the questions, the answer chosen and the marking
- * received at each position, the per-question timer, and the notes and AI Q&A of the question shown.
+ * received at each position, the per-question timer, the favourites and the flagged positions.
  */
 class QuizViewModel : ViewModel() {
     val questions = mutableStateOf<List<McqQuestion>>(emptyList())
@@ -23,9 +23,7 @@ class QuizViewModel : ViewModel() {
     val questionSeconds = mutableStateOf<Map<Int, Int>>(emptyMap())
     val isTimerRunning = mutableStateOf(true)
     val favourites = mutableStateOf<Set<Int>>(emptySet())
-    val notes = mutableStateOf<List<Note>>(emptyList())
-    val qas = mutableStateOf<List<SavedQa>>(emptyList())
-    val remainingQuestions = mutableStateOf<Int?>(null)
+    val flagged = mutableStateOf<Set<Int>>(emptySet())
     val isFinished = mutableStateOf(false)
     private var loaded = false
     private var timer: Job? = null
@@ -45,7 +43,7 @@ class QuizViewModel : ViewModel() {
                     testCategory != null -> ApiClient.fetchProficiencyQuestions(testCategory)
                     else -> ApiClient.fetchChapterQuestions(chapterId, type)
                 }
-                loadQuestionExtras()
+                runCatching { ApiClient.fetchFilteredQuestions(FilterState.Favourites, null, null) }.onSuccess { list -> favourites.value = list.map { it.id }.toSet() }
             } catch (e: Exception) {
                 errorMessage.value = e.message
             } finally {
@@ -100,20 +98,6 @@ class QuizViewModel : ViewModel() {
     private fun goTo(index: Int) {
         if (index !in questions.value.indices) return
         currentIndex.value = index
-        notes.value = emptyList()
-        qas.value = emptyList()
-        viewModelScope.launch { loadQuestionExtras() }
-    }
-
-    private suspend fun loadQuestionExtras() {
-        val question = current ?: return
-        try {
-            notes.value = ApiClient.fetchSavedNotes(question.id)
-            qas.value = ApiClient.fetchSavedQas(question.id)
-            remainingQuestions.value = ApiClient.fetchRemainingQuestions(question.id)
-        } catch (e: Exception) {
-            errorMessage.value = "Failed to load notes: ${e.message}"
-        }
     }
 
     fun toggleFavourite() {
@@ -129,26 +113,29 @@ class QuizViewModel : ViewModel() {
         }
     }
 
-    fun saveNote(text: String) {
-        val question = current ?: return
-        if (text.isBlank()) return
-        viewModelScope.launch {
-            try {
-                notes.value = notes.value + ApiClient.saveQuestionNote(question.id, text)
-            } catch (e: Exception) {
-                errorMessage.value = e.message
-            }
-        }
+    fun toggleFlag() {
+        val index = currentIndex.value
+        flagged.value = if (index in flagged.value) flagged.value - index else flagged.value + index
     }
+}
 
-    fun updateNote(noteId: Int, text: String) {
-        viewModelScope.launch {
-            try {
-                val updated = ApiClient.updateQuestionNote(noteId, text)
-                notes.value = notes.value.map { if (it.id == noteId) updated else it }
-            } catch (e: Exception) {
-                errorMessage.value = e.message
-            }
+/** The notes and AI Q&A of the question shown (questionContent); NoteWriteCoroutine saves and updates its notes. */
+class QuestionViewModel : ViewModel() {
+    val notes = mutableStateOf<List<Note>>(emptyList())
+    val loading = mutableStateOf(false)
+    val error = mutableStateOf<String?>(null)
+    val qas = mutableStateOf<List<SavedQa>>(emptyList())
+    val remainingQuestions = mutableStateOf<Int?>(null)
+
+    suspend fun load(questionId: Int) {
+        notes.value = emptyList()
+        qas.value = emptyList()
+        try {
+            notes.value = ApiClient.fetchSavedNotes(questionId)
+            qas.value = ApiClient.fetchSavedQas(questionId)
+            remainingQuestions.value = ApiClient.fetchRemainingQuestions(questionId)
+        } catch (e: Exception) {
+            error.value = "Failed to load notes: ${e.message}"
         }
     }
 
@@ -158,13 +145,12 @@ class QuizViewModel : ViewModel() {
                 ApiClient.deleteQuestionNote(noteId)
                 notes.value = notes.value.filter { it.id != noteId }
             } catch (e: Exception) {
-                errorMessage.value = e.message
+                error.value = e.message
             }
         }
     }
 
-    fun askQuestion(userQuestion: String) {
-        val question = current ?: return
+    fun askQuestion(question: McqQuestion, userQuestion: String) {
         if (userQuestion.isBlank()) return
         viewModelScope.launch {
             try {
@@ -172,7 +158,7 @@ class QuizViewModel : ViewModel() {
                 remainingQuestions.value = remaining
                 qas.value = ApiClient.fetchSavedQas(question.id)
             } catch (e: Exception) {
-                errorMessage.value = e.message
+                error.value = e.message
             }
         }
     }
@@ -183,10 +169,25 @@ class QuizViewModel : ViewModel() {
                 ApiClient.deleteSavedQa(qaId)
                 qas.value = qas.value.filter { it.id != qaId }
             } catch (e: Exception) {
-                errorMessage.value = e.message
+                error.value = e.message
             }
         }
     }
+}
+
+/** QuestionItemContent's save: a new note on the question. */
+class QuestionNotesCallback(private val viewModel: QuestionViewModel, private val question: McqQuestion, private val kind: Int) : (String) -> Unit {
+    override fun invoke(text: String) = viewModel.createNote(question.id, text)
+}
+
+/** QuestionItemContent's delete of a note. */
+class QuestionNotesHandler(private val viewModel: QuestionViewModel, private val kind: Int) : (Int) -> Unit {
+    override fun invoke(noteId: Int) = viewModel.deleteNote(noteId)
+}
+
+/** TopAppBarActions' icon clicks: 0 the favourite, 1 the flag. */
+class TopBarIconClick(private val viewModel: QuizViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() = if (kind == 0) viewModel.toggleFavourite() else viewModel.toggleFlag()
 }
 
 /**

@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.lifecycle.ViewModel
+import com.anshi.sqe.MainActivity
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -30,7 +30,7 @@ import stubs.server.BackendServer
 @Config(qualifiers = "w411dp-h2400dp")
 class QuizFlowTest {
     private val server = BackendServer()
-    private val appState = object : ViewModel() {}
+    private val appState by lazy { AppStateViewModel(RuntimeEnvironment.getApplication()) }
 
     @Before fun start() {
         ComposeScreen.resetDispatcher()
@@ -57,6 +57,9 @@ class QuizFlowTest {
                 }
                 composable("mcq_question/{chapterId}/{type}", listOf(navArgument("chapterId") { type = NavType.IntType })) {
                     MCQQuestionView(nav, it.arguments!!.getInt("chapterId"), it.arguments!!.getString("type")!!, onBack = { nav.popBackStack() }, appState = appState)
+                }
+                composable("mcq_question3/{chapterId}/{type}?single_question={single_question}") {
+                    MCQQuestionView(nav, 0, "all", singleQuestionId = it.arguments!!.getString("single_question")!!.toInt(), onBack = { nav.popBackStack() }, appState = appState)
                 }
                 composable("practice_selection/{subjectId}/{type}", listOf(navArgument("subjectId") { type = NavType.IntType })) {
                     PracticeSelectionScreen(nav, it.arguments!!.getInt("subjectId"), PracticeType.valueOf(it.arguments!!.getString("type")!!.uppercase()))
@@ -92,8 +95,10 @@ class QuizFlowTest {
     /** Lets the requests (real threads) and the frames (the paused looper's clock) both run. */
     private fun ComposeScreen.wait() = repeat(12) { Thread.sleep(40); settle(150) }
 
+    /** From the start: the Quiz tab, a subject's chapter, its questions answered rightly then wrongly, the wrong one listed. */
     @Test fun chapterPracticeMarksRightAndWrongAndListsTheWrongOne() {
-        val screen = open("quiz")
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).apply { waitFor("Quiz"); go("Quiz") }
         screen.go("Business Law and Practice")
         screen.go("Company formation")
         screen.go("Start All Questions")
@@ -171,7 +176,17 @@ class QuizFlowTest {
         assertTrue(screen.texts().toString(), "No questions available for the selected criteria. Please try different settings." in screen.texts())
         screen.go("Random")
         screen.go("Start Practice")
-        assertTrue(screen.texts().toString(), "Question 1 of 4" in screen.texts())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Q", "1", "/", "4")))
+    }
+
+    /** A favourite opened again from Favourites is known as one: a tap takes it off the list. */
+    @Test fun favouriteOpenedAgainFromFavouritesIsUnmarkedByOneTap() {
+        val screen = open("mcq_question/1/all")
+        screen.clickDescription("Favourite"); screen.wait()
+        val again = open("filtered_questions/Favourites/-1/-1")
+        again.go("When does a company become a separate legal person?")
+        again.clickDescription("Favourite"); again.wait()
+        assertEquals(emptyList<FilteredQuestion>(), runBlocking { ApiClient.fetchFilteredQuestions(FilterState.Favourites, null, null) })
     }
 
     @Test fun scoreCountsOnlyLoadedQuestionsAsCorrect() {

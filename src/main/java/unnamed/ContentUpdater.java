@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Launches a {@link NoteWriteCoroutine} for a line index and its content on the view model's
  * scope.
  */
-public final class ContentUpdater extends Lambda implements Lambda2 {
+public final class ContentUpdater extends Lambda implements Function2 {
     /**
      * A reference to the question view model.
      */
@@ -53,8 +53,7 @@ public final class ContentUpdater extends Lambda implements Lambda2 {
 
                 // The write happens in a coroutine on the view model's scope, so this call returns
                 // before the content is stored.
-                NoteWriteCoroutine noteWriteCoroutine = new NoteWriteCoroutine(scope, line, content, null, 1);
-                BuildersKt.launch$default(ResolvableStrings.viewModelScope(scope), null, null, noteWriteCoroutine, 3, null);
+                NoteWriteCoroutineKt.updateNote(scope, line, content);
                 break;
             }
             default: {
@@ -65,8 +64,7 @@ public final class ContentUpdater extends Lambda implements Lambda2 {
 
                 QuestionViewModel scope = this.scope;
 
-                NoteWriteCoroutine noteWriteCoroutine = new NoteWriteCoroutine(scope, line, content, null, 1);
-                BuildersKt.launch$default(ResolvableStrings.viewModelScope(scope), null, null, noteWriteCoroutine, 3, null);
+                NoteWriteCoroutineKt.updateNote(scope, line, content);
                 break;
             }
         }

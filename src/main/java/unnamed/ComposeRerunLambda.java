@@ -29,7 +29,7 @@ public final class ComposeRerunLambda extends Lambda implements Function2 {
         // Setting bit 1 forces the re-invoked call to treat itself as changed so it recomposes
         // rather than skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        QuizViewKt.timerDisplay(enabled, composer, stateIndex, updateChangedFlags);
+        QuizViewKt.timerDisplay(enabled, stateIndex, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function3;
 public final class QuestionItemContent extends Lambda implements Function3 {
     public final State $backendInsights$delegate;
     public final QuestionViewModel $viewModel;
-    public final UnifiedQuestion $question;
+    public final McqQuestion $question;
 
-    public QuestionItemContent(State state, QuestionViewModel viewModel, UnifiedQuestion question) {
+    public QuestionItemContent(State state, QuestionViewModel viewModel, McqQuestion question) {
         super(3);
         this.$backendInsights$delegate = state;
         this.$viewModel = viewModel;
@@ -46,7 +46,7 @@ public final class QuestionItemContent extends Lambda implements Function3 {
             // Reading the State value here subscribes this item to it, so a new insights list
             // recomposes this item.
             List backendInsights = (List) this.$backendInsights$delegate.getValue();
-            UnifiedQuestion question = this.$question;
+            McqQuestion question = this.$question;
             QuestionViewModel questionViewModel = this.$viewModel;
             QuizViewKt.NotesSection(backendInsights, new QuestionNotesCallback(questionViewModel, question, 1), new ContentUpdater(questionViewModel, 1), new QuestionNotesHandler(questionViewModel, 1), composer, 8);
             if (ComposerKt.isTraceInProgress()) {

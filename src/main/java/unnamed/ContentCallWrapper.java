@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -13,13 +15,13 @@ import kotlin.Unit;
 public final class ContentCallWrapper extends Lambda implements Function2 {
     public final McqQuestion state;
     public final String label;
-    public final ReceiverAdapter spec;
+    public final Function1 spec;
     public final int index;
     public final AnswerResult shape;
     public final boolean enabled;
-    public final ActionFunction onClick;
-    public final ActionFunction onLongClick;
-    public final ActionFunction onDismiss;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onDismiss;
     public final int count;
     public final int limit;
     public final AppStateViewModel scope;
@@ -27,9 +29,9 @@ public final class ContentCallWrapper extends Lambda implements Function2 {
     public final int changedFlags2;
 
     public ContentCallWrapper(
-            McqQuestion state, String label, ReceiverAdapter spec, int index, AnswerResult shape,
-            boolean enabled, ActionFunction onClick, ActionFunction onLongClick,
-            ActionFunction onDismiss, int count, int limit, AppStateViewModel scope,
+            McqQuestion state, String label, Function1 spec, int index, AnswerResult shape,
+            boolean enabled, Function0 onClick, Function0 onLongClick,
+            Function0 onDismiss, int count, int limit, AppStateViewModel scope,
             QuizViewModel quizViewModel, int changedFlags, int changedFlags2) {
         // Arity 2 matches invoke(composer, changed).
         super(2);

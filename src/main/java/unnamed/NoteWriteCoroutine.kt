@@ -11,7 +11,7 @@ fun QuestionViewModel.createNote(questionId: Int, text: String) {
         loading.value = true
         try {
             val newNote = withContext(Dispatchers.IO) {
-                ApiService.createNote(questionId, text)
+                ApiClient.saveQuestionNote(questionId, text)
             }
             // The new note is appended at the end. The error is cleared only after a successful
             // save.
@@ -30,7 +30,7 @@ fun QuestionViewModel.updateNote(noteId: Int, text: String) {
         loading.value = true
         try {
             val updatedNote = withContext(Dispatchers.IO) {
-                ApiService.updateNote(noteId, text)
+                ApiClient.updateQuestionNote(noteId, text)
             }
             // Only the note with a matching id is replaced; if no id matches, the list stays the
             // same.

@@ -1,18 +1,22 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TopBarContent extends Lambda implements Function2 {
-    public final QuizUiState colors;
-    public final Lambda content;
+    public final QuizViewModel colors;
+    public final Function0 content;
     public final MutableState pendingState;
     public final State questionState;
     public final State answerState;
@@ -24,8 +28,8 @@ public final class TopBarContent extends Lambda implements Function2 {
     public TopBarContent(
             State questionState,
             State answerState,
-            NoArgFunction content,
-            QuizUiState colors,
+            Function0 content,
+            QuizViewModel colors,
             State titleState,
             State progressState,
             State scoreState,
@@ -35,9 +39,7 @@ public final class TopBarContent extends Lambda implements Function2 {
         super(2);
         this.questionState = questionState;
         this.answerState = answerState;
-        // The content must be a LambdaBase, or this cast throws. It is cast back to NoArgFunction
-        // when the title lambda is built.
-        this.content = (Lambda) content;
+        this.content = content;
         this.colors = colors;
         this.titleState = titleState;
         this.progressState = progressState;
@@ -63,7 +65,7 @@ public final class TopBarContent extends Lambda implements Function2 {
             // Each composableLambda key is fixed per slot and distinct, so the composer can match
             // the same lambda across recompositions. The trailing integers are passed to TopAppBar
             // unchanged.
-            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.composableLambda(composer, -1324188698, true, new QuestionCounterContent(this.questionState, this.answerState)), null, ComposableLambdaKt.composableLambda(composer, 1004791844, true, new ComposeLambdaFunction((NoArgFunction) this.content)), ComposableLambdaKt.composableLambda(composer, 1742555035, true, new TopAppBarActions(this.colors, this.answerState, this.questionState, this.titleState, this.progressState, this.scoreState, this.actionState, this.pendingState)), 0.0f, null, null, null, composer, 3462, 242);
+            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.composableLambda(composer, -1324188698, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { QuestionCounterContentKt.QuestionCounterContent(this.questionState, this.answerState, c, 0); return Unit.INSTANCE; }), null, ComposableLambdaKt.composableLambda(composer, 1004791844, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ComposableLambdaKt.composableLambda(c, -572702906, true, ArrowBackIconLambda.INSTANCE), c, 1572864, 62); return Unit.INSTANCE; }), ComposableLambdaKt.composableLambda(composer, 1742555035, true, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, ch) -> { new TopAppBarActions(this.colors, this.answerState, this.questionState, this.titleState, this.progressState, this.scoreState, this.actionState, this.pendingState).invoke(scope, c, ch); return Unit.INSTANCE; }), 0.0f, null, null, null, composer, 3462, 242);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

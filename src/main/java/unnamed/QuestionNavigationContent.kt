@@ -12,12 +12,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 class QuestionNavigationContent(
-    val previousLabel: ActionFunction,
+    val previousLabel: () -> Unit,
     val currentIndex: Int,
     val isFinal: Boolean,
-    val middleLabel: ActionFunction,
+    val middleLabel: () -> Unit,
     val answerText: String?,
-    val nextLabel: ActionFunction,
+    val nextLabel: () -> Unit,
     val questionCount: Int
 ) {
     @Composable

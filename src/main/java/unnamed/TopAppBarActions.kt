@@ -9,7 +9,7 @@ import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,23 +28,23 @@ internal class TopAppBarActions(
     val selectedSetState: androidx.compose.runtime.State<*>,
     val hintState: androidx.compose.runtime.State<*>,
     val expandedState: MutableState<Boolean>,
-) : kotlin.jvm.functions.Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Unit> {
+) {
     @Composable
-    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+    operator fun invoke(scope: RowScope) {
         Row(
             horizontalArrangement = Arrangement.spacedBy(2.dp),
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.padding(end = 2.dp)
         ) {
             // Favourite
-            IconButton(onClick = TopBarIconClick(viewModel, 0)) { FavouriteIconComposable(pageState, currentIndexState, countState) }
+            IconButton(onClick = TopBarIconClick(viewModel, 0)) { FavouriteIconComposable(pageState, currentIndexState, countState).invoke(currentComposer, 0) }
 
             // Timer: shown while the current index is not in the selected set
-            timerDisplay(!(selectedSetState.value as kotlin.collections.Set<Int>).contains(currentIndexState.value as Int), composer, hasAnswerState.value as Int, 0)
+            timerDisplay(!(selectedSetState.value as kotlin.collections.Set<Int>).contains(currentIndexState.value as Int), hasAnswerState.value as Int)
 
             // Flag
             IconButton(onClick = TopBarIconClick(viewModel, 1)) {
-                FlagIconRenderer(hintState, currentIndexState)
+                FlagIconRenderer(hintState, currentIndexState).invoke(currentComposer, 0)
             }
 
             // Overflow

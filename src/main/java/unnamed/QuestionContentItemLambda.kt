@@ -10,28 +10,29 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class QuestionContentItemLambda(
     val controller: AppStateViewModel,
     val question: McqQuestion,
     val selectedOption: String,
     val showResult: Boolean,
-    val onSelect: QuestionSelection
+    val onSelect: (String) -> Unit
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope) {
         Box(modifier = Modifier
             .fillMaxWidth()
-            .drawBehind(DrawBehindLambda(controller)), contentAlignment = Alignment.TopStart) {
+            .drawBehind(WatermarkDrawer(controller.subscription.value?.userSequence ?: "") as DrawScope.() -> Unit), contentAlignment = Alignment.TopStart) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Labels A to E are compared against selectedOption and question.correctAnswer, so
                 // those must hold the same single letters.
                 val options = listOf(
-                    LocalizedText("A", question.optionA),
-                    LocalizedText("B", question.optionB),
-                    LocalizedText("C", question.optionC),
-                    LocalizedText("D", question.optionD),
-                    LocalizedText("E", question.optionE)
+                    Pair("A", question.optionA),
+                    Pair("B", question.optionB),
+                    Pair("C", question.optionC),
+                    Pair("D", question.optionD),
+                    Pair("E", question.optionE)
                 )
 
                 // All five options are always rendered, in fixed order, whatever the option text
@@ -44,7 +45,7 @@ class QuestionContentItemLambda(
                     val isWrongOption = !showResult
                     // Keyed on onSelect and label, so each row keeps its handler across
                     // recompositions and rebuilds it only when either changes.
-                    val selectAction = remember(onSelect, label) { NoteSelectHandler(19, onSelect, label) }
+                    val selectAction = remember(onSelect, label) { { onSelect(label) } }
                     optionItem(label, text, isSelected, isCorrectOption, isWrongOption, selectAction)
                 }
             }
