@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
 import com.google.gson.annotations.SerializedName
 
 /** One multiple-choice question as the backend sends it (McqQuestion in jobs.md §3). */
@@ -41,7 +45,39 @@ data class SavedQa(val id: Int, val questionId: Int, val userQuestion: String, v
 
 enum class FilterState { Wrong, Correct, Favourites }
 
-enum class PracticeType { ALL, BASIC, MOCK, SUBJECT }
+enum class PracticeType(val label: String) {
+    ALL("All Questions"), BASIC("Basic Questions"), MOCK("Mock Questions"), SUBJECT("Subject Questions");
+
+    /** The type sent to /mcq-practice-questions (PracticeSelectionContent's start). */
+    val categories: List<String> get() = listOf(name.lowercase())
+}
+
+/** PracticeSelectionContent's question type: the QuestionType of the same id. */
+fun toCategoryOption(type: PracticeType) = (QuestionType.QUESTION_TYPES as List<QuestionType>).first { it.id == type.categories.first() }
+
+/** QuestionTypePickerContent's pick: its default, empty callback (the practice type comes from the route). */
+object PickerCallback { val shared: (QuestionType) -> Unit = {} }
+
+/** A card body drawn in a column (PracticeTypeCard). */
+interface ComposableContent { @Composable fun ColumnScope.Content() }
+
+/** Where PracticeSelectionContent's start goes: the count and type of the practice set. */
+sealed interface LearnRoute { data class Start(val count: Int, val category: String) : LearnRoute }
+
+fun interface ScreenNavigator { fun navigate(route: LearnRoute.Start) }
+
+/** Count and preference of a practice set (PracticeSelectionContent); QuestionLoadJob loads it. */
+class PracticeSelectionViewModel : ViewModel() {
+    val isLoading = mutableStateOf(false)
+    val errorMessage = mutableStateOf<String?>(null)
+    val questionCount = mutableStateOf(10)
+    val filter = mutableStateOf(PracticePreferences.RANDOM)
+
+    fun setQuestionCount(count: Int) { questionCount.value = count }
+
+    /** The index of PracticePreferenceContent's cell, in the order of PracticePreferences. */
+    fun setSelectedPreference(index: Int) { filter.value = PracticePreferences.values()[index] }
+}
 
 enum class PracticePreferences { RANDOM, LOW_ACCURACY, UNSEEN_ONLY, SEEN_ONLY }
 

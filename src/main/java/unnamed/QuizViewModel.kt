@@ -3,15 +3,14 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * State of one MCQ session (MCQQuestionView): the questions, the answer chosen and the marking
- * received at each position, the per-question timer, the favourites and the flagged positions.
+ * State of one MCQ session (MCQQuestionView, made by ViewModelFactory2): the questions, the answer chosen
+ * and the marking received at each position, the per-question timer, the favourites and the flagged positions.
  */
-class QuizViewModel : ViewModel() {
+class QuizViewModel(chapterId: Int, type: String, testCategory: String?, singleQuestionId: Int?, given: List<McqQuestion>?) : ViewModel() {
     val questions = mutableStateOf<List<McqQuestion>>(emptyList())
     val isLoading = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
@@ -25,15 +24,11 @@ class QuizViewModel : ViewModel() {
     val favourites = mutableStateOf<Set<Int>>(emptySet())
     val flagged = mutableStateOf<Set<Int>>(emptySet())
     val isFinished = mutableStateOf(false)
-    private var loaded = false
-    private var timer: Job? = null
 
     val current: McqQuestion? get() = questions.value.getOrNull(currentIndex.value)
 
-    /** Loads once: a given list, a single question, a proficiency category or a chapter's questions of a type. */
-    fun load(chapterId: Int, type: String, testCategory: String?, singleQuestionId: Int?, given: List<McqQuestion>?) {
-        if (loaded) return
-        loaded = true
+    /** Loads a given list, a single question, a proficiency category or a chapter's questions of a type. */
+    init {
         viewModelScope.launch {
             isLoading.value = true
             try {
@@ -50,7 +45,7 @@ class QuizViewModel : ViewModel() {
                 isLoading.value = false
             }
         }
-        timer = viewModelScope.launch { trackTime() }
+        viewModelScope.launch { trackTime() }
     }
 
     // Ticks once a second; while the timer runs, counts total seconds and seconds per question.

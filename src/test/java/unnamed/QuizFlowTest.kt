@@ -61,14 +61,6 @@ class QuizFlowTest {
                 composable("mcq_question3/{chapterId}/{type}?single_question={single_question}") {
                     MCQQuestionView(nav, 0, "all", singleQuestionId = it.arguments!!.getString("single_question")!!.toInt(), onBack = { nav.popBackStack() }, appState = appState)
                 }
-                composable("practice_selection/{subjectId}/{type}", listOf(navArgument("subjectId") { type = NavType.IntType })) {
-                    PracticeSelectionScreen(nav, it.arguments!!.getInt("subjectId"), PracticeType.valueOf(it.arguments!!.getString("type")!!.uppercase()))
-                }
-                composable("mcq_question2/{chapterId}/{type}", listOf(navArgument("chapterId") { type = NavType.IntType })) {
-                    val list = QuestionHolder.pendingQuestions
-                    QuestionHolder.pendingQuestions = null
-                    MCQQuestionView(nav, it.arguments!!.getInt("chapterId"), it.arguments!!.getString("type")!!, questions = list, onBack = { nav.popBackStack() }, appState = appState)
-                }
                 composable("proficiency_test/{option}") { ProficiencyTestView(nav, it.arguments?.getString("option"), appState) }
                 composable("proficiency_test_questions/{category}") {
                     val category = it.arguments?.getString("category") ?: "all"
@@ -169,11 +161,17 @@ class QuizFlowTest {
         assertTrue(history.dialogTexts().toString(), "Correct: 1/3" in history.dialogTexts())
     }
 
+    /** From the start: Practice, a subject, its first type; the count and preference set the questions, or say there are none. */
     @Test fun subjectPracticeStartsWithTheChosenSetOrSaysThereIsNone() {
-        val screen = open("practice_selection/1/all")
+        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { waitFor("Quiz"); go("Quiz") }
+        screen.go("Practice")
+        screen.go("Business Law and Practice")
+        screen.waitFor("All Questions")
+        screen.click("Start"); screen.wait()
+        assertTrue(screen.texts().toString(), "Number of Questions: 10" in screen.texts() && "Estimated time: 17 minutes" in screen.texts())
         screen.go("Seen Only")
         screen.go("Start Practice")
-        assertTrue(screen.texts().toString(), "No questions available for the selected criteria. Please try different settings." in screen.texts())
+        assertTrue(screen.texts().toString(), "No completed questions found. Try 'Unseen Only' mode to start practicing." in screen.texts())
         screen.go("Random")
         screen.go("Start Practice")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Q", "1", "/", "4")))

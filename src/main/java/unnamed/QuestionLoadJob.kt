@@ -3,10 +3,10 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun QuestionPracticeViewModel.loadQuestions(
+internal suspend fun PracticeSelectionViewModel.loadQuestions(
     courseId: Int,
-    settings: PracticeSettings,
-    onLoaded: (List<Question>) -> Unit,
+    settings: String,
+    onLoaded: (List<McqQuestion>) -> Unit,
 ) {
     // Set before the load starts and cleared in finally, so the loading state ends even on an
     // exception.
@@ -14,7 +14,7 @@ internal suspend fun QuestionPracticeViewModel.loadQuestions(
     errorMessage.value = null
     try {
         val questions = withContext(Dispatchers.IO) {
-            Repository.loadQuestions(courseId, settings, questionCount.value, filter.value)
+            ApiClient.fetchPracticeQuestions(courseId, settings, questionCount.value, filter.value)
         }
         // onLoaded is only called with a non-empty list; an empty result shows a message chosen by
         // the filter instead.
@@ -23,9 +23,9 @@ internal suspend fun QuestionPracticeViewModel.loadQuestions(
         } else {
             errorMessage.value = StringResources.localize(
                 when (filter.value) {
-                    QuestionFilter.UNSEEN_ONLY -> "You have completed all available questions. Try 'Seen Only' or 'Low Accuracy' mode."
-                    QuestionFilter.SEEN_ONLY -> "No completed questions found. Try 'Unseen Only' mode to start practicing."
-                    QuestionFilter.LOW_ACCURACY -> "No questions found with accuracy below 50%. Great job!"
+                    PracticePreferences.UNSEEN_ONLY -> "You have completed all available questions. Try 'Seen Only' or 'Low Accuracy' mode."
+                    PracticePreferences.SEEN_ONLY -> "No completed questions found. Try 'Unseen Only' mode to start practicing."
+                    PracticePreferences.LOW_ACCURACY -> "No questions found with accuracy below 50%. Great job!"
                     else -> "No questions available for the selected criteria."
                 }
             )

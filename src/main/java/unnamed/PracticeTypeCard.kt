@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 class PracticeTypeCard(
     val practiceType: PracticeType,
     val stats: PracticeStats?,
-    val onClick: ClickAction,
+    val onClick: () -> Unit,
 ) : ComposableContent {
     @Composable
     override fun ColumnScope.Content() {
@@ -40,7 +40,7 @@ class PracticeTypeCard(
                 ) {
                     // Shows answered over total questions, for example 7/20.
                     practiceStatItem(
-                        StringResources.get("Questions"), "${stats.answeredQuestions}/${stats.totalQuestions}"
+                        StringResources.get("Questions"), "${stats.completedQuestions}/${stats.totalQuestions}"
                     )
                     // Accuracy is treated as a fraction, so 0.853 shows as 85.3%. The doubled
                     // percent sign prints a literal percent, and the decimal separator follows the
@@ -49,7 +49,7 @@ class PracticeTypeCard(
                         StringResources.get("Accuracy"), "%.1f%%".format(stats.accuracy * 100)
                     )
                     // Elapsed time in seconds, shown as h:mm:ss or mm:ss
-                    val time = stats.elapsedSeconds
+                    val time = stats.totalTime
                     // Example: 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as
                     // 1:02:05; 125 seconds has no hours and shows as 02:05.
                     val hours = (time / 3600).toInt()

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 fun PracticeSelectionContent(
     viewModel: PracticeType,
     preferenceHandler: PracticeSelectionViewModel,
-    selectedPreference: State<QuestionPreference>?,
+    selectedPreference: State<PracticePreferences>?,
     questionCount: State<Int>?,
     maxQuestions: Int,
     onStart: ScreenNavigator?,
@@ -35,10 +35,10 @@ fun PracticeSelectionContent(
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.Start
     ) {
-        QuestionTypePicker(toCategoryOption(viewModel))
+        QuestionTypePickerContent(toCategoryOption(viewModel))
         // Each card choice goes straight to the handler, so the card shows whatever preference
         // state the handler exposes next.
-        PracticePreferenceCard(selectedPreference!!.value) {
+        PracticePreferenceContent(selectedPreference!!.value) {
             preferenceHandler.setSelectedPreference(it)
         }
         Column(
@@ -58,7 +58,7 @@ fun PracticeSelectionContent(
             )
             // Allows 1.7 minutes per question before rounding. For example, 40 questions gives 68
             // minutes and 25 questions gives 42.5 before rounding.
-            val estimatedTime = NumberUtils.round((questionCount.value * 1.7))
+            val estimatedTime = Math.round((questionCount.value * 1.7))
             Text(
                 "Estimated time: $estimatedTime minutes",
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
@@ -76,7 +76,7 @@ fun PracticeSelectionContent(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
             enabled = !canStart!!.value,
-            content = QuizViewLambdas.startButtonContent
+            content = QuizViewComposables.startButtonContent
         )
     }
 }

@@ -14,6 +14,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import kotlin.jvm.internal.Lambda
 
 /**
  * Content for the practice screen, taking the scaffold padding so cards are not drawn under its
@@ -24,7 +26,7 @@ class PracticeQuestionsContent(
     private val resultsState: State<MutableMap<PracticeType?, PracticeStats?>>,
     private val navigator: NavController,
     private val index: Int
-) : Lambda(3) {
+) : Lambda<Unit>(3) {
     @Composable
     operator fun invoke(padding: PaddingValues) {
         Box(
@@ -53,7 +55,7 @@ class PracticeQuestionsContent(
                         practiceTypeCard(
                             practiceType,
                             resultsState.value.get(practiceType),
-                            ClickAction(navigator, index, practiceType, 3)
+                            { navigator.navigate("practice_selection/$index/${practiceType.name.lowercase()}") }
                         )
                     }
                 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class NavigationLambda extends Lambda implements NoArgFunction {
+public final class NavigationLambda extends Lambda implements Function0 {
     public final int index;
-    public final oM0 navigator;
+    public final NavHostController navigator;
 
-    public NavigationLambda(final oM0 navigator, final int index) {
+    public NavigationLambda(final NavHostController navigator, final int index) {
         super(0);
         this.index = index;
         this.navigator = navigator;
@@ -21,55 +23,55 @@ public final class NavigationLambda extends Lambda implements NoArgFunction {
             case 0: {
                 // Every route call passes the same null argument and the same 6, so only the route
                 // name differs between cases 0, 9 and 10.
-                oM0.d(this.navigator, "practice_selection", null, 6);
+                this.navigator.navigate("practice_selection");
                 return Unit.INSTANCE;
             }
             case 1: {
-                this.navigator.f();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             }
             case 2: {
-                this.navigator.e();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 3: {
-                this.navigator.e();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 4: {
-                this.navigator.e();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 5: {
-                this.navigator.e();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 6: {
-                this.navigator.e();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 7: {
-                this.navigator.e();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 8: {
-                this.navigator.e();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             case 9: {
-                oM0.d(this.navigator, "courseOverview", null, 6);
+                this.navigator.navigate("courseOverview");
                 return Unit.INSTANCE;
             }
             case 10: {
-                oM0.d(this.navigator, "studyPlanOverview", null, 6);
+                this.navigator.navigate("studyPlanOverview");
                 return Unit.INSTANCE;
             }
             case 11: {
-                this.navigator.e();
+                this.navigator.popBackStack();
                 return Unit.INSTANCE;
             }
             default: {
-                this.navigator.f();
+                this.navigator.navigateUp();
                 return Unit.INSTANCE;
             }
         }

@@ -34,8 +34,8 @@ fun ColumnScope.QuestionTypePickerContent(selected: QuestionType) {
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(bottom = 8.dp)
         )
-        QuestionType.all.forEach { type ->
-            val onRowClick = remember(PickerCallback.shared, type) { QuestionTypeSelect(type, 0) }
+        (QuestionType.QUESTION_TYPES as List<QuestionType>).forEach { type ->
+            val onRowClick = remember(PickerCallback.shared, type) { { PickerCallback.shared(type) } }
             Row(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
@@ -44,12 +44,10 @@ fun ColumnScope.QuestionTypePickerContent(selected: QuestionType) {
                     .clickable(onClick = onRowClick)
                     .padding(vertical = 8.dp)
             ) {
-                // Same target type as the row handler but tagged 1, so a radio tap can be told
-                // apart from a row tap.
-                val onRadioClick = remember(PickerCallback.shared, type) { QuestionTypeSelect(type, 1) }
+                val onRadioClick = remember(PickerCallback.shared, type) { { PickerCallback.shared(type) } }
                 RadioButton(selected = selected == type, onClick = onRadioClick)
                 Spacer(Modifier.width(8.dp))
-                Text(type.label)
+                Text(type.name)
             }
         }
     }

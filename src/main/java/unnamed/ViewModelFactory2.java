@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory2 implements sW1 {
+public final class ViewModelFactory2 implements ViewModelProvider.Factory {
     public final int modelId;
     public final String type;
     public final String name;
@@ -20,15 +22,15 @@ public final class ViewModelFactory2 implements sW1 {
     }
 
     @Override
-    public final AuthViewModel create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
-        if (modelClass.isAssignableFrom(McqViewModel.class)) {
+        if (modelClass.isAssignableFrom(QuizViewModel.class)) {
             Integer count = this.count;
             List items = this.items;
             int modelId = this.modelId;
             String type = this.type;
             String name = this.name;
-            return new McqViewModel(modelId, type, name, count, items);
+            return new QuizViewModel(modelId, type, name, count, items);
         }
         throw new IllegalArgumentException("Unknown ViewModel class");
     }
