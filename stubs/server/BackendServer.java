@@ -801,6 +801,7 @@ public final class BackendServer {
             List<JsonObject> qs = ofType(questions, type);
             if (qs.isEmpty()) continue;
             JsonObject s = stat(r, qs);
+            if (!chapter) s.addProperty("accuracy", s.get("accuracy").getAsDouble() / 100); // a fraction: PracticeTypeCard shows it times 100
             data.add(type, chapter ? o("questionCount", qs.size(), "totalQuestions", s.get("attempts"), "accuracy", s.get("accuracy"), "totalTime", s.get("totalTime")) : s);
         }
         return ok(data);

@@ -48,25 +48,29 @@ enum class FilterState { Wrong, Correct, Favourites }
 enum class PracticeType(val label: String) {
     ALL("All Questions"), BASIC("Basic Questions"), MOCK("Mock Questions"), SUBJECT("Subject Questions");
 
-    /** The type sent to /mcq-practice-questions (PracticeSelectionContent's start). */
     val categories: List<String> get() = listOf(name.lowercase())
 }
 
-/** PracticeSelectionContent's question type: the QuestionType of the same id. */
 fun toCategoryOption(type: PracticeType) = (QuestionType.QUESTION_TYPES as List<QuestionType>).first { it.id == type.categories.first() }
 
-/** QuestionTypePickerContent's pick: its default, empty callback (the practice type comes from the route). */
+/** QuestionTypePickerContent's default, empty pick (the type comes from the route). */
 object PickerCallback { val shared: (QuestionType) -> Unit = {} }
 
-/** A card body drawn in a column (PracticeTypeCard). */
 interface ComposableContent { @Composable fun ColumnScope.Content() }
 
-/** Where PracticeSelectionContent's start goes: the count and type of the practice set. */
+/** A proficiency paper's option; SubjectEntry is one subject. */
+abstract class PreTestOption(name: String) : NamedItem(name)
+
+object FirstSubjectKind : PreTestOption("All Subjects")
+
+object SecondSubjectKind : PreTestOption("FLK1")
+
+object ThirdSubjectKind : PreTestOption("FLK2")
+
 sealed interface LearnRoute { data class Start(val count: Int, val category: String) : LearnRoute }
 
 fun interface ScreenNavigator { fun navigate(route: LearnRoute.Start) }
 
-/** Count and preference of a practice set (PracticeSelectionContent); QuestionLoadJob loads it. */
 class PracticeSelectionViewModel : ViewModel() {
     val isLoading = mutableStateOf(false)
     val errorMessage = mutableStateOf<String?>(null)
@@ -75,7 +79,6 @@ class PracticeSelectionViewModel : ViewModel() {
 
     fun setQuestionCount(count: Int) { questionCount.value = count }
 
-    /** The index of PracticePreferenceContent's cell, in the order of PracticePreferences. */
     fun setSelectedPreference(index: Int) { filter.value = PracticePreferences.values()[index] }
 }
 

@@ -114,7 +114,7 @@ class QuizViewModel(chapterId: Int, type: String, testCategory: String?, singleQ
     }
 }
 
-/** The notes and AI Q&A of the question shown (questionContent); NoteWriteCoroutine saves and updates its notes. */
+/** The notes and AI Q&A of the question shown. */
 class QuestionViewModel : ViewModel() {
     val notes = mutableStateOf<List<Note>>(emptyList())
     val loading = mutableStateOf(false)
@@ -170,12 +170,10 @@ class QuestionViewModel : ViewModel() {
     }
 }
 
-/** QuestionItemContent's save: a new note on the question. */
 class QuestionNotesCallback(private val viewModel: QuestionViewModel, private val question: McqQuestion, private val kind: Int) : (String) -> Unit {
     override fun invoke(text: String) = viewModel.createNote(question.id, text)
 }
 
-/** QuestionItemContent's delete of a note. */
 class QuestionNotesHandler(private val viewModel: QuestionViewModel, private val kind: Int) : (Int) -> Unit {
     override fun invoke(noteId: Int) = viewModel.deleteNote(noteId)
 }

@@ -160,11 +160,12 @@ class AppStartTest {
         screen.tap("Practice") // practice_selection
         screen.waitFor("Practice Questions")
         screen.tap("Business Law and Practice") // practice_questions/{subjectId}
-        screen.tap("Basic Questions") // practice_selection/{subjectId}/{type}
+        screen.tap("Start") // practice_selection/{subjectId}/{type}
         activity.back(screen); activity.back(screen); activity.back(screen)
         screen.click("Proficiency Test") // proficiency_test/{option}
-        screen.tap("Start Test") // proficiency_test_questions/{category}
-        screen.waitFor("Question")
+        screen.tap("Start Test")
+        screen.tap("Start Assessment") // proficiency_test_questions/{category}
+        screen.waitFor("Submit")
         activity.back(screen); activity.back(screen)
         screen.click("Wrong") // filtered_questions/{filter}/{subjectId}/{chapterId}
         screen.waitFor("Wrong Questions")

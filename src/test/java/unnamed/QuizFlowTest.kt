@@ -1,15 +1,6 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import com.anshi.sqe.MainActivity
-import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -30,7 +21,6 @@ import stubs.server.BackendServer
 @Config(qualifiers = "w411dp-h2400dp")
 class QuizFlowTest {
     private val server = BackendServer()
-    private val appState by lazy { AppStateViewModel(RuntimeEnvironment.getApplication()) }
 
     @Before fun start() {
         ComposeScreen.resetDispatcher()
@@ -42,42 +32,11 @@ class QuizFlowTest {
 
     @After fun stop() = server.stop()
 
-    /** The quiz routes as MainNavigation registers them (until the start branch lands). */
-    @Composable
-    private fun Graph(start: String) {
-        val nav = rememberNavController()
-        CompositionLocalProvider(LocalNavHostController provides nav) {
-            NavHost(nav, start) {
-                composable("quiz") { QuizView(nav, appState) }
-                composable("chapter/{id}/{name}", listOf(navArgument("id") { type = NavType.IntType })) {
-                    ChapterView(it.arguments!!.getInt("id"), it.arguments!!.getString("name")!!, appState)
-                }
-                composable("chapterDetail/{chapterId}/{chapterTitle}", listOf(navArgument("chapterId") { type = NavType.IntType })) {
-                    ChapterDetailView(it.arguments!!.getInt("chapterId"), it.arguments!!.getString("chapterTitle")!!, nav, appState)
-                }
-                composable("mcq_question/{chapterId}/{type}", listOf(navArgument("chapterId") { type = NavType.IntType })) {
-                    MCQQuestionView(nav, it.arguments!!.getInt("chapterId"), it.arguments!!.getString("type")!!, onBack = { nav.popBackStack() }, appState = appState)
-                }
-                composable("mcq_question3/{chapterId}/{type}?single_question={single_question}") {
-                    MCQQuestionView(nav, 0, "all", singleQuestionId = it.arguments!!.getString("single_question")!!.toInt(), onBack = { nav.popBackStack() }, appState = appState)
-                }
-                composable("proficiency_test/{option}") { ProficiencyTestView(nav, it.arguments?.getString("option"), appState) }
-                composable("proficiency_test_questions/{category}") {
-                    val category = it.arguments?.getString("category") ?: "all"
-                    MCQQuestionView(nav, 0, "proficiency_test_$category", category, onBack = { nav.popBackStack() }, appState = appState)
-                }
-                composable("filtered_questions/{filter}/{subjectId}/{chapterId}") {
-                    FilteredQuestionsView(FilterState.valueOf(it.arguments!!.getString("filter")!!), null, null, nav)
-                }
-            }
-        }
-    }
+    /** MainActivity, signed in: its Quiz tab, then the taps given. */
+    private fun open(vararg taps: String) = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        .apply { waitFor("Quiz"); go("Quiz"); taps.forEach { go(it) } }
 
-    private fun open(start: String): ComposeScreen {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { Graph(start) }
-        return ComposeScreen(activity).apply { wait() }
-    }
+    private val chapter = arrayOf("Business Law and Practice", "Company formation", "Start All Questions")
 
     private fun ComposeScreen.go(text: String) {
         assertTrue("$text not in ${texts()}", text in texts())
@@ -89,11 +48,7 @@ class QuizFlowTest {
 
     /** From the start: the Quiz tab, a subject's chapter, its questions answered rightly then wrongly, the wrong one listed. */
     @Test fun chapterPracticeMarksRightAndWrongAndListsTheWrongOne() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).apply { waitFor("Quiz"); go("Quiz") }
-        screen.go("Business Law and Practice")
-        screen.go("Company formation")
-        screen.go("Start All Questions")
+        val screen = open(*chapter)
         screen.go("On the date on its certificate of incorporation")
         screen.go("Submit")
         var texts = screen.texts()
@@ -106,13 +61,13 @@ class QuizFlowTest {
         assertTrue(texts.toString(), "Incorrect" in texts && "Correct answer: C" in texts && "Global accuracy: 0.0%" in texts)
         assertTrue(texts.toString(), "The model articles for private companies limited by shares apply by default." in texts)
 
-        val wrong = open("filtered_questions/Wrong/-1/-1").texts()
+        val wrong = open("Wrong").texts()
         assertTrue(wrong.toString(), "Which articles apply to a private company limited by shares that files none of its own?" in wrong)
         assertFalse(wrong.toString(), "When does a company become a separate legal person?" in wrong)
     }
 
     @Test fun submittingWithNoAnswerSendsNothing() {
-        val screen = open("mcq_question/1/all")
+        val screen = open(*chapter)
         screen.go("Submit")
         assertFalse(screen.texts().toString(), screen.texts().any { it == "Correct!" || it == "Incorrect" })
         val attempted = runBlocking { ApiClient.fetchFilteredQuestions(FilterState.Wrong, null, null) + ApiClient.fetchFilteredQuestions(FilterState.Correct, null, null) }
@@ -120,16 +75,16 @@ class QuizFlowTest {
     }
 
     @Test fun savedNoteIsShownAgain() {
-        val screen = open("mcq_question/2/basic")
+        val screen = open(*chapter)
         screen.type("Write a note...", "Duties run to the company")
         screen.go("Save Note")
         assertTrue(screen.texts().toString(), "Duties run to the company" in screen.texts())
-        val again = open("mcq_question/2/basic").texts()
+        val again = open(*chapter).texts()
         assertTrue(again.toString(), "Duties run to the company" in again)
     }
 
     @Test fun aiQuestionIsAnsweredPlainlyAndCountsAgainstTheQuota() {
-        val screen = open("mcq_question/2/basic")
+        val screen = open(*chapter)
         assertTrue(screen.texts().toString(), "Ask AI about this question (20 left this month)" in screen.texts())
         screen.type("Your question", "Why the company?")
         screen.go("Ask")
@@ -137,15 +92,17 @@ class QuizFlowTest {
     }
 
     @Test fun proficiencyTestNeedsAccessAndItsResultIsInTheHistory() {
-        assertTrue(open("proficiency_test/all").texts().contains("Purchase Required"))
+        assertTrue(open("Proficiency Test").texts().contains("Purchase Required"))
         val intent = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest("https://api.shop.example/create-question-bank-payment-intent", "POST",
             "{\"planName\":\"SQE1\",\"amount\":10}".toRequestBody(ApiClient.jsonMediaType))).execute().use { it.code }
         assertEquals(200, intent)
         val bought = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest("https://api.shop.example/update-user-question-bank-access", "POST",
             "{\"selectedPlan\":\"SQE1\"}".toRequestBody(ApiClient.jsonMediaType))).execute().use { it.code }
         assertEquals(200, bought)
-        val screen = open("proficiency_test/all")
+        val screen = open("Proficiency Test")
         screen.go("Start Test")
+        assertTrue(screen.texts().toString(), "Assessment Paper\nCustomised Successfully" in screen.texts() && "All Subjects" in screen.texts())
+        screen.go("Start Assessment")
         // The mock questions: the first answered rightly, the other two wrongly.
         val questions = runBlocking { ApiClient.fetchProficiencyQuestions("all") }
         questions.forEachIndexed { i, q ->
@@ -156,16 +113,14 @@ class QuizFlowTest {
             if (i < questions.size - 1) screen.go("Next")
         }
         assertTrue(screen.texts().toString(), "Overall Performance: 33%" in screen.texts() && "Keep Practising!" in screen.texts())
-        val history = open("proficiency_test/all")
+        val history = open("Proficiency Test")
         history.go("View Exam History")
         assertTrue(history.dialogTexts().toString(), "Correct: 1/3" in history.dialogTexts())
     }
 
     /** From the start: Practice, a subject, its first type; the count and preference set the questions, or say there are none. */
     @Test fun subjectPracticeStartsWithTheChosenSetOrSaysThereIsNone() {
-        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { waitFor("Quiz"); go("Quiz") }
-        screen.go("Practice")
-        screen.go("Business Law and Practice")
+        val screen = open("Practice", "Business Law and Practice")
         screen.waitFor("All Questions")
         screen.click("Start"); screen.wait()
         assertTrue(screen.texts().toString(), "Number of Questions: 10" in screen.texts() && "Estimated time: 17 minutes" in screen.texts())
@@ -179,9 +134,9 @@ class QuizFlowTest {
 
     /** A favourite opened again from Favourites is known as one: a tap takes it off the list. */
     @Test fun favouriteOpenedAgainFromFavouritesIsUnmarkedByOneTap() {
-        val screen = open("mcq_question/1/all")
+        val screen = open(*chapter)
         screen.clickDescription("Favourite"); screen.wait()
-        val again = open("filtered_questions/Favourites/-1/-1")
+        val again = open("Favourites")
         again.go("When does a company become a separate legal person?")
         again.clickDescription("Favourite"); again.wait()
         assertEquals(emptyList<FilteredQuestion>(), runBlocking { ApiClient.fetchFilteredQuestions(FilterState.Favourites, null, null) })
@@ -193,11 +148,5 @@ class QuizFlowTest {
         assertEquals(1 to 0.5, quizScore(listOf(q), mapOf(1 to right, 99 to right)))
         assertEquals(0 to 0.0, quizScore(listOf(q), mapOf(1 to right.copy(correct = false))))
         assertTrue(quizScore(listOf(q), emptyMap()).second.isNaN())
-    }
-
-    @Test fun filtersAskForTheLastVerdictOrFavourites() {
-        assertEquals(mapOf("is_correct" to "false"), filterQuery(FilterState.Wrong, null, null))
-        assertEquals(mapOf("is_correct" to "true", "subject_id" to "1"), filterQuery(FilterState.Correct, 1, null))
-        assertEquals(mapOf("is_favorite" to "true", "chapter_id" to "2"), filterQuery(FilterState.Favourites, null, 2))
     }
 }

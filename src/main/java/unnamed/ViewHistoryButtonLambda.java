@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +57,7 @@ public final class ViewHistoryButtonLambda extends Lambda implements Function3 {
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, companion);
             ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
-            NoArgFunction constructor = nodeFactory.getConstructor();
+            Function0 constructor = nodeFactory.getConstructor();
             // A node can only be emitted through an applier; without one this reports an invalid
             // applier.
             if (composer.getApplier() == null) {
@@ -70,13 +71,13 @@ public final class ViewHistoryButtonLambda extends Lambda implements Function3 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            Function2 setKeyHash = LayoutNodeUpdates.setPolicyAndLocals(nodeFactory, updater, policy, updater, localMap);
+            Function2 setKeyHash = ComposeHelpers.setMeasureAndLocals(nodeFactory, updater, policy, updater, localMap);
             // The key hash is written again only on insertion or when it differs from the
             // remembered value.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
-                CompositeKeyUpdates.applyKeyHash(setKeyHash, keyHash, updater, keyHash);
+                NodeUpdater.updateCompositeKeyHash(setKeyHash, keyHash, updater, keyHash);
             }
-            Updater.set_impl_2(updater, modifier, nodeFactory.getSetModifier());
+            Updater.set_impl(updater, modifier, nodeFactory.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             ImageVector history = HistoryKt.getHistory(Icons.INSTANCE.getDefault());
             Modifier iconModifier = SizeKt.size_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(20));

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun PreTestInfoDialogContent(
     infoState: PreTestOption,
-    onConfirm: PreTestConfirmCallback,
-    onDismiss: PreTestInfoCallback
+    onConfirm: () -> Unit,
+    onDismiss: () -> Unit
 ) {
     Card(
         modifier = Modifier

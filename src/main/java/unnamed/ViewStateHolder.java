@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -8,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Holds view state in flows; each public pair points to the same flow object.
  */
-public final class ViewStateHolder extends ComposeValue {
+public final class ViewStateHolder extends ViewModel {
     public final MutableStateFlow refreshing;
     public final MutableStateFlow refreshingFlow;
     public final MutableStateFlow dismissed;
@@ -40,7 +46,7 @@ public final class ViewStateHolder extends ComposeValue {
         // These two flows are created but never stored.
         StateFlowKt.MutableStateFlow(emptyList);
         StateFlowKt.MutableStateFlow(bool);
-        MutableStateFlow selectionState = StateFlowKt.MutableStateFlow(FirstSubjectKind.INITIAL);
+        MutableStateFlow selectionState = StateFlowKt.MutableStateFlow(FirstSubjectKind.INSTANCE);
         this.selection = selectionState;
         this.selectionFlow = selectionState;
         MutableStateFlow itemsState = StateFlowKt.MutableStateFlow(emptyList);
@@ -50,6 +56,6 @@ public final class ViewStateHolder extends ComposeValue {
         this.page = pageState;
         this.pageFlow = pageState;
         // Starts loading as soon as the holder is built, within the scope of this holder.
-        BuildersKt.launch$default(ViewModelScope.get(this), null, null, new SubjectLoader(this, null, 0), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (scope, continuation) -> new SubjectLoader(this, 0).invoke((Continuation) continuation));
     }
 }

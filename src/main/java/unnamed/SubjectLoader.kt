@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 // kind 0 loads the subject list, any other value runs the timed refresh
 class SubjectLoader(
     private val owner: ViewStateHolder,
@@ -17,37 +19,33 @@ class SubjectLoader(
         val subjects = try {
             ApiClient.fetchSubjects()
         } catch (e: Exception) {
-            owner.errorMessage.publish(e.message)
+            owner.errorMessage.value = e.message
             return
         }
         try {
-            owner.items.publish(subjects)
+            owner.items.value = subjects
             // The page always starts with the three fixed kinds, followed by one entry per subject
             // in fetch order.
-            owner.page.replaceState(
-                null,
-                ArrayHelpers.asList(
-                    arrayOf(
-                        FirstSubjectKind,
-                        SecondSubjectKind,
-                        ThirdSubjectKind
-                    )
+            owner.page.value =
+                listOf(
+                    FirstSubjectKind,
+                    SecondSubjectKind,
+                    ThirdSubjectKind
                 ) + subjects.map { SubjectEntry(it) }
-            )
         } catch (e: Exception) {
-            owner.errorMessage.publish(e.message)
+            owner.errorMessage.value = e.message
         }
     }
 
     private suspend fun showRefreshing() {
-        owner.refreshing.replaceState(null, true)
+        owner.refreshing.value = true
         try {
             // The finally block clears refreshing even if the pause is cancelled, so the indicator
             // never stays on.
-            Delays.pause(1000L)
-            owner.dismissed.replaceState(null, true)
+            delay(1000L)
+            owner.dismissed.value = true
         } finally {
-            owner.refreshing.replaceState(null, false)
+            owner.refreshing.value = false
         }
     }
 

@@ -43,7 +43,7 @@ class DropdownMenuBoxContent(
                 DropdownMenuItem(
                     text = { Text(option.name) },
                     onClick = {
-                        onOptionSelected.select(option)
+                        onOptionSelected.selection.value = option
                         expanded.value = false
                     }
                 )

@@ -21,10 +21,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import com.anshi.sqe.R
 
 @Composable
 internal fun ColumnScope.PreTestInfoContent(
-	option: Option,
+	option: PreTestOption,
 	onStartClick: () -> Unit,
 	onCancelClick: () -> Unit
 ) {

@@ -23,6 +23,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieAnimationState
 
 /**
  * Lays out the assessment screen, then its overlays. The three overlays are emitted after the
@@ -34,13 +38,13 @@ fun ProficiencyContent(
     paddingValues: PaddingValues,
     showPurchaseDialog: MutableState<Boolean>,
     showSubjectDialog: State<Boolean>,
-    uiState: UiStateHolder,
-    viewModel: ProficiencyViewModel,
+    uiState: State<LottieComposition?>,
+    viewModel: LottieAnimationState,
     dropdownExpanded: MutableState<Boolean>,
-    selectedItem: State<SubjectOption>,
-    subjects: List<SubjectOption>,
+    selectedItem: State<PreTestOption>,
+    subjects: List<PreTestOption>,
     navigator: ViewStateHolder,
-    appNavigator: AppNavigator,
+    appNavigator: NavHostController,
     showDropdown: Boolean,
     showProgressBar: State<Boolean>
 ) {
@@ -65,7 +69,7 @@ fun ProficiencyContent(
             ) {
                 // Progress is passed as a lambda so the illustration reads viewModel.progress
                 // itself rather than this composable re-running on every change.
-                AnimatedIllustration(
+                LottieAnimation(
                     uiState.value,
                     { viewModel.progress },
                     Modifier.fillMaxSize()
@@ -85,11 +89,11 @@ fun ProficiencyContent(
                     onExpandedChange = { dropdownExpanded.value = !dropdownExpanded.value },
                     content = {
                         DropdownMenuBoxContent(
-                            selectedValue = selectedItem,
-                            expanded = dropdownExpanded,
-                            subjects = subjects,
-                            navigator = navigator
-                        )
+                            selectedItem,
+                            dropdownExpanded,
+                            subjects,
+                            navigator
+                        )(this)
                     }
                 )
 
@@ -108,7 +112,7 @@ fun ProficiencyContent(
                 // Starting a test only sets the refresh flag on the navigator; no navigation
                 // happens here.
                 Button(
-                    onClick = { navigator.refreshing = true },
+                    onClick = { navigator.refreshing.value = true },
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(48.dp),
@@ -160,7 +164,7 @@ fun ProficiencyContent(
     if (showSubjectDialog.value) {
         SubjectTestDialog(
             selectedItem.value,
-            { navigator.refreshing = false },
+            { navigator.refreshing.value = false },
             { appNavigator.openTest(selectedItem.value) }
         )
     }

@@ -7,9 +7,9 @@ public final class SubjectEntry extends PreTestOption {
   public final SubjectInfo subject;
 
   public SubjectEntry(SubjectInfo subjectInfo) {
-    // Reading subjectInfo.label throws NullPointerException on a null argument before Intrinsics.q
+    // Reading subjectInfo.getName() throws NullPointerException on a null argument before Intrinsics.q
     // runs.
-    super(subjectInfo.label);
+    super(subjectInfo.getName());
     Intrinsics.checkNotNullParameter(subjectInfo, "subject");
     this.subject = subjectInfo;
   }
