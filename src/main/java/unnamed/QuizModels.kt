@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
 import com.google.gson.annotations.SerializedName
 
 /** One multiple-choice question as the backend sends it (McqQuestion in jobs.md §3). */
@@ -41,7 +45,42 @@ data class SavedQa(val id: Int, val questionId: Int, val userQuestion: String, v
 
 enum class FilterState { Wrong, Correct, Favourites }
 
-enum class PracticeType { ALL, BASIC, MOCK, SUBJECT }
+enum class PracticeType(val label: String) {
+    ALL("All Questions"), BASIC("Basic Questions"), MOCK("Mock Questions"), SUBJECT("Subject Questions");
+
+    val categories: List<String> get() = listOf(name.lowercase())
+}
+
+fun toCategoryOption(type: PracticeType) = (QuestionType.QUESTION_TYPES as List<QuestionType>).first { it.id == type.categories.first() }
+
+/** QuestionTypePickerContent's default, empty pick (the type comes from the route). */
+object PickerCallback { val shared: (QuestionType) -> Unit = {} }
+
+interface ComposableContent { @Composable fun ColumnScope.Content() }
+
+/** A proficiency paper's option; SubjectEntry is one subject. */
+abstract class PreTestOption(name: String) : NamedItem(name)
+
+object FirstSubjectKind : PreTestOption("All Subjects")
+
+object SecondSubjectKind : PreTestOption("FLK1")
+
+object ThirdSubjectKind : PreTestOption("FLK2")
+
+sealed interface LearnRoute { data class Start(val count: Int, val category: String) : LearnRoute }
+
+fun interface ScreenNavigator { fun navigate(route: LearnRoute.Start) }
+
+class PracticeSelectionViewModel : ViewModel() {
+    val isLoading = mutableStateOf(false)
+    val errorMessage = mutableStateOf<String?>(null)
+    val questionCount = mutableStateOf(10)
+    val filter = mutableStateOf(PracticePreferences.RANDOM)
+
+    fun setQuestionCount(count: Int) { questionCount.value = count }
+
+    fun setSelectedPreference(index: Int) { filter.value = PracticePreferences.values()[index] }
+}
 
 enum class PracticePreferences { RANDOM, LOW_ACCURACY, UNSEEN_ONLY, SEEN_ONLY }
 
