@@ -2,7 +2,11 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /** MainNavigation's click handlers on the session: case 0 closes the login prompt. */
 class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit {
@@ -15,7 +19,7 @@ class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit
 
 /**
  * MainNavigation's handlers that also navigate: case 0 closes the login prompt and opens login; case 1 (signed in)
- * starts the session and leaves only the main screen on the back stack.
+ * starts the session and leaves only the main screen on the back stack; case 2 (signed out) ends it, back at the welcome.
  */
 class NavLambda(private val appState: AppStateViewModel, private val navController: NavHostController, private val case: Int) : () -> Unit {
     override fun invoke() {
@@ -28,8 +32,32 @@ class NavLambda(private val appState: AppStateViewModel, private val navControll
                 appState.setActive(true)
                 navController.navigate("main") { popUpTo(navController.graph.id) { inclusive = true } }
             }
+            2 -> {
+                appState.setActive(false)
+                navController.navigate("welcome") { popUpTo(navController.graph.id) { inclusive = true } }
+            }
         }
     }
+}
+
+/**
+ * MainNavigation's route handlers: case 2 the welcome's navigate(route); case 3 login's "Continue as guest" (back to the
+ * screen that asked for a sign-in, or from the welcome on, main as a guest); 4 to 8 back (quiz, SQE2).
+ */
+class NavigationAction(private val navController: NavHostController, private val case: Int) : () -> Unit, (String) -> Unit {
+    override fun invoke(route: String) = navController.navigate(route) { if (route == "main") popUpTo("welcome") { inclusive = true } }
+
+    override fun invoke() {
+        if (case != 3 || navController.previousBackStackEntry?.destination?.route != "welcome") navController.popBackStack()
+        else {
+            ViewModelProvider(navController.context as ViewModelStoreOwner)[AppStateViewModel::class.java].premiumState.value = true
+            invoke("main")
+        }
+    }
+}
+
+class RecordLoadEffect(private val viewModel: PracticeRecordsViewModel, private val questionNumber: Int, completion: Continuation<Unit>?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadRecord(questionNumber)
 }
 
 /** The login prompt's title and text (LoginPromptDialog). */

@@ -15,10 +15,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -43,14 +41,14 @@ fun MainTabView(appState: AppStateViewModel, paymentViewModel: PaymentViewModel,
         if (tab != "home") selectTab(tabNavController, tab)
     }
     Scaffold(bottomBar = { BottomNavigationBar(tabNavController) }) { innerPadding ->
-        // The tab graph (RouteBuilderLambda case 2, through MainTabContent, both pending): the tabs whose
-        // screens compile; the screens navigate with the top-level navController.
+        // The tab graph (RouteBuilderLambda case 2, through MainTabContent, both pending), each tab through its
+        // route lambda; the screens navigate with the top-level navController.
         NavHost(tabNavController, "home", Modifier.padding(innerPadding)) {
-            composable("home") { HomeView(navController, appState, paymentViewModel, paymentSheet) }
-            composable("study") { StudyView(navController, viewModel(), appState) }
-            composable("quiz") { QuizView(navController, appState) }
-            composable("qa") { qaView(navController, appState) }
-            composable("profile") { ProfileTabView(viewModel(), { signOut(appState, navController) }, navController) }
+            route("home", NavScreenWithStateLambda(navController, appState, paymentViewModel, paymentSheet))
+            route("study", NavDestinationContent(navController, appState, 16))
+            route("quiz", NavDestinationContent(navController, appState, 17))
+            route("qa", NavDestinationContent(navController, appState, 18))
+            route("profile", NavDestinationContent(appState, navController, 19))
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * Click action. Kind 0 opens the proficiency test, kind 1 opens quiz stats, and any other value
  * opens practice records, each for the captured subcategory.
  */
-public final class CategoryAction extends Lambda implements NoArgFunction {
+public final class CategoryAction extends Lambda implements Function0 {
     public final int kind;
     public final NavController navigator;
     public final String subcategory;
@@ -28,22 +30,17 @@ public final class CategoryAction extends Lambda implements NoArgFunction {
                 String route = "proficiency_test/" + this.subcategory;
                 NavController navController = this.navigator;
                 Intrinsics.checkNotNullParameter(route, "route");
-                NavStack navStack = navController.stack;
-                navStack.getClass();
-                // The stack is committed only when tryNavigate returns true.
-                if (navStack.tryNavigate(true, route, false)) {
-                    navStack.commit();
-                }
+                navController.popBackStack(route, false);
                 return Unit.INSTANCE;
             case 1:
                 // Only the stats route URI-encodes the subcategory. The other two routes insert it
                 // as is, so a '/' in it passes through unchanged.
                 String statsRoute = "quiz_stats/" + Uri.encode(this.subcategory);
-                NavController.navigateDefault$default(this.navigator, statsRoute, null, 6);
+                this.navigator.navigate(statsRoute);
                 return Unit.INSTANCE;
             default:
                 String recordsRoute = "practiceRecords/".concat(this.subcategory);
-                NavController.navigateDefault$default(this.navigator, recordsRoute, null, 6);
+                this.navigator.navigate(recordsRoute);
                 return Unit.INSTANCE;
         }
     }

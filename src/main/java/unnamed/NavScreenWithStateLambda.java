@@ -5,6 +5,9 @@ import android.os.BaseBundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavHostController;
+import com.stripe.android.paymentsheet.PaymentSheet;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import androidx.navigation.NavBackStackEntry;
@@ -13,23 +16,23 @@ import androidx.navigation.NavBackStackEntry;
  * One lambda class serves several navigation destinations. Every branch of invoke shares the same
  * four captured objects.
  */
-public final class NavScreenWithStateLambda extends Lambda implements ComposeFunction4 {
+public final class NavScreenWithStateLambda extends Lambda implements Function4 {
     // Selects which destination this lambda renders
     public final int variant;
     /**
      * Field names do not match their types. $navigator holds the AppStateViewModel, $stateHolder
-     * the PaymentViewModel and $viewModel the ExamNavigator, so wire calls by type.
+     * the PaymentViewModel and $viewModel the PaymentSheet, so wire calls by type.
      */
     public final AppStateViewModel $navigator;
     public final PaymentViewModel $stateHolder;
-    public final ExamNavigator $viewModel;
-    public final AppNavController $navController;
+    public final PaymentSheet $viewModel;
+    public final NavHostController $navController;
 
     /**
      * This constructor always sets variant 4, so instances built with it render the tab screen
      * branch.
      */
-    public NavScreenWithStateLambda(AppStateViewModel appStateViewModel, PaymentViewModel paymentViewModel, ExamNavigator examNavigator, AppNavController navController) {
+    public NavScreenWithStateLambda(AppStateViewModel appStateViewModel, PaymentViewModel paymentViewModel, PaymentSheet examNavigator, NavHostController navController) {
         super(4);
         this.variant = 4;
         this.$navigator = appStateViewModel;
@@ -40,9 +43,9 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        // Variant to destination: 0 and 7 go to QuaternaryDestination, 1 and 5 to
-        // PrimaryDestination, 2 and 8 to SecondaryDestination, 3 and 6 to TertiaryDestination, 4
-        // to the tab screen, and every other value to MainTabDestination.
+        // Variant to destination: 0 and 7 go to the exemption package, 1 and 5 to the SQE1
+        // course, 2 and 8 to the question bank, 3 and 6 to the SQE2 course purchase, 4 to the
+        // tab screen, and every other value to the home tab.
         switch (variant) {
             case 0: {
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
@@ -50,16 +53,13 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 Composer composer = (Composer) obj3;
                 // The helper takes the raw changed-flags number plus both receivers with their
                 // parameter names. Its result is only handed to tracing here.
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 // Trace start and end are each guarded by isTraceInProgress. Each branch has its
                 // own trace key and source label, so keep them distinct when adding branches.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1217800730, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:149)");
                 }
-                // Every content call takes 4680 first, then navigator, navController, stateHolder
-                // and viewModel. That order differs from the field order in all three
-                // constructors.
-                QuaternaryDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer);
+                SqePackageViewsKt.exemptionPackageView(this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -69,11 +69,11 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1159784418, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:137)");
                 }
-                PrimaryDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer);
+                SQE1CourseDetailViewKt.SQE1CourseDetailView(this.$navController, this.$stateHolder, this.$viewModel, composer, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -83,11 +83,11 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-29008156, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:143)");
                 }
-                SecondaryDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer);
+                QuestionBankSubscriptionViewKt.QuestionBankView(this.$navController, this.$stateHolder, this.$viewModel, this.$navigator, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -97,11 +97,11 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1524079205, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:146)");
                 }
-                TertiaryDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer);
+                CourseViewComposablesKt.SQE2PreparationCourseView(this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -113,23 +113,23 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 Composer composer = (Composer) obj3;
                 // Unlike the other branches, the parameter name passed to the check here is
                 // "backStackEntry".
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "backStackEntry");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-596355568, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:147)");
                 }
                 // The tab comes from the entry's saved arguments. A missing bundle and a missing
                 // "tab" key both fall back to "home".
-                BaseBundle arguments = it.savedState.getArguments();
+                BaseBundle arguments = it.getArguments();
                 String string = arguments != null ? arguments.getString("tab") : null;
                 if (string == null) {
                     string = "home";
                 }
                 AppStateViewModel appStateViewModel = this.$navigator;
                 PaymentViewModel paymentViewModel = this.$stateHolder;
-                ExamNavigator examNavigator = this.$viewModel;
-                AppNavController navController = this.$navController;
+                PaymentSheet examNavigator = this.$viewModel;
+                NavHostController navController = this.$navController;
                 // tabScreen takes the three view models first, then navController and the tab
-                // string, and puts 4680 last after the composer, unlike the content calls.
+                // string.
                 MainTabViewKt.MainTabView(appStateViewModel, paymentViewModel, examNavigator, navController, string, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -140,11 +140,11 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(621924049, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:159)");
                 }
-                PrimaryDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer);
+                SQE1CourseDetailViewKt.SQE1CourseDetailView(this.$navController, this.$stateHolder, this.$viewModel, composer, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -154,11 +154,11 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1840203666, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:168)");
                 }
-                TertiaryDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer);
+                CourseViewComposablesKt.SQE2PreparationCourseView(this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -168,11 +168,11 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1236484013, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:177)");
                 }
-                QuaternaryDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer);
+                SqePackageViewsKt.exemptionPackageView(this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -182,11 +182,11 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-18204396, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:186)");
                 }
-                SecondaryDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer);
+                QuestionBankSubscriptionViewKt.QuestionBankView(this.$navController, this.$stateHolder, this.$viewModel, this.$navigator, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -198,12 +198,12 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkComposableArgs((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-2002113158, i, -1, "com.example.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:53)");
                 }
-                ExamNavigator examNavigator = this.$viewModel;
-                MainTabDestination.content(4680, this.$navigator, this.$navController, this.$stateHolder, examNavigator, composer);
+                PaymentSheet examNavigator = this.$viewModel;
+                HomeViewKt.HomeView(this.$navController, this.$navigator, this.$stateHolder, examNavigator, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -215,7 +215,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
     /**
      * Always sets variant 9, which only the default branch handles.
      */
-    public NavScreenWithStateLambda(AppNavController navController, AppStateViewModel appStateViewModel, PaymentViewModel paymentViewModel, ExamNavigator examNavigator) {
+    public NavScreenWithStateLambda(NavHostController navController, AppStateViewModel appStateViewModel, PaymentViewModel paymentViewModel, PaymentSheet examNavigator) {
         super(4);
         this.variant = 9;
         this.$navController = navController;
@@ -228,7 +228,7 @@ public final class NavScreenWithStateLambda extends Lambda implements ComposeFun
      * Takes the variant directly. Values 0 to 8 pick a specific branch, and anything else falls to
      * the default.
      */
-    public NavScreenWithStateLambda(AppNavController navController, PaymentViewModel paymentViewModel, ExamNavigator examNavigator, AppStateViewModel appStateViewModel, int variant) {
+    public NavScreenWithStateLambda(NavHostController navController, PaymentViewModel paymentViewModel, PaymentSheet examNavigator, AppStateViewModel appStateViewModel, int variant) {
         super(4);
         this.variant = variant;
         this.$navController = navController;

@@ -3,6 +3,14 @@ package unnamed;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -22,20 +30,20 @@ import kotlin.Unit;
 public final class NavDestinationContent extends Lambda implements Function4 {
     public final int classId;
     public final AppStateViewModel appState;
-    public final oM0 navController;
+    public final NavHostController navController;
 
     /**
      * The two constructors differ only in parameter order and assign the same three fields, so
      * either can be used for any classId.
      */
-    public NavDestinationContent(oM0 navController, AppStateViewModel appStateViewModel, int i) {
+    public NavDestinationContent(NavHostController navController, AppStateViewModel appStateViewModel, int i) {
         super(4);
         this.classId = i;
         this.navController = navController;
         this.appState = appStateViewModel;
     }
 
-    public NavDestinationContent(AppStateViewModel appStateViewModel, oM0 navController, int i) {
+    public NavDestinationContent(AppStateViewModel appStateViewModel, NavHostController navController, int i) {
         super(4);
         this.classId = i;
         this.appState = appStateViewModel;
@@ -49,13 +57,13 @@ public final class NavDestinationContent extends Lambda implements Function4 {
         // isTraceInProgress check.
         switch (this.classId) {
             case 0:
-                RL0 navBackStackEntry = (RL0) obj2;
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-393302943, intValue, -1, "com.anshi.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:134)");
                 }
-                HomeViewKt.studyPlanScreen(navBackStackEntry, this.appState, this.navController, composer, 584);
+                HomeViewKt.StudyPlanScreen(navBackStackEntry, this.appState, this.navController, composer, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -66,17 +74,17 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1876612458, intValue2, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:206)");
                 }
-                vW1 current = wz0.a(composer2, 6);
+                ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                uK defaultViewModelCreationExtras;
-                if (current instanceof Hg0) {
-                    defaultViewModelCreationExtras = ((Hg0) current).getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras;
+                if (current instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelCreationExtras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultViewModelCreationExtras = sK.b;
+                    defaultViewModelCreationExtras = CreationExtras.Empty.INSTANCE;
                 }
-                QaManagementViewModel qaManagementViewModel = (QaManagementViewModel) O12.R(Reflection.getOrCreateKotlinClass(QaManagementViewModel.class), current, null, null, defaultViewModelCreationExtras, composer2, 0);
+                QaManagementViewModel qaManagementViewModel = (QaManagementViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(QaManagementViewModel.class), current, null, null, defaultViewModelCreationExtras, composer2, 0, 0);
                 ProfileView.QAManagementView(this.navController, qaManagementViewModel, this.navController, this.appState, composer2, 4680, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -88,7 +96,8 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(173817478, intValue3, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:278)");
                 }
-                StudyViewKt.showStudyPlanOverview(this.navController, this.appState, composer3, 520);
+                // StudyViewKt.showStudyPlanOverview(this.navController, this.appState, composer3, 520): the screen exists nowhere (its
+                // content StudyPlanOverviewContent is R8-merged with Stripe); the route studyPlanOverview is not joined.
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -105,7 +114,7 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                RL0 navBackStackEntry2 = (RL0) obj2;
+                NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
@@ -113,42 +122,26 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 }
                 // With no argument bundle nothing is composed for this destination, yet the trace
                 // section is still closed in the else branch below.
-                BaseBundle bundle = navBackStackEntry2.s.a();
+                BaseBundle bundle = navBackStackEntry2.getArguments();
                 if (bundle != null) {
                     // getInt returns 0 when "cardId" is absent, so a missing argument shows card 0
                     // rather than failing.
                     int cardId = bundle.getInt("cardId");
                     // The view model owner is resolved afresh for each view model; a missing owner
                     // throws instead of composing with no store.
-                    vW1 current2 = wz0.a(composer5, 6);
+                    ViewModelStoreOwner current2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer5, 6);
                     if (current2 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    uK defaultViewModelCreationExtras2;
-                    if (current2 instanceof Hg0) {
-                        defaultViewModelCreationExtras2 = ((Hg0) current2).getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras2;
+                    if (current2 instanceof HasDefaultViewModelProviderFactory) {
+                        defaultViewModelCreationExtras2 = ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras();
                     } else {
-                        defaultViewModelCreationExtras2 = sK.b;
+                        defaultViewModelCreationExtras2 = CreationExtras.Empty.INSTANCE;
                     }
-                    CardViewModel cardViewModel = (CardViewModel) O12.R(Reflection.getOrCreateKotlinClass(CardViewModel.class), current2, null, null, defaultViewModelCreationExtras2, composer5, 0);
-                    // The same AppStateViewModel instance is handed both to the factory and to the
-                    // detail screen, so both see one shared state.
+                    CardViewModel cardViewModel = (CardViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(CardViewModel.class), current2, null, null, defaultViewModelCreationExtras2, composer5, 0, 0);
                     AppStateViewModel appStateViewModel = this.appState;
-                    // This factory is passed only to the AppViewModel lookup; CardViewModel above
-                    // is created without a factory.
-                    AppViewModelFactory factory = new AppViewModelFactory(appStateViewModel, 1);
-                    vW1 current3 = wz0.a(composer5, 6);
-                    if (current3 == null) {
-                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                    }
-                    uK defaultViewModelCreationExtras3;
-                    if (current3 instanceof Hg0) {
-                        defaultViewModelCreationExtras3 = ((Hg0) current3).getDefaultViewModelCreationExtras();
-                    } else {
-                        defaultViewModelCreationExtras3 = sK.b;
-                    }
-                    AppViewModel appViewModel = (AppViewModel) O12.R(Reflection.getOrCreateKotlinClass(AppViewModel.class), current3, null, factory, defaultViewModelCreationExtras3, composer5, 0);
-                    StudyViewKt.showStudyCardDetail(cardId, this.navController, cardViewModel, appStateViewModel, appViewModel, composer5, 37440);
+                    StudyViewKt.StudyCardDetailView(cardId, this.navController, cardViewModel, appStateViewModel, composer5, 4672);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -162,33 +155,33 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-466310967, intValue6, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:330)");
                 }
-                QuizViewKt.practiceQuestionSelectionView(this.navController, this.appState, composer6, 520);
+                QuizViewKt.PracticeQuestionSelectionView(this.navController, this.appState, composer6, 520);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             case 6:
-                RL0 navBackStackEntry3 = (RL0) obj2;
+                NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(751968650, intValue7, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:346)");
                 }
                 // A missing bundle or missing "option" both reach ProficiencyTestView as null.
-                BaseBundle bundle2 = navBackStackEntry3.s.a();
+                BaseBundle bundle2 = navBackStackEntry3.getArguments();
                 QuizViewKt.ProficiencyTestView(this.navController, bundle2 != null ? bundle2.getString("option") : null, this.appState, composer7, 4104);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             case 7:
-                RL0 navBackStackEntry4 = (RL0) obj2;
+                NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1970248267, intValue8, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:364)");
                 }
-                BaseBundle bundle3 = navBackStackEntry4.s.a();
+                BaseBundle bundle3 = navBackStackEntry4.getArguments();
                 String category;
                 // With no bundle or no "category" the quiz falls back to "all", giving the type
                 // "proficiency_test_all".
@@ -210,24 +203,24 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                     ComposerKt.traceEventStart(-1814635185, intValue9, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:127)");
                 }
                 AppStateViewModel appStateViewModel2 = this.appState;
-                LoginViewKt.LoginView(appStateViewModel2, new NavLambda(appStateViewModel2, this.navController, 1), new NavigationAction(this.navController, 3), composer9, 8, 8);
+                LoginViewKt.LoginView(appStateViewModel2, new NavLambda(appStateViewModel2, this.navController, 1), new NavigationAction(this.navController, 3), null, composer9, 8, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             case 9:
-                RL0 backStackEntry = (RL0) obj2;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
-                TL0 arguments = backStackEntry.s;
+                NavBackStackEntry arguments = backStackEntry;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1144188003, intValue10, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:420)");
                 }
-                BaseBundle bundle4 = arguments.a();
+                BaseBundle bundle4 = arguments.getArguments();
                 // A missing bundle gives chapter 0, the same value getInt returns for an absent
                 // key.
                 int chapterId = bundle4 != null ? bundle4.getInt("chapterId") : 0;
-                BaseBundle bundle5 = arguments.a();
+                BaseBundle bundle5 = arguments.getArguments();
                 String type;
                 // An absent type becomes the empty string so the prefix test and equals below
                 // never see null.
@@ -260,23 +253,23 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                RL0 backStackEntry2 = (RL0) obj2;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();
-                TL0 arguments2 = backStackEntry2.s;
+                NavBackStackEntry arguments2 = backStackEntry2;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1932499676, intValue11, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:459)");
                 }
-                BaseBundle bundle6 = arguments2.a();
+                BaseBundle bundle6 = arguments2.getArguments();
                 int chapterId2 = bundle6 != null ? bundle6.getInt("chapterId") : 0;
-                BaseBundle bundle7 = arguments2.a();
+                BaseBundle bundle7 = arguments2.getArguments();
                 String type2;
                 if (bundle7 == null || (type2 = bundle7.getString("type")) == null) {
                     type2 = "";
                 }
                 // The bundle is read again for each argument; every read handles a null bundle on
                 // its own.
-                BaseBundle bundle8 = arguments2.a();
+                BaseBundle bundle8 = arguments2.getArguments();
                 String singleQuestion;
                 Integer singleQuestionId;
                 // The literal text "null" is treated like an absent argument, so a route built
@@ -294,21 +287,21 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                RL0 backStackEntry3 = (RL0) obj2;
+                NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
-                TL0 arguments3 = backStackEntry3.s;
+                NavBackStackEntry arguments3 = backStackEntry3;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-714220059, intValue12, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:489)");
                 }
-                BaseBundle bundle9 = arguments3.a();
+                BaseBundle bundle9 = arguments3.getArguments();
                 int chapterId3 = bundle9 != null ? bundle9.getInt("chapterId") : 0;
-                BaseBundle bundle10 = arguments3.a();
+                BaseBundle bundle10 = arguments3.getArguments();
                 String type3;
                 if (bundle10 == null || (type3 = bundle10.getString("type")) == null) {
                     type3 = "";
                 }
-                BaseBundle bundle11 = arguments3.a();
+                BaseBundle bundle11 = arguments3.getArguments();
                 String questionsJson;
                 if (bundle11 != null) {
                     questionsJson = bundle11.getString("questions");
@@ -342,16 +335,16 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 12:
-                RL0 backStackEntry4 = (RL0) obj2;
+                NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
-                TL0 arguments4 = backStackEntry4.s;
+                NavBackStackEntry arguments4 = backStackEntry4;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1354348504, intValue13, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:557)");
                 }
-                BaseBundle bundle12 = arguments4.a();
+                BaseBundle bundle12 = arguments4.getArguments();
                 int chapterId4 = bundle12 != null ? bundle12.getInt("chapterId") : 0;
-                BaseBundle bundle13 = arguments4.a();
+                BaseBundle bundle13 = arguments4.getArguments();
                 String type4;
                 if (bundle13 == null || (type4 = bundle13.getString("type")) == null) {
                     type4 = "";
@@ -366,32 +359,29 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                RL0 navBackStackEntry5 = (RL0) obj2;
+                NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1994476949, intValue14, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:616)");
                 }
-                BaseBundle bundle14 = navBackStackEntry5.s.a();
+                BaseBundle bundle14 = navBackStackEntry5.getArguments();
                 if (bundle14 != null) {
                     // getInt returns 0 when "id" is absent; with no bundle nothing is composed.
                     int id = bundle14.getInt("id");
-                    // The factory gets a different selector (2) from the one used for AppViewModel
-                    // (1), and it builds the ChapterItem here.
-                    AppViewModelFactory factory2 = new AppViewModelFactory(this.appState, 2);
-                    vW1 current4 = wz0.a(composer14, 6);
+                    ViewModelStoreOwner current4 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer14, 6);
                     if (current4 == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    uK defaultViewModelCreationExtras4;
-                    if (current4 instanceof Hg0) {
-                        defaultViewModelCreationExtras4 = ((Hg0) current4).getDefaultViewModelCreationExtras();
+                    CreationExtras defaultViewModelCreationExtras4;
+                    if (current4 instanceof HasDefaultViewModelProviderFactory) {
+                        defaultViewModelCreationExtras4 = ((HasDefaultViewModelProviderFactory) current4).getDefaultViewModelCreationExtras();
                     } else {
-                        defaultViewModelCreationExtras4 = sK.b;
+                        defaultViewModelCreationExtras4 = CreationExtras.Empty.INSTANCE;
                     }
                     // The ChapterItem is scoped to the current view model owner, so the same
                     // destination instance reuses it across recompositions.
-                    ChapterItem chapterItem = (ChapterItem) O12.R(Reflection.getOrCreateKotlinClass(ChapterItem.class), current4, null, factory2, defaultViewModelCreationExtras4, composer14, 0);
+                    ChapterItem chapterItem = (ChapterItem) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(ChapterItem.class), current4, null, null, defaultViewModelCreationExtras4, composer14, 0, 0);
                     StudyViewKt.SQE2ChapterDetailView(id, this.navController, chapterItem, this.appState, composer14, 4672);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -406,7 +396,7 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-962129151, intValue15, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:644)");
                 }
-                QuizViewKt.AppScreen(new NavigationAction(this.navController, 8), this.navController, this.appState, composer15, 4160);
+                Sqe2ViewKt.SQE2View(this.navController, composer15, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -417,17 +407,17 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(2052581255, intValue16, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:727)");
                 }
-                vW1 current5 = wz0.a(composer16, 6);
+                ViewModelStoreOwner current5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer16, 6);
                 if (current5 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                uK defaultViewModelCreationExtras5;
-                if (current5 instanceof Hg0) {
-                    defaultViewModelCreationExtras5 = ((Hg0) current5).getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras5;
+                if (current5 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelCreationExtras5 = ((HasDefaultViewModelProviderFactory) current5).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultViewModelCreationExtras5 = sK.b;
+                    defaultViewModelCreationExtras5 = CreationExtras.Empty.INSTANCE;
                 }
-                StateViewModel stateViewModel = (StateViewModel) O12.R(Reflection.getOrCreateKotlinClass(StateViewModel.class), current5, null, null, defaultViewModelCreationExtras5, composer16, 0);
+                StateViewModel stateViewModel = (StateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateViewModel.class), current5, null, null, defaultViewModelCreationExtras5, composer16, 0, 0);
                 // The settings screen gets its own StateViewModel lookup; the instance matches the
                 // profile tab's only when both resolve the same view model owner.
                 ProfileView.UserSettingsView(stateViewModel, this.navController, new NavLambda(this.appState, this.navController, 2), composer16, 72);
@@ -441,18 +431,18 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1583083633, intValue17, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:57)");
                 }
-                vW1 current6 = wz0.a(composer17, 6);
+                ViewModelStoreOwner current6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer17, 6);
                 if (current6 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                uK defaultViewModelCreationExtras6;
-                if (current6 instanceof Hg0) {
-                    defaultViewModelCreationExtras6 = ((Hg0) current6).getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras6;
+                if (current6 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelCreationExtras6 = ((HasDefaultViewModelProviderFactory) current6).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultViewModelCreationExtras6 = sK.b;
+                    defaultViewModelCreationExtras6 = CreationExtras.Empty.INSTANCE;
                 }
-                FilterState2 filterState2 = (FilterState2) O12.R(Reflection.getOrCreateKotlinClass(FilterState2.class), current6, null, null, defaultViewModelCreationExtras6, composer17, 0);
-                StudyViewKt.studyView(this.navController, filterState2, this.appState, composer17, 584);
+                FilterState2 filterState2 = (FilterState2) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(FilterState2.class), current6, null, null, defaultViewModelCreationExtras6, composer17, 0, 0);
+                StudyViewKt.StudyView(this.navController, filterState2, this.appState, composer17, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -485,18 +475,18 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-767201292, intValue20, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:71)");
                 }
-                vW1 current7 = wz0.a(composer20, 6);
+                ViewModelStoreOwner current7 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer20, 6);
                 if (current7 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                uK defaultViewModelCreationExtras7;
-                if (current7 instanceof Hg0) {
-                    defaultViewModelCreationExtras7 = ((Hg0) current7).getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras7;
+                if (current7 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelCreationExtras7 = ((HasDefaultViewModelProviderFactory) current7).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultViewModelCreationExtras7 = sK.b;
+                    defaultViewModelCreationExtras7 = CreationExtras.Empty.INSTANCE;
                 }
-                StateViewModel stateViewModel2 = (StateViewModel) O12.R(Reflection.getOrCreateKotlinClass(StateViewModel.class), current7, null, null, defaultViewModelCreationExtras7, composer20, 0);
-                ProfileView.ProfileTabView(stateViewModel2, this.appState, this.navController, composer20, 584);
+                StateViewModel stateViewModel2 = (StateViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(StateViewModel.class), current7, null, null, defaultViewModelCreationExtras7, composer20, 0, 0);
+                ProfileView.ProfileTabView(stateViewModel2, new NavLambda(this.appState, this.navController, 2), this.navController, composer20, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -507,17 +497,17 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1237708467, intValue21, -1, "com.anshi.sqe.ProfileView.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:134)");
                 }
-                vW1 current8 = wz0.a(composer21, 6);
+                ViewModelStoreOwner current8 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer21, 6);
                 if (current8 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                uK defaultViewModelCreationExtras8;
-                if (current8 instanceof Hg0) {
-                    defaultViewModelCreationExtras8 = ((Hg0) current8).getDefaultViewModelCreationExtras();
+                CreationExtras defaultViewModelCreationExtras8;
+                if (current8 instanceof HasDefaultViewModelProviderFactory) {
+                    defaultViewModelCreationExtras8 = ((HasDefaultViewModelProviderFactory) current8).getDefaultViewModelCreationExtras();
                 } else {
-                    defaultViewModelCreationExtras8 = sK.b;
+                    defaultViewModelCreationExtras8 = CreationExtras.Empty.INSTANCE;
                 }
-                QaManagementViewModel qaManagementViewModel2 = (QaManagementViewModel) O12.R(Reflection.getOrCreateKotlinClass(QaManagementViewModel.class), current8, null, null, defaultViewModelCreationExtras8, composer21, 0);
+                QaManagementViewModel qaManagementViewModel2 = (QaManagementViewModel) ViewModelKt.viewModel(Reflection.getOrCreateKotlinClass(QaManagementViewModel.class), current8, null, null, defaultViewModelCreationExtras8, composer21, 0, 0);
                 // Unlike case 1, the second NavController slot is null and the final mask is 4, so
                 // QAManagementView uses its own default for that parameter.
                 ProfileView.QAManagementView(this.navController, qaManagementViewModel2, null, this.appState, composer21, 4168, 4);
