@@ -244,11 +244,9 @@ fun HomeScreenContent(
                 modifier = Modifier.fillMaxSize()
             )
         }
-        composable("studyPlan/{answers}/{selectedDate}/{examDate}") { entry ->
-            StudyPlanScreen(entry, appState, navigator)
-        }
-        composable("sqe1CourseDetail") { SQE1CourseDetailView(navigator, paymentViewModel, paymentSheet) }
-        composable("sqe2CoursePurchase") { SQE2PreparationCourseView(appState, navigator, paymentViewModel, paymentSheet) }
+        route("studyPlan/{answers}/{selectedDate}/{examDate}", NavDestinationContent(appState, navigator, 0))
+        route("sqe1CourseDetail", NavScreenWithStateLambda(navigator, paymentViewModel, paymentSheet, appState, 1))
+        route("sqe2CoursePurchase", NavScreenWithStateLambda(navigator, paymentViewModel, paymentSheet, appState, 3))
     }
 }
 
