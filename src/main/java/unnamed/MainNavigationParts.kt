@@ -2,13 +2,15 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
-/** MainNavigation's click handlers on the session: case 0 closes the login prompt. */
+/** MainNavigation's click handlers: case 0 closes the login prompt (on the session); case 1 opens login (a guest card's button). */
 class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit {
     override fun invoke() {
         when (case) {
             0 -> (target as AppStateViewModel).dismissedState.value = false
+            1 -> (target as NavController).navigate("login")
         }
     }
 }

@@ -90,6 +90,7 @@ fun StudyView(navController: NavController, viewModel: FilterState2, appState: A
     val subjects by viewModel.subjects.collectAsState()
     val loading by viewModel.loading.collectAsState()
     val subscription by appState.subscription.collectAsState()
+    val signedIn by appState.enabled.collectAsState()
     var message by remember { mutableStateOf<String?>(null) }
     var selected by rememberSaveable { mutableStateOf("SQE1") }
     val back = LocalOnBackPressedDispatcherOwner.current
@@ -99,7 +100,8 @@ fun StudyView(navController: NavController, viewModel: FilterState2, appState: A
             StudyHeaderComposable({ back?.onBackPressedDispatcher?.onBackPressed() }, selected) { selected = it }
         }
     }) { padding ->
-        if (selected == "SQE2") SQE2ChapterList(navController, viewModel(), Modifier.padding(padding))
+        if (!signedIn) Card(Modifier.padding(padding).padding(16.dp), content = GuestStudyPromptCardLambda(ButtonAction(navController, 1)))
+        else if (selected == "SQE2") SQE2ChapterList(navController, viewModel(), Modifier.padding(padding))
         else Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             Text(StringResources.localize("SQE1 Course"), Modifier.clickable { navController.navigate("courseOverview") }.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)
             if (loading) CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally))

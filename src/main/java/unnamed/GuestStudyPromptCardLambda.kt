@@ -15,23 +15,22 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import kotlin.jvm.internal.Lambda
 
 class GuestStudyPromptCardLambda(
     val onClick: ButtonAction,
-) : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     /**
-     * Draws the centred sign-in prompt shown to guests; the ColumnScope and Int arguments are not
-     * read.
+     * Draws the centred sign-in prompt shown to guests; the ColumnScope argument is not read.
      */
-    override fun invoke(params1: ColumnScope, comp: Composer, params2: Int) {
+    @Composable
+    override fun invoke(params1: ColumnScope) {
         Column(
             modifier = Modifier.padding(32.dp).fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
