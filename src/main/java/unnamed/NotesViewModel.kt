@@ -15,7 +15,7 @@ class NotesViewModel : ViewModel() {
     private val _subjectResult = MutableStateFlow<Subject?>(null)
     val subjectResult = _subjectResult.asStateFlow()
 
-    private val _topicResult = MutableStateFlow<TopicOption?>(null)
+    private val _topicResult = MutableStateFlow<ChapterSelection?>(null)
     val topicResult = _topicResult.asStateFlow()
 
     private val _searchQuery = MutableStateFlow("")
@@ -78,7 +78,16 @@ class NotesViewModel : ViewModel() {
         refreshNotes()
     }
 
-    fun updateSubjectResult(subject: Subject) {
+    fun setSearchText(text: String) {
+        _searchQuery.value = text
+    }
+
+    fun updateTopicResult(topic: ChapterSelection?) {
+        _topicResult.value = topic
+        refreshNotes()
+    }
+
+    fun updateSubjectResult(subject: Subject?) {
         _subjectResult.value = subject
         viewModelScope.launch {
             // Cleared in a coroutine, so it may still hold the old topic when refreshNotes reads

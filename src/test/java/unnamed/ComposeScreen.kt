@@ -87,6 +87,30 @@ class ComposeScreen(private val activity: ComponentActivity) {
         throw AssertionError("not shown: " + texts())
     }
 
+    /** Nodes of the popups shown (an open dropdown menu draws in a window of its own). */
+    private fun popupNodes(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return views.filter { (it as View).javaClass.name.contains("Popup") }.flatMap { composeRoots(it as View) }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+    }
+
+    /** While a popup is open the looper never idles: steps it a task at a time, at most [tasks], until [cond] holds. */
+    private fun step(tasks: Int = 3000, cond: () -> Boolean) {
+        repeat(tasks) { if (cond()) return; Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).runOneTask() }
+        throw AssertionError("not shown: " + texts())
+    }
+
+    /** Opens the menu whose read-only field shows [field], picks [item] in its popup and lets the menu close. */
+    fun pick(field: String, item: String) {
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == field }.config[SemanticsActions.OnClick].action!!.invoke()
+        val itemNode = { popupNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == item } == true } }
+        step { itemNode() != null }
+        itemNode()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        step { popupNodes().isEmpty() }
+        settle()
+    }
+
     fun settle(millis: Long = 100) {
         repeat(5) {
             Snapshot.sendApplyNotifications()

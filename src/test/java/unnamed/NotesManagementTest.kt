@@ -1,27 +1,27 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import com.anshi.sqe.MainActivity
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 
-/** Route notes: my question notes and study notes, edited and deleted against the stand-in server. */
+/** My notes (job 12) from the start: Profile, My Notes, through NotesManagementContent and its list and card pieces. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NotesManagementTest {
     private val server = BackendServer()
+    private val vote = "Remember the vote threshold"
+    private val articles = "Check the articles"
+    private val letter = "Send the letter before claim"
 
     @Before fun start() {
         ComposeScreen.resetDispatcher()
@@ -30,9 +30,10 @@ class NotesManagementTest {
         TokenManager.init(RuntimeEnvironment.getApplication())
         TokenManager.clear()
         runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-        // Two notes saved the way the quiz and the study card save them.
-        post("/save-note", JSONObject().put("userId", TokenManager.getUserId()).put("questionId", 1).put("note", "Remember the vote threshold"))
-        post("/save-study-note", JSONObject().put("userId", TokenManager.getUserId()).put("cardId", 1).put("selectedText", "model articles").put("note", "Check the articles"))
+        // Notes saved the way the quiz and the study cards save them (card 3 is Dispute Resolution's).
+        post("/save-note", JSONObject().put("userId", TokenManager.getUserId()).put("questionId", 1).put("note", vote))
+        post("/save-study-note", JSONObject().put("userId", TokenManager.getUserId()).put("cardId", 1).put("selectedText", "model articles").put("note", articles))
+        post("/save-study-note", JSONObject().put("userId", TokenManager.getUserId()).put("cardId", 3).put("selectedText", "pre-action letter").put("note", letter))
     }
 
     @After fun stop() = server.stop()
@@ -42,45 +43,49 @@ class NotesManagementTest {
         ApiClient.httpClient.newCall(request).execute().use { check(it.isSuccessful) }
     }
 
-    private fun openNotes(type: String? = null): ComposeScreen {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "notes") { composable("notes") { NotesManagementView(nav, type = type) } }
-        }
-        return ComposeScreen(activity)
+    private fun openNotes(): ComposeScreen {
+        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
+        screen.waitFor("Profile")
+        screen.click("Profile")
+        screen.waitFor("My Notes")
+        screen.click("My Notes")
+        screen.waitUntil { listOf(vote, articles, letter).all { it in screen.texts() } }
+        return screen
     }
 
-    @Test fun editedNoteAndDeletedNoteShowSoInTheList() {
+    @Test fun notesAreSearchedFilteredEditedAndDeleted() {
         val screen = openNotes()
-        screen.waitUntil { "Remember the vote threshold" in screen.texts() && "Check the articles" in screen.texts() }
-        screen.clickDescription("Edit", 0)
-        screen.type("At least 75% of votes")
-        screen.click("Save")
-        screen.waitUntil { "At least 75% of votes" in screen.texts() && "Remember the vote threshold" !in screen.texts() }
-        screen.clickDescription("Delete", 1)
-        screen.click("Delete")
-        screen.waitUntil { "Check the articles" !in screen.texts() }
-        assertTrue("At least 75% of votes" in screen.texts())
-    }
+        screen.type("Search", "vote")
+        screen.waitUntil { vote in screen.texts() && articles !in screen.texts() && letter !in screen.texts() }
+        screen.clickDescription("Clear")
+        screen.pick("All Subjects", "Dispute Resolution")
+        screen.waitUntil { letter in screen.texts() && vote !in screen.texts() && articles !in screen.texts() }
+        screen.pick("All Chapters", "Pre-action conduct")
+        screen.waitUntil { "Pre-action conduct" in screen.texts() && letter in screen.texts() }
+        screen.pick("Pre-action conduct", "All Chapters")
+        screen.pick("Dispute Resolution", "All Subjects")
+        screen.waitUntil { listOf(vote, articles, letter).all { it in screen.texts() } }
 
-    @Test fun editedStudyNoteIsSaved() {
-        val screen = openNotes("study")
-        screen.waitUntil { "Check the articles" in screen.texts() && "Remember the vote threshold" !in screen.texts() }
-        screen.clickDescription("Edit")
-        screen.type("Read Table A", 0)
-        screen.click("Save")
-        screen.waitUntil { "Read Table A" in screen.texts() }
-    }
-
-    @Test fun categoryFilterAndCancelledDelete() {
-        val screen = openNotes()
-        screen.waitUntil { "Check the articles" in screen.texts() }
         screen.click("MCQ")
-        screen.waitUntil { "Check the articles" !in screen.texts() && "Remember the vote threshold" in screen.texts() }
+        screen.waitUntil { vote in screen.texts() && articles !in screen.texts() }
+        screen.clickDescription("Edit")
+        screen.type(vote, "At least 75% of votes")
+        screen.click("Save")
+        screen.waitUntil { "At least 75% of votes" in screen.texts() && vote !in screen.texts() }
+
+        screen.click("STUDY")
+        screen.waitUntil { articles in screen.texts() && "At least 75% of votes" !in screen.texts() }
+        screen.click("Delete")
+        screen.waitUntil { screen.texts().count { it == articles || it == letter } == 1 }
+    }
+
+    @Test fun cancelledDeleteKeepsTheNote() {
+        val screen = openNotes()
+        screen.click("MCQ")
+        screen.waitUntil { articles !in screen.texts() }
         screen.clickDescription("Delete")
         screen.click("Cancel")
         screen.click("ALL")
-        screen.waitUntil { "Check the articles" in screen.texts() && "Remember the vote threshold" in screen.texts() }
+        screen.waitUntil { listOf(vote, articles, letter).all { it in screen.texts() } }
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -28,19 +29,19 @@ import kotlinx.coroutines.CoroutineScope
 @Composable
 fun NotesManagementContent(
     viewModel: NotesViewModel,
-    category: State<NotesCategory>,
+    category: State<LoadStatus>,
     subjectMenuExpanded: MutableState<Boolean>,
-    selectedSubject: State<SubjectInfo?>,
-    subjects: State<List<SubjectInfo>>,
+    selectedSubject: State<Subject?>,
+    subjects: State<List<Subject>>,
     typeMenuExpanded: MutableState<Boolean>,
-    selectedType: State<TypeInfo?>,
-    types: State<List<TypeInfo>>,
+    selectedType: State<ChapterSelection?>,
+    types: State<List<ChapterSelection>>,
     searchText: State<String>,
     isLoading: State<Boolean>,
     notes: State<List<Any>>,
     editingNote: MutableState<Any?>,
     deletingNote: MutableState<Any?>,
-    navigator: AppNavigator,
+    navigator: NavHostController,
     notesState: State<Any?>,
     scope: CoroutineScope,
     snackbarHostState: SnackbarHostState,
@@ -83,7 +84,7 @@ fun NotesManagementContent(
             ) {
                 // Category state is passed along so the list items can follow whichever category
                 // is current.
-                notesItems(
+                LazyListContent2(
                     category,
                     notes,
                     viewModel,
@@ -93,7 +94,7 @@ fun NotesManagementContent(
                     notesState,
                     scope,
                     snackbarHostState
-                )
+                )(this)
             }
         }
     }

@@ -5,10 +5,12 @@ import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavHostController;
 
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +25,7 @@ public final class LazyListContent2 extends Lambda implements Function1 {
     public final NotesViewModel $viewModel;
     public final MutableState $dialogState;
     public final MutableState $editState;
-    public final AppNavigator $navController;
+    public final NavHostController $navController;
     public final CoroutineScope $coroutineScope;
     public final SnackbarHostState $snackbarHostState;
     public final State $studyNotes;
@@ -33,7 +35,7 @@ public final class LazyListContent2 extends Lambda implements Function1 {
      * Arguments are not in field order: the second is the mcq list and the seventh the study list,
      * so callers must pass them in exactly this order.
      */
-    public LazyListContent2(State state, State state2, NotesViewModel notesViewModel, MutableState mutableState, MutableState mutableState2, AppNavigator navController, State state3, CoroutineScope coroutineScope2, SnackbarHostState snackbarHostState) {
+    public LazyListContent2(State state, State state2, NotesViewModel notesViewModel, MutableState mutableState, MutableState mutableState2, NavHostController navController, State state3, CoroutineScope coroutineScope2, SnackbarHostState snackbarHostState) {
         super(1);
         $loadStatus = state;
         $mcqNotes = state2;
@@ -52,28 +54,26 @@ public final class LazyListContent2 extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // Ordinal 0 shows both lists, 1 only mcq notes and 2 only study notes; any other ordinal
         // adds no items.
-        switch (((NotesTab) $loadStatus.getValue()).ordinal()) {
+        switch (((LoadStatus) $loadStatus.getValue()).ordinal()) {
             case 0: {
                 // Mcq items go before study items, so their positions come first in the combined
                 // list.
                 List $notesList$iv = (List) $mcqNotes.getValue();
                 // A null key means items are keyed by position; the trailing 1 or 0 picks a
                 // different item variant in the combined tab than in the single tabs.
-                $this$LazyColumn.items($notesList$iv.size(), null, new IndexedListAccessor($notesList$iv, 6), ComposableLambdaKt.composableLambdaInstance(802480018, true, new NoteItemContent($notesList$iv, $viewModel, $dialogState, $editState, $navController, 1)));
+                $this$LazyColumn.items($notesList$iv.size(), null, i -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new NoteItemContent($notesList$iv, $viewModel, $dialogState, $editState, $navController, 1)));
                 List $notesList$iv2 = (List) $studyNotes.getValue();
-                // Each items call uses its own accessor variant (4 to 7), so keep these numbers
-                // matched to their list.
-                $this$LazyColumn.items($notesList$iv2.size(), null, new IndexedListAccessor($notesList$iv2, 7), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ResultItemContent($notesList$iv2, $viewModel, $coroutineScope, $snackbarHostState, $navController, 1)));
+                $this$LazyColumn.items($notesList$iv2.size(), null, i -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ResultItemContent($notesList$iv2, $viewModel, $coroutineScope, $snackbarHostState, $navController, 1)));
                 break;
             }
             case 1: {
                 List $notesList$iv = (List) $mcqNotes.getValue();
-                $this$LazyColumn.items($notesList$iv.size(), null, new IndexedListAccessor($notesList$iv, 4), ComposableLambdaKt.composableLambdaInstance(802480018, true, new NoteItemContent($notesList$iv, $viewModel, $dialogState, $editState, $navController, 0)));
+                $this$LazyColumn.items($notesList$iv.size(), null, i -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new NoteItemContent($notesList$iv, $viewModel, $dialogState, $editState, $navController, 0)));
                 break;
             }
             case 2: {
                 List $notesList$iv = (List) $studyNotes.getValue();
-                $this$LazyColumn.items($notesList$iv.size(), null, new IndexedListAccessor($notesList$iv, 5), ComposableLambdaKt.composableLambdaInstance(802480018, true, new ResultItemContent($notesList$iv, $viewModel, $coroutineScope, $snackbarHostState, $navController, 0)));
+                $this$LazyColumn.items($notesList$iv.size(), null, i -> null, (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ResultItemContent($notesList$iv, $viewModel, $coroutineScope, $snackbarHostState, $navController, 0)));
                 break;
             }
         }

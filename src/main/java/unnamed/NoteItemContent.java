@@ -7,19 +7,21 @@ import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
+import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 public final class NoteItemContent
-implements ActionSlot {
+implements Function4 {
     public final int kind;
     public final List notes;
     public final NotesViewModel notesViewModel;
     public final MutableState callbacks;
     public final MutableState items;
-    public final NavController viewModel;
+    public final NavHostController viewModel;
 
-    public NoteItemContent(List list, NotesViewModel notesViewModel, MutableState mutableState, MutableState mutableState2, NavController navController, int n) {
+    public NoteItemContent(List list, NotesViewModel notesViewModel, MutableState mutableState, MutableState mutableState2, NavHostController navController, int n) {
         this.kind = n;
         this.notes = list;
         this.notesViewModel = notesViewModel;
@@ -55,20 +57,20 @@ implements ActionSlot {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
                     }
-                    MCQNote note = (MCQNote)this.notes.get(index);
-                    ReceiverAdapter updateNote = new ReceiverAdapter(1, this.notesViewModel, NotesViewModel.class, "updateMCQNote", "updateMCQNote(Lcom/anshi/sqe/PersonalCenterNote;)V", 0, 9);
+                    Note note = (Note)this.notes.get(index);
+                    Function1 updateNote = edited -> { ProfileView.updateMCQNote(this.notesViewModel, (Note) edited); return Unit.INSTANCE; };
                     composer.startReplaceableGroup(1745402457);
                     boolean changed = composer.changed(note);
                     Object remembered = composer.rememberedValue();
                     // The note-change lambda is rebuilt only when the note changes, so
                     // recomposition reuses the same instance.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new NoteItemLambda(note, this.callbacks, this.items, 0);
+                        remembered = (Function1) deleted -> { this.callbacks.setValue(null); this.items.setValue(note); return Unit.INSTANCE; };
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 onNoteChange = (Function1)remembered;
                     composer.endReplaceableGroup();
-                    ProfileView.MCQNoteCard(note, updateNote, onNoteChange, new CallbackWrapper(this.viewModel, 2), null, composer, 0);
+                    ProfileView.MCQNoteCard(note, updateNote, onNoteChange, (Function1) questionId -> { this.viewModel.navigate("mcq_question3/0/all?single_question=" + questionId, null, null); return Unit.INSTANCE; }, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,18 +100,18 @@ implements ActionSlot {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(802480018, dirty, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
-            MCQNote note = (MCQNote)this.notes.get(index);
-            ReceiverAdapter updateNote = new ReceiverAdapter(1, this.notesViewModel, NotesViewModel.class, "updateMCQNote", "updateMCQNote(Lcom/anshi/sqe/PersonalCenterNote;)V", 0, 11);
+            Note note = (Note)this.notes.get(index);
+            Function1 updateNote = edited -> { ProfileView.updateMCQNote(this.notesViewModel, (Note) edited); return Unit.INSTANCE; };
             composer.startReplaceableGroup(1745404469);
             boolean changed = composer.changed(note);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new NoteItemLambda(note, this.callbacks, this.items, 1);
+                remembered = (Function1) deleted -> { this.callbacks.setValue(null); this.items.setValue(note); return Unit.INSTANCE; };
                 composer.updateRememberedValue(remembered);
             }
             Function1 onNoteChange = (Function1)remembered;
             composer.endReplaceableGroup();
-            ProfileView.MCQNoteCard(note, updateNote, onNoteChange, new CallbackWrapper(this.viewModel, 4), null, composer, 0);
+            ProfileView.MCQNoteCard(note, updateNote, onNoteChange, (Function1) questionId -> { this.viewModel.navigate("mcq_question3/0/all?single_question=" + questionId, null, null); return Unit.INSTANCE; }, null, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.animation.animateContentSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.Edit
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -28,12 +31,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 public class StudyNoteCardContent(
     public val note: StudyNote,
@@ -61,8 +63,8 @@ public class StudyNoteCardContent(
         ) {
             // Title
             Text(
-                text       = note.title,
-                modifier   = Modifier.fillMaxWidth().clickable(onClick = remember { StateActionLambdaA(expanded, 12) }),
+                text       = note.selectedText,
+                modifier   = Modifier.fillMaxWidth().clickable(onClick = remember { { expanded.value = !expanded.value } }),
                 color      = MaterialTheme.colorScheme.primary,
                 fontWeight = FontWeight.Medium,
                 overflow   = TextOverflow.Ellipsis,
@@ -77,7 +79,7 @@ public class StudyNoteCardContent(
                 // until it is saved or cancelled.
                 OutlinedTextField(
                     value         = draft.value,
-                    onValueChange = remember { ErrorDismissLambda(draft, 18) },
+                    onValueChange = remember { { text: String -> draft.value = text } },
                     modifier      = Modifier.fillMaxWidth().height(120.dp),
                     placeholder   = { Text("Note") }
                 )
@@ -88,7 +90,7 @@ public class StudyNoteCardContent(
                 ) {
                     // Keyed on note, so a card that shows a different note gets a fresh cancel
                     // handler bound to that note.
-                    TextButton(onClick = remember(note) { ActionHandler(note, editing, draft, 15) }) {
+                    TextButton(onClick = remember(note) { { editing.value = false; draft.value = note.note } }) {
                         Text(
                             text = StringResources.GenAIPromptCardButtonCancel
                         )
@@ -96,7 +98,7 @@ public class StudyNoteCardContent(
                     Spacer(Modifier.width(8.dp))
                     // Keyed on onSave and note, so the save handler always uses the current
                     // callback and note together with the shared draft and editing states.
-                    Button(onClick = remember(onSave, note) { PurchaseButtonAction(onSave, note, draft, editing) }) {
+                    Button(onClick = remember(onSave, note) { { onSave(draft.value); editing.value = false } }) {
                         Text(
                             text = StringResources.FilterCancel
                         )
@@ -106,7 +108,7 @@ public class StudyNoteCardContent(
                 // animateContentSize animates the height change when maxLines switches between two
                 // and unlimited.
                 Text(
-                    text     = note.content,
+                    text     = note.note,
                     modifier = Modifier.animateContentSize(),
                     style    = MaterialTheme.typography.bodyMedium,
                     overflow = TextOverflow.Ellipsis,
@@ -120,11 +122,11 @@ public class StudyNoteCardContent(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                // Notes that were never updated fall back to their creation time, so the footer
-                // always has a time to show.
-                val updated = note.updatedAt ?: note.createdAt
+                // Notes that were never updated carry their creation time (getSqe1Notes), so the
+                // footer always has a time to show.
+                val updated = note.updatedAt
                 Text(
-                    text  = StringResources.localize("Last updated: " + ProfileView.formatLocalDateTime(updated)),
+                    text  = StringResources.localize("Last updated: " + formatLocalDateTime(updated)),
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     style = MaterialTheme.typography.bodySmall
                 )
@@ -140,21 +142,21 @@ public class StudyNoteCardContent(
                         verticalAlignment     = Alignment.Top
                     ) {
                         IconButton(
-                            onClick  = remember { StateActionLambdaA(editing, 13) },
+                            onClick  = remember { { editing.value = true } },
                             modifier = Modifier.size(32.dp)
                         ) {
                             Icon(
-                                painter = ColorPainter(Color.Red),
+                                imageVector = Icons.Default.Edit,
                                 contentDescription = null,
                             )
                         }
 
                         IconButton(
-                            onClick  = remember { StateActionLambdaA(showDialog, 14) },
+                            onClick  = remember { { showDialog.value = true } },
                             modifier = Modifier.size(32.dp)
                         ) {
                             Icon(
-                                painter = ColorPainter(Color.Red),
+                                imageVector = Icons.Default.Delete,
                                 contentDescription = null,
                             )
                         }
@@ -163,7 +165,7 @@ public class StudyNoteCardContent(
                     // This delete button calls onDeleteClick directly and does not open the
                     // confirmation dialog.
                     Button(
-                        onClick  = remember(onDeleteClick, note) { ActionLambda2(onDeleteClick, note) },
+                        onClick  = remember(onDeleteClick, note) { { onDeleteClick(note) } },
                         modifier = Modifier.fillMaxWidth(),
                         border   = BorderStroke(1.dp, borderColor),
                         colors   = ButtonDefaults.outlinedButtonColors(contentColor = borderColor),
@@ -179,9 +181,19 @@ public class StudyNoteCardContent(
         // Confirmation dialog
         if (showDialog.value) {
             AlertDialog(
-                onDismissRequest = remember { DismissLambda(pendingDelete, showDialog, 0) },
-                confirmButton    = ConfirmLambda(dialogAction, pendingDelete, note, onDialogResult, snackbarHostState, showDialog),
-                dismissButton    = TextLambda(showDialog, pendingDelete, 0),
+                onDismissRequest = remember { { pendingDelete.value = false; showDialog.value = false } },
+                confirmButton    = {
+                    TextButton(onClick = {
+                        showDialog.value = false
+                        pendingDelete.value = true
+                        dialogAction.launch {
+                            onDialogResult(note.note)
+                            pendingDelete.value = false
+                            snackbarHostState.showSnackbar("Note deleted")
+                        }
+                    }) { Text("Delete") }
+                },
+                dismissButton    = { TextButton(onClick = { showDialog.value = false; pendingDelete.value = false }) { Text("Cancel") } },
                 title            = { Text("Confirm") },
                 text             = { Text("Are you sure?") }
             )

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +10,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +52,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                     MutableState mutableState = this.selection;
                     // The fixed first entry comes before the list items, and its handler variant 0
                     // is paired with the subject list.
-                    AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.D, new MenuItemHandler(notesViewModel, mutableState, 0), null, null, null, false, null, null, null, $composer, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.D, (Function0) () -> { notesViewModel.updateSubjectResult(null); mutableState.setValue(false); return Unit.INSTANCE; }, null, null, null, false, null, null, null, $composer, 6, 508);
                     // Reading the state value here subscribes this content to changes in the list,
                     // so an empty list leaves only the fixed entry.
                     List<Subject> value = (List) this.itemsState.getValue();
@@ -58,7 +61,7 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                     for (Subject item : value) {
                         // Each item gets its own composable lambda under a fixed group key, so the
                         // key must stay stable across recompositions.
-                        AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.composableLambda($composer, 129889385, true, new SubjectItemContent(item, 0)), new ActionHandler(notesViewModel2, item, mutableState2, 11), null, null, null, false, null, null, null, $composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.composableLambda($composer, 129889385, true, (Function2) (c, changed) -> { TextKt.Text_Nvy7gAk(item.getName(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142); return Unit.INSTANCE; }), (Function0) () -> { notesViewModel2.updateSubjectResult(item); mutableState2.setValue(false); return Unit.INSTANCE; }, null, null, null, false, null, null, null, $composer, 6, 508);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -82,12 +85,12 @@ public final class DropdownMenuContent extends Lambda implements Function3 {
                     MutableState mutableState3 = this.selection;
                     // Handler variant 1 is paired with the topic list, mirroring the subject
                     // branch.
-                    AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.E, new MenuItemHandler(notesViewModel3, mutableState3, 1), null, null, null, false, null, null, null, $composer2, 6, 508);
+                    AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdas.E, (Function0) () -> { notesViewModel3.updateTopicResult(null); mutableState3.setValue(false); return Unit.INSTANCE; }, null, null, null, false, null, null, null, $composer2, 6, 508);
                     List<ChapterSelection> value2 = (List) this.itemsState.getValue();
                     NotesViewModel notesViewModel4 = notesViewModel3;
                     MutableState mutableState4 = mutableState3;
                     for (ChapterSelection item2 : value2) {
-                        AndroidMenu_androidKt.DropdownMenuItem(ComposableLambdaKt.composableLambda($composer2, -573520002, true, new TopicItemContent(item2, 0)), new ActionHandler(notesViewModel4, item2, mutableState4, 12), null, null, null, false, null, null, null, $composer2, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) ComposableLambdaKt.composableLambda($composer2, -573520002, true, (Function2) (c, changed) -> { TextKt.Text_Nvy7gAk(item2.getTitle(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) c, 0, 0, 262142); return Unit.INSTANCE; }), (Function0) () -> { notesViewModel4.updateTopicResult(item2); mutableState4.setValue(false); return Unit.INSTANCE; }, null, null, null, false, null, null, null, $composer2, 6, 508);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
