@@ -112,6 +112,11 @@ public abstract class ComposeHelpers {
         SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, i);
     }
 
+    public static void addHorizontalSpacer(float width, Modifier.Companion companion, Composer composer, int i) {
+        // width is taken as a Dp value, as ComposeSpacing.r (pending) does.
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(width)), composer, i);
+    }
+
     /**
      * Unlike closedRectanglePath, the last horizontal segment here is absolute, not relative.
      */

@@ -9,6 +9,7 @@ class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit
     override fun invoke() {
         when (case) {
             0 -> (target as AppStateViewModel).dismissedState.value = false
+            1 -> (target as AppStateViewModel).markDismissed()
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,6 +18,7 @@ import androidx.compose.material.icons.filled.ThumbUp
 import androidx.compose.material.icons.outlined.ThumbDown
 import androidx.compose.material.icons.outlined.ThumbUp
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
@@ -28,6 +30,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.window.Dialog
@@ -92,11 +95,22 @@ fun SetupViewModel.updateQAStatus(id: Int, action: String, value: Boolean, reaso
     viewModelScope.launch { replaceItem(id, action, value, reason, this@updateQAStatus) }
 }
 
+/** The qa tab's sign-in card for guests (GuestQaCardContent). */
 @Composable
-fun guestQAPrompt(onSignIn: () -> Unit) {
-    Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        Text(translate("Sign in to read and ask questions"), style = MaterialTheme.typography.titleMedium)
-        Button(onClick = onSignIn, modifier = Modifier.padding(top = 12.dp)) { Text(translate("Sign In")) }
+fun guestQAPrompt(onSignIn: ButtonAction) {
+    Card(Modifier.fillMaxWidth().padding(16.dp)) { GuestQaCardContent(onSignIn).invoke(this, currentComposer, 0) }
+}
+
+/** The qa tab's header: its title, asking a question (ChatBubbleIcon, QAView.kt:210), my Q&A and the favourites filter. */
+@Composable
+fun qaCustomHeader(onAsk: () -> Unit, onMyQa: () -> Unit, onToggleFavorites: () -> Unit, showOnlyFavorites: Boolean) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Text(translate("Q&A"), style = MaterialTheme.typography.headlineSmall, modifier = Modifier.weight(1f))
+        IconButton(onClick = onAsk, content = ChatBubbleIcon.INSTANCE as @Composable () -> Unit)
+        IconButton(onClick = onMyQa) { Icon(Icons.AutoMirrored.Filled.List, contentDescription = translate("My Q&A")) }
+        IconButton(onClick = onToggleFavorites) {
+            Icon(if (showOnlyFavorites) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder, contentDescription = translate("Favorites only"))
+        }
     }
 }
 
@@ -190,22 +204,8 @@ fun QACellView(item: QaItem, onUpdate: (Int, String, Boolean, String) -> Unit) {
 fun <T> dropdownMenu(label: String, items: List<T>, selected: T?, onSelectionChange: (T) -> Unit, itemLabel: (T) -> String) {
     val expanded = remember { mutableStateOf(false) }
     ExposedDropdownMenuBox(expanded = expanded.value, onExpandedChange = { expanded.value = it }, modifier = Modifier.padding(vertical = 4.dp)) {
-        OutlinedTextField(
-            value = selected?.let(itemLabel) ?: "",
-            onValueChange = {},
-            readOnly = true,
-            label = { Text(translate(label)) },
-            trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded.value) },
-            modifier = Modifier.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
-        )
-        ExposedDropdownMenu(expanded = expanded.value, onDismissRequest = { expanded.value = false }) {
-            items.forEach { item ->
-                DropdownMenuItem(text = { Text(itemLabel(item)) }, onClick = {
-                    onSelectionChange(item)
-                    expanded.value = false
-                })
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        DropdownMenuField(selected?.let(itemLabel) ?: "", translate(label), expanded, items, { onSelectionChange(it as T) }, { itemLabel(it as T) })(this)
     }
 }
 

@@ -93,7 +93,7 @@ class QaManagementViewModel : ViewModel() {
      * Unlike the general load, any failure here clears the MCQ list instead of keeping stale
      * items.
      */
-    private suspend fun loadMcqQas() {
+    suspend fun loadMcqQas() {
         // The loading flag covers only the MCQ fetch, not the general fetch.
         _loading.value = true
         try {

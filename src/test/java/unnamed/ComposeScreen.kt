@@ -101,9 +101,10 @@ class ComposeScreen(private val activity: ComponentActivity) {
         throw AssertionError("not shown: " + texts())
     }
 
-    /** Opens the menu whose read-only field shows [field], picks [item] in its popup and lets the menu close. */
+    /** Opens the menu whose read-only field shows or is labelled [field], picks [item] in its popup and lets the menu close. */
     fun pick(field: String, item: String) {
-        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == field }.config[SemanticsActions.OnClick].action!!.invoke()
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == field || it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == field } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         val itemNode = { popupNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == item } == true } }
         step { itemNode() != null }
         itemNode()!!.config[SemanticsActions.OnClick].action!!.invoke()

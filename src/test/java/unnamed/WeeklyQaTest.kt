@@ -1,10 +1,6 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import com.anshi.sqe.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -16,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendServer
 
-/** Route weekly_qa against the stand-in server: the weeks shown, a question submitted, my questions. */
+/** Route weekly_qa from the start (Profile, Weekly Q&A) against the stand-in server: the weeks shown, a question submitted, my questions. */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyQaTest {
     private val server = BackendServer()
@@ -33,18 +29,19 @@ class WeeklyQaTest {
     @After fun stop() = server.stop()
 
     private fun openWeekly(): ComposeScreen {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "weekly_qa") { composable("weekly_qa") { WeeklyQAScreen(nav) } }
-        }
-        return ComposeScreen(activity).apply { waitUntil { "How long should I spend on each MCQ?" in texts() } }
+        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
+        screen.waitFor("Profile")
+        screen.click("Profile")
+        screen.waitFor("Weekly Q&A")
+        screen.click("Weekly Q&A")
+        return screen.apply { waitUntil { "How long should I spend on each MCQ?" in texts() } }
     }
 
     @Test fun submittedQuestionShowsUnderMyQuestions() {
         val screen = openWeekly()
         screen.click("How long should I spend on each MCQ?")
-        screen.waitUntil { "Aim for about 102 seconds a question, the exam's average." in screen.texts() }
+        // The answer, under its kind (WeeklyQADetailItem: a "general" entry is plain Q&A).
+        screen.waitUntil { "Aim for about 102 seconds a question, the exam's average." in screen.texts() && "Q&A" in screen.dialogTexts() }
         screen.click("Close")
         screen.clickDescription("Ask a Question")
         screen.type("Can I resit FLK1 only?")

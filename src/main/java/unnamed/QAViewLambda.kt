@@ -14,13 +14,14 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
 
 class QAViewLambda(
     val viewModel: SetupViewModel,
     val onBack: LoadingStateHolder,
     val controller: AppStateViewModel,
     val isReady: State<Boolean>,
-    val navigator: AppNavigator,
+    val navigator: NavHostController,
     val showOnlyPending: MutableState<Boolean>,
     val searchQuery: MutableState<String>,
     val isLoading: State<Boolean>,
@@ -35,8 +36,13 @@ class QAViewLambda(
                 .background(MaterialTheme.colorScheme.background),
             verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
         ) {
-            qaCustomHeader(QAContentState(onBack, controller, isReady, 0), ActionHandler(navigator, controller, isReady, 21), ActionHandler(controller, isReady, showOnlyPending, 22), showOnlyPending.value)
-            searchBar(searchQuery.value, remember { ErrorDismissLambda(searchQuery, 26) })
+            qaCustomHeader(
+                { if (isReady.value) onBack.loadingState.value = true else controller.markDismissed() },
+                { if (isReady.value) navigator.navigate("qa_management") else controller.markDismissed() },
+                { if (isReady.value) showOnlyPending.value = !showOnlyPending.value else controller.markDismissed() },
+                showOnlyPending.value
+            )
+            searchBar(searchQuery.value, remember { { text: String -> searchQuery.value = text } })
 
             // Header and search bar sit above every gate, so they stay visible while signed out,
             // loading or failed.
@@ -56,7 +62,7 @@ class QAViewLambda(
 
             // An error is shown only once loading has finished, and it replaces the list entirely.
             errorMessage.value?.let {
-                errorView(it, NavigationAction(navigator, 23))
+                errorView(it) { navigator.navigate("login") }
                 return
             }
 
@@ -70,7 +76,7 @@ class QAViewLambda(
 
             // This runs only when ready, not loading and with no error, so the list never renders
             // over the spinner or error view.
-            qaList(filteredList, ActionCallback(4, viewModel, SetupViewModel::class.java, "updateQAStatus", "updateQAStatus(ILjava/lang/String;ZLjava/lang/String;)V", 0, 1))
+            qaList(filteredList, viewModel::updateQAStatus)
         }
     }
 }

@@ -17,7 +17,7 @@ public final class ResumeContinuation2 extends ContinuationImpl
 		// Setting the top bit of label marks this as a resumed call, so loadMcqQas continues from
 		// its saved state instead of starting over.
 		this.label|=0x80000000;
-		return QaManagementViewModel.loadMcqQas(this.owner,this);
+		return this.owner.loadMcqQas(this);
 	}
 	
 	public ResumeContinuation2(QaManagementViewModel vm,Continuation cont)

@@ -23,6 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -66,7 +67,7 @@ public final class WeeklyQADetailItem extends Lambda implements Function2 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion companion1 = ComposeUiNode.Companion;
-            NoArgFunction constructor = companion1.getConstructor();
+            Function0 constructor = companion1.getConstructor();
             // Emitting a node needs an applier, so a missing one is reported before any node work
             // starts.
             if (composer.getApplier() == null) {
@@ -81,19 +82,19 @@ public final class WeeklyQADetailItem extends Lambda implements Function2 {
                 composer.useNode();
             }
             Composer composer1 = Updater.constructor_impl(composer);
-            Function2 setKeyHash = ComposeHelpers.applyMeasurePolicy(companion1, composer1, rowMeasurePolicy, composer1, currentCompositionLocalMap);
+            Function2 setKeyHash = ComposeHelpers.setMeasureAndLocals(companion1, composer1, rowMeasurePolicy, composer1, currentCompositionLocalMap);
             // The key hash is written only on insertion or when the remembered hash differs, so
             // unchanged recompositions skip the update.
             if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), (Object) Integer.valueOf(hashCode))) {
-                NodeUpdater.applyKeyHash(setKeyHash, hashCode, composer1, hashCode);
+                NodeUpdater.updateCompositeKeyHash(setKeyHash, hashCode, composer1, hashCode);
             }
-            Updater.set_impl_2(composer1, materializeModifier, companion1.getSetModifier());
+            Updater.set_impl(composer1, materializeModifier, companion1.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             boolean lightbulb = this.showLightbulb;
             // showLightbulb picks the lightbulb icon, otherwise the book icon. It is drawn at 16dp
             // with no content description.
             IconKt.Icon_ww6aTOc(lightbulb ? LightbulbKt.getLightbulb(Icons.INSTANCE.getDefault()) : BookKt.getBook(Icons.INSTANCE.getDefault()), (String) null, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(16)), this.tint, composer, 432, 0);
-            ComposeSpacing.addSpacerWidth(f, companion, composer, 6);
+            ComposeHelpers.addHorizontalSpacer(f, companion, composer, 6);
             String str = this.item.qaType;
             // "methodology" shows Study Methods and "knowledge" shows Legal Knowledge. Any other
             // qaType, including null, falls back to Q&A.
