@@ -31,7 +31,6 @@ data class PracticeRecord(
     val feedback: String,
     val referenceAnswer: String
 ) {
-    val id: Int get() = questionNumber
     val number: Int get() = questionNumber
     val mockId: Int get() = questionNumber
     val submittedOn: String get() = submissionDate

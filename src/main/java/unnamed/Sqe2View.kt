@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -47,12 +48,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 // The SQE2 written-practice screens of QuizView.kt (SQE2View, SQE2QuestionListView, SQE2QuestionDetailView,
 // PracticeRecordsView, PracticeRecordDetailView), their view model and the pieces their content names.
 
-/** Practice records of the last subject loaded; the detail route (practiceRecordDetail/{questionNumber}) reads them. */
+/** Practice records of the last subject loaded; the detail route (practiceRecordDetail/{questionNumber}) reads them by their place in the list. */
 class PracticeRecordsViewModel : ViewModel() {
     val records: MutableStateFlow<List<PracticeRecord>> get() = loaded
     val recordList: MutableStateFlow<List<PracticeRecord>> get() = loaded
@@ -60,9 +63,9 @@ class PracticeRecordsViewModel : ViewModel() {
     val errorMessage = MutableStateFlow<String?>(null)
     val recordState = MutableStateFlow<PracticeRecord?>(null)
 
-    /** The newest record of that question number (the list comes newest first). */
-    fun loadRecord(questionNumber: Int) {
-        recordState.value = loaded.value.firstOrNull { it.questionNumber == questionNumber }
+    /** The attempt at that place of the list (a question answered twice has two records under one number). */
+    fun loadRecord(index: Int) {
+        recordState.value = loaded.value.getOrNull(index)
     }
 
     companion object {
@@ -83,9 +86,9 @@ class FilteredItemsBuilder(
         current.errorMessage?.let { message -> scope.item { Text(message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
         if (current.isLoading) scope.item { CircularProgressIndicator(Modifier.padding(16.dp)) }
         else if (current.records.isEmpty()) scope.item { Text(localize("No practice records yet"), Modifier.padding(16.dp)) }
-        scope.items(current.records) { record ->
+        scope.itemsIndexed(current.records) { index, record ->
             Card(
-                onClick = { navController.navigate("practiceRecordDetail/" + record.id) },
+                onClick = { navController.navigate("practiceRecordDetail/$index") },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
             ) { with(PracticeRecordContent(record)) { Content() } }
         }
@@ -182,7 +185,7 @@ fun referenceAnswerSection(referenceAnswer: String) {
 }
 
 @Composable
-fun submissionResultCard(result: AnswerResult2) {
+fun EvaluationResultSection(result: AnswerResult2) {
     Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Column(Modifier.padding(16.dp)) {
             Text(
@@ -196,60 +199,61 @@ fun submissionResultCard(result: AnswerResult2) {
     }
 }
 
-/** Route "sqe2QuestionDetail/{questionId}": write an answer, submit it for marking, see the reference answer. */
+/** The time spent on the question so far. */
+@Composable
+fun timerSection(seconds: Int) {
+    Text(localize("Time") + ": %02d:%02d".format(seconds / 60, seconds % 60), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+/** The answer field and its submit button (written questions have no options: the button sends index 0). */
+@Composable
+fun answerInputSection(answerText: String, onAnswerChange: (String) -> Unit, selectedIndex: Int, onOptionSelected: (Int) -> Unit, submitEnabled: Boolean) {
+    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(answerText, onAnswerChange, Modifier.fillMaxWidth().heightIn(min = 160.dp), label = { Text(localize("Your Answer")) })
+        Button(onClick = { onOptionSelected(selectedIndex) }, enabled = submitEnabled) { Text(localize("Submit Answer")) }
+    }
+}
+
+/** StateViewModel2 holds the detail: the question (countryState), the answer (textState), submitting, the error, the marking (resultState) and the seconds spent (progressState). */
+fun StateViewModel2.setUserAnswer(text: String) {
+    textState.value = text
+}
+
+/** Sends the answer for marking, with the time spent; the marking lands in resultState, a refusal in errorState. */
+fun StateViewModel2.setUserOptionIndex(index: Int) {
+    val question = countryState.value as? QuestionItem ?: return
+    isLoadingState.value = true
+    errorState.value = null
+    viewModelScope.launch {
+        ApiClient.submitSqe2Answer(question.id, textState.value as String, progressState.value as Int)
+            .onSuccess { resultState.value = it }.onFailure { errorState.value = it.message }
+        isLoadingState.value = false
+    }
+}
+
+/** Route "sqe2QuestionDetail/{questionId}": write an answer against the clock, submit it for marking, see the reference answer (QuestionDetailContent). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun QuestionDetailView(questionId: Int, navController: NavController) {
-    var question by remember { mutableStateOf<QuestionItem?>(null) }
-    var remaining by remember { mutableStateOf<Int?>(null) }
-    var answer by remember { mutableStateOf("") }
-    var submitting by remember { mutableStateOf(false) }
-    var result by remember { mutableStateOf<AnswerResult2?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
-    val showReference = remember { mutableStateOf(false) }
-    val startedAt = remember { System.currentTimeMillis() }
-    val scope = rememberCoroutineScope()
+    val viewModel: StateViewModel2 = viewModel()
+    val question = viewModel.countryStateFlow.collectAsState() as State<QuestionItem?>
+    val answer = viewModel.textStateFlow.collectAsState() as State<String>
+    val submitting = viewModel.loadingStateFlow.collectAsState() as State<Boolean>
+    val error = viewModel.errorStateFlow.collectAsState() as State<String?>
+    val result = viewModel.resultStateFlow.collectAsState() as State<AnswerResult2?>
     LaunchedEffect(questionId) {
-        ApiClient.fetchSqe2Question(questionId).onSuccess { question = it }.onFailure { error = it.message }
-        ApiClient.fetchRemainingAttempts(questionId).onSuccess { remaining = it }
+        ApiClient.fetchSqe2Question(questionId).onSuccess { viewModel.countryState.value = it }.onFailure { viewModel.errorState.value = it.message }
     }
-    Sqe2Scaffold(question?.let { localize("Question") + " ${it.itemNo}" } ?: "", navController) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            val current = question ?: return@Column
-            Text(current.question, style = MaterialTheme.typography.bodyLarge)
-            remaining?.let { Text(localize("Remaining marking attempts") + ": $it", style = MaterialTheme.typography.bodySmall) }
-            OutlinedTextField(
-                value = answer,
-                onValueChange = { answer = it },
-                label = { Text(localize("Your Answer")) },
-                modifier = Modifier.fillMaxWidth().heightIn(min = 160.dp)
+    LaunchedEffect(question.value != null && result.value == null) {
+        while (question.value != null && result.value == null) { delay(1000); viewModel.progressState.value = viewModel.progressState.value as Int + 1 }
+    }
+    Sqe2Scaffold(question.value?.let { localize("Question") + " ${it.itemNo}" } ?: "", navController) { padding ->
+        Column(Modifier.fillMaxSize()) {
+            error.value?.let { Text(it, Modifier.padding(padding).padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+            QuestionDetailContent(
+                viewModel.progressStateFlow.collectAsState() as State<Int>, question, viewModel, result, answer, remember { mutableStateOf(null) },
+                remember { derivedStateOf { answer.value.isNotBlank() && !submitting.value } }, remember { mutableStateOf(false) }, padding
             )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Button(
-                    onClick = {
-                        submitting = true
-                        error = null
-                        scope.launch {
-                            val seconds = ((System.currentTimeMillis() - startedAt) / 1000).toInt()
-                            ApiClient.submitSqe2Answer(current.id, answer, seconds)
-                                .onSuccess { result = it }
-                                .onFailure { error = it.message }
-                            ApiClient.fetchRemainingAttempts(current.id).onSuccess { remaining = it }
-                            submitting = false
-                        }
-                    },
-                    enabled = !submitting && answer.isNotBlank()
-                ) { Text(localize("Submit Answer")) }
-                if (submitting) CircularProgressIndicator(Modifier.padding(8.dp))
-            }
-            result?.let { submissionResultCard(it) }
-            OutlinedButton(onClick = { showReference.value = !showReference.value }) {
-                Text(localize(if (showReference.value) "Hide Reference Answer" else "Show Reference Answer"))
-            }
-            AnimatedVisibility(showReference.value) { referenceAnswerSection(current.referenceAnswer) }
         }
     }
 }

@@ -1,17 +1,9 @@
 package unnamed
 
-import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
-import androidx.navigation.NavType
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
-import androidx.navigation.navArgument
+import com.anshi.sqe.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,14 +19,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 
-/** Written practice (job 10): subjects -> questions -> answer -> marking -> records, against the stand-in. */
+/** Written practice (job 10) from the start: subjects -> questions -> answer (QuestionDetailContent) -> marking -> records, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class Sqe2PracticeTest {
     private val server = BackendServer()
     private lateinit var screen: ComposeScreen
-    private lateinit var activity: ComponentActivity
+    private lateinit var activity: MainActivity
 
     @Before fun start() {
         ComposeScreen.resetDispatcher()
@@ -42,23 +34,6 @@ class Sqe2PracticeTest {
         System.setProperty("sqe.backend.url", server.url())
         TokenManager.init(RuntimeEnvironment.getApplication())
         runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            // the routes as MainNavigation names them
-            val nav = rememberNavController()
-            NavHost(nav, "sqe2") {
-                composable("sqe2") { SQE2View(nav) }
-                composable("sqe2QuestionList/{subject}") { QuestionListView(nav, Uri.decode(it.arguments!!.getString("subject")!!)) }
-                composable("sqe2QuestionDetail/{questionId}", listOf(navArgument("questionId") { type = NavType.IntType })) {
-                    QuestionDetailView(it.arguments!!.getInt("questionId"), nav)
-                }
-                composable("practiceRecords/{subject}") { practiceRecordsView(nav, Uri.decode(it.arguments!!.getString("subject")!!)) }
-                composable("practiceRecordDetail/{questionNumber}", listOf(navArgument("questionNumber") { type = NavType.IntType })) {
-                    PracticeRecordDetailScreen(it.arguments!!.getInt("questionNumber"), nav)
-                }
-            }
-        }
-        screen = ComposeScreen(activity)
     }
 
     @After fun stop() {
@@ -67,60 +42,55 @@ class Sqe2PracticeTest {
     }
 
     private fun waitFor(predicate: (List<String>) -> Boolean): List<String> {
-        repeat(100) {
-            screen.settle()
-            if (predicate(screen.texts())) return screen.texts()
-            Thread.sleep(20)
-        }
-        throw AssertionError(screen.texts().toString())
+        screen.waitUntil { predicate(screen.texts()) }
+        return screen.texts()
     }
 
     private fun waitFor(text: String) = waitFor { text in it }
 
+    /** From the start: Quiz, SQE2, Legal Writing, Question 1 (QuestionDetailContent). */
     private fun openQuestion() {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = ComposeScreen(activity).apply { settle(500) }
+        waitFor("Quiz")
+        screen.click("Quiz")
+        waitFor("SQE2")
+        screen.click("SQE2")
         waitFor("Legal Writing")
         screen.click("Legal Writing")
         waitFor("Question 1")
         screen.click("Question 1")
-        waitFor { texts -> texts.any { it.startsWith("Write a short letter") } && texts.any { it.startsWith("Remaining marking attempts") } }
+        waitFor { texts -> texts.any { it.startsWith("Mock Write a short letter") } && "Time: 00:00" in texts }
     }
 
     private fun back() {
-        val node = screen.nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Back") == true }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+        activity.onBackPressedDispatcher.onBackPressed()
         screen.settle()
     }
 
     private fun submitNode() = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Submit Answer" } == true }
 
-    @Test fun writtenAnswerIsMarkedAndAppearsInRecords() {
+    @Test fun writtenAnswerIsMarkedAndEachAttemptOpensAsItself() {
+        runBlocking { ApiClient.submitSqe2Answer(1, "an earlier answer", 10) }.getOrThrow()
         openQuestion()
-        assertTrue("Remaining marking attempts: 5" in screen.texts())
         val reference = runBlocking { ApiClient.fetchSqe2Question(1) }.getOrThrow().answer
-        val field = screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(reference))
-        screen.settle()
+        screen.type(reference, 0)
         screen.click("Submit Answer")
         val texts = waitFor("Score: 100%")
-        assertTrue(texts.toString(), texts.any { it.startsWith("Stand-in marking") })
-        waitFor("Remaining marking attempts: 4")
-
+        assertTrue(texts.toString(), texts.any { it.startsWith("Stand-in marking") } && "Submit Answer" !in texts)
         screen.click("Show Reference Answer")
+        waitFor("Hide Reference Answer")
         assertTrue(screen.texts().toString(), "Reference Answer" in screen.texts())
-        screen.settle(500)
-        val view = activity.window.decorView
-        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
-        view.draw(android.graphics.Canvas(bitmap))
-        java.io.File("target/sqe2-marking.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
 
         back(); back()
         waitFor("Practice Records")
         screen.click("Practice Records")
-        waitFor("Mock 1")
-        assertTrue(screen.texts().toString(), "Score: 100%" in screen.texts())
-        screen.click("Mock 1")
+        // Newest first: this attempt (100%), then the earlier one of the same question.
+        waitFor { it.count { t -> t == "Mock 1" } == 2 }
+        val older = screen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Mock 1" } == true }[1]
+        older.config[SemanticsActions.OnClick].action!!.invoke()
         val detail = waitFor { it.any { t -> t.startsWith("Submitted on: ") } }
-        assertTrue(detail.toString(), reference in detail && "Your Answer" in detail && "Feedback" in detail)
+        assertTrue(detail.toString(), "an earlier answer" in detail && detail.none { it.contains("100%") })
     }
 
     @Test fun emptyAnswerCannotBeSubmitted() {
@@ -136,10 +106,7 @@ class Sqe2PracticeTest {
     @Test fun markingStopsWhenTheMonthsAttemptsAreUsed() {
         repeat(5) { runBlocking { ApiClient.submitSqe2Answer(2, "an answer", 10) }.getOrThrow() }
         openQuestion()
-        assertTrue("Remaining marking attempts: 0" in screen.texts())
-        val field = screen.nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
-        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("The charges register shows mortgages."))
-        screen.settle()
+        screen.type("The charges register shows mortgages.", 0)
         screen.click("Submit Answer")
         waitFor("Failed to submit answer: 429")
         assertFalse(screen.texts().any { it.startsWith("Score:") })

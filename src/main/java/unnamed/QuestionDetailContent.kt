@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -29,9 +30,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun QuestionDetailContent(
     currentIndex: State<Int>,
-    question: State<QuestionState?>,
+    question: State<QuestionItem?>,
     viewModel: StateViewModel2,
-    userAnswer: State<EvaluationResult?>,
+    userAnswer: State<AnswerResult2?>,
     answerText: State<String>,
     selectedIndex: State<Int?>,
     submitEnabled: State<Boolean>,
@@ -84,13 +85,12 @@ fun QuestionDetailContent(
                 // remember keeps a single click handler across recompositions; it closes over this
                 // showFeedback, so a new holder would not be picked up.
                 Button(
-                    onClick = remember { DialogDismissAction2(showFeedback)
-                                        },
+                    onClick = remember { { showFeedback.value = !showFeedback.value } },
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                 ) {
-                    TopBarActionLambda(showFeedback, 3)
+                    Text(localize(if (showFeedback.value) "Hide Reference Answer" else "Show Reference Answer"))
                 }
 
                 // Built-in animation
@@ -99,7 +99,7 @@ fun QuestionDetailContent(
                     enter = fadeIn() + expandVertically(),
                     exit = fadeOut() + shrinkVertically()
                 ) {
-                    ComposeContentLambda3(q, 7)
+                    referenceAnswerSection(q.referenceAnswer)
                 }
             }
         }

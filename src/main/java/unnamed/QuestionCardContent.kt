@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun ColumnScope.QuestionCardContent(question: QuestionState) {
+fun ColumnScope.QuestionCardContent(question: QuestionItem) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
