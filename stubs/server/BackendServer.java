@@ -775,10 +775,10 @@ public final class BackendServer {
         Integer subject = r.qi("subjectId"), year = r.qi("year");
         List<JsonObject> mine = db.where("attempts", "user_id", r.uid(), "subject_id", subject), all = db.where("attempts", "subject_id", subject);
         List<JsonObject> inYear = mine.stream().filter(a -> year == null || str(a, "created_at").startsWith(year + "-")).toList();
-        JsonObject total = counts(mine);
+        JsonObject total = counts(inYear);
         Map<Integer, Integer> timePerUser = new HashMap<>();
         all.forEach(a -> timePerUser.merge(num(a, "user_id"), num(a, "time_taken"), Integer::sum));
-        return ok(o("userStatistics", o("total_questions", mine.size(), "correct_answers", total.get("correct_answers"), "total_time", total.get("total_time")),
+        return ok(o("userStatistics", o("total_questions", inYear.size(), "correct_answers", total.get("correct_answers"), "total_time", total.get("total_time")),
                 "weeklyStatistics", grouped(inYear, "week_start", d -> d.with(TemporalAdjusters.previousOrSame(DayOfWeek.MONDAY))),
                 "monthlyStatistics", grouped(inYear, "month_start", d -> d.withDayOfMonth(1)),
                 "yearlyStatistics", grouped(mine, "year", LocalDate::getYear),

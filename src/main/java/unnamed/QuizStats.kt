@@ -1,9 +1,7 @@
 package unnamed
 
-import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONObject
 
 // The statistics of QuizStatsView: the types StatisticsLoaderLambda (case 26, /statistics?year&subjectId) fills, the
@@ -104,18 +102,9 @@ fun parseStatistics(data: JSONObject): StatisticsResult {
 }
 
 suspend fun ApiClient.fetchStatistics(year: Int, subjectId: Int?): Result<StatisticsResult> = withContext(Dispatchers.IO) {
-    try {
-        val url = "https://api.example/statistics".toHttpUrl().newBuilder().addQueryParameter("year", year.toString())
-        subjectId?.let { url.addQueryParameter("subjectId", it.toString()) }
-        val response = ApiClient.httpClient.newCall(ApiClient.buildRequest(url.build().toString(), "GET", null)).execute()
-        val text = response.body?.string()
-        if (!response.isSuccessful) return@withContext Result.failure(IOException("Failed to fetch statistics: ${response.code}, $text"))
-        val json = JSONObject(text ?: "{}")
-        if (!json.optBoolean("success", false)) {
-            return@withContext Result.failure(IOException("Failed to fetch statistics: ${json.optString("message", "Unknown error")}"))
-        }
-        Result.success(parseStatistics(json.getJSONObject("data")))
-    } catch (e: Exception) {
-        Result.failure(e)
+    runCatching {
+        val json = callJson("https://api.example/statistics?year=$year" + (subjectId?.let { "&subjectId=$it" } ?: ""), successDefault = false,
+            refused = { "Failed to fetch statistics: $it" }, failure = { code, text -> "Failed to fetch statistics: $code, $text" })
+        parseStatistics(json.getJSONObject("data"))
     }
 }

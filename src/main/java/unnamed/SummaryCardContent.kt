@@ -6,12 +6,14 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import com.patrykandpatrick.vico.core.chart.values.AxisValuesOverrider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -84,7 +86,8 @@ class SummaryCardContent(
                     .height(250.dp),
                 contentAlignment = Alignment.TopStart
             ) {
-                val chart = lineChart()
+                // Drawn from 0 to the card's axis top, the scale HorizontalLine places its value on.
+                val chart = lineChart(axisValuesOverrider = AxisValuesOverrider.fixed(minY = 0f, maxY = LocalChartMax.current))
                 // Each pair maps to (x, y) as Float in list order; the x values are used as given
                 // and are never sorted here.
                 val points = values.map { entryOf(it.first.toFloat(), it.second.toFloat()) }
@@ -92,6 +95,7 @@ class SummaryCardContent(
                     chart = chart,
                     model = entryModelOf(points),
                     startAxis = startAxis(valueFormatter = remember(format) { ValueAxisFormatter(format) }),
+                    modifier = Modifier.fillMaxSize(),
                     bottomAxis = bottomAxis(valueFormatter = BottomAxisFormatter(unitLabel, values)),
                 )
 

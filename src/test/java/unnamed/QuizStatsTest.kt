@@ -2,12 +2,11 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.anshi.sqe.MainActivity
 import java.io.File
+import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -24,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 
-/** Statistics (job 9): two answered MCQs, then the statistics screen and the figures the code computes from them. */
+/** Statistics (job 9): two answered MCQs, then the statistics screen from the start (Quiz, Statistics) and the figures the code computes from them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -48,29 +47,28 @@ class QuizStatsTest {
         ApiClient.httpClient.newCall(request).execute().use { assertEquals(200, it.code) }
     }
 
-    @Test fun statisticsScreenShowsTheAnsweredQuestions() {
+    private fun top(text: String) = screen.nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.boundsInRoot.top
+
+    private lateinit var screen: ComposeScreen
+
+    @Test fun statisticsScreenShowsTheAnsweredQuestionsOfTheYearChosen() {
         answer(1, "B", 30) // correct
         answer(2, "A", 50) // wrong (C)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            val nav = rememberNavController()
-            NavHost(nav, "quiz_stats/all") {
-                composable("quiz_stats/{initialSubject}") { QuizStatsView(nav, it.arguments!!.getString("initialSubject")!!) }
-            }
-        }
-        val screen = ComposeScreen(activity)
-        var texts = emptyList<String>()
-        for (i in 0 until 100) {
-            screen.settle()
-            texts = screen.texts()
-            if ("Total Questions" in texts) break
-            Thread.sleep(20)
-        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        screen = ComposeScreen(activity).apply { settle(500) }
+        screen.waitFor("Quiz")
+        screen.click("Quiz")
+        screen.waitFor("Proficiency Test")
+        screen.clickDescription("Statistics")
         // totals: 2 answered, 1 correct, 50% accuracy, (30 + 50) / 2 s a question
-        assertTrue(texts.toString(), texts.containsAll(listOf("2", "1", "50.0%", "40.0s")))
+        screen.waitUntil { screen.texts().containsAll(listOf("Total Questions", "2", "1", "50.0%", "40.0s")) }
         // the three charts with this week's figures beside the global ones
+        val texts = screen.texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Questions Attempted", "Accuracy", "Average Time per Question")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Local Avg: 2", "Local Avg: 50.0%", "Local Avg: 40.0s", "Global Avg: 50.0%")))
+        // The global accuracy line sits halfway up its 0-100% chart (250dp high), not at its top.
+        val density = activity.resources.displayMetrics.density
+        assertTrue(texts.toString(), top("Global: 50.0%") - top("Global Avg: 50.0%") > 100 * density)
         screen.click("Yearly")
         assertTrue(screen.texts().toString(), "Local Avg: 2" in screen.texts())
 
@@ -78,6 +76,10 @@ class QuizStatsTest {
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File("target/quiz-stats.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // Another year: none of this year's answers count there.
+        screen.pick("${Calendar.getInstance().get(Calendar.YEAR)}", "2025")
+        screen.waitUntil { "0.0s" in screen.texts() && "40.0s" !in screen.texts() }
     }
 
     @Test fun accuracyAndAverageTimeOfAPeriod() {

@@ -30,7 +30,7 @@ public final class HeaderLabel extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 forces the call to recompose even when the captured arguments are unchanged.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        QuizViewKt.statItemCommon(this.$title, this.$subtitle, this.$alignment, composer, updateChangedFlags);
+        QuizStatsViewKt.statItemCommon(this.$title, this.$subtitle, this.$alignment, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
