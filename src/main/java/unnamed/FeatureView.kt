@@ -12,10 +12,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 
-/**
- * The qa tab (MainTabView "qa"): the public Q&A list with search, a favourites filter, the link to
- * my Q&A and the reactions (QAViewLambda). Signed out, the header and search stay and a sign-in card replaces the list.
- */
+/** The qa tab (MainTabView "qa"), run by QAViewLambda. */
 @Composable
 fun qaView(navController: NavHostController, appState: AppStateViewModel) {
     val viewModel: SetupViewModel = viewModel()

@@ -64,8 +64,7 @@ class GuestQaCardContent(@JvmField val onClick: ButtonAction) : Lambda<Any?>(3),
     }
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        // The content is a composable lambda (ComposableLambda): a Kotlin cast to Function3 would check
-        // its arity, which is 2, so it is called through that type. The third argument must be a Number.
+        // A Kotlin cast to Function3 checks the arity (2 for a ComposableLambda). The third argument must be a Number.
         (content as ComposableLambda)
             .invoke(o as ColumnScope, o1 as Composer, (o2 as Number).toInt())
         // Always returns Unit; the content emits UI and produces no value.

@@ -19,11 +19,8 @@ import androidx.compose.material.icons.outlined.ThumbDown
 import androidx.compose.material.icons.outlined.ThumbUp
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.List
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -95,13 +92,12 @@ fun SetupViewModel.updateQAStatus(id: Int, action: String, value: Boolean, reaso
     viewModelScope.launch { replaceItem(id, action, value, reason, this@updateQAStatus) }
 }
 
-/** The qa tab's sign-in card for guests (GuestQaCardContent). */
 @Composable
 fun guestQAPrompt(onSignIn: ButtonAction) {
     Card(Modifier.fillMaxWidth().padding(16.dp)) { GuestQaCardContent(onSignIn).invoke(this, currentComposer, 0) }
 }
 
-/** The qa tab's header: its title, asking a question (ChatBubbleIcon, QAView.kt:210), my Q&A and the favourites filter. */
+/** The qa tab's header (ChatBubbleIcon, QAView.kt:210). */
 @Composable
 fun qaCustomHeader(onAsk: () -> Unit, onMyQa: () -> Unit, onToggleFavorites: () -> Unit, showOnlyFavorites: Boolean) {
     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -5,9 +5,6 @@ package unnamed
 /** A subject as /api/subjects lists it. */
 data class Subject(val id: Int, val name: String, val displayOrder: Int)
 
-/** A chapter picked as a filter. */
-data class TopicOption(val id: Int, val title: String)
-
 /** The notes screen's categories; CategorySelector shows their names. */
 enum class LoadStatus { ALL, MCQ, STUDY }
 

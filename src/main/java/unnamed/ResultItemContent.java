@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
-/** One study note of the notes list (LazyListContent2's study items): its card. */
+/** One study note of LazyListContent2's list: its card. */
 public final class ResultItemContent implements Function4 {
     public final List notes;
     public final NotesViewModel viewModel;
@@ -23,9 +23,8 @@ public final class ResultItemContent implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        StudyNote note = (StudyNote) notes.get(((Number) index).intValue());
-        ProfileView.StudyNoteCard(note, viewModel, this.scope, snackbarHostState, (Composer) composer, 0);
+    public final Object invoke(Object item, Object index, Object composer, Object changed) {
+        ProfileView.StudyNoteCard((StudyNote) notes.get(((Number) index).intValue()), viewModel, scope, snackbarHostState, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

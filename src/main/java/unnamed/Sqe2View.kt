@@ -1,13 +1,8 @@
 package unnamed
 
 import android.net.Uri
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -25,7 +20,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -39,9 +33,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -55,7 +47,7 @@ import androidx.lifecycle.viewModelScope
 // The SQE2 written-practice screens of QuizView.kt (SQE2View, SQE2QuestionListView, SQE2QuestionDetailView,
 // PracticeRecordsView, PracticeRecordDetailView), their view model and the pieces their content names.
 
-/** Practice records of the last subject loaded; the detail route (practiceRecordDetail/{questionNumber}) reads them by their place in the list. */
+/** Practice records of the last subject loaded; the detail route (practiceRecordDetail/{questionNumber}) reads them by their place. */
 class PracticeRecordsViewModel : ViewModel() {
     val records: MutableStateFlow<List<PracticeRecord>> get() = loaded
     val recordList: MutableStateFlow<List<PracticeRecord>> get() = loaded
@@ -63,7 +55,7 @@ class PracticeRecordsViewModel : ViewModel() {
     val errorMessage = MutableStateFlow<String?>(null)
     val recordState = MutableStateFlow<PracticeRecord?>(null)
 
-    /** The attempt at that place of the list (a question answered twice has two records under one number). */
+    /** The attempt at that place (one question number can have several). */
     fun loadRecord(index: Int) {
         recordState.value = loaded.value.getOrNull(index)
     }
@@ -199,13 +191,11 @@ fun EvaluationResultSection(result: AnswerResult2) {
     }
 }
 
-/** The time spent on the question so far. */
 @Composable
 fun timerSection(seconds: Int) {
     Text(localize("Time") + ": %02d:%02d".format(seconds / 60, seconds % 60), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
 }
 
-/** The answer field and its submit button (written questions have no options: the button sends index 0). */
 @Composable
 fun answerInputSection(answerText: String, onAnswerChange: (String) -> Unit, selectedIndex: Int, onOptionSelected: (Int) -> Unit, submitEnabled: Boolean) {
     Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -214,12 +204,12 @@ fun answerInputSection(answerText: String, onAnswerChange: (String) -> Unit, sel
     }
 }
 
-/** StateViewModel2 holds the detail: the question (countryState), the answer (textState), submitting, the error, the marking (resultState) and the seconds spent (progressState). */
+/** StateViewModel2: question (country), answer (text), marking (result), seconds (progress). */
 fun StateViewModel2.setUserAnswer(text: String) {
     textState.value = text
 }
 
-/** Sends the answer for marking, with the time spent; the marking lands in resultState, a refusal in errorState. */
+/** Sends the answer for marking (written questions have no options). */
 fun StateViewModel2.setUserOptionIndex(index: Int) {
     val question = countryState.value as? QuestionItem ?: return
     isLoadingState.value = true
@@ -231,7 +221,7 @@ fun StateViewModel2.setUserOptionIndex(index: Int) {
     }
 }
 
-/** Route "sqe2QuestionDetail/{questionId}": write an answer against the clock, submit it for marking, see the reference answer (QuestionDetailContent). */
+/** Route "sqe2QuestionDetail/{questionId}" (QuestionDetailContent). */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun QuestionDetailView(questionId: Int, navController: NavController) {

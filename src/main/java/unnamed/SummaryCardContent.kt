@@ -86,7 +86,6 @@ class SummaryCardContent(
                     .height(250.dp),
                 contentAlignment = Alignment.TopStart
             ) {
-                // Drawn from 0 to the card's axis top, the scale HorizontalLine places its value on.
                 val chart = lineChart(axisValuesOverrider = AxisValuesOverrider.fixed(minY = 0f, maxY = LocalChartMax.current))
                 // Each pair maps to (x, y) as Float in list order; the x values are used as given
                 // and are never sorted here.

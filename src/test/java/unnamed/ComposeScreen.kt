@@ -87,28 +87,20 @@ class ComposeScreen(private val activity: ComponentActivity) {
         throw AssertionError("not shown: " + texts())
     }
 
-    /** Nodes of the popups shown (an open dropdown menu draws in a window of its own). */
-    private fun popupNodes(): List<SemanticsNode> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
-        return views.filter { (it as View).javaClass.name.contains("Popup") }.flatMap { composeRoots(it as View) }
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
-    }
-
-    /** While a popup is open the looper never idles: steps it a task at a time, at most [tasks], until [cond] holds. */
-    private fun step(tasks: Int = 3000, cond: () -> Boolean) {
-        repeat(tasks) { if (cond()) return; Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).runOneTask() }
-        throw AssertionError("not shown: " + texts())
-    }
-
-    /** Opens the menu whose read-only field shows or is labelled [field], picks [item] in its popup and lets the menu close. */
+    /** Opens the menu whose read-only field shows or is labelled [field] and picks [item] in its popup (a window of its own,
+     *  where the looper never idles while it is open: it is stepped a task at a time). */
     fun pick(field: String, item: String) {
-        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == field || it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == field } == true }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        val itemNode = { popupNodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == item } == true } }
-        step { itemNode() != null }
-        itemNode()!!.config[SemanticsActions.OnClick].action!!.invoke()
-        step { popupNodes().isEmpty() }
+        fun has(n: SemanticsNode, t: String) = n.config.getOrNull(SemanticsProperties.EditableText)?.text == t || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == t } == true
+        fun popup(): List<SemanticsNode> {
+            val wm = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            return (wm.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<*>).map { it as View }
+                .filter { it.javaClass.name.contains("Popup") }.flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+        }
+        fun step(cond: () -> Boolean) { repeat(3000) { if (cond()) return; Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).runOneTask() } }
+        nodes().first { has(it, field) }.config[SemanticsActions.OnClick].action!!.invoke()
+        step { popup().any { has(it, item) } }
+        popup().first { has(it, item) }.config[SemanticsActions.OnClick].action!!.invoke()
+        step { popup().isEmpty() }
         settle()
     }
 

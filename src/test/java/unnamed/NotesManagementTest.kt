@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 
-/** My notes (job 12) from the start: Profile, My Notes, through NotesManagementContent and its list and card pieces. */
+/** My notes (job 12) from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class NotesManagementTest {

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 
-/** The qa tab (job 11) from the start, through QAViewLambda, its header, the guest card and the menus of the question dialog. */
+/** The qa tab (job 11) from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class QaViewTest {

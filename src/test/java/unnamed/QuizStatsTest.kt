@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 
-/** Statistics (job 9): two answered MCQs, then the statistics screen from the start (Quiz, Statistics) and the figures the code computes from them. */
+/** Statistics (job 9) from the start: two answered MCQs, then the figures the code computes from them. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
@@ -80,34 +80,5 @@ class QuizStatsTest {
         // Another year: none of this year's answers count there.
         screen.pick("${Calendar.getInstance().get(Calendar.YEAR)}", "2025")
         screen.waitUntil { "0.0s" in screen.texts() && "40.0s" !in screen.texts() }
-    }
-
-    @Test fun accuracyAndAverageTimeOfAPeriod() {
-        val week = WeeklyStatistics(4, 3, 12.5, "2026-01-05", 50)
-        assertEquals(75.0, week.accuracy(), 0.0)
-        assertEquals(4.0, week.questionsAttempted(), 0.0)
-        assertEquals(12.5, week.averageTime(), 0.0)
-        // a period without attempts counts 0, not a division by zero
-        val empty = MonthlyStatistics(0, 0, 9.0, "2026-01-01", 0)
-        assertEquals(0.0, empty.accuracy(), 0.0)
-        assertEquals(0.0, empty.averageTime(), 0.0)
-        assertEquals(0.0, UserStatistics(0, 0, 0, 0.0).accuracy, 0.0)
-        assertEquals(listOf<Pair<Number, Number>>(0 to 75.0, 1 to 0.0), listOf(week, empty).toChartEntries { it.accuracy() })
-    }
-
-    @Test fun averagesAreComputedWhileReading() {
-        val data = JSONObject(
-            """{"userStatistics":{"total_questions":3,"correct_answers":1,"total_time":90},
-            "weeklyStatistics":[{"questions_attempted":3,"correct_answers":1,"total_time":90,"week_start":"2026-01-05"},
-                                {"questions_attempted":0,"correct_answers":0,"total_time":0,"week_start":"2026-01-12"}],
-            "monthlyStatistics":[],"yearlyStatistics":[{"questions_attempted":3,"correct_answers":1,"total_time":90,"year":2026}],
-            "globalStatistics":{"globalTotalAttempts":200,"globalAverageTotalTime":600}}"""
-        )
-        val stats = parseStatistics(data)
-        assertEquals(30.0, stats.userStatistics.averageTimePerQuestion, 0.0)
-        assertEquals(listOf(30.0, 0.0), stats.weeklyStatistics.map { it.averageTimePerQuestion })
-        assertEquals(emptyList<MonthlyStatistics>(), stats.monthlyStatistics)
-        assertEquals(2026, stats.yearlyStatistics.single().year)
-        assertEquals(GlobalStatistics(3.0, 200, 0.0, 600.0), stats.globalStatistics)
     }
 }

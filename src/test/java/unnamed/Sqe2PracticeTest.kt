@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.BackendServer
 
-/** Written practice (job 10) from the start: subjects -> questions -> answer (QuestionDetailContent) -> marking -> records, against the stand-in. */
+/** Written practice (job 10) from the start: subjects -> questions -> answer -> marking -> records. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import stubs.server.BackendServer
 
-/** Route weekly_qa from the start (Profile, Weekly Q&A) against the stand-in server: the weeks shown, a question submitted, my questions. */
+/** Weekly Q&A from the start: the weeks shown, a question submitted, my questions. */
 @RunWith(RobolectricTestRunner::class)
 class WeeklyQaTest {
     private val server = BackendServer()
