@@ -2,15 +2,14 @@ package unnamed
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 
-/** MainNavigation's click handlers: case 0 closes the login prompt (on the session); case 1 opens login (a guest card's button). */
+/** MainNavigation's click handlers: case 0 closes the login prompt (on the session); case 1 (a guest card's button) opens it. */
 class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit {
     override fun invoke() {
         when (case) {
             0 -> (target as AppStateViewModel).dismissedState.value = false
-            1 -> (target as NavController).navigate("login")
+            1 -> (target as AppStateViewModel).markDismissed()
         }
     }
 }

@@ -1,13 +1,8 @@
 package unnamed
 
 import android.net.Uri
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -15,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Button
@@ -24,7 +20,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -38,21 +33,21 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 // The SQE2 written-practice screens of QuizView.kt (SQE2View, SQE2QuestionListView, SQE2QuestionDetailView,
 // PracticeRecordsView, PracticeRecordDetailView), their view model and the pieces their content names.
 
-/** Practice records of the last subject loaded; the detail route (practiceRecordDetail/{questionNumber}) reads them. */
+/** Practice records of the last subject loaded; the detail route (practiceRecordDetail/{questionNumber}) reads them by their place. */
 class PracticeRecordsViewModel : ViewModel() {
     val records: MutableStateFlow<List<PracticeRecord>> get() = loaded
     val recordList: MutableStateFlow<List<PracticeRecord>> get() = loaded
@@ -60,9 +55,9 @@ class PracticeRecordsViewModel : ViewModel() {
     val errorMessage = MutableStateFlow<String?>(null)
     val recordState = MutableStateFlow<PracticeRecord?>(null)
 
-    /** The newest record of that question number (the list comes newest first). */
-    fun loadRecord(questionNumber: Int) {
-        recordState.value = loaded.value.firstOrNull { it.questionNumber == questionNumber }
+    /** The attempt at that place (one question number can have several). */
+    fun loadRecord(index: Int) {
+        recordState.value = loaded.value.getOrNull(index)
     }
 
     companion object {
@@ -83,9 +78,9 @@ class FilteredItemsBuilder(
         current.errorMessage?.let { message -> scope.item { Text(message, Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error) } }
         if (current.isLoading) scope.item { CircularProgressIndicator(Modifier.padding(16.dp)) }
         else if (current.records.isEmpty()) scope.item { Text(localize("No practice records yet"), Modifier.padding(16.dp)) }
-        scope.items(current.records) { record ->
+        scope.itemsIndexed(current.records) { index, record ->
             Card(
-                onClick = { navController.navigate("practiceRecordDetail/" + record.id) },
+                onClick = { navController.navigate("practiceRecordDetail/$index") },
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)
             ) { with(PracticeRecordContent(record)) { Content() } }
         }
@@ -182,7 +177,7 @@ fun referenceAnswerSection(referenceAnswer: String) {
 }
 
 @Composable
-fun submissionResultCard(result: AnswerResult2) {
+fun EvaluationResultSection(result: AnswerResult2) {
     Card(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
         Column(Modifier.padding(16.dp)) {
             Text(
@@ -196,60 +191,59 @@ fun submissionResultCard(result: AnswerResult2) {
     }
 }
 
-/** Route "sqe2QuestionDetail/{questionId}": write an answer, submit it for marking, see the reference answer. */
+@Composable
+fun timerSection(seconds: Int) {
+    Text(localize("Time") + ": %02d:%02d".format(seconds / 60, seconds % 60), Modifier.padding(16.dp), style = MaterialTheme.typography.titleMedium)
+}
+
+@Composable
+fun answerInputSection(answerText: String, onAnswerChange: (String) -> Unit, selectedIndex: Int, onOptionSelected: (Int) -> Unit, submitEnabled: Boolean) {
+    Column(Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        OutlinedTextField(answerText, onAnswerChange, Modifier.fillMaxWidth().heightIn(min = 160.dp), label = { Text(localize("Your Answer")) })
+        Button(onClick = { onOptionSelected(selectedIndex) }, enabled = submitEnabled) { Text(localize("Submit Answer")) }
+    }
+}
+
+/** StateViewModel2: question (country), answer (text), marking (result), seconds (progress). */
+fun StateViewModel2.setUserAnswer(text: String) {
+    textState.value = text
+}
+
+/** Sends the answer for marking (written questions have no options). */
+fun StateViewModel2.setUserOptionIndex(index: Int) {
+    val question = countryState.value as? QuestionItem ?: return
+    isLoadingState.value = true
+    errorState.value = null
+    viewModelScope.launch {
+        ApiClient.submitSqe2Answer(question.id, textState.value as String, progressState.value as Int)
+            .onSuccess { resultState.value = it }.onFailure { errorState.value = it.message }
+        isLoadingState.value = false
+    }
+}
+
+/** Route "sqe2QuestionDetail/{questionId}" (QuestionDetailContent). */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun QuestionDetailView(questionId: Int, navController: NavController) {
-    var question by remember { mutableStateOf<QuestionItem?>(null) }
-    var remaining by remember { mutableStateOf<Int?>(null) }
-    var answer by remember { mutableStateOf("") }
-    var submitting by remember { mutableStateOf(false) }
-    var result by remember { mutableStateOf<AnswerResult2?>(null) }
-    var error by remember { mutableStateOf<String?>(null) }
-    val showReference = remember { mutableStateOf(false) }
-    val startedAt = remember { System.currentTimeMillis() }
-    val scope = rememberCoroutineScope()
+    val viewModel: StateViewModel2 = viewModel()
+    val question = viewModel.countryStateFlow.collectAsState() as State<QuestionItem?>
+    val answer = viewModel.textStateFlow.collectAsState() as State<String>
+    val submitting = viewModel.loadingStateFlow.collectAsState() as State<Boolean>
+    val error = viewModel.errorStateFlow.collectAsState() as State<String?>
+    val result = viewModel.resultStateFlow.collectAsState() as State<AnswerResult2?>
     LaunchedEffect(questionId) {
-        ApiClient.fetchSqe2Question(questionId).onSuccess { question = it }.onFailure { error = it.message }
-        ApiClient.fetchRemainingAttempts(questionId).onSuccess { remaining = it }
+        ApiClient.fetchSqe2Question(questionId).onSuccess { viewModel.countryState.value = it }.onFailure { viewModel.errorState.value = it.message }
     }
-    Sqe2Scaffold(question?.let { localize("Question") + " ${it.itemNo}" } ?: "", navController) { padding ->
-        Column(
-            Modifier.fillMaxSize().padding(padding).padding(16.dp).verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
-        ) {
-            error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
-            val current = question ?: return@Column
-            Text(current.question, style = MaterialTheme.typography.bodyLarge)
-            remaining?.let { Text(localize("Remaining marking attempts") + ": $it", style = MaterialTheme.typography.bodySmall) }
-            OutlinedTextField(
-                value = answer,
-                onValueChange = { answer = it },
-                label = { Text(localize("Your Answer")) },
-                modifier = Modifier.fillMaxWidth().heightIn(min = 160.dp)
+    LaunchedEffect(question.value != null && result.value == null) {
+        while (question.value != null && result.value == null) { delay(1000); viewModel.progressState.value = viewModel.progressState.value as Int + 1 }
+    }
+    Sqe2Scaffold(question.value?.let { localize("Question") + " ${it.itemNo}" } ?: "", navController) { padding ->
+        Column(Modifier.fillMaxSize()) {
+            error.value?.let { Text(it, Modifier.padding(padding).padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
+            QuestionDetailContent(
+                viewModel.progressStateFlow.collectAsState() as State<Int>, question, viewModel, result, answer, remember { mutableStateOf(null) },
+                remember { derivedStateOf { answer.value.isNotBlank() && !submitting.value } }, remember { mutableStateOf(false) }, padding
             )
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Button(
-                    onClick = {
-                        submitting = true
-                        error = null
-                        scope.launch {
-                            val seconds = ((System.currentTimeMillis() - startedAt) / 1000).toInt()
-                            ApiClient.submitSqe2Answer(current.id, answer, seconds)
-                                .onSuccess { result = it }
-                                .onFailure { error = it.message }
-                            ApiClient.fetchRemainingAttempts(current.id).onSuccess { remaining = it }
-                            submitting = false
-                        }
-                    },
-                    enabled = !submitting && answer.isNotBlank()
-                ) { Text(localize("Submit Answer")) }
-                if (submitting) CircularProgressIndicator(Modifier.padding(8.dp))
-            }
-            result?.let { submissionResultCard(it) }
-            OutlinedButton(onClick = { showReference.value = !showReference.value }) {
-                Text(localize(if (showReference.value) "Hide Reference Answer" else "Show Reference Answer"))
-            }
-            AnimatedVisibility(showReference.value) { referenceAnswerSection(current.referenceAnswer) }
         }
     }
 }

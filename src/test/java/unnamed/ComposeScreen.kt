@@ -87,6 +87,23 @@ class ComposeScreen(private val activity: ComponentActivity) {
         throw AssertionError("not shown: " + texts())
     }
 
+    /** Opens the menu whose read-only field shows or is labelled [field] and picks [item] in its popup (a window of its own,
+     *  where the looper never idles while it is open: it is stepped a task at a time). */
+    fun pick(field: String, item: String) {
+        fun has(n: SemanticsNode, t: String) = n.config.getOrNull(SemanticsProperties.EditableText)?.text == t || n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == t } == true
+        fun popup(): List<SemanticsNode> {
+            val wm = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            return (wm.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(wm) as List<*>).map { it as View }
+                .filter { it.javaClass.name.contains("Popup") }.flatMap { composeRoots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+        }
+        fun step(cond: () -> Boolean) { repeat(3000) { if (cond()) return; Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).runOneTask() } }
+        nodes().first { has(it, field) }.config[SemanticsActions.OnClick].action!!.invoke()
+        step { popup().any { has(it, item) } }
+        popup().first { has(it, item) }.config[SemanticsActions.OnClick].action!!.invoke()
+        step { popup().isEmpty() }
+        settle()
+    }
+
     fun settle(millis: Long = 100) {
         repeat(5) {
             Snapshot.sendApplyNotifications()
