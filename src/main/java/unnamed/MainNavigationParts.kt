@@ -8,11 +8,12 @@ import androidx.navigation.NavHostController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** MainNavigation's click handlers on the session: case 0 closes the login prompt. */
+/** MainNavigation's click handlers: case 0 closes the login prompt (on the session); case 1 (a guest card's button) opens it. */
 class ButtonAction(private val target: Any?, private val case: Int) : () -> Unit {
     override fun invoke() {
         when (case) {
             0 -> (target as AppStateViewModel).dismissedState.value = false
+            1 -> (target as AppStateViewModel).markDismissed()
         }
     }
 }
