@@ -262,15 +262,6 @@ fun practiceRecordsView(navController: NavController, subject: String) {
     }
 }
 
-/** The record of route "practiceRecordDetail/{questionNumber}" (found as MainNavigation does it: view model, load, show). */
-@Composable
-fun PracticeRecordDetailScreen(questionNumber: Int, navController: NavController) {
-    val viewModel: PracticeRecordsViewModel = viewModel()
-    LaunchedEffect(questionNumber) { viewModel.loadRecord(questionNumber) }
-    val record = viewModel.recordState.collectAsState().value
-    if (record != null) PracticeRecordDetailView(record, navController)
-}
-
 @Composable
 fun PracticeRecordDetailView(record: PracticeRecord, navController: NavController) {
     Sqe2Scaffold(localize("Record Detail"), navController) { padding ->
