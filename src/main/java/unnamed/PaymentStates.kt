@@ -16,7 +16,7 @@ object PaymentCanceled : PaymentUiState()
 data class PaymentError(val message: String) : PaymentUiState()
 
 sealed class PurchaseRequest
-data class CoursePurchase(val course: SQE1Course) : PurchaseRequest()
+data class CoursePurchase(val course: Course) : PurchaseRequest()
 data class PlanPurchase(val plan: PlanItem) : PurchaseRequest()
 data class ItemPurchase(val item: PurchaseProduct) : PurchaseRequest()
 data class PricedPurchase(val item: PurchaseProduct) : PurchaseRequest()
@@ -25,18 +25,15 @@ data class DirectPurchase(val item: PurchaseProduct) : PurchaseRequest()
 data class PlanItem(val id: Int, val code: String, val endDate: LocalDate)
 data class PurchaseProduct(val id: String, val amount: Double)
 
-/** An SQE1 course page of the course detail screen; planCode is the product recorded (FLK1, FLK2, SQE1). */
-data class SQE1Course(val id: Int, val planCode: String, val title: String, val price: Double, val months: Long) {
-    fun durationDays(): Long = LocalDate.now().let { it.plusMonths(months).toEpochDay() - it.toEpochDay() }
-
-    companion object {
-        val all = listOf(
-            SQE1Course(1, "FLK1", "FLK1 Course", 499.0, 12),
-            SQE1Course(2, "FLK2", "FLK2 Course", 499.0, 12),
-            SQE1Course(3, "SQE1", "SQE1 Course (FLK1 + FLK2)", 899.0, 12),
-        )
-    }
-}
+/** The SQE1 course pages of the course detail screen; the course type is the product recorded (FLK1, FLK2, SQE1). */
+val sqe1Courses = listOf(
+    Course(1, "FLK1 Course", "course1", "Functioning Legal Knowledge 1", listOf("Video lessons on the seven FLK1 subjects",
+        "Study cards with key notes", "MCQ practice for each chapter"), 499.0, CourseType.FLK1),
+    Course(2, "FLK2 Course", "course3", "Functioning Legal Knowledge 2", listOf("Video lessons on the six FLK2 subjects",
+        "Study cards with key notes", "MCQ practice for each chapter"), 499.0, CourseType.FLK2),
+    Course(3, "SQE1 Course (FLK1 + FLK2)", "course1", "Both parts of SQE1", listOf("Everything in the FLK1 and FLK2 courses",
+        "Study cards with key notes", "MCQ practice for each chapter"), 899.0, CourseType.SQE1),
+)
 
 /** The SQE1 course the user holds (from /user-profile): its code and when access ends. */
 data class AllPlanEntity(val code: String?, val expiresAt: String?)

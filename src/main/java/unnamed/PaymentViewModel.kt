@@ -49,10 +49,10 @@ class PaymentViewModel : ViewModel() {
 
     /** Creates the payment intent for the SQE1 course with this plan code, then presents the sheet. */
     fun createPaymentIntent(planCode: String) {
-        val course = SQE1Course.all.first { it.planCode == planCode }
-        // The whole course is recorded as a course, an FLK part as a plan ending with the course's term.
-        startPayment(if (course.planCode == "SQE1") CoursePurchase(course)
-            else PlanPurchase(PlanItem(course.id, course.planCode, LocalDate.now().plusDays(course.durationDays())))) {
+        val course = sqe1Courses.first { it.courseType.name == planCode }
+        // The whole course is recorded as a course, an FLK part as a plan; access lasts until the exam targeted.
+        startPayment(if (course.courseType == CourseType.SQE1) CoursePurchase(course)
+            else PlanPurchase(PlanItem(course.id, planCode, course.computeExamDate()))) {
             ApiClient.sendByCode(course.id, course.price)
         }
     }
@@ -132,8 +132,7 @@ class PaymentViewModel : ViewModel() {
                     ApiClient.recordCoursePurchase(
                         paymentResult.course.id,
                         "SQE1",
-                        LocalDate.now().plusDays(paymentResult.course.durationDays())
-                            .format(DateTimeFormatter.ISO_DATE)
+                        paymentResult.course.computeExamDate().format(DateTimeFormatter.ISO_DATE)
                     )
                 )
             }

@@ -67,9 +67,9 @@ suspend fun ApiClient.fetchCoursePlan(): AllPlanEntity? =
 suspend fun ApiClient.fetchQuestionBankAccess(): QuestionBankAccess? =
     fetchProfileUser()?.let { user -> QuestionBankAccess(user.optBoolean("hasActiveSubscription"), user.text("subscriptionEndDate")) }
 
-/** GET /user-profile: the last course bought ("SQE2" for the second-part course) and when it ends. */
+/** GET /user-profile: the SQE2 purchase held ("SQE2" while sqe2Status is on) and when it ends (sqe2Expiration). */
 suspend fun ApiClient.fetchSqe2Access(): CourseAccess? =
-    fetchProfileUser()?.let { user -> CourseAccess(user.text("purchaseStatus"), user.text("purchaseExpirationDate")) }
+    fetchProfileUser()?.let { user -> CourseAccess("SQE2".takeIf { user.optBoolean("sqe2Status") }, user.text("sqe2Expiration")) }
 
 /** GET /purchase-history: what this user bought, newest first (ApiCallLambda label 7). */
 suspend fun ApiClient.fetchPurchaseHistory(): List<PurchaseRecord> =

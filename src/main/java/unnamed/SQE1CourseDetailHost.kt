@@ -2,10 +2,13 @@
 
 package unnamed
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -33,11 +36,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.anshi.sqe.R
 import com.stripe.android.paymentsheet.PaymentSheet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
-// The SQE1 course screen (route sqe1CourseDetail): course pages, the purchase state read from
+// The SQE1 course screen (route sqe1CourseDetail): course pages (LazyColumnContent), the purchase state read from
 // /user-profile, and the payment controls of SQE1CourseDetailView (the scaffold's content).
 
 object Routes {
@@ -54,26 +61,44 @@ object CourseIcons {
     val dialogTitle: @Composable () -> Unit = { Text(StringResources.localize("Payment")) }
     val dialogText: @Composable () -> Unit = { Text(StringResources.localize("Complete the payment in the payment sheet.")) }
     val exitButtonLabel: @Composable RowScope.() -> Unit = { Text(StringResources.localize("Cancel")) }
+    val emptyItemContent: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 }
 
-/** The course pages: one card a course with its title and price. */
+/** The course pages: one course a page, its list built by LazyColumnContent. */
 @Composable
-fun ListContent(coursesSize: Int, modifier: Modifier, pager: PagerState, courses: List<SQE1Course>) {
+fun ListContent(coursesSize: Int, modifier: Modifier, pager: PagerState, courses: List<Course>) {
     HorizontalPager(state = pager, modifier = modifier) { page ->
-        val course = courses[page]
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(course.title, style = MaterialTheme.typography.titleLarge)
-            Text("£" + String.format("%.2f", course.price), style = MaterialTheme.typography.titleMedium)
-            Text(StringResources.localize("Page") + " ${page + 1} / $coursesSize", style = MaterialTheme.typography.bodySmall)
-        }
+        LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) { LazyColumnContent(courses[page])(this) }
     }
+}
+
+/** The price line of a course page. */
+@Composable
+fun CourseItemContent(course: Course) {
+    Text("Price: \u00a3" + String.format("%.2f", course.price), color = MaterialTheme.colorScheme.primary, style = MaterialTheme.typography.titleMedium)
+}
+
+/** The SQE1 course's kinds, in the order Course.computeExamDate reads them. */
+enum class CourseType { FLK1, FLK2, SQE1 }
+
+/** A course as an FLK cart item (Course.toCartItem). */
+class FlkOption(@JvmField val id: Int, @JvmField val title: String, @JvmField val price: Double, @JvmField val examDate: LocalDate)
+
+object DateUtils {
+    /** The exam a course targets, e.g. "July 2025". */
+    @JvmStatic fun examDateFormatter(): DateTimeFormatter = DateTimeFormatter.ofPattern("MMMM yyyy", Locale.ENGLISH)
+}
+
+object ResourceHelper {
+    /** A drawable of the app by its name (Course.image). */
+    @JvmStatic fun resolveDrawableId(name: String): Int = R.drawable::class.java.getField(name).getInt(null)
 }
 
 fun Back(scope: CoroutineScope, pager: PagerState) {
     scope.launch { pager.animateScrollToPage(pager.currentPage - 1) }
 }
 
-fun Forward(scope: CoroutineScope, pager: PagerState, courses: List<SQE1Course>) {
+fun Forward(scope: CoroutineScope, pager: PagerState, courses: List<Course>) {
     scope.launch { pager.animateScrollToPage(minOf(pager.currentPage + 1, courses.size - 1)) }
 }
 
@@ -92,7 +117,7 @@ fun CancelDialog(showDialog: MutableState<Boolean>) {
 @Composable
 fun SQE1CourseDetailView(navController: NavController, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) {
     val context = LocalContext.current
-    val courses = SQE1Course.all
+    val courses = sqe1Courses
     val pager = rememberPagerState { courses.size }
     val scope = rememberCoroutineScope()
     val purchaseState = remember { mutableStateOf<AllPlanEntity?>(null) }
@@ -104,8 +129,9 @@ fun SQE1CourseDetailView(navController: NavController, paymentViewModel: Payment
         paymentViewModel.reset()
         paymentViewModel.fetchAndSetPublishableKey(context, paymentSheet)
     }
-    // The purchase is read again once a payment has been recorded.
+    // The purchase is read again once a payment has been recorded; the sheet's answer closes the payment dialog.
     LaunchedEffect(paymentState.value) {
+        if (paymentState.value !is PaymentLoading2) showDialog.value = false
         if (TokenManager.getAccessToken() != null && paymentState.value !is PaymentLoading2) {
             purchaseState.value = runCatching { ApiClient.fetchCoursePlan() }.getOrNull()
         }

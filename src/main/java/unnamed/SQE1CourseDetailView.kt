@@ -33,7 +33,7 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 
-class SQE1CourseDetailView(private val courses: List<SQE1Course>,
+class SQE1CourseDetailView(private val courses: List<Course>,
                            private val pager: PagerState,
                            private val pageChangeHandler: CoroutineScope,
                            private val purchaseState: State<AllPlanEntity?>,
@@ -175,7 +175,7 @@ class SQE1CourseDetailView(private val courses: List<SQE1Course>,
                         // stay within courses. The dialog is opened at the same moment the payment
                         // request is made.
                         Button(onClick = {
-                            paymentCallbacks.createPaymentIntent(courses[pager.currentPage].planCode)
+                            paymentCallbacks.createPaymentIntent(courses[pager.currentPage].courseType.name)
                             showDialog.value = true
                         },
                             modifier = Modifier
@@ -192,7 +192,7 @@ class SQE1CourseDetailView(private val courses: List<SQE1Course>,
                         // A retry requests a new payment intent and also fetches the publishable
                         // key again, passing the launcher, unlike the first attempt.
                         Button(onClick = {
-                            paymentCallbacks.createPaymentIntent(courses[pager.currentPage].planCode)
+                            paymentCallbacks.createPaymentIntent(courses[pager.currentPage].courseType.name)
                             paymentCallbacks.fetchAndSetPublishableKey(context, paymentLauncher)
                         },
                             modifier = Modifier

@@ -6,14 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.compose.rememberNavController
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.text.SimpleDateFormat
-import java.time.LocalDate
-import java.time.ZoneOffset
-import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,10 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.anshi.sqe.MainActivity
 import stubs.server.BackendServer
 
 /** Buying the SQE1 course from its screen, with the payment sheet stand-in and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
 class PurchaseFlowTest {
     private val server = BackendServer()
 
@@ -63,31 +61,42 @@ class PurchaseFlowTest {
 
     private fun signIn() = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
 
-    @Test fun unpaidSheetCancelsAndGivesNoAccess() {
+    /** From the start: the course pages, unpaid then paid (the payment dialog closes on the sheet's answer), then the SQE2 package. */
+    @Test fun coursesFromTheStartThenTheSqe2Package() {
         signIn()
-        val screen = courseScreen()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).apply { settle(500) }
+        screen.waitFor("SQE1 Course"); screen.click("SQE1 Course")
+        val title = screen.waitFor { it.startsWith("FLK1 Course - Targeting ") }
+        assertTrue(title, title.endsWith(" Examination"))
+        for (text in listOf("Price: £499.00", "Based on: FLK1 Course", "Video lessons on the seven FLK1 subjects")) screen.waitFor(text)
         screen.click("Purchase")
         screen.waitFor { it == "Payment Canceled" }
-        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith("Valid until") })
-        assertEquals(AllPlanEntity(null, null), runBlocking { ApiClient.fetchCoursePlan() })
+        assertFalse(screen.texts().toString(), "Complete the payment in the payment sheet." in screen.texts())
         assertTrue(runBlocking { ApiClient.fetchPurchaseHistory() }.isEmpty())
-    }
 
-    @Test fun paidSheetRecordsThePurchaseAndShowsTheAccess() {
-        signIn()
-        val screen = courseScreen()
+        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        screen.click("SQE1 Course")
+        screen.clickDescription("Next"); screen.clickDescription("Next"); screen.settle(1000)
+        screen.waitFor("Based on: SQE1 Course (FLK1 + FLK2)")
+        val promised = screen.waitFor { it.startsWith("Immediate access upon purchase until ") }
         BillingStandIn.nextResult = PaymentSheetResult.Completed
         screen.click("Purchase")
-        val end = LocalDate.now(ZoneOffset.UTC).plusMonths(12)
-        val until = SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(Date.from(end.atStartOfDay(ZoneOffset.UTC).toInstant()))
-        screen.waitFor { it == "Valid until: $until" }
-        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("You have already purchased the FLK1 course") })
-        val history = runBlocking { ApiClient.fetchPurchaseHistory() }
-        assertEquals(listOf("FLK1 course"), history.map { it.title })
-        // the access it gives: a freshly started app state unlocks the FLK1 subjects only
-        val appState = AppStateViewModel(RuntimeEnvironment.getApplication())
-        repeat(200) { if (appState.subscription.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-        assertEquals((1..7).toList(), (1..13).filter { appState.isFeatureUnlocked(it) })
+        screen.waitFor { it.startsWith("You have already purchased the SQE1 course") }
+        val until = SimpleDateFormat("MMMM d, yyyy", Locale.ENGLISH).parse(promised.substringAfter("until "))
+        screen.waitFor("Valid until: " + SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(until))
+        assertFalse(screen.texts().toString(), "Complete the payment in the payment sheet." in screen.texts())
+
+        // The SQE2 package, bought after a course that outlasts it, is held (not offered again).
+        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        screen.click("SQE2 Exemption Package")
+        BillingStandIn.nextResult = PaymentSheetResult.Completed
+        screen.waitFor("Continue to Payment"); screen.click("Continue to Payment")
+        screen.waitFor("You have access to the SQE2 Package until")
+        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        screen.click("SQE2 Exemption Package")
+        screen.waitFor("You have access to the SQE2 Package until")
+        assertFalse(screen.texts().toString(), "Continue to Payment" in screen.texts())
     }
 
     @Test fun guestIsAskedToSignIn() {

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * edges. The course title doubles as the accessibility description.
  */
 @Composable
-private fun LazyItemScope.ScoreHeaderContent(course: Course) {
+fun LazyItemScope.ScoreHeaderContent(course: Course) {
     // Image
     Image(
         painter = painterResource(id = ResourceHelper.resolveDrawableId(course.image)),

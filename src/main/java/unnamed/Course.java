@@ -84,14 +84,14 @@ public final class Course {
             default:
                 break;
         }
-        return DateFactory.dateOf(year, examMonth);
+        return LocalDate.of(year, examMonth, 1);
     }
 
     public final FlkOption toCartItem(String examType) {
         String fullTitle = "FLK" + examType + " - " + this.baseTitle;
         // Cart price is 60% of list price; 100.0 becomes 60.0.
         double discountedPrice = this.price * 0.6;
-        LocalDate examDate = DateUtils.examDateFlkOption(this.computeExamDate());
+        LocalDate examDate = this.computeExamDate();
         return new FlkOption(this.id, fullTitle, discountedPrice, examDate);
     }
 
@@ -125,10 +125,10 @@ public final class Course {
     public final int hashCode() {
         int seed = Integer.hashCode(this.id) * 31;
         int hash = seed;
-        hash = HashHelper.combineHash(hash, 31, this.baseTitle);
-        hash = HashHelper.combineHash(hash, 31, this.image);
-        hash = HashHelper.combineHash(hash, 31, this.description);
-        hash = ColorMathKt.combineHashList(hash, 31, this.features);
+        hash = HashHelper.addHash(hash, 31, this.baseTitle);
+        hash = HashHelper.addHash(hash, 31, this.image);
+        hash = HashHelper.addHash(hash, 31, this.description);
+        hash = HashHelper.addHash(hash, 31, this.features);
         hash += Double.hashCode(this.price);
         hash = hash * 31 * 31 + this.courseType.hashCode();
         return hash;

@@ -13,9 +13,9 @@ import java.util.Locale
 
 @Composable
 fun LazyItemScope.AccessExpiryItem(course: Course) {
-  // The time part is dropped and the month is written in English words whatever the device locale,
-  // so the text always reads like "Month day, year".
-  val examAccessDate = course.computeExamDate().toLocalDate()
+  // The month is written in English words whatever the device locale, so the text always reads
+  // like "Month day, year".
+  val examAccessDate = course.computeExamDate()
     .format(DateTimeFormatter.ofPattern("MMMM d, yyyy", Locale.ENGLISH))
   Text(text = "Immediate access upon purchase until $examAccessDate",
     modifier = Modifier.padding(top = 8.dp),
