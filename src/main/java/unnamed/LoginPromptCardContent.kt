@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-private fun ColumnScope.LoginPromptCardContent(onLoginClick: () -> Unit) {
+fun ColumnScope.LoginPromptCardContent(onLoginClick: () -> Unit) {
     // Content is centred horizontally inside 24dp padding on all sides.
     Column(
         modifier = Modifier

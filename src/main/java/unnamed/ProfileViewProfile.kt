@@ -9,6 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -44,6 +45,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -69,28 +72,28 @@ import kotlinx.coroutines.launch
 // The Q&A, notes, weekly Q&A and purchase-history screens of the same facade live in other files.
 
 /**
- * The profile tab. Its nested graph starts at "profile_main"; feedback and the support chat open
+ * The profile tab. Its nested graph starts at "profile_main" (ProfileContentLambda); feedback opens
  * over it. onSignedOut runs after logout or account deletion (the tokens are already cleared).
  */
 @Composable
 fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navController: NavController) {
     val profileNav = rememberNavController()
     val showFeedback = remember { mutableStateOf(false) }
-    val showSupport = remember { mutableStateOf(false) }
-    val profile by viewModel.readonlyState.collectAsState()
+    val profile = viewModel.readonlyState.collectAsState()
+    val loading = remember { derivedStateOf { profile.value == null && viewModel.errorMessage.value == null } }
     NavHost(profileNav, startDestination = "profile_main") {
         composable("profile_main") {
             // The profile is fetched again each time the page is shown, so edits made in the
             // settings show on return.
             androidx.compose.runtime.LaunchedEffect(Unit) { viewModel.load() }
-            ProfileContent(profile, profile == null && viewModel.errorMessage.value == null, profileNav, navController,
-                { showFeedback.value = true }, { showSupport.value = true }, Modifier)
+            ProfileContentLambda(profileNav, navController, PaddingValues(0.dp), profile, loading, showFeedback).invoke(this, it, currentComposer, 0)
         }
         composable("userSettings") { UserSettingsView(viewModel, profileNav, onSignedOut) }
         composable("purchaseHistory") { PurchaseHistoryView(androidx.lifecycle.viewmodel.compose.viewModel(), profileNav) }
         composable("notes") { NotesManagementView(profileNav) }
         composable("qa") { QAManagementView(profileNav, backController = navController) }
         composable("weekly_qa") { WeeklyQAScreen(profileNav) }
+        composable("customer_support") { CustomerSupportView({ profileNav.popBackStack() }, viewModel) }
         composable("webview/privacy_policy") {
             showPage("https://pages.example/html/privacy-policy.html#toc", "Privacy Policy", profileNav)
         }
@@ -103,10 +106,9 @@ fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navContro
             FeedbackScreen { showFeedback.value = false }
         }
     }
-    if (showSupport.value) CustomerSupportView({ showSupport.value = false }, viewModel)
 }
 
-/** The profile page: the user card (tap to edit) and the list of profile functions. */
+/** The profile page: the user card (tap to edit; a guest is asked to sign in) and the list of profile functions. */
 @Composable
 fun ProfileContent(
     profile: StudyEntity?,
@@ -114,11 +116,12 @@ fun ProfileContent(
     navController: NavController,
     appNavController: NavController,
     onFeedback: () -> Unit,
-    onSupport: () -> Unit,
+    onLogin: () -> Unit,
     modifier: Modifier,
 ) {
     Column(modifier = modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
-        Card(modifier = Modifier.fillMaxWidth().clickable { navController.navigate("userSettings") }) {
+        if (TokenManager.getAccessToken() == null) Card(modifier = Modifier.fillMaxWidth()) { LoginPromptCardContent(onLogin) }
+        else Card(modifier = Modifier.fillMaxWidth().clickable { navController.navigate("userSettings") }) {
             with(ProfileUserInfoCardContent(profile)) { Content() }
         }
         if (isLoading) CircularProgressIndicator(modifier = Modifier.padding(16.dp))
@@ -128,7 +131,7 @@ fun ProfileContent(
             localize("My Notes") to { navController.navigate("notes") },
             localize("My Q&A") to { navController.navigate("qa") },
             localize("Weekly Q&A") to { navController.navigate("weekly_qa") },
-            localize("Customer Support") to onSupport,
+            localize("Customer Support") to { navController.navigate("customer_support") },
             localize("Feedback") to onFeedback,
             localize("Privacy Policy") to { navController.navigate("webview/privacy_policy") },
             localize("Terms of Service") to { navController.navigate("webview/terms_of_service") },
@@ -147,35 +150,38 @@ fun RemoteImage(model: Any?, contentDescription: String?, modifier: Modifier, co
 }
 
 /**
- * The settings page: avatar, name, shipping address, contact number and exam type, saved to the
- * server; logout; and the danger zone with account deletion.
+ * The settings page (UserSettingsScaffold): avatar, name, shipping address, contact number and exam
+ * type, saved to the server; logout; and the danger zone with account deletion.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun UserSettingsView(viewModel: StateViewModel, navController: NavController, onSignedOut: () -> Unit) {
-    val profile by viewModel.readonlyState.collectAsState()
+    val profile = viewModel.readonlyState.collectAsState()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }
     val isLoading = remember { mutableStateOf(false) }
-    val name = remember(profile) { mutableStateOf(profile?.name ?: "") }
-    val address = remember(profile) { mutableStateOf(profile?.shippingAddress ?: "") }
-    val contact = remember(profile) { mutableStateOf(profile?.contactNumber ?: "") }
-    val examType = remember(profile) { mutableStateOf(profile?.examType ?: "") }
+    val name = remember(profile.value) { mutableStateOf(profile.value?.name ?: "") }
+    val address = remember(profile.value) { mutableStateOf(profile.value?.shippingAddress ?: "") }
+    val contact = remember(profile.value) { mutableStateOf(profile.value?.contactNumber ?: "") }
+    val examType = remember(profile.value) { mutableStateOf(profile.value?.examType ?: "") }
+    val examTypeExpanded = remember { mutableStateOf(false) }
     val showDeleteDialog = remember { mutableStateOf(false) }
-    // The content picker hands back the chosen image; it is uploaded and the new URL replaces the
-    // avatar in the profile held by the view model.
+    val deleted = remember { mutableStateOf(false) }
+    if (deleted.value) androidx.compose.runtime.LaunchedEffect(Unit) { onSignedOut() }
+    // The content picker hands back the chosen image; it is uploaded (the progress shows meanwhile) and
+    // the new URL replaces the avatar in the profile held by the view model.
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
         if (uri != null) {
             isLoading.value = true
             scope.launch {
-                ApiClient.uploadAvatar(context, uri)
-                    .onSuccess { url ->
+                val result = ApiClient.uploadAvatar(context, uri)
+                isLoading.value = false
+                result.onSuccess { url ->
                         viewModel.state.value?.let { viewModel.state.value = StudyEntity.withAvatarUrl(it, url) }
                         snackbarHostState.showSnackbar(localize("Avatar updated"))
                     }
                     .onFailure { snackbarHostState.showSnackbar(localize("Failed to upload avatar: ") + it.message) }
-                isLoading.value = false
             }
         }
     }
@@ -190,66 +196,9 @@ fun UserSettingsView(viewModel: StateViewModel, navController: NavController, on
                 },
             )
         },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { padding ->
-        Column(
-            modifier = Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(12.dp),
-        ) {
-            Row(modifier = Modifier.clickable { picker.launch("image/*") }, verticalAlignment = Alignment.CenterVertically) {
-                RemoteImage(
-                    profile?.avatarUrl?.takeIf { it.isNotEmpty() } ?: com.anshi.sqe.R.drawable.ic_person_placeholder,
-                    localize("User Avatar"), Modifier.size(80.dp).clip(CircleShape), ContentScale.Crop,
-                )
-                TextButton(onClick = { picker.launch("image/*") }) { Text(localize("Change Avatar")) }
-            }
-            SettingsField(name, localize("Name"))
-            SettingsField(address, localize("Shipping Address"))
-            SettingsField(contact, localize("Contact Number"))
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                for (type in listOf("SQE1", "SQE2")) {
-                    FilterChip(selected = examType.value == type, onClick = { examType.value = type }, label = { Text(type) })
-                }
-            }
-            Button(
-                onClick = {
-                    scope.launch {
-                        saveProfile(viewModel, snackbarHostState, isLoading, name.value, address.value, contact.value, examType.value)
-                    }
-                },
-                enabled = !isLoading.value,
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(localize("Save Changes")) }
-            OutlinedButton(onClick = { TokenManager.clear(); onSignedOut() }, modifier = Modifier.fillMaxWidth()) {
-                Text(localize("Log Out"))
-            }
-            Text(localize("Danger Zone"), color = MaterialTheme.colorScheme.error, style = MaterialTheme.typography.titleMedium)
-            Button(
-                onClick = { showDeleteDialog.value = true },
-                colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error),
-                modifier = Modifier.fillMaxWidth(),
-            ) { Text(localize("Delete Account")) }
-        }
-        if (showDeleteDialog.value) {
-            AlertDialog(
-                onDismissRequest = { showDeleteDialog.value = false },
-                title = { Text(localize("Delete Account")) },
-                text = { Text(localize("This permanently deletes your account and all its data. Continue?")) },
-                confirmButton = {
-                    TextButton(onClick = {
-                        showDeleteDialog.value = false
-                        scope.launch {
-                            isLoading.value = true
-                            ApiClient.deleteAccount()
-                                .onSuccess { onSignedOut() }
-                                .onFailure { snackbarHostState.showSnackbar(localize("Failed to delete account: ") + it.message) }
-                            isLoading.value = false
-                        }
-                    }) { Text(localize("Confirm Delete"), color = Color.Red) }
-                },
-                dismissButton = { TextButton(onClick = { showDeleteDialog.value = false }) { Text(localize("Cancel")) } },
-            )
-        }
+        UserSettingsScaffold(scope, onSignedOut, picker, navController, viewModel, snackbarHostState, name, address, contact,
+            examTypeExpanded, examType, isLoading, showDeleteDialog, deleted, profile)(padding)
     }
 }
 

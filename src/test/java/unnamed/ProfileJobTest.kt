@@ -3,9 +3,16 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import com.anshi.sqe.MainActivity
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.runtime.snapshots.Snapshot
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -26,11 +33,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /** Job 15-17: profile, settings, avatar, account deletion, feedback and the support chat, signed in against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
 class ProfileJobTest {
     private val server = BackendServer()
     private var signedOut = false
@@ -59,18 +68,48 @@ class ProfileJobTest {
         return activity to screen
     }
 
+    /** From the start: the profile tab, its settings edited and saved, shown again after a restart. */
     @Test fun profileEditShowsAfterReload() {
-        val (_, screen) = openSettings()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).apply { settle(500) }
+        screen.waitFor("Profile"); screen.click("Profile")
+        screen.waitFor("Tap to edit profile"); screen.click("Tap to edit profile")
+        screen.waitFor("User Settings")
         screen.type("Name", "Profile Saved")
         screen.type("Contact Number", "0207 946 0000")
-        screen.click("SQE2")
+        screen.pick("Exam Type", "SQE2")
         screen.click("Save Changes")
-        screen.waitUntil { "Profile updated" in screen.texts() }
-        // A new activity has a new view model, which fetches the profile from the stand-in again.
-        val (_, reloaded) = profileTab()
-        assertTrue(reloaded.texts().toString(), "Profile Saved" in reloaded.texts())
-        reloaded.click("Tap to edit profile")
-        reloaded.waitUntil { "0207 946 0000" in reloaded.texts() }
+        screen.waitFor("Profile updated")
+        val again = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
+        again.waitFor("Profile"); again.click("Profile")
+        again.waitFor("Profile Saved"); again.click("Tap to edit profile")
+        assertTrue(again.waitFor("0207 946 0000").toString(), "SQE2" in again.texts())
+    }
+
+    /** An open menu's popup never lets the looper idle: it is stepped a bounded number of tasks, and closed by the pick. */
+    private fun ComposeScreen.pick(field: String, item: String) {
+        for (text in listOf(field, item)) {
+            // The popup is a window of its own: every window's compose root is searched.
+            val global = Class.forName("android.view.WindowManagerGlobal")
+            val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+            fun roots(v: Any?): List<RootForTest> = if (v is RootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList()
+            views.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }
+                .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true && SemanticsActions.OnClick in n.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(50) { Snapshot.sendApplyNotifications(); shadowOf(Looper.getMainLooper()).runOneTask() }
+        }
+        settle()
+    }
+
+    /** A guest's profile tab asks to sign in and opens the sign-in page. */
+    @Test fun guestIsAskedToSignIn() {
+        TokenManager.clear()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ComposeScreen(activity).apply { settle(500) }
+        screen.click("Browse as Guest")
+        screen.waitFor("Profile"); screen.click("Profile")
+        screen.waitFor("Welcome, Guest!"); screen.click("Login / Register")
+        screen.waitFor("Password")
     }
 
     @Test fun blankNameIsRefused() {

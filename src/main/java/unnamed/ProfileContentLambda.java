@@ -8,6 +8,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -39,7 +42,7 @@ public final class ProfileContentLambda extends Lambda implements ComposeFunctio
         NavBackStackEntry entry = (NavBackStackEntry) entryArg;
         Composer composer = (Composer) composerArg;
         // Checks the receiver and argument, then unboxes the change flags.
-        int changed = ParamChecks.checkedInt((Number) changedArg, scope, "$this$composable", entry, "it");
+        int changed = ComposeHelpers.checkedIntValue((Number) changedArg, scope, "$this$composable", entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-708754491, changed, -1, "com.anshi.sqe.ProfileView.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:116)");
         }
@@ -55,7 +58,7 @@ public final class ProfileContentLambda extends Lambda implements ComposeFunctio
             remembered = new StateActionLambdaA(this.editing, 4);
             composer.updateRememberedValue(remembered);
         }
-        NoArgFunction editAction = (NoArgFunction) remembered;
+        Function0 editAction = (Function0) remembered;
         composer.endReplaceableGroup();
         // The back action is not remembered and is rebuilt on every call.
         NavigationAction backAction = new NavigationAction(this.onBack, 18);

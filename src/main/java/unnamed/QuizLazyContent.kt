@@ -1,9 +1,12 @@
 package unnamed
 
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,20 +15,20 @@ import kotlinx.coroutines.CoroutineScope
  */
 class QuizLazyContent(
     val quizViewModel: CoroutineScope,
-    val onClickAction: NoArgFunction,
-    val quizProgress: AvatarActions,
+    val onClickAction: () -> Unit,
+    val quizProgress: ManagedActivityResultLauncher<String, Uri?>,
     val questionList: NavController,
     val quizSession: StateViewModel,
     val snackbarHostState: SnackbarHostState,
-    val selectedIndex: MutableState<*>,
-    val answerText: MutableState<*>,
-    val flaggedState: MutableState<*>,
-    val attemptsState: MutableState<*>,
-    val correctState: MutableState<*>,
-    val scoreState: MutableState<*>,
-    val expandedState: MutableState<*>,
-    val visibleState: MutableState<*>,
-    val progressState: State<*>,
+    val selectedIndex: MutableState<String>,
+    val answerText: MutableState<String>,
+    val flaggedState: MutableState<String>,
+    val attemptsState: MutableState<Boolean>,
+    val correctState: MutableState<String>,
+    val scoreState: MutableState<Boolean>,
+    val expandedState: MutableState<Boolean>,
+    val visibleState: MutableState<Boolean>,
+    val progressState: State<StudyEntity?>,
 ) : Function1<LazyListScope, Unit> {
     /**
      * The order of these item calls is the on-screen order, top to bottom. Items take no keys, so
@@ -36,7 +39,7 @@ class QuizLazyContent(
             AvatarItemContent(progressState, quizProgress)
         }
         scrollScope.item {
-            OutlinedFieldItem(selectedIndex)
+            outlinedFieldItem(selectedIndex)(this)
         }
         scrollScope.item {
             OutlinedFieldItem2(answerText)
@@ -45,7 +48,7 @@ class QuizLazyContent(
             SettingsTextFieldContent(flaggedState)
         }
         scrollScope.item {
-            QuestionProgressItem(attemptsState, correctState)
+            UserSettingsDropdownItem(attemptsState, correctState)
         }
         // Gets the same selectedIndex, answerText, flaggedState and correctState objects as the
         // field items above. Edits made in those fields are read here.

@@ -17,7 +17,7 @@ internal fun outlinedFieldItem(
 ): @Composable LazyItemScope.() -> Unit = {
     OutlinedTextField(
         value = valueState.value,
-        onValueChange = remember { ErrorDismissLambda(valueState, 20) },
+        onValueChange = remember { { value: String -> valueState.value = value } },
         modifier = Modifier.fillMaxWidth(),
         label = ComposableLambdas.fieldLabel
     )

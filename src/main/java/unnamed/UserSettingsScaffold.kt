@@ -1,5 +1,7 @@
 package unnamed
 
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -15,6 +17,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -24,19 +27,19 @@ import kotlinx.coroutines.CoroutineScope
 internal class UserSettingsScaffold(
     private val viewModel: CoroutineScope,
     private val contentFactory: () -> Unit,
-    private val screenState: AvatarActionsViewModel,
-    private val settingsState: oM0,
-    private val listState: LT1,
+    private val screenState: ManagedActivityResultLauncher<String, Uri?>,
+    private val settingsState: NavController,
+    private val listState: StateViewModel,
     private val snackbarHostState: SnackbarHostState,
-    private val editingChapter: MutableState<Any?>,
-    private val searchQuery: MutableState<Any?>,
-    private val sortOrder: MutableState<Any?>,
-    private val expandedState: MutableState<Any?>,
-    private val dialogState: MutableState<Any?>,
+    private val editingChapter: MutableState<String>,
+    private val searchQuery: MutableState<String>,
+    private val sortOrder: MutableState<String>,
+    private val expandedState: MutableState<Boolean>,
+    private val dialogState: MutableState<String>,
     private val isLoading: MutableState<Boolean>,
-    private val noteFilter: MutableState<ChapterSelection?>,
-    private val selectedNote: MutableState<Note?>,
-    private val contentState: State<Boolean>
+    private val noteFilter: MutableState<Boolean>,
+    private val selectedNote: MutableState<Boolean>,
+    private val contentState: State<StudyEntity?>
 ) {
 
     @Composable
@@ -100,20 +103,20 @@ internal class UserSettingsScaffold(
         lazyListScope: LazyListScope,
         viewModel: CoroutineScope,
         contentFactory: () -> Unit,
-        screenState: AvatarActionsViewModel,
-        settingsState: oM0,
-        listState: LT1,
+        screenState: ManagedActivityResultLauncher<String, Uri?>,
+        settingsState: NavController,
+        listState: StateViewModel,
         snackbarHostState: SnackbarHostState,
-        editingChapter: MutableState<Any?>,
-        searchQuery: MutableState<Any?>,
-        sortOrder: MutableState<Any?>,
-        expandedState: MutableState<Any?>,
-        dialogState: MutableState<Any?>,
+        editingChapter: MutableState<String>,
+        searchQuery: MutableState<String>,
+        sortOrder: MutableState<String>,
+        expandedState: MutableState<Boolean>,
+        dialogState: MutableState<String>,
         isLoading: MutableState<Boolean>,
-        noteFilter: MutableState<ChapterSelection?>,
-        selectedNote: MutableState<Note?>,
-        isEditing: State<Boolean>
+        noteFilter: MutableState<Boolean>,
+        selectedNote: MutableState<Boolean>,
+        isEditing: State<StudyEntity?>
     ) {
-        QuizLazyContent(lazyListScope, viewModel, contentFactory, screenState, settingsState, listState, snackbarHostState, editingChapter, searchQuery, sortOrder, expandedState, dialogState, isLoading, noteFilter, selectedNote, isEditing)
+        QuizLazyContent(viewModel, contentFactory, screenState, settingsState, listState, snackbarHostState, editingChapter, searchQuery, sortOrder, expandedState, dialogState, isLoading, noteFilter, selectedNote, isEditing)(lazyListScope)
     }
 }

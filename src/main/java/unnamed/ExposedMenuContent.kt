@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
@@ -27,7 +28,7 @@ class ExposedMenuContent(val selectedText: MutableState<String>, val expanded: M
             value = selectedText,
             onValueChange = EmptyText.noOpValueChange,
             readOnly = true,
-            modifier = `$this$ExposedDropdownMenuBox`.menuAnchor(Modifier.Companion.fillMaxWidth()),
+            modifier = with(`$this$ExposedDropdownMenuBox`) { Modifier.Companion.fillMaxWidth().menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable) },
             trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
             label = ComposableSingletons3.fieldLabel
         )
