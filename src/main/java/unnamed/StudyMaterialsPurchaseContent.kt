@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -46,10 +46,7 @@ fun StudyMaterialsPurchaseContent(
         item { Spacer(Modifier.height(16.dp)) }
         item { SegmentedControl(materials, selectedMaterial.value) { selectedMaterial.value = it } }
         selectedMaterial.value?.let { option ->
-            item {
-                Text("Price: \u00a3${String.format("%.2f", option.price)}", Modifier.padding(top = 16.dp, bottom = 24.dp),
-                    style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
-            }
+            item { StudyMaterialsPriceItem(option)(this, currentComposer, 0) }
             items(option.books) { book -> Text("• $book", style = MaterialTheme.typography.bodyMedium) }
         }
         item { Spacer(Modifier.height(24.dp)) }

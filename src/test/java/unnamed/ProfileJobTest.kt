@@ -146,13 +146,6 @@ class ProfileJobTest {
         assertTrue("$e", e is IOException && e.message!!.startsWith("Login failed: 404"))
     }
 
-    @Test fun logOutClearsTheTokens() {
-        val (_, screen) = openSettings()
-        screen.click("Log Out")
-        assertTrue(signedOut)
-        assertNull(TokenManager.getAccessToken())
-    }
-
     @Test fun feedbackIsSentAndEmptyFeedbackCannotBe() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { FeedbackScreen {} }

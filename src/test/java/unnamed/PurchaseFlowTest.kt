@@ -41,15 +41,6 @@ class PurchaseFlowTest {
         server.stop()
     }
 
-    /** The course screen as MainActivity hosts it: its PaymentViewModel and a sheet answering to it. */
-    private fun courseScreen(): ComposeScreen {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[PaymentViewModel::class.java]
-        val sheet = BillingStandIn.paymentSheet(viewModel::onPaymentSheetResult)
-        activity.setContent { SQE1CourseDetailView(rememberNavController(), viewModel, sheet) }
-        return ComposeScreen(activity).apply { settle() }
-    }
-
     private fun ComposeScreen.waitFor(text: (String) -> Boolean): String {
         repeat(100) {
             texts().firstOrNull(text)?.let { return it }
@@ -100,8 +91,10 @@ class PurchaseFlowTest {
     }
 
     @Test fun guestIsAskedToSignIn() {
-        val screen = courseScreen()
-        screen.click("Purchase")
+        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
+        screen.click("Browse as Guest")
+        screen.waitFor("SQE1 Course"); screen.click("SQE1 Course")
+        screen.waitFor("Purchase"); screen.click("Purchase")
         screen.waitFor { it == "No valid token found. Please log in again." }
     }
 }

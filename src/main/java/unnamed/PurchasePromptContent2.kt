@@ -10,13 +10,16 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 
 @Composable
-fun ColumnScope.PurchasePromptContent2(navigator: ScreenNavigator, onDismiss: () -> Unit) {
+fun ColumnScope.PurchasePromptContent2(navigator: NavController, onDismiss: () -> Unit) {
     Column(
         modifier = Modifier.padding(24.dp),
         horizontalAlignment = Alignment.CenterHorizontally,
@@ -53,4 +56,24 @@ fun ColumnScope.PurchasePromptContent2(navigator: ScreenNavigator, onDismiss: ()
             content = QuizViewLambdas.dismissButtonContent
         )
     }
+}
+
+/** The routes the SQE2 purchase prompts open. */
+object AppRoute {
+    const val SQE2_SECTION = "sqe2CoursePurchase"
+    const val SQE2_EXEMPTIONS_SECTION = "sqe2ExemptionPackage"
+}
+
+/** A purchase option of the prompt: closes it, then opens the course (0) or the exemption packages (1). */
+class PurchaseOptionClick(private val onDismiss: () -> Unit, private val navigator: NavController, private val option: Int) : () -> Unit {
+    override fun invoke() {
+        onDismiss()
+        navigator.navigate(if (option == 0) AppRoute.SQE2_SECTION else AppRoute.SQE2_EXEMPTIONS_SECTION)
+    }
+}
+
+object QuizViewLambdas {
+    val courseButtonContent: @Composable RowScope.() -> Unit = { Text(StringResources.localize("SQE2 Preparation Course")) }
+    val exemptionButtonContent: @Composable RowScope.() -> Unit = { ExemptionButtonContent.instance.invoke(this, currentComposer, 0) }
+    val dismissButtonContent: @Composable RowScope.() -> Unit = { Text(StringResources.localize("Cancel")) }
 }

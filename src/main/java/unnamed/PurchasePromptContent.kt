@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
  * rather than navigating itself.
  */
 class PurchasePromptContent(
-    private val onPurchase: PurchaseNavigator,
+    private val onPurchase: (String) -> Unit,
 ) {
 
     /**

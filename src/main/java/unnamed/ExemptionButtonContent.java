@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -53,7 +54,7 @@ public final class ExemptionButtonContent extends Lambda implements Function3 {
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
             Modifier m2 = ComposedModifierKt.materializeModifier($composer, m);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            NoArgFunction constructor_impl = companion.getConstructor();
+            Function0 constructor_impl = companion.getConstructor();
             // Emitting a node needs an applier; invalidApplier reports its absence.
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -66,13 +67,13 @@ public final class ExemptionButtonContent extends Lambda implements Function3 {
                 $composer.useNode();
             }
             Composer composer2 = Updater.constructor_impl($composer);
-            Function2 setCompositeKeyHash = LayoutSetup.applyMeasurePolicy(companion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = ComposeHelpers.setMeasureAndLocals(companion, composer2, rowMeasurePolicy, composer2, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when it differs from the
             // remembered value.
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.updateCompositeKeyHash(setCompositeKeyHash, compoundKeyHash, composer2, compoundKeyHash);
             }
-            Updater.set_impl_2(composer2, m2, companion.getSetModifier());
+            Updater.set_impl(composer2, m2, companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // No content description; the text beside the icon carries the label.
             IconKt.Icon_ww6aTOc(AssignmentKt.getAssignment(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);

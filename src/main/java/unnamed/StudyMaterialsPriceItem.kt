@@ -14,12 +14,11 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
-class StudyMaterialsPriceItem(@JvmField val model: MaterialOption) :
-    Lambda<Unit>(3),
-    Function3<LazyItemScope, Composer, Int, Unit> {
+class StudyMaterialsPriceItem(@JvmField val model: PurchaseItem) :
+    Lambda<Unit>(3) {
 
     @Composable
-    override fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
+    operator fun invoke(p1: LazyItemScope, p2: Composer, p3: Int) {
         // When the change flags show no new input and the composer allows skipping, the whole
         // group is skipped and the previous text stays on screen.
         if ((p3 and 0x51) == 16 && p2.skipping) {

@@ -7,13 +7,14 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 
 /**
  * Wraps the second prompt variant in a full-width rounded card with 16dp outer padding.
  */
 @Composable
 fun PurchasePromptContent3(
-    onPurchaseClick: AppNavigator,
+    onPurchaseClick: NavController,
     content: () -> Unit
 ) {
     Card(
@@ -22,10 +23,10 @@ fun PurchasePromptContent3(
             .padding(16.dp),
         shape = RoundedCornerShape(16.dp)
     ) {
-        // Adapts the navigator to the plain click callback the inner prompt expects.
+        // The navigator and the dismiss callback go unchanged to the inner prompt.
         PurchasePromptContent2(
-            onPurchaseClick = { onPurchaseClick.navigate() },
-            content = content
+            navigator = onPurchaseClick,
+            onDismiss = content
         )
     }
 }
