@@ -27,12 +27,9 @@ data class PurchaseProduct(val id: String, val amount: Double)
 
 /** The SQE1 course pages of the course detail screen; the course type is the product recorded (FLK1, FLK2, SQE1). */
 val sqe1Courses = listOf(
-    Course(1, "FLK1 Course", "course1", "Functioning Legal Knowledge 1", listOf("Video lessons on the seven FLK1 subjects",
-        "Study cards with key notes", "MCQ practice for each chapter"), 499.0, CourseType.FLK1),
-    Course(2, "FLK2 Course", "course3", "Functioning Legal Knowledge 2", listOf("Video lessons on the six FLK2 subjects",
-        "Study cards with key notes", "MCQ practice for each chapter"), 499.0, CourseType.FLK2),
-    Course(3, "SQE1 Course (FLK1 + FLK2)", "course1", "Both parts of SQE1", listOf("Everything in the FLK1 and FLK2 courses",
-        "Study cards with key notes", "MCQ practice for each chapter"), 899.0, CourseType.SQE1),
+    Course(1, "FLK1 Course", "course1", "FLK1", listOf("Video lessons on the seven FLK1 subjects", "MCQ practice for each chapter"), 499.0, CourseType.FLK1),
+    Course(2, "FLK2 Course", "course3", "FLK2", listOf("Video lessons on the six FLK2 subjects", "MCQ practice for each chapter"), 499.0, CourseType.FLK2),
+    Course(3, "SQE1 Course (FLK1 + FLK2)", "course1", "SQE1", listOf("Everything in the FLK1 and FLK2 courses"), 899.0, CourseType.SQE1),
 )
 
 /** The SQE1 course the user holds (from /user-profile): its code and when access ends. */

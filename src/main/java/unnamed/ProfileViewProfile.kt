@@ -111,6 +111,16 @@ fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navContro
     }
 }
 
+/** ProfileContentLambda's remembered action on a flag: kind 4 (the feedback item) raises it. */
+class StateActionLambdaA(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
+    override fun invoke() { state.value = true }
+}
+
+/** ProfileContentLambda's navigation: kind 18 (the guest's login prompt) opens the sign-in route. */
+class NavigationAction(val navigator: NavController, val kind: Int) : () -> Unit {
+    override fun invoke() = navigator.navigate("login")
+}
+
 /** The profile page: the user card (tap to edit; a guest is asked to sign in) and the list of profile functions. */
 @Composable
 fun ProfileContent(
@@ -219,9 +229,7 @@ fun LazyItemScope.AvatarItemContent(profile: State<StudyEntity?>, picker: Manage
 }
 
 @Composable
-fun LazyItemScope.SettingsTextFieldContent(contact: MutableState<String>) {
-    OutlinedTextField(value = contact.value, onValueChange = { contact.value = it }, label = { Text(localize("Contact Number")) }, modifier = Modifier.fillMaxWidth())
-}
+fun LazyItemScope.SettingsTextFieldContent(contact: MutableState<String>) = SettingsField(contact, localize("Contact Number"))
 
 @Composable
 fun LazyItemScope.QuizHeaderItem(
