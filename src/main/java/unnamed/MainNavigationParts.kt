@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -42,14 +43,16 @@ class NavLambda(private val appState: AppStateViewModel, private val navControll
 }
 
 /**
- * MainNavigation's route handlers: case 2 the welcome's navigate(route); case 3 login's "Continue as guest" (back to the
- * screen that asked for a sign-in, or from the welcome on, main as a guest); 4 to 8 back (quiz, SQE2).
+ * MainNavigation's and the profile's route handlers: case 2 the welcome's navigate(route); 3 login's "Continue as guest"
+ * (back to the screen that asked for a sign-in, or from the welcome on, main as a guest); 4 to 8 back (quiz, SQE2);
+ * 18 (ProfileContentLambda, a guest's profile card) opens the sign-in route.
  */
-class NavigationAction(private val navController: NavHostController, private val case: Int) : () -> Unit, (String) -> Unit {
+class NavigationAction(private val navController: NavController, private val case: Int) : () -> Unit, (String) -> Unit {
     override fun invoke(route: String) = navController.navigate(route) { if (route == "main") popUpTo("welcome") { inclusive = true } }
 
     override fun invoke() {
-        if (case != 3 || navController.previousBackStackEntry?.destination?.route != "welcome") navController.popBackStack()
+        if (case == 18) navController.navigate("login")
+        else if (case != 3 || navController.previousBackStackEntry?.destination?.route != "welcome") navController.popBackStack()
         else {
             ViewModelProvider(navController.context as ViewModelStoreOwner)[AppStateViewModel::class.java].premiumState.value = true
             invoke("main")
