@@ -81,6 +81,7 @@ import androidx.compose.material3.DropdownMenuItem
 @Composable
 fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navController: NavController) {
     val profileNav = rememberNavController()
+    val appState = LocalAppState.current
     val showFeedback = remember { mutableStateOf(false) }
     val profile = viewModel.readonlyState.collectAsState()
     val loading = remember { derivedStateOf { profile.value == null && viewModel.errorMessage.value == null } }
@@ -92,17 +93,13 @@ fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navContro
             ProfileContentLambda(profileNav, navController, PaddingValues(0.dp), profile, loading, showFeedback).invoke(this, it, currentComposer, 0)
         }
         composable("userSettings") { UserSettingsView(viewModel, profileNav, onSignedOut) }
-        composable("purchaseHistory") { PurchaseHistoryView(androidx.lifecycle.viewmodel.compose.viewModel(), profileNav) }
-        composable("notes") { NotesManagementView(profileNav) }
-        composable("qa") { QAManagementView(profileNav, backController = navController) }
-        composable("weekly_qa") { WeeklyQAScreen(profileNav) }
+        route("purchaseHistory", NavScreenIndexLambda(profileNav, 16))
+        route("notes", NavScreenIndexLambda(profileNav, 13))
+        route("qa", NavDestinationContent(profileNav, appState, 20))
+        route("weekly_qa", NavScreenIndexLambda(profileNav, 17))
         composable("customer_support") { CustomerSupportView({ profileNav.popBackStack() }, viewModel) }
-        composable("webview/privacy_policy") {
-            showPage("https://pages.example/html/privacy-policy.html#toc", "Privacy Policy", profileNav)
-        }
-        composable("webview/terms_of_service") {
-            showPage("https://pages.example/html/terms-of-service.html#ip", "Terms of Service", profileNav)
-        }
+        route("webview/privacy_policy", NavScreenIndexLambda(profileNav, 14))
+        route("webview/terms_of_service", NavScreenIndexLambda(profileNav, 15))
     }
     if (showFeedback.value) {
         Dialog(onDismissRequest = { showFeedback.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {

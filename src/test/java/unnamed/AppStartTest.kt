@@ -183,7 +183,7 @@ class AppStartTest {
         screen.opens("My Notes", "My Notes", "Purchase History") // notes (profile graph)
         activity.back(screen)
         screen.opens("My Q&A", "My Q&A", "Purchase History") // qa (profile graph)
-        activity.back(screen)
+        screen.clickDescription("Back"); screen.waitFor("Purchase History") // its top bar's back: the profile again
         screen.opens("Weekly Q&A", "Weekly Q&A", "Purchase History") // weekly_qa (profile graph)
         activity.back(screen)
         screen.click("Q&A") // the Q&A tab
