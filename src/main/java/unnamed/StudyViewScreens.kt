@@ -100,7 +100,7 @@ fun StudyView(navController: NavController, viewModel: FilterState2, appState: A
             StudyHeaderComposable({ back?.onBackPressedDispatcher?.onBackPressed() }, selected) { selected = it }
         }
     }) { padding ->
-        if (!signedIn) Card(Modifier.padding(padding).padding(16.dp), content = GuestStudyPromptCardLambda(ButtonAction(appState, 1)))
+        if (!signedIn) Card(Modifier.padding(padding).padding(16.dp)) { GuestStudyPromptCardLambda(ButtonAction(appState, 1)).invoke(this) }
         else if (selected == "SQE2") SQE2ChapterList(navController, viewModel(), Modifier.padding(padding))
         else Column(Modifier.fillMaxSize().padding(padding).verticalScroll(rememberScrollState())) {
             Text(StringResources.localize("SQE1 Course"), Modifier.clickable { navController.navigate("courseOverview") }.padding(16.dp), style = MaterialTheme.typography.titleLarge, fontWeight = FontWeight.Bold)

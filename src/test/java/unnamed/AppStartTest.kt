@@ -113,6 +113,33 @@ class AppStartTest {
         assertTrue(guest.waitFor("Profile").contains("Study"))
     }
 
+    /** A guest sees the guest cards of the Study, Q&A and Profile tabs; a gated action asks to log in, and signing in from it reaches the job. */
+    @Test
+    fun guestIsAskedToSignInAndSignsInFromThePrompt() {
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.clear()
+        val (_, screen) = launch()
+        screen.click("Browse as Guest")
+        screen.tap("Study")
+        screen.waitFor("Study Centre")
+        screen.click("Profile")
+        screen.waitFor("Welcome, Guest!")
+        screen.click("Q&A")
+        screen.waitFor("Q&A Centre")
+        screen.clickDescription("My Q&A") // gated: the login prompt
+        screen.waitFor("Login Required")
+        screen.click("Login")
+        screen.type("Email", "demo@example.com")
+        screen.type("Password", "demo1234")
+        screen.nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Login" } == true }[1]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        screen.waitFor("Exam Countdown")
+        screen.click("Q&A")
+        screen.clickDescription("My Q&A")
+        screen.waitFor("My Q&A")
+        assertTrue(screen.texts().toString(), "Login Required" !in screen.texts())
+    }
+
     /** The joined routes open from the start through the app's own buttons (FLK1 bought at the stand-in). */
     @Test
     fun joinedRoutesOpenFromTheStart() {

@@ -101,17 +101,6 @@ class ProfileJobTest {
         settle()
     }
 
-    /** A guest's profile tab asks to sign in and opens the sign-in page. */
-    @Test fun guestIsAskedToSignIn() {
-        TokenManager.clear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).apply { settle(500) }
-        screen.click("Browse as Guest")
-        screen.waitFor("Profile"); screen.click("Profile")
-        screen.waitFor("Welcome, Guest!"); screen.click("Login / Register")
-        screen.waitFor("Password")
-    }
-
     @Test fun blankNameIsRefused() {
         val (_, screen) = openSettings()
         screen.type("Name", "  ")

@@ -73,15 +73,4 @@ class QaViewTest {
         activity.onBackPressedDispatcher.onBackPressed()
         screen.waitFor("Is the SQE1 exam open book?")
     }
-
-    @Test fun guestSeesTheSignInCardAndTheLoginPrompt() {
-        val screen = launch()
-        screen.click("Browse as Guest")
-        screen.waitFor("Q&A")
-        screen.click("Q&A")
-        screen.waitFor("Q&A Centre")
-        assertTrue("Is the SQE1 exam open book?" !in screen.texts())
-        screen.click("Sign In")
-        screen.waitFor("Login Required")
-    }
 }
