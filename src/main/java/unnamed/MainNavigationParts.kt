@@ -44,8 +44,8 @@ class NavLambda(private val appState: AppStateViewModel, private val navControll
 
 /**
  * MainNavigation's and the profile's route handlers: case 2 the welcome's navigate(route); 3 login's "Continue as guest"
- * (back to the screen that asked for a sign-in, or from the welcome on, main as a guest); 4 to 8 back (quiz, SQE2);
- * 18 (ProfileContentLambda, a guest's profile card) opens the sign-in route.
+ * (back to the screen that asked for a sign-in, or from the welcome on, main as a guest); 18 (ProfileContentLambda, a
+ * guest's profile card) opens the sign-in route; the others (4 to 8: quiz, SQE2; the top bars' kinds) go back.
  */
 class NavigationAction(private val navController: NavController, private val case: Int) : () -> Unit, (String) -> Unit {
     override fun invoke(route: String) = navController.navigate(route) { if (route == "main") popUpTo("welcome") { inclusive = true } }
