@@ -125,7 +125,7 @@ fun SQE2PreparationCourseView(
     val subscriptionState = remember { mutableStateOf<CourseAccess?>(null) }
     LaunchedEffect(state.value) {
         if (TokenManager.getAccessToken() != null && state.value !is PaymentLoading2) {
-            subscriptionState.value = runCatching { ApiClient.fetchSqe2Access() }.getOrNull()
+            subscriptionState.value = ApiClient.fetchSqe2Access() // a failed read is null; a cancelled one sets nothing
         }
     }
     

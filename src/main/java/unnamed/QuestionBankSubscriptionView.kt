@@ -67,7 +67,7 @@ fun QuestionBankView(
     val isWaitingForSubscription = remember { mutableStateOf<QuestionBankAccess?>(null) }
     LaunchedEffect(paymentState.value) {
         if (TokenManager.getAccessToken() != null && paymentState.value !is PaymentLoading2) {
-            isWaitingForSubscription.value = runCatching { ApiClient.fetchQuestionBankAccess() }.getOrNull()
+            isWaitingForSubscription.value = ApiClient.fetchQuestionBankAccess() // a failed read is null; a cancelled one sets nothing
         }
     }
     // Set true by the content's log-in button; both the confirm and dismiss dialog buttons receive

@@ -49,7 +49,7 @@ fun exemptionPackageView(appState: AppStateViewModel, navController: NavControll
     val subscriptionType = remember { mutableStateOf<CourseAccess?>(null) }
     LaunchedEffect(paymentState.value) {
         if (TokenManager.getAccessToken() != null && paymentState.value !is PaymentLoading2) {
-            subscriptionType.value = runCatching { ApiClient.fetchSqe2Access() }.getOrNull()
+            subscriptionType.value = ApiClient.fetchSqe2Access() // a failed read is null; a cancelled one sets nothing
         }
     }
 
