@@ -1,9 +1,13 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -13,12 +17,59 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import com.anshi.sqe.MainActivity
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import java.io.File
 import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import stubs.server.BackendServer
+
+/** A test's set-up: the stand-in server for the app, Compose's dispatcher reset, the token store cleared and, where
+ *  [signedIn], the demo user signed in; after it, the server stopped and billing unpaid again. */
+abstract class StandInTest(private val signedIn: Boolean = true) {
+    protected val server = BackendServer()
+
+    @Before fun startServer() {
+        ComposeScreen.resetDispatcher()
+        server.start(0)
+        System.setProperty("sqe.backend.url", server.url())
+        TokenManager.init(RuntimeEnvironment.getApplication())
+        TokenManager.clear()
+        if (signedIn) signIn()
+    }
+
+    @After fun stopServer() {
+        BillingStandIn.nextResult = PaymentSheetResult.Canceled
+        server.stop()
+    }
+
+    protected fun signIn() = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
+
+    /** POSTs the JSON [body] to the stand-in through the app's client (with the user's token, if any). */
+    protected fun post(path: String, body: Any) = ApiClient.httpClient.newCall(ApiClient.buildRequest("https://api.example$path", "POST",
+        body.toString().toRequestBody(ApiClient.jsonMediaType))).execute().use { assertEquals(path, 200, it.code) }
+
+    /** The app from its start (com.anshi.sqe.MainActivity). */
+    protected fun launch() = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
+
+    /** [content] alone, in an activity of its own. */
+    protected fun show(content: @Composable () -> Unit): ComposeScreen {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        return ComposeScreen(activity).apply { settle() }
+    }
+}
 
 /** Test support: reads and drives what a Compose activity shows, without compose ui-test. */
-class ComposeScreen(private val activity: ComponentActivity) {
+class ComposeScreen(val activity: ComponentActivity) {
     private val root: RootForTest
         get() = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup)
             .getChildAt(0) as RootForTest
@@ -39,23 +90,34 @@ class ComposeScreen(private val activity: ComponentActivity) {
     }
 
     /** Texts of the dialog shown last (Compose dialogs draw in a window of their own). */
-    fun dialogTexts(): List<String> {
-        fun find(v: android.view.View): RootForTest? = v as? RootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val root = find(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView) ?: return emptyList()
-        return root.semanticsOwner.getAllSemanticsNodes(true, true).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
-    }
+    fun dialogTexts(): List<String> = composeRoots(ShadowDialog.getLatestDialog().window!!.decorView).take(1)
+        .flatMap { it.semanticsOwner.getAllSemanticsNodes(true, true) }.flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
 
-    fun click(text: String) {
-        val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
+    /** The index-th node showing [text] (the second "Login" is the button, the first its tab). */
+    fun node(text: String, index: Int = 0) = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }[index]
+
+    fun click(text: String, index: Int = 0) {
+        node(text, index).config[SemanticsActions.OnClick].action!!.invoke()
         settle()
     }
+
+    /** Waits for [text], then clicks it. */
+    fun tap(text: String) { waitUntil { text in texts() }; click(text) }
+
+    /** The system back, as a user presses it. */
+    fun back() { activity.onBackPressedDispatcher.onBackPressed(); settle() }
 
     /** Settles until [text] is shown (network answers arrive on other threads). */
     fun waitFor(text: String): List<String> {
         repeat(100) { if (texts().any { it.contains(text) }) return texts(); Thread.sleep(30); settle() }
         throw AssertionError("\"$text\" not shown in " + texts())
+    }
+
+    /** Settles until a text that [matches] is shown, and returns it. */
+    fun waitFor(matches: (String) -> Boolean): String {
+        var found: String? = null
+        waitUntil { found = texts().firstOrNull(matches); found != null }
+        return found!!
     }
 
     /** Types into the text field whose label or current text is [label]. */
@@ -77,7 +139,7 @@ class ComposeScreen(private val activity: ComponentActivity) {
     /** Types text into the index-th text field. */
     fun type(text: String, index: Int = 0) {
         val node = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-        node.config[SemanticsActions.SetText].action!!.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         settle()
     }
 
@@ -102,6 +164,14 @@ class ComposeScreen(private val activity: ComponentActivity) {
         popup().first { has(it, item) }.config[SemanticsActions.OnClick].action!!.invoke()
         step { popup().isEmpty() }
         settle()
+    }
+
+    /** Draws the window into a PNG file at [path]. */
+    fun screenshot(path: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return File(path).apply { parentFile.mkdirs(); outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
     fun settle(millis: Long = 100) {

@@ -1,46 +1,26 @@
 package unnamed
 
-import com.anshi.sqe.MainActivity
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.BackendServer
 
 /** The home tab from MainActivity: questionnaire -> plan timeline (saved), countdown and last practice following without a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class HomeTabTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-    }
-
-    @After fun stop() = server.stop()
-
+class HomeTabTest : StandInTest() {
     private fun get(path: String): String =
         ApiClient.client.newCall(ApiClient.buildRequest("https://api.studyplatform.example$path", "GET", null)).execute().use { it.body!!.string() }
 
     @Test fun questionnaireBuildsThePlanAndTheHomeFollows() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).apply { settle(500) }
+        val screen = launch()
         screen.waitFor("Set exam date")
         assertTrue(screen.waitFor("No quiz taken yet for this subject").contains("Last Quiz"))
 
@@ -68,10 +48,8 @@ class HomeTabTest {
         assertEquals("July 2026", saved.getString("examSession"))
 
         // back home: the countdown shows the saved plan, and a quiz answered since shows as the last practice
-        val answer = JSONObject().put("userId", 1).put("questionId", 1).put("userAnswer", "B").put("timeTaken", 20)
-        ApiClient.client.newCall(ApiClient.buildRequest("https://api.studyplatform.example/submit-single-question", "POST",
-            answer.toString().toRequestBody(ApiClient.jsonMediaType))).execute().close()
-        activity.onBackPressedDispatcher.onBackPressed()
+        post("/submit-single-question", JSONObject().put("userId", 1).put("questionId", 1).put("userAnswer", "B").put("timeTaken", 20))
+        screen.back()
         screen.waitFor("100 days")
         screen.waitFor("Company formation")
 
@@ -84,8 +62,7 @@ class HomeTabTest {
     }
 
     @Test fun paidCourseUnlocksTheStudyTabWithoutARestart() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).apply { settle(500) }
+        val screen = launch()
         screen.waitFor("Exam Countdown")
         screen.click("Study")
         screen.waitFor("Business Law and Practice")
@@ -98,8 +75,7 @@ class HomeTabTest {
         screen.waitFor("Purchase")
         screen.click("Purchase")
         screen.waitFor("Valid until")
-        activity.onBackPressedDispatcher.onBackPressed()
-        screen.settle()
+        screen.back()
         screen.click("Study")
         screen.waitFor("Business Law and Practice")
         screen.click("Business Law and Practice")

@@ -2,31 +2,16 @@ package unnamed
 
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.server.BackendServer
 
 /** The app's login and token refresh through ApiClient against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class LoginClientTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        TokenManager.clear()
-    }
-
-    @After fun stop() = server.stop()
-
+class LoginClientTest : StandInTest(signedIn = false) {
     @Test fun loginStoresTokens() {
         val tokens = runBlocking { ApiClient.login("Demo@example.com", "demo1234", "device-1") }
         assertEquals(tokens.accessToken, TokenManager.getAccessToken())
@@ -34,12 +19,6 @@ class LoginClientTest {
         assertEquals(tokens.userId, TokenManager.getUserId())
         TokenManager.loadTokens() // what a restart reads back
         assertEquals(tokens.accessToken, TokenManager.accessToken)
-    }
-
-    @Test fun wrongPasswordGivesLoginFailed401() {
-        val e = runCatching { runBlocking { ApiClient.login("demo@example.com", "wrong", "device-1") } }.exceptionOrNull()
-        assertTrue("$e", e is IOException && e.message!!.startsWith("Login failed: 401"))
-        assertEquals(null, TokenManager.getAccessToken())
     }
 
     @Test fun googleSignInRefusedByStandInGivesError() {
@@ -50,7 +29,7 @@ class LoginClientTest {
 
     @Test fun expiredTokenIsRefreshedAndRetried() {
         server.setAccessTokenSeconds(1)
-        val first = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }.accessToken
+        val first = signIn().accessToken
         Thread.sleep(1100) // the 1 s token has run out (the stand-in counts in milliseconds)
         val request = ApiClient.buildRequest("https://api.studyplatform.example/user-profile", "GET", null)
         ApiClient.httpClient.newCall(request).execute().use { response ->

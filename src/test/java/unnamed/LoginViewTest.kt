@@ -1,59 +1,22 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.BackendServer
 import stubs.server.NoGoogleAccountShadow
 
 /** The login screen (LoginView) against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class LoginViewTest {
-    private val server = BackendServer()
+class LoginViewTest : StandInTest(signedIn = false) {
     private var signedIn = 0
 
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        TokenManager.clear()
-    }
-
-    @After fun stop() = server.stop()
-
-    private fun open(): ComposeScreen {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { LoginView(object : ViewModel() {}, onLoginSuccess = { signedIn++ }) }
-        return ComposeScreen(activity).apply { settle() }
-    }
-
-    /** The button, not the tab, of that name. */
-    private fun ComposeScreen.clickButton(text: String) {
-        nodes().filter { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }[1]
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
-    }
-
-    /** Waits for the request on OkHttp's thread, then lets the screen recompose. */
-    private fun ComposeScreen.await(until: () -> Boolean) {
-        repeat(50) { if (until()) return; Thread.sleep(50); settle() }
-    }
+    private fun open() = show { LoginView(object : ViewModel() {}, onLoginSuccess = { signedIn++ }) }
 
     @Test fun registerWithCodeThenLogoutAndSignInAgain() {
         val screen = open()
@@ -61,12 +24,11 @@ class LoginViewTest {
         screen.type("Email", "new@example.com")
         screen.type("Password", "secret99")
         screen.click("Send Verification Code")
-        screen.await { "Verification Code" in screen.texts() }
+        screen.waitUntil { "Verification Code" in screen.texts() }
         val code = server.store().log.last { "new@example.com" in it }.substringAfterLast(": ")
         screen.type("Verification Code", code)
-        screen.clickButton("Register")
-        screen.await { signedIn == 1 }
-        assertEquals(1, signedIn)
+        screen.click("Register", 1)
+        screen.waitUntil { signedIn == 1 }
         assertNotNull(TokenManager.getAccessToken())
 
         TokenManager.clear() // what logging out does to the token store (ActionHandler case 17)
@@ -74,9 +36,8 @@ class LoginViewTest {
         val again = open()
         again.type("Email", "new@example.com")
         again.type("Password", "secret99")
-        again.clickButton("Login")
-        again.await { signedIn == 2 }
-        assertEquals(2, signedIn)
+        again.click("Login", 1)
+        again.waitUntil { signedIn == 2 }
         assertNotNull(TokenManager.getAccessToken())
     }
 
@@ -84,16 +45,14 @@ class LoginViewTest {
         val screen = open()
         screen.type("Email", "demo@example.com")
         screen.type("Password", "wrong")
-        screen.clickButton("Login")
-        screen.await { "Incorrect password." in screen.texts() }
-        assertTrue(screen.texts().toString(), "Incorrect password." in screen.texts())
+        screen.click("Login", 1)
+        screen.waitUntil { "Incorrect password." in screen.texts() }
         assertNull(TokenManager.getAccessToken())
 
         screen.type("Email", "")
         screen.type("Password", "demo1234")
-        screen.clickButton("Login")
-        screen.await { "Account does not exist. Please register." in screen.texts() }
-        assertTrue(screen.texts().toString(), "Account does not exist. Please register." in screen.texts())
+        screen.click("Login", 1)
+        screen.waitUntil { "Account does not exist. Please register." in screen.texts() }
     }
 
     @Test fun resetPasswordWithTheEmailedCode() {
@@ -101,37 +60,33 @@ class LoginViewTest {
         screen.click("Forgot password?")
         screen.type("Email", "demo@example.com")
         screen.click("Send Reset Code")
-        screen.await { "Reset Code" in screen.texts() }
+        screen.waitUntil { "Reset Code" in screen.texts() }
         screen.type("Reset Code", server.store().log.last { "demo@example.com" in it }.substringAfterLast(": "))
         screen.click("Verify Code")
-        screen.await { "New Password" in screen.texts() }
+        screen.waitUntil { "New Password" in screen.texts() }
         screen.type("New Password", "changed1")
         screen.click("Reset Password")
-        val done = "Password reset successfully. Please login with your new password."
-        screen.await { done in screen.texts() }
-        assertTrue(screen.texts().toString(), done in screen.texts())
+        screen.waitUntil { "Password reset successfully. Please login with your new password." in screen.texts() }
         screen.type("Email", "demo@example.com")
         screen.type("Password", "changed1")
-        screen.clickButton("Login")
-        screen.await { signedIn == 1 }
-        assertEquals(1, signedIn)
+        screen.click("Login", 1)
+        screen.waitUntil { signedIn == 1 }
     }
 
     /** A wrong e-mailed code, at registration and at a password reset, shows the server's message, not its raw answer. */
     @Test fun wrongCodesShowTheServersMessage() {
         fun ComposeScreen.rejects(field: String, submit: () -> Unit) {
-            await { field in texts() }
+            waitUntil { field in texts() }
             type(field, "wrong")
             submit()
-            await { "Invalid verification code" in texts() }
-            assertTrue(texts().toString(), "Invalid verification code" in texts())
+            waitUntil { "Invalid verification code" in texts() }
         }
         val screen = open()
         screen.click("Register")
         screen.type("Email", "new@example.com")
         screen.type("Password", "secret99")
         screen.click("Send Verification Code")
-        screen.rejects("Verification Code") { screen.clickButton("Register") }
+        screen.rejects("Verification Code") { screen.click("Register", 1) }
         val reset = open()
         reset.click("Forgot password?")
         reset.type("Email", "demo@example.com")
@@ -144,8 +99,7 @@ class LoginViewTest {
     fun googleWithoutAccountShowsTheError() {
         val screen = open()
         screen.click("Sign in with Google")
-        screen.await { "No credentials available" in screen.texts() }
-        assertTrue(screen.texts().toString(), "No credentials available" in screen.texts())
+        screen.waitUntil { "No credentials available" in screen.texts() }
         assertEquals(0, signedIn)
     }
 

@@ -1,54 +1,31 @@
 package unnamed
 
-import com.anshi.sqe.MainActivity
-import kotlinx.coroutines.runBlocking
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.BackendServer
 
 /** My notes (job 12) from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class NotesManagementTest {
-    private val server = BackendServer()
+class NotesManagementTest : StandInTest() {
     private val vote = "Remember the vote threshold"
     private val articles = "Check the articles"
     private val letter = "Send the letter before claim"
 
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        TokenManager.clear()
-        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
+    @Before fun saveNotes() {
         // Notes saved the way the quiz and the study cards save them (card 3 is Dispute Resolution's).
         post("/save-note", JSONObject().put("userId", TokenManager.getUserId()).put("questionId", 1).put("note", vote))
         post("/save-study-note", JSONObject().put("userId", TokenManager.getUserId()).put("cardId", 1).put("selectedText", "model articles").put("note", articles))
         post("/save-study-note", JSONObject().put("userId", TokenManager.getUserId()).put("cardId", 3).put("selectedText", "pre-action letter").put("note", letter))
     }
 
-    @After fun stop() = server.stop()
-
-    private fun post(path: String, body: JSONObject) {
-        val request = ApiClient.buildRequest("https://api.example$path", "POST", body.toString().toRequestBody(ApiClient.jsonMediaType))
-        ApiClient.httpClient.newCall(request).execute().use { check(it.isSuccessful) }
-    }
-
     private fun openNotes(): ComposeScreen {
-        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
-        screen.waitFor("Profile")
-        screen.click("Profile")
-        screen.waitFor("My Notes")
-        screen.click("My Notes")
+        val screen = launch()
+        screen.tap("Profile")
+        screen.tap("My Notes")
         screen.waitUntil { listOf(vote, articles, letter).all { it in screen.texts() } }
         return screen
     }

@@ -1,9 +1,8 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
 import com.stripe.android.paymentsheet.PaymentSheet
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -12,58 +11,23 @@ import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.BackendServer
 
 /** Buying the other products from their screens: unpaid first (cancelled, no access), then paid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
-class ProductPurchaseTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        TokenManager.clear()
-    }
-
-    @After fun stop() {
-        BillingStandIn.nextResult = PaymentSheetResult.Canceled
-        server.stop()
-    }
-
+class ProductPurchaseTest : StandInTest(signedIn = false) {
     /** A product screen as MainActivity hosts it: the app state, its PaymentViewModel and a sheet answering to it. */
-    private fun screen(content: @Composable (AppStateViewModel, PaymentViewModel, PaymentSheet) -> Unit): ComposeScreen {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val appState = ViewModelProvider(activity)[AppStateViewModel::class.java]
-        val viewModel = ViewModelProvider(activity)[PaymentViewModel::class.java]
-        val sheet = BillingStandIn.paymentSheet(viewModel::onPaymentSheetResult)
-        activity.setContent { content(appState, viewModel, sheet) }
-        return ComposeScreen(activity).apply { settle() }
+    private fun screen(content: @Composable (AppStateViewModel, PaymentViewModel, PaymentSheet) -> Unit) = show {
+        val payment = viewModel<PaymentViewModel>()
+        content(viewModel(), payment, remember { BillingStandIn.paymentSheet(payment::onPaymentSheetResult) })
     }
-
-    private fun ComposeScreen.waitFor(text: (String) -> Boolean): String {
-        repeat(100) {
-            texts().firstOrNull(text)?.let { return it }
-            Thread.sleep(20)
-            settle()
-        }
-        throw AssertionError("not shown: " + texts())
-    }
-
-    private fun signIn() = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
 
     private fun inDays(days: Long, pattern: String) =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)))

@@ -1,63 +1,28 @@
 package unnamed
 
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.compose.rememberNavController
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import com.anshi.sqe.MainActivity
-import stubs.server.BackendServer
 
 /** Buying the SQE1 course from its screen, with the payment sheet stand-in and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
-class PurchaseFlowTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        TokenManager.clear()
-    }
-
-    @After fun stop() {
-        BillingStandIn.nextResult = PaymentSheetResult.Canceled
-        server.stop()
-    }
-
-    private fun ComposeScreen.waitFor(text: (String) -> Boolean): String {
-        repeat(100) {
-            texts().firstOrNull(text)?.let { return it }
-            Thread.sleep(20)
-            settle()
-        }
-        throw AssertionError("not shown: " + texts())
-    }
-
-    private fun signIn() = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-
+class PurchaseFlowTest : StandInTest(signedIn = false) {
     /** From the start: the course pages, unpaid then paid (the payment dialog closes on the sheet's answer), then the SQE2 package. */
     @Test fun coursesFromTheStartThenTheSqe2Package() {
         signIn()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = ComposeScreen(activity).apply { settle(500) }
-        screen.waitFor("SQE1 Course"); screen.click("SQE1 Course")
+        val screen = launch()
+        screen.tap("SQE1 Course")
         val title = screen.waitFor { it.startsWith("FLK1 Course - Targeting ") }
         assertTrue(title, title.endsWith(" Examination"))
         for (text in listOf("Price: £499.00", "Based on: FLK1 Course", "Video lessons on the seven FLK1 subjects")) screen.waitFor(text)
@@ -66,7 +31,7 @@ class PurchaseFlowTest {
         assertFalse(screen.texts().toString(), "Complete the payment in the payment sheet." in screen.texts())
         assertTrue(runBlocking { ApiClient.fetchPurchaseHistory() }.isEmpty())
 
-        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        screen.back()
         screen.click("SQE1 Course")
         screen.clickDescription("Next"); screen.clickDescription("Next"); screen.settle(1000)
         screen.waitFor("Based on: SQE1 Course (FLK1 + FLK2)")
@@ -79,41 +44,29 @@ class PurchaseFlowTest {
         assertFalse(screen.texts().toString(), "Complete the payment in the payment sheet." in screen.texts())
 
         // The SQE2 package, bought after a course that outlasts it, is held (not offered again).
-        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        screen.back()
         screen.click("SQE2 Exemption Package")
         BillingStandIn.nextResult = PaymentSheetResult.Completed
-        screen.waitFor("Continue to Payment"); screen.click("Continue to Payment")
+        screen.tap("Continue to Payment")
         screen.waitFor("You have access to the SQE2 Package until")
-        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        screen.back()
         screen.click("SQE2 Exemption Package")
         screen.waitFor("You have access to the SQE2 Package until")
         assertFalse(screen.texts().toString(), "Continue to Payment" in screen.texts())
     }
 
     @Test fun guestIsAskedToSignIn() {
-        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
+        val screen = launch()
         screen.click("Browse as Guest")
-        screen.waitFor("SQE1 Course"); screen.click("SQE1 Course")
-        screen.waitFor("Purchase"); screen.click("Purchase")
+        screen.tap("SQE1 Course")
+        screen.tap("Purchase")
         screen.waitFor { it == "No valid token found. Please log in again." }
     }
 }
 
 /** Purchase history's expiry wording, read from what the stand-in backend recorded. */
 @RunWith(RobolectricTestRunner::class)
-class PurchaseHistoryTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-    }
-
-    @After fun stop() = server.stop()
-
+class PurchaseHistoryTest : StandInTest() {
     @Test fun expiredTodayAndTomorrow() {
         val now = java.time.Instant.now()
         for (end in listOf(now.minus(java.time.Duration.ofDays(2)), now.plus(java.time.Duration.ofHours(3)), now.plus(java.time.Duration.ofHours(30)))) {
@@ -122,11 +75,8 @@ class PurchaseHistoryTest {
                 ApiClient.recordCoursePurchase(1, "FLK1", end.toString()).getOrThrow()
             }
         }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity)[PurchaseHistory::class.java]
-        activity.setContent { PurchaseHistoryView(viewModel, rememberNavController()) }
-        val screen = ComposeScreen(activity)
-        repeat(100) { if ("Expired" !in screen.texts()) { Thread.sleep(20); screen.settle() } }
+        val screen = show { PurchaseHistoryView(viewModel(), rememberNavController()) }
+        screen.waitUntil { "Expired" in screen.texts() }
         val texts = screen.texts()
         for (wording in listOf("Expired", "Expires today", "Expires tomorrow")) assertTrue(texts.toString(), wording in texts)
         assertEquals(texts.toString(), 3, texts.count { it == "FLK1 course" })

@@ -1,46 +1,17 @@
 package unnamed
 
-import com.anshi.sqe.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.BackendServer
 
 /** The qa tab (job 11) from the start. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
-class QaViewTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        TokenManager.clear()
-    }
-
-    @After fun stop() = server.stop()
-
-    private lateinit var activity: MainActivity
-
-    private fun launch(): ComposeScreen {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return ComposeScreen(activity).apply { settle(500) }
-    }
-
-    private fun openQaTab(): ComposeScreen {
-        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-        return launch().apply { waitFor("Q&A"); click("Q&A"); waitUntil { "Is the SQE1 exam open book?" in texts() } }
-    }
+class QaViewTest : StandInTest() {
+    private fun openQaTab() = launch().apply { tap("Q&A"); waitUntil { "Is the SQE1 exam open book?" in texts() } }
 
     private fun ComposeScreen.counts() = texts().filter { it.all(Char::isDigit) && it.length == 1 }
 
@@ -70,7 +41,7 @@ class QaViewTest {
         screen.clickDescription("Back")
         screen.clickDescription("My Q&A")
         screen.waitUntil { "Is the SRA the regulator?" in screen.texts() }
-        activity.onBackPressedDispatcher.onBackPressed()
+        screen.back()
         screen.waitFor("Is the SQE1 exam open book?")
     }
 }

@@ -1,40 +1,20 @@
 package unnamed
 
-import com.anshi.sqe.MainActivity
 import kotlinx.coroutines.runBlocking
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.BackendServer
 
 /** The quiz tab's screens against the stand-in, signed in as the demo user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
-class QuizFlowTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-    }
-
-    @After fun stop() = server.stop()
-
+class QuizFlowTest : StandInTest() {
     /** MainActivity, signed in: its Quiz tab, then the taps given. */
-    private fun open(vararg taps: String) = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get())
-        .apply { waitFor("Quiz"); go("Quiz"); taps.forEach { go(it) } }
+    private fun open(vararg taps: String) = launch().apply { waitFor("Quiz"); go("Quiz"); taps.forEach { go(it) } }
 
     private val chapter = arrayOf("Business Law and Practice", "Company formation", "Start All Questions")
 
@@ -93,12 +73,8 @@ class QuizFlowTest {
 
     @Test fun proficiencyTestNeedsAccessAndItsResultIsInTheHistory() {
         assertTrue(open("Proficiency Test").texts().contains("Purchase Required"))
-        val intent = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest("https://api.shop.example/create-question-bank-payment-intent", "POST",
-            "{\"planName\":\"SQE1\",\"amount\":10}".toRequestBody(ApiClient.jsonMediaType))).execute().use { it.code }
-        assertEquals(200, intent)
-        val bought = ApiClient.httpClient.newCall(ApiClient.buildAuthRequest("https://api.shop.example/update-user-question-bank-access", "POST",
-            "{\"selectedPlan\":\"SQE1\"}".toRequestBody(ApiClient.jsonMediaType))).execute().use { it.code }
-        assertEquals(200, bought)
+        post("/create-question-bank-payment-intent", "{\"planName\":\"SQE1\",\"amount\":10}")
+        post("/update-user-question-bank-access", "{\"selectedPlan\":\"SQE1\"}")
         val screen = open("Proficiency Test")
         screen.go("Start Test")
         assertTrue(screen.texts().toString(), "Assessment Paper\nCustomised Successfully" in screen.texts() && "All Subjects" in screen.texts())

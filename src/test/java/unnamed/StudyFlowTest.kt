@@ -3,9 +3,6 @@ package unnamed
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import com.anshi.sqe.MainActivity
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -18,48 +15,24 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendServer
 
 /** Course study against the stand-in server: locks, subject, card, transcript, note, completion, SQE2. */
 @RunWith(RobolectricTestRunner::class)
-class StudyFlowTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        TokenManager.clear()
-    }
-
-    @After fun stop() = server.stop()
-
-    private fun login() = runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-
+class StudyFlowTest : StandInTest(signedIn = false) {
     /** Buys a course through the stand-in's payment intent and record endpoints, as the app's payment flow does. */
     private fun buyCourse(product: String, expirationDate: String? = null) {
         post("/create-payment-intent", JSONObject().put("courseId", product).put("amount", 100))
         post("/record-course-purchase", JSONObject().put("courseType", product).also { if (expirationDate != null) it.put("expirationDate", expirationDate) })
-    }
-
-    private fun post(path: String, body: JSONObject) {
-        val request = ApiClient.buildRequest("https://api.studyplatform.example$path", "POST", body.toString().toRequestBody(ApiClient.jsonMediaType))
-        ApiClient.httpClient.newCall(request).execute().use { assertEquals(path, 200, it.code) }
     }
 
     /** A freshly started app state: the profile refresh has run. */
@@ -77,7 +50,7 @@ class StudyFlowTest {
 
     @Test fun unlockRule() {
         assertEquals(emptyList<Int>(), unlockedIndexes(appState())) // signed out
-        login()
+        signIn()
         assertEquals(emptyList<Int>(), unlockedIndexes(appState())) // no purchase
         buyCourse("SQE1", "2020-01-01T00:00:00.000Z")
         assertEquals(emptyList<Int>(), unlockedIndexes(appState())) // expired
@@ -98,18 +71,15 @@ class StudyFlowTest {
     }
 
     /** The study tab, from the start (MainActivity). */
-    private fun studyTab(): Pair<MainActivity, ComposeScreen> {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return activity to ComposeScreen(activity).apply { waitFor("Study"); click("Study"); waitFor("Property Law and Practice") }
-    }
+    private fun studyTab() = launch().apply { tap("Study"); waitFor("Property Law and Practice") }
 
     private fun editable(screen: ComposeScreen, text: String) =
         screen.nodes().firstNotNullOfOrNull { n -> n.config.getOrNull(SemanticsProperties.EditableText)?.takeIf { it.text == text } }
 
     @Test fun studyFlow() {
-        login()
+        signIn()
         buyCourse("FLK1")
-        val (activity, screen) = studyTab()
+        val screen = studyTab()
         assertEquals(1, screen.locks()) // FLK1: subjects 1 and 2 open, 8 locked
         screen.click("Property Law and Practice")
         assertTrue("Purchase the SQE1 course to unlock this subject" in screen.texts())
@@ -129,7 +99,7 @@ class StudyFlowTest {
         screen.click("OK")
 
         // The lesson video: the app's player was given the card's URL and prepared.
-        val player = players(activity.window.decorView).single().player!!
+        val player = players(screen.activity.window.decorView).single().player!!
         assertEquals(server.url() + "/media/lesson.wav", player.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertNotEquals(Player.STATE_IDLE, player.playbackState)
 
@@ -138,8 +108,7 @@ class StudyFlowTest {
         text.config[SemanticsActions.SetSelection].action!!.invoke(0, 17, false)
         screen.settle()
         screen.click("Highlight") // a marking, returned by /get-markings and drawn on the text
-        repeat(100) { if (editable(screen, transcript)?.spanStyles.isNullOrEmpty()) { screen.settle(); Thread.sleep(10) } }
-        assertEquals(1, editable(screen, transcript)!!.spanStyles.size)
+        screen.waitUntil { editable(screen, transcript)?.spanStyles?.size == 1 }
         val marking = runBlocking { withContext(Dispatchers.IO, StudyApiCall(1, "transcript", null, 0) as suspend CoroutineScope.() -> Result<List<InternalMarking>>) }.getOrThrow().single()
         assertEquals(MarkingType.HIGHLIGHT to (0 to 17), marking.type to (marking.startOffset to marking.endOffset))
         screen.click("Add Note")
@@ -160,8 +129,7 @@ class StudyFlowTest {
         screen.waitFor("Filed at Companies House")
         assertEquals("Filed at Companies House", runBlocking { ApiClient.fetchStudyNotes(1, 1) }.single().note)
         screen.click("Delete")
-        repeat(100) { if ("Filed at Companies House" in screen.texts()) { screen.settle(); Thread.sleep(10) } }
-        assertFalse("Filed at Companies House" in screen.texts())
+        screen.waitUntil { "Filed at Companies House" !in screen.texts() }
         assertEquals(emptyList<StudyNote>(), runBlocking { ApiClient.fetchStudyNotes(1, 1) })
 
         screen.click("Mark as Complete")
@@ -169,8 +137,7 @@ class StudyFlowTest {
         assertTrue(runBlocking { ApiClient.fetchStudyCards(1) }.first { it.id == 1 }.isCompleted)
 
         // The SQE2 course on the study tab: a chapter marked complete on its card (locked without SQE2), then opened.
-        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
-        activity.onBackPressedDispatcher.onBackPressed(); screen.settle()
+        screen.back(); screen.back()
         screen.waitFor("SQE2")
         screen.click("SQE2")
         screen.waitFor("Client interviewing")
@@ -185,9 +152,9 @@ class StudyFlowTest {
     }
 
     @Test fun courseOverviewGroupsSubjectsByPaper() {
-        login()
+        signIn()
         buyCourse("FLK2")
-        val (_, screen) = studyTab()
+        val screen = studyTab()
         screen.click("SQE1 Course")
         val texts = screen.waitFor("Course Overview")
         assertTrue(texts.toString(), texts.indexOf("FLK1") < texts.indexOf("Business Law and Practice") &&
@@ -201,12 +168,10 @@ class StudyFlowTest {
     }
 
     @Test fun cardOfLockedSubjectIsNotLoaded() {
-        login()
+        signIn()
         buyCourse("FLK1")
         val appState = appState()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { StudyCardDetailView(4, rememberNavController(), viewModel(), appState) } // subject 8: FLK2
-        val screen = ComposeScreen(activity)
+        val screen = show { StudyCardDetailView(4, rememberNavController(), viewModel(), appState) } // subject 8: FLK2
         screen.waitFor("This subject is locked. Purchase the course to study it.")
         assertFalse(screen.texts().any { it.startsWith("The register of title has three parts") })
         assertEquals(1, screen.locks())

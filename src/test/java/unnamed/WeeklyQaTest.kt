@@ -1,41 +1,14 @@
 package unnamed
 
-import com.anshi.sqe.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubs.server.BackendServer
 
 /** Weekly Q&A from the start: the weeks shown, a question submitted, my questions. */
 @RunWith(RobolectricTestRunner::class)
-class WeeklyQaTest {
-    private val server = BackendServer()
-
-    @Before fun start() {
-        ComposeScreen.resetDispatcher()
-        server.start(0)
-        System.setProperty("sqe.backend.url", server.url())
-        TokenManager.init(RuntimeEnvironment.getApplication())
-        TokenManager.clear()
-        runBlocking { ApiClient.login("demo@example.com", "demo1234", "device-1") }
-    }
-
-    @After fun stop() = server.stop()
-
-    private fun openWeekly(): ComposeScreen {
-        val screen = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
-        screen.waitFor("Profile")
-        screen.click("Profile")
-        screen.waitFor("Weekly Q&A")
-        screen.click("Weekly Q&A")
-        return screen.apply { waitUntil { "How long should I spend on each MCQ?" in texts() } }
-    }
+class WeeklyQaTest : StandInTest() {
+    private fun openWeekly() = launch().apply { tap("Profile"); tap("Weekly Q&A"); waitUntil { "How long should I spend on each MCQ?" in texts() } }
 
     @Test fun submittedQuestionShowsUnderMyQuestions() {
         val screen = openWeekly()
