@@ -6,6 +6,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -63,7 +64,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // The trailing integers are the composer's changed and default bitmasks for
                     // this IconButton call. They must be kept in step with the arguments actually
                     // passed.
-                    IconButtonKt.IconButton((NoArgFunction) rememberedValue, null, false, null, null, null, ButtonLabels2.menuIcon, composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, ButtonLabels2.menuIcon, composer, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -89,7 +90,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
-                    IconButtonKt.IconButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdas.profileIcon, composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdas.profileIcon, composer, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -115,7 +116,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
-                    IconButtonKt.IconButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableLambdas.helpIcon, composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, ComposableLambdas.helpIcon, composer, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -181,7 +182,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
-                    IconButtonKt.IconButton((NoArgFunction) rememberedValue, null, false, null, null, null, CourseIcons.backIcon, composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, ComposableCache.arrowBackIcon, composer, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -199,7 +200,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(740249167, changed, -1, "com.anshi.sqe.SQE2ExemptionPackageView.<anonymous>.<anonymous>.<anonymous> (SQE2ExemptionPackageView.kt:364)");
                     }
-                    TextKt.Text_Nvy7gAk("Purchase " + ((ExemptionDetails) this.state.getValue()).name, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text_Nvy7gAk("Purchase " + ((ExemptionDetails) this.state.getValue()).getTitleKey(), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -220,7 +221,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // The item may be null here, so the name is taken only when an item is
                     // present. Case 8 builds the same text without localizeLabel.
                     PurchaseItem purchaseItem = (PurchaseItem) this.state.getValue();
-                    TextKt.Text_Nvy7gAk(StringResources.localizeLabel("Purchase " + (purchaseItem != null ? purchaseItem.name : null)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text_Nvy7gAk(StringResources.localizeLabel("Purchase " + (purchaseItem != null ? purchaseItem.getTitle() : null)), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -239,7 +240,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                         ComposerKt.traceEventStart(-629677991, changed, -1, "com.anshi.sqe.StudyMaterialsPurchaseView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (StudyMaterialsDetailView.kt:232)");
                     }
                     PurchaseItem purchaseItem = (PurchaseItem) this.state.getValue();
-                    TextKt.Text_Nvy7gAk("Purchase " + (purchaseItem != null ? purchaseItem.name : null), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    TextKt.Text_Nvy7gAk("Purchase " + (purchaseItem != null ? purchaseItem.getTitle() : null), null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -265,7 +266,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
-                    IconButtonKt.IconButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableCache.arrowBackIcon, composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, ComposableCache.arrowBackIcon, composer, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -292,7 +293,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
-                    IconButtonKt.IconButton((NoArgFunction) rememberedValue, null, false, null, null, null, ComposableCache.moreIcon, composer, 1572870, 62);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, ComposableCache.moreIcon, composer, 1572870, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
