@@ -7,11 +7,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
-/** The notes menus' first entries; the settings' name field label; the profile and weekly Q&A top-bar icons. */
+/** The notes menus' first entries; the settings' name field label. */
 object ComposableLambdas {
     val fieldLabel: @Composable () -> Unit = { Text(localize("Name")) }
     @JvmField val D: @Composable () -> Unit = { Text("All Subjects") }
     @JvmField val E: @Composable () -> Unit = { Text("All Chapters") }
-    @JvmField val profileIcon: @Composable () -> Unit = { Icon(Icons.Filled.Person, localize("Profile")) }
-    @JvmField val helpIcon: @Composable () -> Unit = { Icon(Icons.Filled.Info, localize("Help")) }
+    @JvmField val profileIcon: @Composable () -> Unit = { Icon(Icons.Filled.Person, null) }
+    @JvmField val helpIcon: @Composable () -> Unit = { Icon(Icons.Filled.Info, null) }
 }

@@ -57,7 +57,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     // reused afterwards. The click lambda's identity then stays stable, and
                     // IconButton is not recomposed just for a new instance.
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new StateActionLambdaB(this.state, 5);
+                        rememberedValue = new StateActionLambdaA(this.state, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
@@ -289,7 +289,7 @@ public final class TopBarActionLambda extends Lambda implements Function3 {
                     composer.startReplaceableGroup(-443000074);
                     Object rememberedValue = composer.rememberedValue();
                     if (rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new DialogDismissAction(this.state, 6);
+                        rememberedValue = new StateActionLambdaA(this.state, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endReplaceableGroup();
