@@ -8,7 +8,7 @@ class PageLoadAction(
     suspend fun loadRecords() {
         try {
             // 使用提供的查询条件调用 API
-            ApiClient.fetchRecords(query).onSuccess { owner.records.value = it }
+            ApiClient.fetchRecords(query).onSuccess { owner.recordList.value = it }
         } catch (e: Exception) {
             // 忽略错误
         }

@@ -49,7 +49,6 @@ import androidx.lifecycle.viewModelScope
 
 /** Practice records of the last subject loaded; the detail route (practiceRecordDetail/{questionNumber}) reads them by their place. */
 class PracticeRecordsViewModel : ViewModel() {
-    val records: MutableStateFlow<List<PracticeRecord>> get() = loaded
     val recordList: MutableStateFlow<List<PracticeRecord>> get() = loaded
     val isLoading = MutableStateFlow(false)
     val errorMessage = MutableStateFlow<String?>(null)
