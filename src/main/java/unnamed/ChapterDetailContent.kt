@@ -19,11 +19,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
 
 @Composable
 fun ChapterDetailContent(
-    navigator: AppNavigator,
-    subject: SubjectSelection,
+    navigator: NavHostController,
+    subject: QuizSubject,
     chapter: Chapter,
     showSubjectDialog: MutableState<Boolean>,
     isLoading: MutableState<Boolean>,
@@ -82,7 +83,7 @@ fun ChapterDetailContent(
                 QuestionTypeList(
                     stats,
                     chapter,
-                    { typeId: Int? -> navigator.openQuestions(chapter, typeId) }
+                    { typeId: String? -> navigator.openQuestions(chapter, typeId) }
                 )
             }
         }
