@@ -55,6 +55,17 @@ class PurchaseFlowTest : StandInTest(signedIn = false) {
         assertFalse(screen.texts().toString(), "Continue to Payment" in screen.texts())
     }
 
+    /** An unpaid proficiency test offers the purchase options; the question bank one opens its purchase screen. */
+    @Test fun lockedProficiencyTestOffersThePurchaseOptions() {
+        signIn()
+        val screen = launch()
+        screen.tap("Quiz"); screen.tap("Proficiency Test")
+        screen.tap("View Options")
+        assertEquals(listOf("SQE1 Course", "Question Bank", "Cancel"), screen.dialogTexts())
+        screen.tap("Question Bank")
+        screen.waitFor("Premium Question Bank")
+    }
+
     @Test fun guestIsAskedToSignIn() {
         val screen = launch()
         screen.click("Browse as Guest")
