@@ -32,85 +32,65 @@ class ProductPurchaseTest : StandInTest(signedIn = false) {
     private fun inDays(days: Long, pattern: String) =
         SimpleDateFormat(pattern, Locale.getDefault()).format(Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(days)))
 
-    @Test fun questionBankPlan() {
-        val guest = screen { app, vm, sheet -> QuestionBankView(rememberNavController(), vm, sheet, app) }
-        guest.click("Log In to Subscribe")
-        assertTrue(guest.dialogTexts().toString(), "Please log in to subscribe to the Question Bank." in guest.dialogTexts())
-
+    /** The screen for a guest, whose [login] is answered with [prompt]; then signed in. */
+    private fun signedIn(login: String, prompt: String, content: @Composable (AppStateViewModel, PaymentViewModel, PaymentSheet) -> Unit): ComposeScreen {
+        val guest = screen(content)
+        guest.click(login)
+        assertTrue(guest.dialogTexts().toString(), prompt in guest.dialogTexts())
         signIn()
-        val screen = screen { app, vm, sheet -> QuestionBankView(rememberNavController(), vm, sheet, app) }
+        return screen(content)
+    }
+
+    /** [pay] cancelled in the sheet: nothing is held. */
+    private fun ComposeScreen.cancel(pay: String) {
+        click(pay)
+        waitFor { it == "Payment Canceled" }
+        assertFalse(texts().toString(), texts().any { it.startsWith("You have access") })
+    }
+
+    /** [retry] paid in the sheet: [shown] follows and [title] alone is in the purchase history. */
+    private fun ComposeScreen.pay(retry: String, shown: String, title: String) {
+        BillingStandIn.nextResult = PaymentSheetResult.Completed
+        click(retry)
+        waitFor { it == shown }
+        assertEquals(listOf(title), runBlocking { ApiClient.fetchPurchaseHistory() }.map { it.title })
+    }
+
+    @Test fun questionBankPlan() {
+        val screen = signedIn("Log In to Subscribe", "Please log in to subscribe to the Question Bank.") { app, vm, sheet -> QuestionBankView(rememberNavController(), vm, sheet, app) }
         screen.click("FLK1")
         screen.waitFor { it == "Price: £287.50/1 month access" }
-        screen.click("Subscribe")
-        screen.waitFor { it == "Payment Canceled" }
-        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith("You have access") })
+        screen.cancel("Subscribe")
         assertEquals(false, runBlocking { ApiClient.fetchQuestionBankAccess() }?.isSubscribed)
-
-        BillingStandIn.nextResult = PaymentSheetResult.Completed
-        screen.click("Try Again")
-        screen.waitFor { it == "You have access to the Question Bank until " + inDays(30, "MMMM dd, yyyy") }
-        assertEquals(listOf("FLK1 question bank"), runBlocking { ApiClient.fetchPurchaseHistory() }.map { it.title })
+        screen.pay("Try Again", "You have access to the Question Bank until " + inDays(30, "MMMM dd, yyyy"), "FLK1 question bank")
     }
 
     @Test fun sqe2Course() {
-        val guest = screen { app, vm, sheet -> SQE2PreparationCourseView(app, rememberNavController(), vm, sheet) }
-        guest.click("Login to Continue")
-        assertTrue(guest.dialogTexts().toString(), "Log In" in guest.dialogTexts())
-
-        signIn()
-        val screen = screen { app, vm, sheet -> SQE2PreparationCourseView(app, rememberNavController(), vm, sheet) }
+        val screen = signedIn("Login to Continue", "Log In") { app, vm, sheet -> SQE2PreparationCourseView(app, rememberNavController(), vm, sheet) }
         // The idle state's button starts the payment (its label as the code has it).
-        screen.click("Cancel Payment")
-        screen.waitFor { it == "Payment Canceled" }
-        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith("You have access") })
+        screen.cancel("Cancel Payment")
         assertEquals(null, runBlocking { ApiClient.fetchSqe2Access() }?.courseType)
-
-        BillingStandIn.nextResult = PaymentSheetResult.Completed
-        screen.click("Retry Payment")
-        screen.waitFor { it == "You have access to the SQE2 Course until " + inDays(365, "MMMM dd, yyyy") }
-        assertEquals(listOf("SQE2 Course"), runBlocking { ApiClient.fetchPurchaseHistory() }.map { it.title })
+        screen.pay("Retry Payment", "You have access to the SQE2 Course until " + inDays(365, "MMMM dd, yyyy"), "SQE2 Course")
     }
 
     @Test fun studyMaterialsBook() {
-        val guest = screen { _, vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
-        guest.click("Log In to Purchase")
-        assertTrue(guest.dialogTexts().toString(), "Please log in to purchase the study materials." in guest.dialogTexts())
-
-        signIn()
-        val screen = screen { _, vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
+        val screen = signedIn("Log In to Purchase", "Please log in to purchase the study materials.") { _, vm, sheet -> StudyMaterialsPurchaseView(rememberNavController(), vm, sheet) }
         screen.waitFor { it == "Purchase All Materials" }
         screen.click("FLK2 Materials")
         screen.waitFor { it == "Price: £475.00" }
-        screen.click("Purchase FLK2 Materials")
-        screen.waitFor { it == "Payment Canceled" }
+        screen.cancel("Purchase FLK2 Materials")
         assertTrue(runBlocking { ApiClient.fetchPurchaseHistory() }.isEmpty())
-
         // A book is bought once: recorded with no end date.
-        BillingStandIn.nextResult = PaymentSheetResult.Completed
-        screen.click("Try Again")
-        screen.waitFor { it == "Payment Successful!" }
-        val history = runBlocking { ApiClient.fetchPurchaseHistory() }
-        assertEquals(listOf("Study materials flk2"), history.map { it.title })
-        assertEquals(null, history.single().expiryDate)
+        screen.pay("Try Again", "Payment Successful!", "Study materials flk2")
+        assertEquals(null, runBlocking { ApiClient.fetchPurchaseHistory() }.single().expiryDate)
     }
 
     @Test fun exemptionPackage() {
-        val guest = screen { app, vm, sheet -> exemptionPackageView(app, rememberNavController(), vm, sheet) }
-        guest.click("Purchase")
-        assertTrue(guest.dialogTexts().toString(), "Please log in to purchase a package." in guest.dialogTexts())
-
-        signIn()
-        val screen = screen { app, vm, sheet -> exemptionPackageView(app, rememberNavController(), vm, sheet) }
+        val screen = signedIn("Purchase", "Please log in to purchase a package.") { app, vm, sheet -> exemptionPackageView(app, rememberNavController(), vm, sheet) }
         screen.waitFor { it == "Exemption Service & Language Training - £1450.00" }
-        screen.click("Continue to Payment")
-        screen.waitFor { it == "Payment Canceled" }
-        assertFalse(screen.texts().toString(), screen.texts().any { it.startsWith("You have access") })
+        screen.cancel("Continue to Payment")
         assertEquals(null, runBlocking { ApiClient.fetchSqe2Access() }?.courseType)
-
         screen.click("Cancel Select")
-        BillingStandIn.nextResult = PaymentSheetResult.Completed
-        screen.click("Continue to Payment")
-        screen.waitFor { it == "You have access to the SQE2 Package until " + inDays(365, "MMMM dd, yyyy") }
-        assertEquals(listOf("SQE2 exemption_language"), runBlocking { ApiClient.fetchPurchaseHistory() }.map { it.title })
+        screen.pay("Continue to Payment", "You have access to the SQE2 Package until " + inDays(365, "MMMM dd, yyyy"), "SQE2 exemption_language")
     }
 }

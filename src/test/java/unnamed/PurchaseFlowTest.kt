@@ -55,14 +55,13 @@ class PurchaseFlowTest : StandInTest(signedIn = false) {
         assertFalse(screen.texts().toString(), "Continue to Payment" in screen.texts())
     }
 
-    /** An unpaid proficiency test offers the purchase options; the question bank one opens its purchase screen. */
+    /** An unpaid proficiency test offers the purchase options; Question Bank opens its purchase screen. */
     @Test fun lockedProficiencyTestOffersThePurchaseOptions() {
         signIn()
         val screen = launch()
-        screen.tap("Quiz"); screen.tap("Proficiency Test")
-        screen.tap("View Options")
+        for (text in listOf("Quiz", "Proficiency Test", "View Options")) screen.tap(text)
         assertEquals(listOf("SQE1 Course", "Question Bank", "Cancel"), screen.dialogTexts())
-        screen.tap("Question Bank")
+        screen.click("Question Bank")
         screen.waitFor("Premium Question Bank")
     }
 
