@@ -55,6 +55,16 @@ class PurchaseFlowTest : StandInTest(signedIn = false) {
         assertFalse(screen.texts().toString(), "Continue to Payment" in screen.texts())
     }
 
+    /** An unpaid proficiency test offers the purchase options; Question Bank opens its purchase screen. */
+    @Test fun lockedProficiencyTestOffersThePurchaseOptions() {
+        signIn()
+        val screen = launch()
+        for (text in listOf("Quiz", "Proficiency Test", "View Options")) screen.tap(text)
+        assertEquals(listOf("SQE1 Course", "Question Bank", "Cancel"), screen.dialogTexts())
+        screen.click("Question Bank")
+        screen.waitFor("Premium Question Bank")
+    }
+
     @Test fun guestIsAskedToSignIn() {
         val screen = launch()
         screen.click("Browse as Guest")
