@@ -155,7 +155,7 @@ fun SQE2PreparationCourseView(
     Scaffold(
         topBar = {
             TopAppBar(title = { Text(localize("SQE2 Preparation Course")) }, navigationIcon = {
-                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, localize("Back")) }
+                IconButton(onClick = NavigateRoutes(navController, 24) as () -> Unit) { Icon(Icons.Filled.ArrowBack, localize("Back")) }
             })
         },
         content = { padding ->

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptionsBuilder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -68,4 +69,11 @@ class RecordLoadEffect(private val viewModel: PracticeRecordsViewModel, private 
 object MainActivityComposables {
     val loginPromptTitle: @Composable () -> Unit = { Text(localize("Login Required")) }
     val loginPromptText: @Composable () -> Unit = { Text(localize("Log in or register to access all features including notes, Q&A, purchase history, and more.")) }
+}
+
+/** NavigateRoutes' options for main?tab=study, as LambdaSwitch's for tab=home. */
+object StudyTabOptions {
+    @JvmField val first: NavOptionsBuilder.() -> Unit = { popUpTo("main?tab=study") { inclusive = true }; launchSingleTop = true }
+    @JvmField val second = first
+    @JvmField val third = first
 }

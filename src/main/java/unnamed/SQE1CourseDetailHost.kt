@@ -138,7 +138,7 @@ fun SQE1CourseDetailView(navController: NavController, paymentViewModel: Payment
     }
     Scaffold(topBar = {
         TopAppBar(title = CourseIcons.topBarTitle, navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, StringResources.localize("Back")) }
+            IconButton(onClick = NavigateRoutes(navController, 19) as () -> Unit) { Icon(Icons.Filled.ArrowBack, StringResources.localize("Back")) }
         })
     }) { padding ->
         SQE1CourseDetailView(courses, pager, scope, purchaseState, navController, paymentState, paymentViewModel,

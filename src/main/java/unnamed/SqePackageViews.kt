@@ -106,7 +106,7 @@ fun exemptionPackageView(appState: AppStateViewModel, navController: NavControll
     Scaffold(
         topBar = {
             TopAppBar(title = { Text(StringResources.localize("SQE2 Exemption")) }, navigationIcon = {
-                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, StringResources.localize("Back")) }
+                IconButton(onClick = NavigateRoutes(navController, 21) as () -> Unit) { Icon(Icons.Filled.ArrowBack, StringResources.localize("Back")) }
             })
         },
         content = {

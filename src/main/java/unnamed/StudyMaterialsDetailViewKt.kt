@@ -98,7 +98,7 @@ fun StudyMaterialsPurchaseView(
     }
     Scaffold(topBar = {
         TopAppBar(title = { Text(StringResources.localized("Study Materials")) }, navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.Filled.ArrowBack, StringResources.localized("Back")) }
+            IconButton(onClick = NavigateRoutes(navController, 27) as () -> Unit) { Icon(Icons.Filled.ArrowBack, StringResources.localized("Back")) }
         })
     }, content = { StudyMaterialsPurchaseContent(purchaseOptions, selectedPurchaseOption, showSubscriptionSignIn, viewModelState, paymentViewModel, navController, it) });
 }

@@ -85,15 +85,12 @@ class AppStartTest : StandInTest(signedIn = false) {
         screen.click("SQE1 Course") // sqe1CourseDetail
         screen.waitFor("Valid until")
         screen.opens("Proceed to Study Section", "Business Law and Practice", "Valid until") // main?tab=study
-        screen.back(); screen.back(); screen.back() // study tab, home tab, the course
-        screen.opens("Question Bank", "Question Bank", "Exam Countdown") // questionBank
-        screen.back()
-        screen.opens("Study Materials", "Study Materials", "Exam Countdown") // studyMaterialsPurchase
-        screen.back()
-        screen.opens("SQE2 Preparation Course", "SQE2 Preparation Course", "Exam Countdown") // sqe2CoursePurchase
-        screen.back()
-        screen.opens("SQE2 Exemption Package", "SQE2 Exemption", "Exam Countdown") // sqe2ExemptionPackage
-        screen.back()
+        screen.back(); screen.back() // study tab, home tab
+        // the product routes; their top bar's back (NavigateRoutes) leads home
+        for (button in listOf("", "Question Bank", "Study Materials", "SQE2 Preparation Course", "SQE2 Exemption Package")) {
+            if (button != "") screen.opens(button, button.removeSuffix(" Package"), "Exam Countdown")
+            screen.clickDescription("Back"); screen.waitFor("Exam Countdown")
+        }
 
         screen.click("Study")
         screen.tap("Business Law and Practice") // subjectDetail/{subjectId}
