@@ -743,7 +743,7 @@ fun TimelineItemView(item: TimelineItem, isLast: Boolean) {
 }
 
 
-private fun startPlanGeneration(
+fun startPlanGeneration(
     answers: List<Int>,
     scope: CoroutineScope,
     isLoading: MutableState<Boolean>,
@@ -822,19 +822,19 @@ fun StudyPlanView(answers: List<Int>, planStartDate: LocalDate, examDate: LocalD
     val coroutineScope = rememberCoroutineScope()
     val jobId = remember { mutableStateOf<String?>(null) }
     val saveState by appState.enabled.collectAsState()
-    // This effect runs again each time appState.enabled changes, and each run calls updateAppState
+    // This effect runs again each time appState.enabled changes, and each run calls loadUserProfile
     // again. Repeated starts depend on the hasStarted guard in startPlanGeneration.
     LaunchedEffect(saveState) {
-        updateAppState(
-            appState = appState,
-            jobId = jobId,
-            hasStarted = hasStarted,
-            answers = answers,
-            coroutineScope = coroutineScope,
-            isLoading = isLoading,
-            planStartDate = planStartDate,
-            examDate = examDate,
-            userInfo = userInfo
+        loadUserProfile(
+            viewModel = appState,
+            errorMessage = jobId,
+            syncedState = hasStarted,
+            items = answers,
+            scope = coroutineScope,
+            dataState = isLoading,
+            fromDate = planStartDate,
+            toDate = examDate,
+            profileState = userInfo
         )
     }
     Scaffold(
@@ -900,21 +900,4 @@ private fun studyPlanScaffoldContent(
     Column(Modifier.fillMaxSize().padding(paddingValues).verticalScroll(rememberScrollState())) {
         StudyPlanContent(answers, planStartDate, examDate, userInfo.value, appState.enabled.value, isLoading.value, {}, {}, appState, navController)
     }
-}
-
-/** A signed-in user's info is loaded and the questionnaire's plan saved (once, startPlanGeneration's guard). */
-private suspend fun updateAppState(
-    appState: AppStateViewModel,
-    jobId: MutableState<String?>,
-    hasStarted: MutableState<Boolean>,
-    answers: List<Int>,
-    coroutineScope: CoroutineScope,
-    isLoading: MutableState<Boolean>,
-    planStartDate: LocalDate,
-    examDate: LocalDate,
-    userInfo: MutableState<UserInfo?>
-) {
-    if (!appState.enabled.value) return
-    ApiClient.fetchUserInfo().onSuccess { userInfo.value = it }
-    startPlanGeneration(answers, coroutineScope, isLoading, hasStarted, planStartDate, examDate)
 }

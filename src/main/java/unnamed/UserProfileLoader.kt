@@ -10,46 +10,45 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun loadUserProfile(
     viewModel: AppStateViewModel,
-    profileState: MutableState<StudyEntity?>,
+    profileState: MutableState<UserInfo?>,
     syncedState: MutableState<Boolean>,
-    items: List<EssayQaItem>,
+    items: List<Int>,
     scope: CoroutineScope,
-    dataState: MutableState<Test?>,
+    dataState: MutableState<Boolean>,
     fromDate: LocalDate,
     toDate: LocalDate,
     errorMessage: MutableState<String?>
 ) {
     if (!viewModel.enabled.value) return
     try {
-        val res = ApiClient.fetchUserProfile()
+        val res = ApiClient.fetchUserInfo()
         // A failed result is not thrown, so profileState stays unchanged and plan generation still
         // runs below.
         res.onSuccess { info ->
-            profileState.value = StudyEntity(
-                id = null,
-                name = info.name,
-                userId = info.userId.toString(),
-                avatarUrl = info.avatarUrl,
-                shippingAddress = info.shippingAddress,
-                contactNumber = info.contactNumber,
-                examType = info.examType,
-                purchaseStatus = info.purchaseStatus,
-                purchaseExpirationDate = info.purchaseExpirationDate,
-                hasActiveSubscription = info.hasActiveSubscription,
-                subscriptionPlan = info.subscriptionPlan,
-                subscriptionEndDate = info.subscriptionEndDate
+            profileState.value = UserInfo(
+                info.name,
+                info.userId.toString(),
+                info.avatarUrl,
+                info.shippingAddress,
+                info.contactNumber,
+                info.examType,
+                info.purchaseStatus,
+                info.purchaseExpirationDate,
+                info.hasActiveSubscription,
+                info.subscriptionPlan,
+                info.subscriptionEndDate
             )
         }
         // Runs whether or not the profile fetch succeeded; syncedState guards against starting
         // generation twice.
         if (!syncedState.value) {
             startPlanGeneration(
-                items = items,
+                answers = items,
                 scope = scope,
-                syncedState = syncedState,
-                dataState = dataState,
-                fromDate = fromDate,
-                toDate = toDate,
+                hasStarted = syncedState,
+                isLoading = dataState,
+                planStartDate = fromDate,
+                examDate = toDate,
             )
         }
     } catch (e: Exception) {
