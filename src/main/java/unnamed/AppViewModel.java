@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public final class AppViewModel extends ComposeValue {
+public final class AppViewModel extends ViewModel {
 
   public final MutableStateFlow primaryList;
 
@@ -31,7 +36,7 @@ public final class AppViewModel extends ComposeValue {
     this.appState = appState;
     // Every flow starts empty: empty lists, empty strings, false flags, a zero counter and null
     // selections.
-    EmptyItems emptyList = EmptyItems.INSTANCE;
+    EmptyList emptyList = EmptyList.INSTANCE;
     this.primaryList = StateFlowKt.MutableStateFlow(emptyList);
     this.secondaryList = StateFlowKt.MutableStateFlow(emptyList);
     this.primaryText = StateFlowKt.MutableStateFlow("");
@@ -42,17 +47,15 @@ public final class AppViewModel extends ComposeValue {
     this.secondarySelection = StateFlowKt.MutableStateFlow(null);
     this.secondaryFlag = StateFlowKt.MutableStateFlow(Boolean.valueOf(false));
     // Both collectors receive this view model; variant 1 is launched before variant 0.
-    BuildersKt.launch$default(
-        ViewModelScope.get(this),
-        null,
-        null,
-        new ValueCollectingLambda(1, null, this),
-        3, null);
-    BuildersKt.launch$default(
-        ViewModelScope.get(this),
-        null,
-        null,
-        new ValueCollectingLambda(0, null, this),
-        3, null);
+    BuildersKt.launch(
+        ViewModelKt.getViewModelScope(this),
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new ValueCollectingLambda(1, null, this));
+    BuildersKt.launch(
+        ViewModelKt.getViewModelScope(this),
+        EmptyCoroutineContext.INSTANCE,
+        CoroutineStart.DEFAULT,
+        new ValueCollectingLambda(0, null, this));
   }
 }

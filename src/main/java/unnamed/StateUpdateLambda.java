@@ -28,26 +28,26 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 SubjectInfo subjectInfo = (SubjectInfo) obj;
                 // A null argument is rejected before any flow is touched.
                 Intrinsics.checkNotNullParameter(subjectInfo, "it");
-                MutableStateFlow mutableFlow = this.holder.subjectInfoFlow;
+                MutableStateFlow mutableFlow = this.holder.primarySelection;
                 // Calling getClass fails at once if the flow field is null, before setValue runs.
                 mutableFlow.getClass();
-                mutableFlow.setValue(null, subjectInfo);
+                mutableFlow.setValue(subjectInfo);
                 unit = Unit.INSTANCE;
                 break;
             case 1:
                 Chapter chapter = (Chapter) obj;
                 Intrinsics.checkNotNullParameter(chapter, "it");
-                MutableStateFlow mutableFlow2 = this.holder.chapterFlow;
+                MutableStateFlow mutableFlow2 = this.holder.secondarySelection;
                 mutableFlow2.getClass();
-                mutableFlow2.setValue(null, chapter);
+                mutableFlow2.setValue(chapter);
                 unit = Unit.INSTANCE;
                 break;
             default:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                MutableStateFlow mutableFlow3 = this.holder.queryFlow;
+                MutableStateFlow mutableFlow3 = this.holder.primaryText;
                 mutableFlow3.getClass();
-                mutableFlow3.setValue(null, str);
+                mutableFlow3.setValue(str);
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks which classes create accepts; the appState is shared by every model it builds.
  */
-public final class ViewModelFactory implements ModelFactory {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int kind;
     public final AppStateViewModel appState;
 
@@ -15,8 +17,8 @@ public final class ViewModelFactory implements ModelFactory {
     }
 
     @Override
-    public final ComposeValue create(Class cls) {
-        ComposeValue model;
+    public final ViewModel create(Class cls) {
+        ViewModel model;
         // Only kinds 0 and 2 check the requested class; the others return an AppViewModel whatever
         // class is asked for.
         switch (this.kind) {
