@@ -7,6 +7,8 @@ import kotlinx.coroutines.launch
 
 /** The study tab: the subjects, and a subject's study cards (subjectDetail). */
 class FilterState2 : ViewModel() {
+    /** Card groups with a message, as ExamStatusUpdateJob case 3 updates them. */
+    val uiState = MutableStateFlow(CardGroupsUiState())
     val subjects = MutableStateFlow<List<SubjectInfo>>(emptyList())
     val cards = MutableStateFlow<List<DayItem>>(emptyList())
     val loading = MutableStateFlow(false)
@@ -23,6 +25,13 @@ class FilterState2 : ViewModel() {
             loading.value = false
         }
     }
+}
+
+data class CardGroupsUiState(val cardGroups: Map<String, List<DayItem>> = emptyMap(), val message: String? = null)
+
+/** The study plan's card groups (ExamStatusUpdateJob case 2; its screen, DayRenderer, waits in pending/). */
+class CardGroupsState : ViewModel() {
+    val cardGroups = MutableStateFlow<Map<String, List<DayItem>>>(emptyMap())
 }
 
 /** StudyCardLoader's copy of the card screen's state, with the fields it names. */
@@ -103,31 +112,24 @@ class CardViewModel : ViewModel() {
     }
 }
 
-/** The SQE2 preparation course: its chapters, and whether the SQE2 course is bought. */
+/** The SQE2 chapters (items) and the error of a chapter's failed status update (ExamStatusUpdateJob case 1). */
+data class ChapterListState(val items: List<ChapterCardState> = emptyList(), val error: String? = null)
+
+/** The SQE2 preparation course: its chapters, and whether the SQE2 course is bought; cards: ExamStatusUpdateJob's last case. */
 class ListState2 : ViewModel() {
-    val chapters = MutableStateFlow<List<ChapterCardState>>(emptyList())
+    val uiState = MutableStateFlow(ChapterListState())
+    val cards = MutableStateFlow<List<DayItem>>(emptyList())
     val unlocked = MutableStateFlow(false)
     val loading = MutableStateFlow(true)
 
     init {
         viewModelScope.launch {
             try {
-                chapters.value = ApiClient.fetchSqe2Chapters()
+                uiState.value = ChapterListState(ApiClient.fetchSqe2Chapters())
                 if (TokenManager.getAccessToken() != null) unlocked.value = ApiClient.fetchUserProfile().sqe2Status == true
             } catch (_: Exception) {
             }
             loading.value = false
-        }
-    }
-
-    /** A chapter marked complete or not (as ExamStatusUpdateJob, pending, does). */
-    fun setCompleted(chapterId: Int, completed: Boolean) {
-        viewModelScope.launch {
-            try {
-                ApiClient.updateEntryStatus(chapterId, completed)
-                chapters.value = chapters.value.map { if (it.id == chapterId) it.copy(isCompleted = completed) else it }
-            } catch (_: Exception) {
-            }
         }
     }
 }

@@ -77,6 +77,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.navigation.NavController
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -436,12 +438,12 @@ fun SQE2PreparationCourseView(navController: NavController, listState: ListState
 
 @Composable
 private fun SQE2ChapterList(navController: NavController, listState: ListState2, modifier: Modifier) {
-    val chapters by listState.chapters.collectAsState()
+    val chapters = listState.uiState.collectAsState().value.items
     val unlocked by listState.unlocked.collectAsState()
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         chapters.forEach { chapter ->
             Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable { navController.navigate("sqe2Chapter/${chapter.id}") }) {
-                SQE2ChapterCardContent(unlocked, chapter) { listState.setCompleted(chapter.id, it) }.invoke(this)
+                SQE2ChapterCardContent(unlocked, chapter) { listState.viewModelScope.launch { ExamStatusUpdateJob(1, it, listState, chapter.id).run(this) } }.invoke(this)
             }
         }
     }

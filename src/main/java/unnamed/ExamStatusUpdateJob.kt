@@ -28,7 +28,7 @@ class ExamStatusUpdateJob(
                 }
             }
             1 -> {
-                val repository = screenTarget as ExamScheduleState
+                val repository = screenTarget as ListState2
                 val completed = newStatus
                 try {
                     ApiClient.updateEntryStatus(entryId, completed)
