@@ -115,12 +115,11 @@ class CardViewModel : ViewModel() {
 /** The SQE2 chapters (items) and the error of a chapter's failed status update (ExamStatusUpdateJob case 1). */
 data class ChapterListState(val items: List<ChapterCardState> = emptyList(), val error: String? = null)
 
-/** The SQE2 preparation course: its chapters, and whether the SQE2 course is bought; cards: ExamStatusUpdateJob's last case. */
+/** The SQE2 preparation course: its chapters, and whether the SQE2 course is bought. */
 class ListState2 : ViewModel() {
     val uiState = MutableStateFlow(ChapterListState())
     val cards = MutableStateFlow<List<DayItem>>(emptyList())
     val unlocked = MutableStateFlow(false)
-    val loading = MutableStateFlow(true)
 
     init {
         viewModelScope.launch {
@@ -129,7 +128,6 @@ class ListState2 : ViewModel() {
                 if (TokenManager.getAccessToken() != null) unlocked.value = ApiClient.fetchUserProfile().sqe2Status == true
             } catch (_: Exception) {
             }
-            loading.value = false
         }
     }
 }
