@@ -156,7 +156,8 @@ class StudyFlowTest : StandInTest(signedIn = false) {
         buyCourse("FLK2")
         val screen = studyTab()
         screen.click("SQE1 Course")
-        val texts = screen.waitFor("Course Overview")
+        screen.waitUntil { screen.texts().containsAll(listOf("Course Overview", "Dispute Resolution")) }
+        val texts = screen.texts()
         assertTrue(texts.toString(), texts.indexOf("FLK1") < texts.indexOf("Business Law and Practice") &&
             texts.indexOf("FLK2") < texts.indexOf("Property Law and Practice") && texts.indexOf("Dispute Resolution") < texts.indexOf("FLK2"))
         assertEquals(2, screen.locks()) // FLK2 opens subject 8 only
