@@ -29,7 +29,7 @@ class FilterState2 : ViewModel() {
 
 data class CardGroupsUiState(val cardGroups: Map<String, List<DayItem>> = emptyMap(), val message: String? = null)
 
-/** The study plan's card groups (ExamStatusUpdateJob case 2; its screen, DayRenderer, waits in pending/). */
+/** The study plan's card groups (ExamStatusUpdateJob case 2). */
 class CardGroupsState : ViewModel() {
     val cardGroups = MutableStateFlow<Map<String, List<DayItem>>>(emptyMap())
 }
@@ -112,7 +112,7 @@ class CardViewModel : ViewModel() {
     }
 }
 
-/** The SQE2 chapters (items) and the error of a chapter's failed status update (ExamStatusUpdateJob case 1). */
+/** The SQE2 chapters and a failed status update's error. */
 data class ChapterListState(val items: List<ChapterCardState> = emptyList(), val error: String? = null)
 
 /** The SQE2 preparation course: its chapters, and whether the SQE2 course is bought. */
