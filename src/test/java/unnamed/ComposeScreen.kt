@@ -29,6 +29,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendServer
 
@@ -36,6 +37,7 @@ import stubs.server.BackendServer
  *  [signedIn], the demo user signed in; after it, the server stopped and billing unpaid again. */
 abstract class StandInTest(private val signedIn: Boolean = true) {
     protected val server = BackendServer()
+    private val started = mutableListOf<ActivityController<out ComponentActivity>>()
 
     @Before fun startServer() {
         ComposeScreen.resetDispatcher()
@@ -47,6 +49,8 @@ abstract class StandInTest(private val signedIn: Boolean = true) {
     }
 
     @After fun stopServer() {
+        // A composition left running recomposes on the next test's main looper without end.
+        started.forEach { runCatching { it.pause().stop().destroy() } }
         BillingStandIn.nextResult = PaymentSheetResult.Canceled
         server.stop()
     }
@@ -58,11 +62,11 @@ abstract class StandInTest(private val signedIn: Boolean = true) {
         body.toString().toRequestBody(ApiClient.jsonMediaType))).execute().use { assertEquals(path, 200, it.code) }
 
     /** The app from its start (com.anshi.sqe.MainActivity). */
-    protected fun launch() = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).setup().get()).apply { settle(500) }
+    protected fun launch() = ComposeScreen(Robolectric.buildActivity(MainActivity::class.java).also { started += it }.setup().get()).apply { settle(500) }
 
     /** [content] alone, in an activity of its own. */
     protected fun show(content: @Composable () -> Unit): ComposeScreen {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).also { started += it }.setup().get()
         activity.setContent(content = content)
         return ComposeScreen(activity).apply { settle() }
     }
