@@ -25,5 +25,5 @@ fun qaView(navController: NavHostController, appState: AppStateViewModel) {
         QAViewLambda(viewModel, asking, appState, isReady, navController, showOnlyFavorites, searchQuery,
             viewModel.loadingFlow.collectAsState(), viewModel.errorFlow.collectAsState(), viewModel.stateFlowView.collectAsState())(it)
     }
-    if (asking.loadingState.collectAsState().value == true) GeneralQAView({ asking.loadingState.value = false })
+    if (asking.loadingState.collectAsState().value == true) GeneralQAView({ asking.loadingState.value = false }, appState)
 }

@@ -27,6 +27,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalClipboardManager
@@ -51,6 +52,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.fromHtml
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 
 /** The reactions a Q&A card sends (QaCellCardContent). */
@@ -211,29 +213,15 @@ fun <T> dropdownMenu(label: String, items: List<T>, selected: T?, onSelectionCha
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun GeneralQAView(
-    onDismiss: () -> Unit,
-    selectedSubject: ScoreSnapshot? = null,
-    selectedChapter: ChapterInfo? = null,
-    showSelectedDetails: Boolean = false
-) {
+fun GeneralQAView(onDismiss: () -> Unit, appState: AppStateViewModel, vm: AppViewModel = viewModel(factory = ViewModelFactory(appState))) {
     val scope = rememberCoroutineScope()
     val clipboard = LocalClipboardManager.current
     val snackbar = remember { SnackbarHostState() }
-    val subjects = remember { mutableStateOf(emptyList<ScoreSnapshot>()) }
-    val chapters = remember { mutableStateOf(emptyList<ChapterInfo>()) }
-    val subject = remember { mutableStateOf(selectedSubject) }
-    val chapter = remember { mutableStateOf(selectedChapter) }
-    val question = remember { mutableStateOf("") }
-    val submitting = remember { mutableStateOf(false) }
-    val answer = remember { mutableStateOf("") }
-    val remaining = remember { mutableStateOf(0) }
-    LaunchedEffect(Unit) {
-        runCatching { remaining.value = ApiClient.fetchRemainingQuestions(0) }
-        if (!showSelectedDetails) runCatching { subjects.value = ApiClient.fetchSubjectChoices() }
-    }
-    LaunchedEffect(subject.value) {
-        subject.value?.let { s -> if (!showSelectedDetails) runCatching { chapters.value = ApiClient.fetchChapterChoices(s.id) } }
+    val subject = vm.primarySelection.collectAsState().value as ScoreSnapshot?
+    val chapter = vm.secondarySelection.collectAsState().value as ChapterInfo?
+    val showSelectedDetails = vm.secondaryFlag.collectAsState().value as Boolean
+    LaunchedEffect(subject) {
+        subject?.let { s -> if (!showSelectedDetails) runCatching { vm.secondaryList.value = ApiClient.fetchChapterChoices(s.id) } }
     }
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Scaffold(
@@ -244,36 +232,39 @@ fun GeneralQAView(
             },
             snackbarHost = { SnackbarHost(snackbar) }
         ) { padding ->
+            @Suppress("UNCHECKED_CAST")
             GeneralQaContent(
-                padding, showSelectedDetails, subject.value, chapter.value, subjects.value, chapters.value,
-                question.value, submitting.value, answer.value, remaining.value,
+                padding, showSelectedDetails, subject, chapter,
+                vm.primaryList.collectAsState().value as List<ScoreSnapshot>, vm.secondaryList.collectAsState().value as List<ChapterInfo>,
+                vm.primaryText.collectAsState().value as String, vm.primaryFlag.collectAsState().value as Boolean,
+                vm.secondaryText.collectAsState().value as String, vm.counter.collectAsState().value as Int,
                 onSelectionChanged = { s, c ->
                     if (s != null) {
-                        subject.value = s
-                        chapter.value = null
-                    } else chapter.value = c
+                        vm.primarySelection.value = s
+                        vm.secondarySelection.value = null
+                    } else vm.secondarySelection.value = c
                 },
-                onAnswerChanged = { question.value = it },
+                onAnswerChanged = StateUpdateLambda(vm, 2) as (String) -> Unit,
                 onSubmit = {
                     val userId = TokenManager.getUserId()
-                    if (remaining.value > 0 && userId != null) {
-                        submitting.value = true
+                    if (vm.counter.value as Int > 0 && userId != null) {
+                        vm.primaryFlag.value = true
                         scope.launch {
                             try {
-                                val result = ApiClient.submitGeneralQuestion(userId, question.value, subject.value?.id, chapter.value?.id)
-                                answer.value = result.answer
-                                remaining.value = result.remainingQuestions
+                                val result = ApiClient.submitGeneralQuestion(userId, vm.primaryText.value as String, subject?.id, chapter?.id)
+                                vm.secondaryText.value = result.answer
+                                vm.counter.value = result.remainingQuestions
                             } catch (e: Exception) {
                                 snackbar.showSnackbar(e.message ?: "Unknown error")
                             } finally {
-                                submitting.value = false
+                                vm.primaryFlag.value = false
                             }
                         }
                     } else {
                         scope.launch { snackbar.showSnackbar(translate("No questions left this month")) }
                     }
                 },
-                onCopyClick = { clipboard.setText(AnnotatedString(answer.value)) }
+                onCopyClick = { clipboard.setText(AnnotatedString(vm.secondaryText.value as String)) }
             )
         }
     }
