@@ -57,6 +57,7 @@ class QaManagementViewModel : ViewModel() {
         viewModelScope.launch {
             loadGeneralQas()
             loadMcqQas()
+            _subjects.value = ApiClient.fetchSubjects().map { Subject(it.id, it.name, it.displayOrder) }
         }
     }
 
@@ -118,6 +119,11 @@ class QaManagementViewModel : ViewModel() {
 
     fun setCategory(filter: SubjectFilter) {
         _selectedFilter.value = filter
+    }
+
+    fun setSelectedSubject(subject: Subject?) {
+        _selectedSubject.value = subject
+        refresh()
     }
 
     /** The local list drops the entry only after the server deleted it (CoroutineDispatch 11). */

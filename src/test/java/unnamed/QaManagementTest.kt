@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class QaManagementTest : StandInTest() {
     @Before fun askQuestions() {
-        runBlocking { ApiClient.submitGeneralQuestion(TokenManager.getUserId()!!, "What is a solicitor undertaking?", null, null) }
+        runBlocking { ApiClient.submitGeneralQuestion(TokenManager.getUserId()!!, "What is a solicitor undertaking?", 2, 3) }
         post("/submit-gpt-question", JSONObject().put("userId", TokenManager.getUserId()).put("questionId", 1).put("question", "q").put("options", JSONArray())
             .put("correctAnswer", "A").put("explanation", "e").put("userQuestion", "Why is B wrong?"))
     }
@@ -27,6 +27,11 @@ class QaManagementTest : StandInTest() {
             NavHost(nav, "qa_management") { composable("qa_management") { QAManagementView(nav) } }
         }
         screen.waitUntil { "What is a solicitor undertaking?" in screen.texts() && "Why is B wrong?" in screen.texts() }
+        screen.pick("All Subjects", "Business Law and Practice")
+        screen.waitUntil { "What is a solicitor undertaking?" !in screen.texts() }
+        assertTrue("Why is B wrong?" in screen.texts())
+        screen.pick("Business Law and Practice", "All Subjects")
+        screen.waitUntil { "What is a solicitor undertaking?" in screen.texts() }
         screen.click("MCQ")
         screen.waitUntil { "What is a solicitor undertaking?" !in screen.texts() }
         screen.click("Study")

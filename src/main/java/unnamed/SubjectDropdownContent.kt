@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
@@ -33,7 +34,7 @@ fun ExposedDropdownMenuBoxScope.SubjectDropdownContent(
         trailingIcon = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expanded.value) },
         modifier = Modifier
             .fillMaxWidth()
-            .menuAnchor(),
+            .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable),
     )
 
 
