@@ -233,7 +233,6 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
             14 -> StatisticsLoaderLambda(captured as RemovalController?, completion, 14)
             15 -> StatisticsLoaderLambda(captured as Syncer?, completion, 15)
             16 -> StatisticsLoaderLambda(captured as HttpUrlBuilder?, completion, 16)
-            17 -> StatisticsLoaderLambda(captured as ExamPlanModel?, completion, 17)
             18 -> StatisticsLoaderLambda(captured as NodeTree?, completion, 18)
             19 -> StatisticsLoaderLambda(captured as QuestionGenerator?, completion, 19)
             20 -> StatisticsLoaderLambda(captured as GooglePayLauncherActivity?, completion, 20)
@@ -667,75 +666,6 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         return suspended
                     }
                 }
-                return unit
-            }
-            17 -> {
-                val model = host as ExamPlanModel
-                val planState = model.state
-                val state = label
-                var failure: Exception? = null
-                var planResult: Any? = null
-                if (state != 0) {
-                    if (state != 1) {
-                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    }
-                    try {
-                        RuntimeSupport.throwOnFailure(result)
-                        // On resume, a failure inside Result2 is not unwrapped here. It is handled
-                        // by the ResultFailure check below.
-                        planResult = (result as Result2).value
-                    } catch (e: Exception) {
-                        failure = e
-                    }
-                } else {
-                    RuntimeSupport.throwOnFailure(result)
-                    try {
-                        val api = ApiClient.INSTANCE
-                        label = 1
-                        planResult = api.fetchExamPlan(this)
-                        if (planResult === suspended) {
-                            return suspended
-                        }
-                    } catch (e: Exception) {
-                        failure = e
-                    }
-                }
-                if (failure == null) {
-                    try {
-                        // A failed result leaves the state unchanged and returns without setting
-                        // an error message.
-                        if (planResult !is ResultFailure) {
-                            val plan = planResult as ExamPlan
-                            // Only the date part before 'T' is parsed. For example,
-                            // "2024-05-01T00:00:00Z" becomes 2024-05-01. A date string with no 'T'
-                            // is parsed whole.
-                            val startDate = LocalDate.parse(StringParts.substringBefore(plan.startDate, 'T'))
-                            val examDate = LocalDate.parse(StringParts.substringBefore(plan.examDate, 'T'))
-                            val current = planState.value as ExamPlanState
-                            val name = plan.name
-                            val dayUnit = ChronoUnit.DAYS
-                            // daysLeft counts the days from the start date to the exam date, for
-                            // example 1 March to 31 March gives 30.
-                            val daysLeft = DateMath.daysBetween(startDate, examDate).toInt()
-                            val updated = ExamPlanState.copy(current, startDate, name, examDate, daysLeft, null, false, 48)
-                            planState.updateState(null, updated)
-                            // The plan is written to state before the callback, so onPlanLoaded
-                            // sees the updated state.
-                            model.onPlanLoaded()
-                        }
-                        return unit
-                    } catch (e: Exception) {
-                        failure = e
-                    }
-                }
-                // Any exception, from the fetch, the date parsing or the update, ends here. The
-                // plan fields are cleared and the state holds a "Failed to load exam plan: "
-                // message.
-                val updated = ExamPlanState.copy(
-                    planState.value as ExamPlanState, null, null, null, 0,
-                    ErrorText.append(failure, StringBuilder("Failed to load exam plan: ")), false, 47
-                )
-                planState.updateState(null, updated)
                 return unit
             }
             18 -> {

@@ -154,39 +154,37 @@ fun ExamCountdownCardContent() {
     }
     if (showSettings.value) {
         ExamDateSettingsDialog(
-            startDate = LocalDate.now(),
-            examDate = LocalDate.now().plusDays(plan.value.totalStudyDays.takeIf { it > 0 }?.toLong() ?: 90L),
             onDismiss = { showSettings.value = false },
-            onSave = { start, exam ->
-                scope.launch { homeViewModel.saveExamPlan(start.toString(), exam.toString(), HomeViewModel.studyDays(start, exam)); showSettings.value = false }
+            onSave = { chosen ->
+                scope.launch { homeViewModel.saveExamPlan(chosen.startDate.toString(), chosen.examDate.toString(), chosen.days); showSettings.value = false }
             }
         )
     }
 }
 
-/** Revision start and exam date, saved with /save-exam-plan. */
+/** Revision start and exam date (StudyPeriodViewModel's rules, DateSelectionHandler), saved with /save-exam-plan. */
 @Composable
-fun ExamDateSettingsDialog(startDate: LocalDate, examDate: LocalDate, onDismiss: () -> Unit, onSave: (LocalDate, LocalDate) -> Unit) {
-    val startText = remember { mutableStateOf(startDate.toString()) }
-    val examText = remember { mutableStateOf(examDate.toString()) }
-    val start = HomeViewModel.parseDate(startText.value)
-    val exam = HomeViewModel.parseDate(examText.value)
-    val valid = start != null && exam != null && HomeViewModel.validPlan(start, exam)
+fun ExamDateSettingsDialog(onDismiss: () -> Unit, onSave: (ExamPlanState) -> Unit) {
+    val period: StudyPeriodViewModel = viewModel()
+    val plan = period.periodFlow.collectAsState().value
+    val startText = remember(plan.startDate) { mutableStateOf(plan.startDate.toString()) }
+    val examText = remember(plan.examDate) { mutableStateOf(plan.examDate.toString()) }
+    val pick: (MutableState<String>, Int, String) -> Unit = { text, kind, typed ->
+        text.value = typed
+        HomeViewModel.parseDate(typed)?.let { DateSelectionHandler(period, kind).invoke(it) }
+    }
     AlertDialog(
         onDismissRequest = onDismiss,
         title = { Text(localized("Exam Date Settings")) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                OutlinedTextField(value = startText.value, onValueChange = { startText.value = it }, label = { Text(localized("Revision Start Date")) }, singleLine = true)
-                OutlinedTextField(value = examText.value, onValueChange = { examText.value = it }, label = { Text(localized("Examination Date")) }, singleLine = true)
-                if (valid) {
-                    Text(localized("Total Study Days") + ": " + HomeViewModel.studyDays(start!!, exam!!))
-                } else {
-                    Text(localized("The exam date must be after the start date (yyyy-MM-dd)."), color = MaterialTheme.colorScheme.error)
-                }
+                OutlinedTextField(value = startText.value, onValueChange = { pick(startText, 0, it) }, label = { Text(localized("Revision Start Date")) }, singleLine = true)
+                OutlinedTextField(value = examText.value, onValueChange = { pick(examText, 1, it) }, label = { Text(localized("Examination Date")) }, singleLine = true)
+                Text(localized("Total Study Days") + ": " + plan.days)
+                plan.error?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             }
         },
-        confirmButton = { TextButton(onClick = { onSave(start!!, exam!!) }, enabled = valid) { Text(localized("Save")) } },
+        confirmButton = { TextButton(onClick = { onSave(plan) }, enabled = plan.valid) { Text(localized("Save")) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text(localized("Cancel")) } }
     )
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
@@ -53,8 +54,12 @@ class HomeTabTest : StandInTest() {
         screen.waitFor("100 days")
         screen.waitFor("Company formation")
 
-        // the exam date changed from the countdown is saved, and the countdown follows
+        // the exam date changed from the countdown is checked (under 7 days: no Save), saved, and the countdown follows
         screen.click("Exam Countdown")
+        screen.waitFor("Total Study Days: 100")
+        screen.type("Examination Date", LocalDate.now().plusDays(3).toString())
+        screen.waitFor("Study period must be at least 7 days")
+        assertTrue(SemanticsProperties.Disabled in screen.node("Save").config)
         screen.type("Examination Date", LocalDate.now().plusDays(45).toString())
         screen.click("Save")
         screen.waitFor("45 days")

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Date picker callback. Kind 0 replaces the first field of the plan state, and any other kind
@@ -27,20 +28,22 @@ public final class DateSelectionHandler extends Lambda implements Function1 {
             case 0:
                 LocalDate localDate = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(localDate, "it");
-                StateFlowImpl periodState = this.holder.periodState;
-                // Mask 62 keeps every field except the first, so only that date changes.
-                periodState.updateState(null, ExamPlanState.copy((ExamPlanState) periodState.getValue(), localDate, null, null, 0, null, false, 62));
+                MutableStateFlow<ExamPlanState> periodState = this.holder.periodState;
+                ExamPlanState current = (ExamPlanState) periodState.getValue();
+                // Every field except the first is kept, so only that date changes.
+                periodState.setValue(current.copy(localDate, current.name, current.examDate, current.days, current.error, current.valid));
                 // After each date change the duration is recomputed, then the dates are validated.
-                this.holder.refreshDuration();
+                this.holder.updateStudyDays();
                 this.holder.validateDates();
                 return Unit.INSTANCE;
             default:
                 LocalDate selectedDate = (LocalDate) obj;
                 Intrinsics.checkNotNullParameter(selectedDate, "it");
-                StateFlowImpl state = this.holder.periodState;
-                // Mask 59 clears bit 2, so only the third field takes the new date.
-                state.updateState(null, ExamPlanState.copy((ExamPlanState) state.getValue(), null, null, selectedDate, 0, null, false, 59));
-                this.holder.refreshDuration();
+                MutableStateFlow<ExamPlanState> state = this.holder.periodState;
+                ExamPlanState plan = (ExamPlanState) state.getValue();
+                // Only the third field takes the new date.
+                state.setValue(plan.copy(plan.startDate, plan.name, selectedDate, plan.days, plan.error, plan.valid));
+                this.holder.updateStudyDays();
                 this.holder.validateDates();
                 return Unit.INSTANCE;
         }
