@@ -85,9 +85,6 @@ public final class CoroutineStateTask extends SuspendBlock implements Function2 
                 CoroutineStateTask aVar = new CoroutineStateTask((RequestExecutor) this.firstArg, (String) this.secondArg, (String) this.thirdArg, continuation);
                 aVar.receiver = obj;
                 return aVar;
-            case 8:
-                create9 = new CoroutineStateTask((NoteEditorState) this.receiver, (ScoreSnapshot) this.firstArg, (ChapterInfo) this.secondArg, (String) this.thirdArg, continuation, 8);
-                return create9;
             case 9:
                 create10 = new CoroutineStateTask((MutableState) this.receiver, (MutableState) this.firstArg, (MutableState) this.secondArg, (MutableState) this.thirdArg, continuation, 9);
                 return create10;
@@ -120,8 +117,6 @@ public final class CoroutineStateTask extends SuspendBlock implements Function2 
             case 6:
                 return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 8:
                 return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 9:
                 return ((CoroutineStateTask) create((LaunchScope) arg1, (SuspendContinuation) arg2)).invokeSuspend(Unit.INSTANCE);
@@ -395,24 +390,6 @@ public final class CoroutineStateTask extends SuspendBlock implements Function2 
                     }
 
                     return v0;
-                case 8:
-                    CoroutineSingletons suspended8 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
-                    NoteEditorState editorState = (NoteEditorState) this.receiver;
-                    ScoreSnapshot score = (ScoreSnapshot) this.firstArg;
-                    ChapterInfo chapter = (ChapterInfo) this.secondArg;
-                    String title = (String) this.thirdArg;
-
-                    StringBuilder questionTextBuilder = new StringBuilder("Question about:\n");
-                    questionTextBuilder.append(title);
-                    questionTextBuilder.append("\n");
-                    editorState.draftText.update(null, questionTextBuilder.toString());
-
-                    editorState.selectedScore.setValue(score);
-                    editorState.selectedChapter.setValue(chapter);
-                    editorState.showEditor.update(null, true);
-
-                    return Unit.INSTANCE;
                 case 9:
                     CoroutineSingletons suspended9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);

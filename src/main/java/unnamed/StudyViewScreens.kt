@@ -247,6 +247,7 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
     var selectedText by remember { mutableStateOf("") }
     var editedNote by remember { mutableStateOf<Int?>(null) }
     var fullScreen by remember { mutableStateOf<Pair<String, String>?>(null) }
+    var asked by remember { mutableStateOf<String?>(null) }
     // The check runs again once the profile has loaded.
     LaunchedEffect(cardId, subscription) { viewModel.load(cardId, appState) }
     Scaffold(topBar = {
@@ -278,7 +279,7 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                     card.transcript?.let {
                         SectionTitle(StringResources.localize("Transcript")) { fullScreen = StringResources.localize("Transcript") to it }
                         StudyCardContentView(it, fontSize, markings["transcript"].orEmpty(),
-                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "transcript") }) { text -> selectedText = text }
+                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "transcript") }, onAsk = { asked = it }) { text -> selectedText = text }
                     }
                     if (selectedText.isNotEmpty()) {
                         NoteEditor(selectedText, onSave = { note ->
@@ -289,12 +290,12 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
                     card.keyNotes?.let {
                         SectionTitle(StringResources.localize("Key Notes")) { fullScreen = StringResources.localize("Key Notes") to it }
                         StudyCardContentView(it, fontSize, markings["keynotes"].orEmpty(),
-                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "keynotes") }) { text -> selectedText = text }
+                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "keynotes") }, onAsk = { asked = it }) { text -> selectedText = text }
                     }
                     card.homework?.let {
                         SectionTitle(StringResources.localize("Homework")) { fullScreen = StringResources.localize("Homework") to it }
                         StudyCardContentView(it, fontSize, markings["homework"].orEmpty(),
-                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "homework") }) { text -> selectedText = text }
+                            onMark = { type, start, end -> viewModel.addMarking(cardId, type, start, end, "homework") }, onAsk = { asked = it }) { text -> selectedText = text }
                     }
                     if (notes.isNotEmpty()) {
                         SectionTitle(StringResources.localize("My Notes"))
@@ -328,6 +329,10 @@ fun StudyCardDetailView(cardId: Int, navController: NavController, viewModel: Ca
         }
     }
     fullScreen?.let { (title, text) -> FullScreenContentView(title, text, fontSize) { fullScreen = null } }
+    // Ask on a selected passage: the general question about it, with the card's subject and chapter.
+    val subject = viewModel._subject.collectAsState().value
+    val chapter = viewModel._chapter.collectAsState().value
+    if (asked != null && subject != null && chapter != null) DialogContentLambda(appState, asked!!, ScoreSnapshot(subject.id, subject.name), ChapterInfo(chapter.id, chapter.name)) { asked = null }(currentComposer, 0)
     if (showFontSize) FontSizeDialog(fontSize, onFontSizeChange = { fontSize = it }, onDismiss = { showFontSize = false })
 }
 
@@ -356,10 +361,10 @@ fun FullScreenContentView(title: String, text: String, fontSize: Float, onClose:
 
 /**
  * A card's text, read-only but selectable, with the user's highlights and underlines; a selected
- * passage can be highlighted, underlined or given a note.
+ * passage can be highlighted, underlined, given a note or asked about.
  */
 @Composable
-fun StudyCardContentView(text: String, fontSize: Float, markings: List<InternalMarking>, onMark: (String, Int, Int) -> Unit, onAddNote: (String) -> Unit) {
+fun StudyCardContentView(text: String, fontSize: Float, markings: List<InternalMarking>, onMark: (String, Int, Int) -> Unit, onAsk: (String) -> Unit, onAddNote: (String) -> Unit) {
     val highlight = MaterialTheme.colorScheme.tertiaryContainer
     val marked = remember(text, markings, highlight) {
         buildAnnotatedString {
@@ -384,6 +389,7 @@ fun StudyCardContentView(text: String, fontSize: Float, markings: List<InternalM
             TextButton(onClick = { onMark("highlight", selection.min, selection.max) }) { Text(StringResources.localize("Highlight")) }
             TextButton(onClick = { onMark("underline", selection.min, selection.max) }) { Text(StringResources.localize("Underline")) }
             TextButton(onClick = { onAddNote(text.substring(selection.min, selection.max)) }) { Text(StringResources.localize("Add Note")) }
+            TextButton(onClick = { onAsk(text.substring(selection.min, selection.max)) }) { Text(StringResources.localize("Ask")) }
         }
     }
 }

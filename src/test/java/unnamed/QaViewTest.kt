@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,5 +48,23 @@ class QaViewTest : StandInTest() {
         screen.waitUntil { "Is the SRA the regulator?" in screen.texts() }
         screen.back()
         screen.waitFor("Is the SQE1 exam open book?")
+    }
+
+    /** Ask on a study card's passage (DialogContentLambda): the question about it, with the card's subject and chapter. */
+    @Test fun askAboutAStudyPassage() {
+        post("/create-payment-intent", JSONObject().put("courseId", "FLK1").put("amount", 100))
+        post("/record-course-purchase", JSONObject().put("courseType", "FLK1"))
+        val screen = launch().apply { tap("Study"); tap("Business Law and Practice"); tap("Start") }
+        val transcript = runBlocking { ApiClient.fetchCount(1) }.getOrThrow().transcript!!
+        screen.waitFor(transcript)
+        screen.nodes().first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == transcript }.config[SemanticsActions.SetSelection].action!!.invoke(0, 17, false)
+        screen.settle()
+        screen.click("Ask")
+        val question = "Question about:\n${transcript.substring(0, 17)}\n"
+        screen.waitUntil { screen.texts().containsAll(listOf("Subject: Business Law and Practice", "Chapter: Company formation", question, "Remaining questions: 20")) }
+        screen.click("Submit Answer")
+        screen.waitUntil { "Remaining questions: 19" in screen.texts() }
+        val asked = runBlocking { ApiClient.fetchGeneralQas(TokenManager.getUserId()!!, 1, 1) }.getOrThrow().single()
+        assertEquals(question, asked.question)
     }
 }

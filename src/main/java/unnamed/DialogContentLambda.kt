@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
@@ -10,20 +11,20 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
 
-class DialogContentLambda(val owner: AppStateViewModel, val tag: String, val holder: SubjectInfo, val extras: Chapter,
-                          val content: ContentFactory
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+class DialogContentLambda(val owner: AppStateViewModel, val tag: String, val holder: ScoreSnapshot, val extras: ChapterInfo,
+                          val content: () -> Unit
+) : Lambda<Unit>(2) {
+    @Composable operator fun invoke(p1: Composer, p2: Int) {
         // The owner-backed factory with a null key gives back the same view model for this owner
         // across recompositions.
         val vm = viewModel<AppViewModel>(factory =  ViewModelFactory(owner), key = null)
         // Keyed on tag, so the task restarts only when the tag changes, not on each recomposition.
-        LaunchedEffect(tag, block = CoroutineStateTask(vm, holder, extras, tag, null, 8) as suspend CoroutineScope.() -> Unit)
+        LaunchedEffect(tag, block = QuestionAboutTask(vm, holder, extras, tag, null) as suspend CoroutineScope.() -> Unit)
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center
         ) {
-            generalQAView(content, owner, vm)
+            GeneralQAView(content, owner, vm)
         }
     }
 }
