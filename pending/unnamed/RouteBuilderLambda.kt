@@ -235,27 +235,6 @@ class RouteBuilderLambda : Function1<Any?, Any?> {
             Unit
         }
 
-        // Navigation graph of the main screen's tabs
-        2 -> {
-            val builder = scope as RouteGraphBuilder
-            val navController = first as AppNavController
-            val session = second as AppSession
-            NavGraphRoutes.composable(builder, "home", null, null, null, null, null,
-                composableLambdaInstance(-2002113158, true,
-                    SharedRouteScreen(navController, session, third as MainRouteModel, fourth as MainRouteActions)),
-                254)
-            NavGraphRoutes.composable(builder, "study", null, null, null, null, null,
-                composableLambdaInstance(1583083633, true, RouteScreen(fifth as AppNavController, session, 16)),
-                254)
-            NavGraphRoutes.composable(builder, "quiz", null, null, null, null, null,
-                composableLambdaInstance(-2063656206, true, RouteScreen(navController, session, 17)), 254)
-            NavGraphRoutes.composable(builder, "qa", null, null, null, null, null,
-                composableLambdaInstance(-1415428749, true, RouteScreen(navController, session, 18)), 254)
-            NavGraphRoutes.composable(builder, "profile", null, null, null, null, null,
-                composableLambdaInstance(-767201292, true, RouteScreen(session, navController, 19)), 254)
-            Unit
-        }
-
         // Header item followed by one row per entry of the plan list
         3 -> {
             val lazyScope = scope as LazyListScope
@@ -393,7 +372,7 @@ class RouteBuilderLambda : Function1<Any?, Any?> {
     }
 
     /**
-     * General constructor for cases 0, 1 and 2. The caller must pass each value in the position
+     * General constructor for cases 0 and 1. The caller must pass each value in the position
      * its case reads it from, because nothing here checks that.
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, caseId: Int) {

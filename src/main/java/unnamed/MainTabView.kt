@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.MenuBook
@@ -12,11 +11,10 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavGraph.Companion.findStartDestination
-import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import com.stripe.android.paymentsheet.PaymentSheet
@@ -41,15 +39,7 @@ fun MainTabView(appState: AppStateViewModel, paymentViewModel: PaymentViewModel,
         if (tab != "home") selectTab(tabNavController, tab)
     }
     Scaffold(bottomBar = { BottomNavigationBar(tabNavController) }) { innerPadding ->
-        // The tab graph (RouteBuilderLambda case 2, through MainTabContent, both pending), each tab through its
-        // route lambda; the screens navigate with the top-level navController.
-        NavHost(tabNavController, "home", Modifier.padding(innerPadding)) {
-            route("home", NavScreenWithStateLambda(navController, appState, paymentViewModel, paymentSheet))
-            route("study", NavDestinationContent(navController, appState, 16))
-            route("quiz", NavDestinationContent(navController, appState, 17))
-            route("qa", NavDestinationContent(navController, appState, 18))
-            route("profile", NavDestinationContent(appState, navController, 19))
-        }
+        MainTabContent(tabNavController, navController, appState, paymentViewModel, paymentSheet)(innerPadding, currentComposer, 0)
     }
 }
 

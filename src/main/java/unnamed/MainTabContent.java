@@ -62,7 +62,7 @@ public final class MainTabContent extends Lambda implements Function3 {
                 null,
                 null,
                 null,
-                (kotlin.jvm.functions.Function1) new RouteBuilderLambda(this.rootNavController, this.appState,this.paymentViewModel,this.callbacks,navController, 2), composerImpl,
+                (kotlin.jvm.functions.Function1) new MainTabGraph(this.rootNavController, this.appState,this.paymentViewModel,this.callbacks,navController), composerImpl,
                0x00000038,
                 0,
                 1016
