@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 /**
  * One no-argument callback class shared by four behaviors, picked by tag: 0 and 1 start background
- * work, 2 navigates to the study plan, and any other value forwards five state values to a content
+ * work, 2 navigated to the study plan (now StudyPlanSubmitLambda), and any other value forwards five state values to a content
  * slot. The six fields change meaning with the tag, so each constructor fixes which field holds
  * what.
  */
@@ -75,38 +75,6 @@ public final class QuestionnaireLambda extends Lambda implements NoArgFunction {
                 // notifier.
                 BuildersKt.launch$default(ViewModelScope.of(stateViewModel), null, null, new ContinuationWorker(onMessage, stateViewModel, actionHandler, null, 28), 3, null);
                 return Unit.INSTANCE;
-            case 2:
-                NavController navController2 = (NavController) this.scope;
-                ComposeFunction4 composeFunction4 = (ComposeFunction4) this.action;
-                MutableState mutableState3 = (MutableState) this.loadingState;
-                // These toString calls throw away their results and have no effect on the route
-                // built below.
-                Objects.toString((List) mutableState3.getValue());
-                MutableState mutableState4 = (MutableState) this.dateState;
-                Objects.toString((LocalDate) mutableState4.getValue());
-                MutableState mutableState5 = (MutableState) this.navigator;
-                Objects.toString((LocalDate) mutableState5.getValue());
-                MutableState mutableState6 = (MutableState) this.questionState;
-                Objects.toString((List) mutableState6.getValue());
-                DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE;
-                JsonFormat jsonFormat = JsonFormat.DEFAULT;
-                List questions = (List) mutableState6.getValue();
-                jsonFormat.getClass();
-                // The questions are serialized to JSON and then URI-encoded, so characters like
-                // '/', '?' and '&' can't break the route's path or query.
-                String encodedQuestions = Uri.encode(jsonFormat.encodeToString(new CollectionSerializer(Question.Companion.serializer(), 0), questions));
-                // The route takes the form studyPlan/<ids joined by ','>/<start ISO date>/<end ISO
-                // date>?questions=<encoded JSON>. For example, ids [1,2] with dates 2024-01-05 and
-                // 2024-02-05 give studyPlan/1,2/2024-01-05/2024-02-05?questions=... .
-                String route = "studyPlan/" + ListUtils.joinToString((List) mutableState3.getValue(), ",", null, null, null, 62) + "/" + DateFormats.isoDate((LocalDate) mutableState4.getValue()) + "/" + DateFormats.isoDate((LocalDate) mutableState5.getValue()) + "?questions=" + encodedQuestions;
-                // If navigation throws, the exception is swallowed, so the callback below still
-                // gets the same four values.
-                try {
-                    navController2.navigate(route, NavActionLambda.OPTIONS);
-                } catch (Exception unused) {
-                }
-                composeFunction4.invoke((List) mutableState3.getValue(), (LocalDate) mutableState4.getValue(), (LocalDate) mutableState5.getValue(), (List) mutableState6.getValue());
-                return Unit.INSTANCE;
             default:
                 // Each state value is read only when the lambda is called, so the slot receives
                 // the current values, not the ones captured at construction.
@@ -142,20 +110,5 @@ public final class QuestionnaireLambda extends Lambda implements NoArgFunction {
         this.dateState = composeState3;
         this.action = composeState4;
         this.questionState = composeState5;
-    }
-
-    /**
-     * Tag 2 constructor. The four states are ids, start date, end date and questions, in the order
-     * the route uses them.
-     */
-    public QuestionnaireLambda(NavController navController, ComposeFunction4 composeFunction4, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
-        super(0);
-        this.tag = 2;
-        this.scope = navController;
-        this.action = composeFunction4;
-        this.loadingState = mutableState;
-        this.dateState = mutableState2;
-        this.navigator = mutableState3;
-        this.questionState = mutableState4;
     }
 }

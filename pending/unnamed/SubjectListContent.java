@@ -106,49 +106,6 @@ public final class SubjectListContent extends Lambda implements Function1 {
             }
 
             return unit;
-         case 2:
-            // value is the index of the chosen option for the current question.
-            int selectedOption = ((Number)value).intValue();
-            State questions = (MutableState)extra;
-            MutableState currentIndex = (MutableState)holder;
-
-            // Any exception, such as a bad index or an unparsable month, is swallowed, and state
-            // already written is kept.
-            try {
-               MutableState answers = (MutableState)payload;
-               ArrayList answerList = ListUtilsKt.toMutableList((List)answers.getValue());
-               // An answered question is overwritten; otherwise the answer is appended.
-               if (QuestionnaireViews.stateInt(currentIndex) < answerList.size()) {
-                  answerList.set(((Number) currentIndex.getValue()).intValue(), selectedOption);
-               } else {
-                  answerList.add(Integer.valueOf(selectedOption));
-               }
-
-               // A copy is edited and stored, never the list already held in the state.
-               answers.setValue(answerList);
-               // For questions mentioning an exam session, the option text before the first "|"
-               // (or all of it) is parsed as a month and stored as the exam date.
-               if (StringUtilsKt.contains(((Question)((List)questions.getValue()).get(((Number)currentIndex.getValue()).intValue())).text, "exam session", false)) {
-                  MutableState examDate = (MutableState) target;
-                  String optionText = (String)((Question)((List)questions.getValue()).get(((Number)currentIndex.getValue()).intValue())).options.get(selectedOption);
-                  String firstPart = (String)ListUtilsKt.firstOrNull(StringUtilsKt.split(optionText, new String[]{"|"}, 6));
-                  String monthText = firstPart != null ? firstPart : optionText;
-                  Locale locale = Locale.ENGLISH;
-                  LocalDate date = YearMonths.atDay(YearMonth.parse(monthText, YearMonthDays.formatter()));
-                  examDate.setValue(date);
-               }
-
-               // Advances only while a later question exists: with 5 questions the index stops at
-               // 4, so the last answer can be changed again.
-               if (((Number) currentIndex.getValue()).intValue() < ((List)questions.getValue()).size() - 1) {
-                  currentIndex.setValue(((Number) currentIndex.getValue()).intValue() + 1);
-               }
-
-               ((Number) currentIndex.getValue()).intValue();
-            } catch (Exception ignored) {
-            }
-
-            return unit;
          case 3:
             LazyListScope listScope = (LazyListScope) value;
             List items = (List)payload;

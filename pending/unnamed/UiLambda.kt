@@ -59,18 +59,6 @@ class UiLambda(val owner: Any?, val state: Any?, val extra: Any?, val kind: Int)
                 registry.a(lifecycle, observer)
                 return e3(observer, 2)
             }
-            6 -> {
-                val date = p0 as LocalDate
-                val dateState = owner as MutableState<LocalDate>
-                dateState.value = date
-                val index = state as MutableState<Int>
-                // Advances the index only while it is below the last position of the list, so it
-                // never passes the final element.
-                if (index.value < (extra as MutableState<List<*>>).value.size - 1) {
-                    index.value = index.value + 1
-                }
-                return Unit
-            }
             7 -> {
                 val subject = p0 as Subject
                 val access = owner as AccessChecker

@@ -28,25 +28,25 @@ class HomeTabTest : StandInTest() {
         // questionnaire -> the plan timeline of its answers; the answers are saved with the plan's dates
         screen.click("Get your study plan")
         screen.waitFor("What exam are you preparing for?")
-        for (option in listOf("SQE1", "July 2026", "LLM", "Paralegal", "Full-time study")) screen.click(option)
-        val exam = LocalDate.now().plusDays(100)
-        screen.type("Examination Date", exam.toString())
-        screen.click("Next")
-        screen.click("6-8 hours")
-        assertTrue(screen.waitFor("Have you taken the SQE exam before?").contains("Back"))
-        screen.click("Back") // ToggleHandler: one page back
-        screen.click("6-8 hours")
-        screen.click("No")
-        screen.click("Generate Study Plan")
+        for (option in listOf("SQE1", "January 2027", "LLM", "Paralegal", "Full-time study")) screen.tap(option)
+        val exam = LocalDate.of(2027, 1, 1) // the session's month
+        val start = exam.minusDays(100)
+        screen.type("Study Start Date", start.toString())
+        screen.tap("6-8 hours")
+        assertTrue(screen.waitFor("Have you taken the SQE exam before?").contains("Previous"))
+        screen.click("Previous") // ToggleHandler: one page back
+        screen.tap("6-8 hours")
+        screen.tap("No")
+        screen.click("Save")
         val plan = screen.waitFor("Your Study Plan Overview")
         assertTrue(plan.toString(), plan.containsAll(listOf("100 days", "700 hours", "Intensive Learning Phase", "Mock Exams and Final Sprint", "SQE1 Exam Day")))
-        assertTrue(plan.any { it.startsWith("Dear Candidate") && it.contains("the July 2026 session") && it.contains("Your LLM provides") &&
+        assertTrue(plan.any { it.startsWith("Dear Candidate") && it.contains("the January 2027 session") && it.contains("Your LLM provides") &&
             it.contains("experience as a paralegal") })
         screen.waitUntil { get("/questionnaire-response").contains("Paralegal") }
         val saved = JSONObject(get("/questionnaire-response")).getJSONObject("data")
         assertEquals("LLM", saved.getString("legalBackground"))
         assertEquals(exam.toString(), saved.getString("examDate"))
-        assertEquals("July 2026", saved.getString("examSession"))
+        assertEquals("January 2027", saved.getString("examSession"))
 
         // back home: the countdown shows the saved plan, and a quiz answered since shows as the last practice
         post("/submit-single-question", JSONObject().put("userId", 1).put("questionId", 1).put("userAnswer", "B").put("timeTaken", 20))
@@ -57,13 +57,13 @@ class HomeTabTest : StandInTest() {
         // the exam date changed from the countdown is checked (under 7 days: no Save), saved, and the countdown follows
         screen.click("Exam Countdown")
         screen.waitFor("Total Study Days: 100")
-        screen.type("Examination Date", LocalDate.now().plusDays(3).toString())
+        screen.type("Examination Date", start.plusDays(3).toString())
         screen.waitFor("Study period must be at least 7 days")
         assertTrue(SemanticsProperties.Disabled in screen.node("Save").config)
-        screen.type("Examination Date", LocalDate.now().plusDays(45).toString())
+        screen.type("Examination Date", start.plusDays(45).toString())
         screen.click("Save")
         screen.waitFor("45 days")
-        assertEquals(LocalDate.now().plusDays(45).toString(), runBlocking { ApiClient.fetchExamPlan().getOrThrow().examDate })
+        assertEquals(start.plusDays(45).toString(), runBlocking { ApiClient.fetchExamPlan().getOrThrow().examDate })
     }
 
     @Test fun paidCourseUnlocksTheStudyTabWithoutARestart() {

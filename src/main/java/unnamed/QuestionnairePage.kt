@@ -18,6 +18,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavHostController
+import unnamed.QuestionnaireViews.navigationButtons
+import unnamed.QuestionnaireViews.questionPage
+import unnamed.QuestionnaireViews.stateInt
 import java.time.LocalDate
 
 /**
@@ -28,10 +32,10 @@ internal fun questionnairePage(
     pageIndex: MutableState<Int>,
     selectedOptions: MutableState<List<Int>>,
     dateState: MutableState<LocalDate>,
-    answerState: MutableState<Map<Int, Any>>,
+    answerState: MutableState<LocalDate>,
     optionalState: MutableState<Boolean>,
-    formController: oM0,
-    callbacks: ComposeFunction4
+    formController: NavHostController,
+    callbacks: (List<Int>, LocalDate, LocalDate, List<Question>) -> Unit
 ): @Composable (PaddingValues) -> Unit = { innerPadding ->
     Column(
         modifier = Modifier
@@ -72,15 +76,14 @@ internal fun questionnairePage(
                     onAnswerSelected = remember {
                         // Remembered handlers are built once but hold the state objects rather
                         // than their values, so they see current values when invoked.
-                        SubjectListContent(
+                        AnswerSelectLambda(
                             selectedOptions,
                             pageIndex,
                             questions,
-                            answerState,
-                            2
+                            answerState
                         )
                     },
-                    onDateSelected = remember { UiLambda(dateState, pageIndex, questions, 6) },
+                    onDateSelected = remember { StartDateLambda(dateState, pageIndex, questions) },
                     isInvalid = optionalState.value,
                     onErrorDismiss = remember { ToggleHandler(optionalState, 3) }
                 )
@@ -93,7 +96,7 @@ internal fun questionnairePage(
             totalQuestions = questions.value.size,
             onPrevious = remember { ToggleHandler(pageIndex, 4) },
             onNext = remember { DismissLambda(pageIndex, questions, 5) },
-            onSave = QuestionnaireLambda(
+            onSave = StudyPlanSubmitLambda(
                 formController,
                 callbacks,
                 selectedOptions,
