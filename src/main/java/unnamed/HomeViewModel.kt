@@ -43,9 +43,5 @@ class HomeViewModel : ViewModel() {
         /** The questionnaire's plan days from the revision start to the exam (at least 1). */
         fun studyDays(startDate: LocalDate, examDate: LocalDate): Int =
             maxOf(1L, ChronoUnit.DAYS.between(startDate, examDate)).toInt()
-
-        /** The questionnaire's check: the exam must come after the revision start, and not lie in the past. */
-        fun validPlan(startDate: LocalDate, examDate: LocalDate, today: LocalDate = LocalDate.now()): Boolean =
-            examDate.isAfter(startDate) && !examDate.isBefore(today)
     }
 }

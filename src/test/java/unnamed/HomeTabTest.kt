@@ -34,8 +34,8 @@ class HomeTabTest : StandInTest() {
         screen.type("Study Start Date", start.toString())
         screen.tap("6-8 hours")
         assertTrue(screen.waitFor("Have you taken the SQE exam before?").contains("Previous"))
-        screen.click("Previous") // ToggleHandler: one page back
-        screen.tap("6-8 hours")
+        screen.click("Previous") // ToggleHandler: one page back, the answer kept
+        screen.click("Next")
         screen.tap("No")
         screen.click("Save")
         val plan = screen.waitFor("Your Study Plan Overview")
