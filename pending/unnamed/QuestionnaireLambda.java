@@ -17,10 +17,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * One no-argument callback class shared by four behaviors, picked by tag: 0 and 1 start background
- * work, 2 navigated to the study plan (now StudyPlanSubmitLambda), and any other value forwards five state values to a content
- * slot. The six fields change meaning with the tag, so each constructor fixes which field holds
- * what.
+ * One no-argument callback class shared by three behaviors, picked by tag: 0 and 1 start background
+ * work, and any other value forwards five state values to a content slot. The six fields change
+ * meaning with the tag, so each constructor fixes which field holds what.
  */
 public final class QuestionnaireLambda extends Lambda implements NoArgFunction {
     public final int tag;

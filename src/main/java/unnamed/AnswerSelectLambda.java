@@ -15,10 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
-/**
- * The questionnaire page's option handler (case 2 of SubjectListContent, where R8 merged it): stores
- * the chosen option for the current question and moves to the next one.
- */
+/** The questionnaire's option handler (case 2 of SubjectListContent, where R8 merged it). */
 public final class AnswerSelectLambda extends Lambda implements Function1 {
    public final Object payload;
    public final Object holder;
@@ -36,10 +33,6 @@ public final class AnswerSelectLambda extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      Object target = this.target;
-      Object payload = this.payload;
-      Object extra = this.extra;
-      Object holder = this.holder;
       // value is the index of the chosen option for the current question.
       int selectedOption = ((Number)value).intValue();
       State questions = (MutableState)extra;

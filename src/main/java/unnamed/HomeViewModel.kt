@@ -3,7 +3,6 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
-import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -39,9 +38,5 @@ class HomeViewModel : ViewModel() {
         } catch (e: Exception) {
             null
         }
-
-        /** The questionnaire's plan days from the revision start to the exam (at least 1). */
-        fun studyDays(startDate: LocalDate, examDate: LocalDate): Int =
-            maxOf(1L, ChronoUnit.DAYS.between(startDate, examDate)).toInt()
     }
 }

@@ -2,13 +2,9 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlinx.serialization.KSerializer
-import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.builtins.*
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
-import kotlinx.serialization.encoding.Decoder
-import kotlinx.serialization.encoding.Encoder
-import kotlinx.serialization.encoding.decodeStructure
-import kotlinx.serialization.encoding.encodeStructure
+import kotlinx.serialization.encoding.*
 
 /** The saved study-plan questionnaire, data of GET /questionnaire-response (ApiCallLambda 9). */
 data class QuestionnaireAnswers(
@@ -22,23 +18,15 @@ data class QuestionnaireResult(val success: Boolean, val hasResponse: Boolean, v
 /** A questionnaire page: the question and its options (none for the start date page). */
 data class Question(@JvmField val text: String, @JvmField val options: List<String>) {
     companion object {
-        /** Its JSON form {"text", "options"} (the study plan route's questions). */
-        fun serializer(): KSerializer<Question> = object : KSerializer<Question> {
-            private val fields = ListSerializer(String.serializer())
-            override val descriptor = buildClassSerialDescriptor("Question") { element("text", String.serializer().descriptor); element("options", fields.descriptor) }
+        /** The serialization plugin's {"text", "options"} (the study plan route's questions). */
+        fun serializer() = object : KSerializer<Question> {
+            val options = ListSerializer(String.serializer())
+            override val descriptor = buildClassSerialDescriptor("Question") { element("text", String.serializer().descriptor); element("options", options.descriptor) }
             override fun serialize(encoder: Encoder, value: Question) = encoder.encodeStructure(descriptor) {
-                encodeStringElement(descriptor, 0, value.text)
-                encodeSerializableElement(descriptor, 1, fields, value.options)
+                encodeStringElement(descriptor, 0, value.text); encodeSerializableElement(descriptor, 1, options, value.options)
             }
-            override fun deserialize(decoder: Decoder): Question = decoder.decodeStructure(descriptor) {
-                var text = ""
-                var options = emptyList<String>()
-                while (true) when (decodeElementIndex(descriptor)) {
-                    0 -> text = decodeStringElement(descriptor, 0)
-                    1 -> options = decodeSerializableElement(descriptor, 1, fields)
-                    else -> break
-                }
-                Question(text, options)
+            override fun deserialize(decoder: Decoder) = decoder.decodeStructure(descriptor) {
+                Question(decodeStringElement(descriptor, decodeElementIndex(descriptor)), decodeSerializableElement(descriptor, decodeElementIndex(descriptor), options))
             }
         }
     }
@@ -53,8 +41,6 @@ class TextLambda(private val questions: MutableState<Any?>, private val answers:
 }
 
 /** The questionnaire's Next (kind 5): one page on while a later question exists. */
-class DismissLambda(private val page: MutableState<Int>, private val questions: MutableState<List<Question>>, kind: Int) : () -> Unit {
-    override fun invoke() {
-        if (page.value < questions.value.size - 1) page.value += 1
-    }
+class DismissLambda(val page: MutableState<Int>, val questions: MutableState<List<Question>>, kind: Int) : () -> Unit {
+    override fun invoke() { if (page.value < questions.value.size - 1) page.value += 1 }
 }

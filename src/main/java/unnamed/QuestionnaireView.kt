@@ -4,10 +4,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -26,6 +24,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import java.time.LocalDate
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -42,15 +41,15 @@ object QuestionnaireViews {
     @Composable
     fun questionPage(question: Question, answer: Int, date: LocalDate, onAnswerSelected: (Int) -> Any?, onDateSelected: (LocalDate) -> Any?,
                      isInvalid: Boolean, onErrorDismiss: () -> Any?) {
-        Column(modifier = Modifier.padding(horizontal = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Column(Modifier.padding(horizontal = 16.dp), Arrangement.spacedBy(8.dp)) {
             if (question.options.isEmpty()) {
                 val text = remember(date) { mutableStateOf(date.toString()) }
                 OutlinedTextField(value = text.value, label = { Text(localized("Study Start Date")) }, singleLine = true, isError = isInvalid,
                     onValueChange = { typed -> text.value = typed; HomeViewModel.parseDate(typed)?.let { onDateSelected(it) } })
             }
             question.options.forEachIndexed { index, option ->
-                if (answer == index) Button(onClick = { onAnswerSelected(index) }, modifier = Modifier.fillMaxWidth()) { Text(option) }
-                else OutlinedButton(onClick = { onAnswerSelected(index) }, modifier = Modifier.fillMaxWidth()) { Text(option) }
+                val pick = { onAnswerSelected(index); Unit }
+                if (answer == index) Button(pick, Modifier.fillMaxWidth()) { Text(option) } else OutlinedButton(pick, Modifier.fillMaxWidth()) { Text(option) }
             }
         }
     }
@@ -58,14 +57,14 @@ object QuestionnaireViews {
     /** Previous from the second page on; Next up to the last page, Save on it. */
     @Composable
     fun navigationButtons(currentIndex: Int, totalQuestions: Int, onPrevious: () -> Any?, onNext: () -> Any?, onSave: () -> Any?) {
-        Row(modifier = Modifier.fillMaxWidth().padding(16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-            if (currentIndex > 0) OutlinedButton(onClick = { onPrevious() }) { Text(localized("Previous")) } else Spacer(Modifier.width(1.dp))
+        Row(Modifier.fillMaxWidth().padding(16.dp), Arrangement.SpaceBetween) {
+            if (currentIndex > 0) OutlinedButton(onClick = { onPrevious() }) { Text(localized("Previous")) }
             if (currentIndex < totalQuestions - 1) Button(onClick = { onNext() }) { Text(localized("Next")) }
             else Button(onClick = { onSave() }) { Text(localized("Save")) }
         }
     }
 
-    /** The questionnaire over the home screen: questionnairePage's pages; Save opens the plan and saves the exam plan of its dates. */
+    /** The questionnaire over the home screen; its Save also saves the exam plan of its dates. */
     @Composable
     fun questionnaireView(navigator: NavHostController, onDismiss: () -> Unit, onCompleted: () -> Unit, appState: AppStateViewModel) {
         val page = remember { mutableStateOf(0) }
@@ -79,11 +78,11 @@ object QuestionnaireViews {
         // the exam chosen: its sessions become the second question
         LaunchedEffect(answers.value.firstOrNull()) { (QuestionSetupCoroutine(answers, questions, null, 1) as suspend CoroutineScope.() -> Unit)(this) }
         Dialog(onDismissRequest = onDismiss) {
-            Surface(shape = MaterialTheme.shapes.large, color = MaterialTheme.colorScheme.surface) {
+            Surface(shape = MaterialTheme.shapes.large) {
                 questionnairePage(questions, page, answers, startDate, examDate, invalid, navigator) { ids, start, exam, _ ->
                     homeViewModel.viewModelScope.launch {
-                        homeViewModel.state.value = homeViewModel.state.value.copy(examType = if (ids[0] == 1) "SQE2" else "SQE1", error = null)
-                        homeViewModel.saveExamPlan(start.toString(), exam.toString(), HomeViewModel.studyDays(start, exam))
+                        homeViewModel.state.value = homeViewModel.state.value.copy(examType = if (ids[0] == 1) "SQE2" else "SQE1")
+                        homeViewModel.saveExamPlan(start.toString(), exam.toString(), maxOf(1L, ChronoUnit.DAYS.between(start, exam)).toInt())
                     }
                     onCompleted()
                 }(PaddingValues(0.dp))

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 
-/** The questionnaire's start-date handler (case 6 of UiLambda, where R8 merged it): stores the date and moves to the next question. */
+/** The questionnaire's start date handler (case 6 of UiLambda, where R8 merged it). */
 class StartDateLambda(val owner: MutableState<LocalDate>, val state: MutableState<Int>, val extra: MutableState<List<Question>>) : (LocalDate) -> Unit {
     override fun invoke(p0: LocalDate) {
         val date = p0

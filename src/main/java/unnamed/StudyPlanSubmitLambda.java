@@ -18,10 +18,7 @@ import kotlin.Unit;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.json.Json;
 
-/**
- * The questionnaire's Save (tag 2 of QuestionnaireLambda, where R8 merged it): opens the study plan
- * of the answers and hands them to the caller.
- */
+/** The questionnaire's Save (tag 2 of QuestionnaireLambda, where R8 merged it). */
 public final class StudyPlanSubmitLambda extends Lambda implements Function0 {
     public final Object scope;
     public final Object action;
