@@ -62,23 +62,6 @@ public final class NavGraphLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Constructor for mode 0, the home graph. Here visible holds the first MutableState and fourth
-     * the second, and invoke passes them in that swapped order to HomeContentLambda.
-     */
-    public NavGraphLambda(AppNavController navController, PaddingValues paddingValues, MutableState mutableState, MutableState mutableState2, AppStateViewModel appStateViewModel, AppNavController navController2, PaymentViewModel paymentViewModel, Callbacks callbacks) {
-        super(1);
-        this.mode = 0;
-        this.first = navController;
-        this.third = paddingValues;
-        this.visible = mutableState;
-        this.fourth = mutableState2;
-        this.fifth = appStateViewModel;
-        this.second = navController2;
-        this.sixth = paymentViewModel;
-        this.seventh = callbacks;
-    }
-
-    /**
      * Constructor for mode 1, the draw lambda. first through seventh hold the source rect, scale,
      * alignment, reusable matrix, drawable, composition and progress supplier.
      */
@@ -100,31 +83,6 @@ public final class NavGraphLambda extends Lambda implements Function1 {
         // The mode is fixed at construction. Any value other than 0 or 1 falls to the profile
         // graph.
         switch (this.mode) {
-            case 0:
-                RouteGraphBuilder composable = (RouteGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter(composable, "$this$NavHost");
-                AppNavController navController = (AppNavController) this.first;
-                PaddingValues paddingValues = (PaddingValues) this.third;
-                MutableState mutableState = (MutableState) this.fourth;
-                MutableState mutableState2 = this.visible;
-                FlowUtils.composable(composable, "home", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(992674410, true, new HomeContentLambda(navController, paddingValues, mutableState2, mutableState)), 254);
-                // These argument names must match the placeholders in the studyPlan route string
-                // below, or the values are not bound.
-                List asList = ArrayUtils.asList(new RouteArgument[]{NavArgumentFactory.argument("answers", NavArgTypes.ANSWERS), NavArgumentFactory.argument("selectedDate", NavArgTypes.SELECTED_DATE), NavArgumentFactory.argument("examDate", NavArgTypes.EXAM_DATE)});
-                AppStateViewModel appStateViewModel = (AppStateViewModel) this.fifth;
-                AppNavController navController2 = (AppNavController) this.second;
-                // The trailing 252 versus 254 tells composable which of the optional parameters
-                // were left at their defaults. Routes that pass arguments clear the bit for that
-                // slot.
-                FlowUtils.composable(composable, "studyPlan/{answers}/{selectedDate}/{examDate}", asList, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-393302943, true, new NavDestinationContent(appStateViewModel, navController2, 0)), 252);
-                PaymentViewModel paymentViewModel = (PaymentViewModel) this.sixth;
-                Callbacks callbacks = (Callbacks) this.seventh;
-                FlowUtils.composable(composable, "sqe1CourseDetail", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1159784418, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 1)), 254);
-                FlowUtils.composable(composable, "studyMaterialsPurchase", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1582095517, true, new NavScreenWithStateLambdaAlt(0, navController, paymentViewModel, callbacks)), 254);
-                FlowUtils.composable(composable, "questionBank", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-29008156, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 2)), 254);
-                FlowUtils.composable(composable, "sqe2PreparationCourse", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(1524079205, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 3)), 254);
-                FlowUtils.composable(composable, "sqe2ExemptionPackage", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1217800730, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 0)), 254);
-                return Unit.INSTANCE;
             case 1:
                 DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");

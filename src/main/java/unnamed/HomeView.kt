@@ -40,6 +40,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -441,16 +442,15 @@ fun HomeView(
         },
         content = { paddingValues ->
             HomeScreenContent(
-                paddingValues = paddingValues,
-                appState = appState,
-                navigator = navigator,
-                showPaywallDialog = showPaywallDialog,
-                navController = navController,
-                selectedCourse = selectedCourse,
-                showQuestionnairePopup = showQuestionnairePopup,
-                paymentViewModel = paymentViewModel,
-                paymentSheet = paymentSheet
-            )
+                appState,
+                navigator,
+                showPaywallDialog,
+                navController,
+                selectedCourse,
+                showQuestionnairePopup,
+                paymentViewModel,
+                paymentSheet
+            )(paddingValues, currentComposer, 0)
         }
     )
 

@@ -4,6 +4,7 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -50,8 +51,6 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import com.stripe.android.paymentsheet.PaymentSheet
 import java.time.LocalDate
 import kotlinx.coroutines.delay
@@ -219,33 +218,19 @@ fun HomeTopBar(showPaywallDialog: MutableState<Boolean>) {
     TopAppBar(title = { Text(localized("Home"), fontWeight = FontWeight.Bold) })
 }
 
-/** The home tab's nested graph: "home" and the study plan route. */
-@Composable
-fun HomeScreenContent(
-    paddingValues: PaddingValues,
-    appState: AppStateViewModel,
-    navigator: NavHostController,
-    showPaywallDialog: MutableState<Boolean>,
-    navController: NavHostController,
-    selectedCourse: MutableState<CourseData>,
-    showQuestionnairePopup: MutableState<Boolean>,
-    paymentViewModel: PaymentViewModel,
-    paymentSheet: PaymentSheet
-) {
-    NavHost(navController = navigator, startDestination = "home", modifier = Modifier.padding(paddingValues)) {
-        composable("home") {
-            HomeContent(
-                selectedCourse = selectedCourse.value,
-                onCourseSelected = { selectedCourse.value = it },
-                onGetStudyPlanClick = { showQuestionnairePopup.value = true },
-                navController = navController,
-                modifier = Modifier.fillMaxSize()
-            )
-        }
-        route("studyPlan/{answers}/{selectedDate}/{examDate}", NavDestinationContent(appState, navigator, 0))
-        route("sqe1CourseDetail", NavScreenWithStateLambda(navigator, paymentViewModel, paymentSheet, appState, 1))
-        route("sqe2CoursePurchase", NavScreenWithStateLambda(navigator, paymentViewModel, paymentSheet, appState, 3))
+/** HomeNavGraph's "home" destination: the dashboard in the scaffold's padding; a course picked or the study plan asked for goes to the two flags. */
+fun HomeContentLambda(navController: NavHostController, padding: PaddingValues, selectedCourse: MutableState<CourseData>, showQuestionnaire: MutableState<Boolean>) =
+    @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+        HomeContent(selectedCourse.value, { selectedCourse.value = it }, { showQuestionnaire.value = true }, navController, Modifier.padding(padding).fillMaxSize())
     }
+
+/** HomeNavGraph's "studyMaterialsPurchase" destination (NavScreenWithStateLambdaAlt, in no file): the screen MainNavHost runs for the route. */
+fun NavScreenWithStateLambdaAlt(navController: NavHostController, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) =
+    @Composable { _: AnimatedContentScope, _: NavBackStackEntry -> StudyMaterialsPurchaseView(navController, paymentViewModel, paymentSheet) }
+
+/** HomeScreenContent's remembered dismiss of the support chat (kind 6): lowers the flag. */
+class StateActionLambdaB(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
+    override fun invoke() { state.value = false }
 }
 
 /** Reads the study plan route's arguments: answers (comma separated), plan start and exam dates. */
@@ -277,7 +262,7 @@ fun studyPlanView(answers: List<String>, startDate: LocalDate, endDate: LocalDat
 sealed class Screen(val route: String) {
     object Main : Screen("main")
     object CourseEnquiry : Screen("sqe1CourseDetail") {
-        fun getRoute(answers: List<Int>): String = if (answers.getOrElse(0) { 0 } == 0) route else "sqe2CoursePurchase"
+        fun getRoute(answers: List<Int>): String = if (answers.getOrElse(0) { 0 } == 0) route else "sqe2PreparationCourse"
     }
 }
 

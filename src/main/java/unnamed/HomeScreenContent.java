@@ -4,21 +4,29 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavHostKt;
+import com.stripe.android.paymentsheet.PaymentSheet;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
-public final class HomeScreenContent extends BaseLambda implements Function3 {
+public final class HomeScreenContent extends Lambda implements Function3 {
    public final AppStateViewModel $viewModel;
-   public final AppNavigator $navigator;
+   public final NavHostController $navigator;
    public final MutableState $showBanner;
-   public final AppNavigator $drawerNavigator;
+   public final NavHostController $drawerNavigator;
    public final MutableState $hasUnread;
    public final MutableState $state;
    public final PaymentViewModel $scaffoldState;
-   public final Callbacks $scope;
+   public final PaymentSheet $scope;
 
-   public HomeScreenContent(AppStateViewModel viewModel, AppNavigator navigator, MutableState showBanner, AppNavigator drawerNavigator, MutableState hasUnread, MutableState state, PaymentViewModel scaffoldState, Callbacks scope) {
+   public HomeScreenContent(AppStateViewModel viewModel, NavHostController navigator, MutableState showBanner, NavHostController drawerNavigator, MutableState hasUnread, MutableState state, PaymentViewModel scaffoldState, PaymentSheet scope) {
       super(3);
       this.$viewModel = viewModel;
       this.$navigator = navigator;
@@ -64,16 +72,16 @@ public final class HomeScreenContent extends BaseLambda implements Function3 {
                composer.updateRememberedValue(remembered);
             }
 
-            NoArgFunction onDismiss = (NoArgFunction) remembered;
+            Function0 onDismiss = (Function0) remembered;
             composer.endReplaceableGroup();
-            SupportChatView.CustomerSupportView(onDismiss, this.$viewModel, composer, 70);
+            SupportChatViewKt.CustomerSupportView(onDismiss, (StateViewModel) ViewModelKt.viewModel(StateViewModel.class, LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6), null, null, CreationExtras.Empty.INSTANCE, composer, 0, 0), composer, 70);
          }
 
          composer.endReplaceableGroup();
-         NavGraphLambda graph = new NavGraphLambda(this.$drawerNavigator, innerPadding, this.$hasUnread, this.$state, this.$viewModel, this.$navigator, this.$scaffoldState, this.$scope);
+         HomeNavGraph graph = new HomeNavGraph(this.$drawerNavigator, innerPadding, this.$hasUnread, this.$state, this.$viewModel, this.$navigator, this.$scaffoldState, this.$scope);
          // Nav host starts at "home"; the trailing numbers are change and default masks for the
          // call.
-         NavHostComposables.navHost(this.$navigator, "home", null, null, null, null, null, null, graph, composer, 56, 0, 1020);
+         NavHostKt.NavHost(this.$navigator, "home", null, null, null, null, null, null, null, null, graph, composer, 56, 0, 1020);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
