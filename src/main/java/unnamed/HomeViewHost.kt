@@ -218,7 +218,7 @@ fun HomeTopBar(showPaywallDialog: MutableState<Boolean>) {
     TopAppBar(title = { Text(localized("Home"), fontWeight = FontWeight.Bold) })
 }
 
-/** HomeNavGraph's "home" destination: the dashboard in the scaffold's padding; a course picked or the study plan asked for goes to the two flags. */
+/** HomeNavGraph's "home" destination (a composable lambda already, so the graph passes it unwrapped): the dashboard in the scaffold's padding. */
 fun HomeContentLambda(navController: NavHostController, padding: PaddingValues, selectedCourse: MutableState<CourseData>, showQuestionnaire: MutableState<Boolean>) =
     @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
         HomeContent(selectedCourse.value, { selectedCourse.value = it }, { showQuestionnaire.value = true }, navController, Modifier.padding(padding).fillMaxSize())
