@@ -59,6 +59,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.anshi.sqe.R
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 
 // Global variable for carousel items
 val courses = listOf(
@@ -474,22 +475,14 @@ fun StudyPlanScreen(
 ) {
     // State for the study plan text, the questionnaire answers and the plan's date range.
     val studyPlan = remember { mutableStateOf<String?>(null) }
-    val answers = remember { mutableStateOf<List<String>>(emptyList()) }
+    val answers = remember { mutableStateOf<List<Int>>(emptyList()) }
     // The start and end dates default to today until the coroutine replaces them, so a plan built
     // before loading finishes would cover a single day.
     val startDateState = remember { mutableStateOf(LocalDate.now()) }
     val endDateState = remember { mutableStateOf(LocalDate.now()) }
 
     // Load the study plan asynchronously.
-    LaunchedEffect(backStackEntry) {
-        StudyPlanCoroutine(
-            backStackEntry = backStackEntry,
-            answers = answers,
-            startDate = startDateState,
-            endDate = endDateState,
-            studyPlan = studyPlan
-        )
-    }
+    LaunchedEffect(backStackEntry, StudyPlanCoroutine(backStackEntry, answers, startDateState, endDateState, studyPlan, null, 0) as suspend CoroutineScope.() -> Unit)
 
     // A loaded plan text takes priority over everything else. The answers are only looked at when
     // there is no text.
@@ -501,10 +494,10 @@ fun StudyPlanScreen(
         if (answers.value.isEmpty()) {
             Text(localized("No answers provided. Please complete the questionnaire."))
         } else {
-            studyPlanView(
+            StudyPlanView(
                 answers = answers.value,
-                startDate = startDateState.value,
-                endDate = endDateState.value,
+                planStartDate = startDateState.value,
+                examDate = endDateState.value,
                 appState = appState,
                 navController = navController
             )

@@ -233,31 +233,6 @@ class StateActionLambdaB(val state: MutableState<Boolean>, val kind: Int) : () -
     override fun invoke() { state.value = false }
 }
 
-/** Reads the study plan route's arguments: answers (comma separated), plan start and exam dates. */
-suspend fun StudyPlanCoroutine(
-    backStackEntry: NavBackStackEntry,
-    answers: MutableState<List<String>>,
-    startDate: MutableState<LocalDate>,
-    endDate: MutableState<LocalDate>,
-    studyPlan: MutableState<String?>
-) {
-    val args = backStackEntry.arguments
-    val start = HomeViewModel.parseDate(args?.getString("selectedDate"))
-    val end = HomeViewModel.parseDate(args?.getString("examDate"))
-    if (start == null || end == null || !end.isAfter(start)) {
-        studyPlan.value = localized("Invalid study plan dates.")
-        return
-    }
-    startDate.value = start
-    endDate.value = end
-    answers.value = args?.getString("answers").orEmpty().split(',').filter { it.isNotBlank() }
-}
-
-/** The plan of the questionnaire's answers (the route's arguments). */
-@Composable
-fun studyPlanView(answers: List<String>, startDate: LocalDate, endDate: LocalDate, appState: AppStateViewModel, navController: NavHostController) =
-    StudyPlanView(answers.map { it.toInt() }, startDate, endDate, appState, navController)
-
 /** Routes StudyPlanTimelineView opens: the main tabs, and the course of the plan's exam. */
 sealed class Screen(val route: String) {
     object Main : Screen("main")
