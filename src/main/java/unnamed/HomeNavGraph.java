@@ -31,7 +31,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
     public final MutableState visible;
     public final Object fifth;
     public final Object seventh;
-    /** The study plan route's three arguments are strings (StudyPlanCoroutine reads them with getString). */
+    /** The study plan route's arguments are strings. */
     private static final Function1<NavArgumentBuilder, Unit> STRING = builder -> {
         builder.setType(NavType.StringType);
         return Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
         MutableState mutableState = (MutableState) this.fourth;
         MutableState mutableState2 = this.visible;
         List none = CollectionsKt.emptyList();
-        NavGraphBuilderKt.composable(composable, "home", none, none, null, null, null, null, null, (Function4) HomeViewKt.HomeContentLambda(navController, paddingValues, mutableState2, mutableState));
+        NavGraphBuilderKt.composable(composable, "home", none, none, null, null, null, null, null, HomeViewKt.HomeContentLambda(navController, paddingValues, mutableState2, mutableState));
         // These argument names must match the placeholders in the studyPlan route string
         // below, or the values are not bound.
         List asList = CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("answers", STRING), NamedNavArgumentKt.navArgument("selectedDate", STRING), NamedNavArgumentKt.navArgument("examDate", STRING)});
@@ -72,7 +72,7 @@ public final class HomeNavGraph extends Lambda implements Function1 {
         PaymentViewModel paymentViewModel = (PaymentViewModel) this.sixth;
         PaymentSheet callbacks = (PaymentSheet) this.seventh;
         NavGraphBuilderKt.composable(composable, "sqe1CourseDetail", none, none, null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1159784418, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 1)));
-        NavGraphBuilderKt.composable(composable, "studyMaterialsPurchase", none, none, null, null, null, null, null, (Function4) HomeViewKt.NavScreenWithStateLambdaAlt(navController, paymentViewModel, callbacks));
+        NavGraphBuilderKt.composable(composable, "studyMaterialsPurchase", none, none, null, null, null, null, null, HomeViewKt.NavScreenWithStateLambdaAlt(navController, paymentViewModel, callbacks));
         NavGraphBuilderKt.composable(composable, "questionBank", none, none, null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-29008156, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 2)));
         NavGraphBuilderKt.composable(composable, "sqe2PreparationCourse", none, none, null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(1524079205, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 3)));
         NavGraphBuilderKt.composable(composable, "sqe2ExemptionPackage", none, none, null, null, null, null, null, (Function4) ComposableLambdaKt.composableLambdaInstance(-1217800730, true, new NavScreenWithStateLambda(navController, paymentViewModel, callbacks, appStateViewModel, 0)));

@@ -442,16 +442,8 @@ fun HomeView(
             )
         },
         content = { paddingValues ->
-            HomeScreenContent(
-                appState,
-                navigator,
-                showPaywallDialog,
-                navController,
-                selectedCourse,
-                showQuestionnairePopup,
-                paymentViewModel,
-                paymentSheet
-            )(paddingValues, currentComposer, 0)
+            HomeScreenContent(appState, navigator, showPaywallDialog, navController, selectedCourse, showQuestionnairePopup,
+                paymentViewModel, paymentSheet)(paddingValues, currentComposer, 0)
         }
     )
 

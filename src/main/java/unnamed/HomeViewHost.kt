@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -52,7 +51,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.stripe.android.paymentsheet.PaymentSheet
-import java.time.LocalDate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -218,17 +216,17 @@ fun HomeTopBar(showPaywallDialog: MutableState<Boolean>) {
     TopAppBar(title = { Text(localized("Home"), fontWeight = FontWeight.Bold) })
 }
 
-/** HomeNavGraph's "home" destination (a composable lambda already, so the graph passes it unwrapped): the dashboard in the scaffold's padding. */
+/** HomeNavGraph's "home": the dashboard in the scaffold's padding (a composable lambda, passed unwrapped). */
 fun HomeContentLambda(navController: NavHostController, padding: PaddingValues, selectedCourse: MutableState<CourseData>, showQuestionnaire: MutableState<Boolean>) =
     @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
         HomeContent(selectedCourse.value, { selectedCourse.value = it }, { showQuestionnaire.value = true }, navController, Modifier.padding(padding).fillMaxSize())
     }
 
-/** HomeNavGraph's "studyMaterialsPurchase" destination (NavScreenWithStateLambdaAlt, in no file): the screen MainNavHost runs for the route. */
+/** HomeNavGraph's "studyMaterialsPurchase" (NavScreenWithStateLambdaAlt is in no file): MainNavHost's screen. */
 fun NavScreenWithStateLambdaAlt(navController: NavHostController, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) =
     @Composable { _: AnimatedContentScope, _: NavBackStackEntry -> StudyMaterialsPurchaseView(navController, paymentViewModel, paymentSheet) }
 
-/** HomeScreenContent's remembered dismiss of the support chat (kind 6): lowers the flag. */
+/** HomeScreenContent's support chat dismiss (kind 6): lowers the flag. */
 class StateActionLambdaB(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
     override fun invoke() { state.value = false }
 }
