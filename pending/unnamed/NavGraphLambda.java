@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
- * One class serves three lambdas, selected by mode. Mode 0 builds the home nav graph, mode 1 draws
+ * One class serves three lambdas, selected by mode. Mode 0 (the home graph) is HomeNavGraph now, mode 1 draws
  * an animation on a Canvas, and any other mode builds the profile nav graph. The meaning of the
  * Object fields depends on the constructor used, so each case must cast them the way its
  * constructor stored them.

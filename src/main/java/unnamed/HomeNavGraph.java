@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-/** The home tab's nested graph: NavGraphLambda's mode 0, moved out of the merged class. */
+/** The home tab's graph: NavGraphLambda's mode 0, moved out. */
 public final class HomeNavGraph extends Lambda implements Function1 {
     public final Object first;
     public final Object second;
@@ -31,11 +31,8 @@ public final class HomeNavGraph extends Lambda implements Function1 {
     public final MutableState visible;
     public final Object fifth;
     public final Object seventh;
-    /** The study plan route's arguments are strings. */
-    private static final Function1<NavArgumentBuilder, Unit> STRING = builder -> {
-        builder.setType(NavType.StringType);
-        return Unit.INSTANCE;
-    };
+    /** The plan route's arguments are strings. */
+    private static final Function1<NavArgumentBuilder, Unit> STRING = builder -> { builder.setType(NavType.StringType); return Unit.INSTANCE; };
 
     /**
      * Constructor of the home graph (mode 0). Here visible holds the first MutableState and fourth

@@ -59,7 +59,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.anshi.sqe.R
 import java.time.LocalDate
-import kotlinx.coroutines.CoroutineScope
 
 // Global variable for carousel items
 val courses = listOf(
@@ -474,7 +473,7 @@ fun StudyPlanScreen(
     val endDateState = remember { mutableStateOf(LocalDate.now()) }
 
     // Load the study plan asynchronously.
-    LaunchedEffect(backStackEntry, StudyPlanCoroutine(backStackEntry, answers, startDateState, endDateState, studyPlan, null, 0) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(backStackEntry, StudyPlanCoroutine(backStackEntry, answers, startDateState, endDateState, studyPlan, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // A loaded plan text takes priority over everything else. The answers are only looked at when
     // there is no text.

@@ -216,7 +216,7 @@ fun HomeTopBar(showPaywallDialog: MutableState<Boolean>) {
     TopAppBar(title = { Text(localized("Home"), fontWeight = FontWeight.Bold) })
 }
 
-/** HomeNavGraph's "home": the dashboard in the scaffold's padding (a composable lambda, passed unwrapped). */
+/** HomeNavGraph's "home": the dashboard in the scaffold's padding (passed unwrapped). */
 fun HomeContentLambda(navController: NavHostController, padding: PaddingValues, selectedCourse: MutableState<CourseData>, showQuestionnaire: MutableState<Boolean>) =
     @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
         HomeContent(selectedCourse.value, { selectedCourse.value = it }, { showQuestionnaire.value = true }, navController, Modifier.padding(padding).fillMaxSize())
