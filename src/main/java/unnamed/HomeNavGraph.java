@@ -31,7 +31,6 @@ public final class HomeNavGraph extends Lambda implements Function1 {
     public final MutableState visible;
     public final Object fifth;
     public final Object seventh;
-    /** The plan route's arguments are strings. */
     private static final Function1<NavArgumentBuilder, Unit> STRING = builder -> { builder.setType(NavType.StringType); return Unit.INSTANCE; };
 
     /**

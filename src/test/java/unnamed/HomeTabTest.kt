@@ -42,7 +42,7 @@ class HomeTabTest : StandInTest() {
         assertTrue(plan.toString(), plan.containsAll(listOf("100 days", "700 hours", "Intensive Learning Phase", "Mock Exams and Final Sprint", "SQE1 Exam Day")))
         assertTrue(plan.any { it.startsWith("Dear Candidate") && it.contains("the July 2026 session") && it.contains("Your LLM provides") &&
             it.contains("experience as a paralegal") })
-        screen.click("Get Course Details") // a route of HomeNavGraph
+        screen.click("Get Course Details")
         screen.waitFor("Purchase")
         screen.back()
         screen.waitUntil { get("/questionnaire-response").contains("Paralegal") }
