@@ -40,6 +40,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -440,17 +441,8 @@ fun HomeView(
             )
         },
         content = { paddingValues ->
-            HomeScreenContent(
-                paddingValues = paddingValues,
-                appState = appState,
-                navigator = navigator,
-                showPaywallDialog = showPaywallDialog,
-                navController = navController,
-                selectedCourse = selectedCourse,
-                showQuestionnairePopup = showQuestionnairePopup,
-                paymentViewModel = paymentViewModel,
-                paymentSheet = paymentSheet
-            )
+            HomeScreenContent(appState, navigator, showPaywallDialog, navController, selectedCourse, showQuestionnairePopup,
+                paymentViewModel, paymentSheet)(paddingValues, currentComposer, 0)
         }
     )
 
@@ -474,22 +466,14 @@ fun StudyPlanScreen(
 ) {
     // State for the study plan text, the questionnaire answers and the plan's date range.
     val studyPlan = remember { mutableStateOf<String?>(null) }
-    val answers = remember { mutableStateOf<List<String>>(emptyList()) }
+    val answers = remember { mutableStateOf<List<Int>>(emptyList()) }
     // The start and end dates default to today until the coroutine replaces them, so a plan built
     // before loading finishes would cover a single day.
     val startDateState = remember { mutableStateOf(LocalDate.now()) }
     val endDateState = remember { mutableStateOf(LocalDate.now()) }
 
     // Load the study plan asynchronously.
-    LaunchedEffect(backStackEntry) {
-        StudyPlanCoroutine(
-            backStackEntry = backStackEntry,
-            answers = answers,
-            startDate = startDateState,
-            endDate = endDateState,
-            studyPlan = studyPlan
-        )
-    }
+    LaunchedEffect(backStackEntry, StudyPlanCoroutine(backStackEntry, answers, startDateState, endDateState, studyPlan, null, 0) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 
     // A loaded plan text takes priority over everything else. The answers are only looked at when
     // there is no text.
@@ -501,10 +485,10 @@ fun StudyPlanScreen(
         if (answers.value.isEmpty()) {
             Text(localized("No answers provided. Please complete the questionnaire."))
         } else {
-            studyPlanView(
+            StudyPlanView(
                 answers = answers.value,
-                startDate = startDateState.value,
-                endDate = endDateState.value,
+                planStartDate = startDateState.value,
+                examDate = endDateState.value,
                 appState = appState,
                 navController = navController
             )

@@ -4,6 +4,7 @@
 package unnamed
 
 import android.webkit.WebView
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,7 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -50,10 +50,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
 import com.stripe.android.paymentsheet.PaymentSheet
-import java.time.LocalDate
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -219,65 +216,26 @@ fun HomeTopBar(showPaywallDialog: MutableState<Boolean>) {
     TopAppBar(title = { Text(localized("Home"), fontWeight = FontWeight.Bold) })
 }
 
-/** The home tab's nested graph: "home" and the study plan route. */
-@Composable
-fun HomeScreenContent(
-    paddingValues: PaddingValues,
-    appState: AppStateViewModel,
-    navigator: NavHostController,
-    showPaywallDialog: MutableState<Boolean>,
-    navController: NavHostController,
-    selectedCourse: MutableState<CourseData>,
-    showQuestionnairePopup: MutableState<Boolean>,
-    paymentViewModel: PaymentViewModel,
-    paymentSheet: PaymentSheet
-) {
-    NavHost(navController = navigator, startDestination = "home", modifier = Modifier.padding(paddingValues)) {
-        composable("home") {
-            HomeContent(
-                selectedCourse = selectedCourse.value,
-                onCourseSelected = { selectedCourse.value = it },
-                onGetStudyPlanClick = { showQuestionnairePopup.value = true },
-                navController = navController,
-                modifier = Modifier.fillMaxSize()
-            )
-        }
-        route("studyPlan/{answers}/{selectedDate}/{examDate}", NavDestinationContent(appState, navigator, 0))
-        route("sqe1CourseDetail", NavScreenWithStateLambda(navigator, paymentViewModel, paymentSheet, appState, 1))
-        route("sqe2CoursePurchase", NavScreenWithStateLambda(navigator, paymentViewModel, paymentSheet, appState, 3))
+/** HomeNavGraph's "home": the dashboard in the scaffold's padding (passed unwrapped). */
+fun HomeContentLambda(navController: NavHostController, padding: PaddingValues, selectedCourse: MutableState<CourseData>, showQuestionnaire: MutableState<Boolean>) =
+    @Composable { _: AnimatedContentScope, _: NavBackStackEntry ->
+        HomeContent(selectedCourse.value, { selectedCourse.value = it }, { showQuestionnaire.value = true }, navController, Modifier.padding(padding).fillMaxSize())
     }
-}
 
-/** Reads the study plan route's arguments: answers (comma separated), plan start and exam dates. */
-suspend fun StudyPlanCoroutine(
-    backStackEntry: NavBackStackEntry,
-    answers: MutableState<List<String>>,
-    startDate: MutableState<LocalDate>,
-    endDate: MutableState<LocalDate>,
-    studyPlan: MutableState<String?>
-) {
-    val args = backStackEntry.arguments
-    val start = HomeViewModel.parseDate(args?.getString("selectedDate"))
-    val end = HomeViewModel.parseDate(args?.getString("examDate"))
-    if (start == null || end == null || !end.isAfter(start)) {
-        studyPlan.value = localized("Invalid study plan dates.")
-        return
-    }
-    startDate.value = start
-    endDate.value = end
-    answers.value = args?.getString("answers").orEmpty().split(',').filter { it.isNotBlank() }
-}
+/** HomeNavGraph's "studyMaterialsPurchase": MainNavHost's screen (the class is in no file). */
+fun NavScreenWithStateLambdaAlt(navController: NavHostController, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) =
+    @Composable { _: AnimatedContentScope, _: NavBackStackEntry -> StudyMaterialsPurchaseView(navController, paymentViewModel, paymentSheet) }
 
-/** The plan of the questionnaire's answers (the route's arguments). */
-@Composable
-fun studyPlanView(answers: List<String>, startDate: LocalDate, endDate: LocalDate, appState: AppStateViewModel, navController: NavHostController) =
-    StudyPlanView(answers.map { it.toInt() }, startDate, endDate, appState, navController)
+/** HomeScreenContent's support chat dismiss (kind 6): lowers the flag. */
+class StateActionLambdaB(val state: MutableState<Boolean>, val kind: Int) : () -> Unit {
+    override fun invoke() { state.value = false }
+}
 
 /** Routes StudyPlanTimelineView opens: the main tabs, and the course of the plan's exam. */
 sealed class Screen(val route: String) {
     object Main : Screen("main")
     object CourseEnquiry : Screen("sqe1CourseDetail") {
-        fun getRoute(answers: List<Int>): String = if (answers.getOrElse(0) { 0 } == 0) route else "sqe2CoursePurchase"
+        fun getRoute(answers: List<Int>): String = if (answers.getOrElse(0) { 0 } == 0) route else "sqe2PreparationCourse"
     }
 }
 
