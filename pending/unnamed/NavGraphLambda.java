@@ -29,7 +29,7 @@ import kotlin.Unit;
 
 /**
  * One class serves three lambdas, selected by mode. Mode 0 (the home graph) is HomeNavGraph now, mode 1 draws
- * an animation on a Canvas, and any other mode builds the profile nav graph. The meaning of the
+ * an animation on a Canvas, and mode 2 (the profile graph) is ProfileNavGraph now. The meaning of the
  * Object fields depends on the constructor used, so each case must cast them the way its
  * constructor stored them.
  */
@@ -43,23 +43,6 @@ public final class NavGraphLambda extends Lambda implements Function1 {
     public final MutableState visible;
     public final Object fifth;
     public final Object seventh;
-
-    /**
-     * Constructor for mode 2, the profile graph. fifth holds the AppStateViewModel and seventh the
-     * StateViewModel.
-     */
-    public NavGraphLambda(AppNavController navController, AppNavController navController2, PaddingValues paddingValues, State state, State state2, MutableState mutableState, AppStateViewModel appStateViewModel, StateViewModel stateViewModel) {
-        super(1);
-        this.mode = 2;
-        this.first = navController;
-        this.second = navController2;
-        this.third = paddingValues;
-        this.fourth = state;
-        this.sixth = state2;
-        this.visible = mutableState;
-        this.fifth = appStateViewModel;
-        this.seventh = stateViewModel;
-    }
 
     /**
      * Constructor for mode 1, the draw lambda. first through seventh hold the source rect, scale,
@@ -80,8 +63,7 @@ public final class NavGraphLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The mode is fixed at construction. Any value other than 0 or 1 falls to the profile
-        // graph.
+        // The mode is fixed at construction.
         switch (this.mode) {
             case 1:
                 DrawScope drawScope = (DrawScope) obj;
@@ -221,31 +203,6 @@ public final class NavGraphLambda extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
-            default:
-                // Builds the profile graph. The StateViewModel is read only here, for the settings
-                // route.
-                RouteGraphBuilder composable2 = (RouteGraphBuilder) obj;
-                Intrinsics.checkNotNullParameter(composable2, "$this$NavHost");
-                AppNavController navController3 = (AppNavController) this.first;
-                AppNavController navController4 = (AppNavController) this.second;
-                PaddingValues paddingValues2 = (PaddingValues) this.third;
-                State state = (State) this.fourth;
-                State state2 = (State) this.sixth;
-                MutableState mutableState3 = this.visible;
-                FlowUtils.composable(composable2, "profile_main", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-708754491, true, new ProfileContentLambda(navController3, navController4, paddingValues2, state, state2, mutableState3)), 254);
-                FlowUtils.composable(composable2, "notes", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1683245778, true, new NavScreenIndexLambda(navController3, 13)), 254);
-                AppStateViewModel appStateViewModel2 = (AppStateViewModel) this.fifth;
-                FlowUtils.composable(composable2, "qa", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1237708467, true, new NavDestinationContent(navController3, appStateViewModel2, 20)), 254);
-                StateViewModel stateViewModel2 = (StateViewModel) this.seventh;
-                // This reads the same field as navController4 and is passed as the second
-                // controller to UserSettingsLambda.
-                AppNavController navController5 = (AppNavController) this.second;
-                FlowUtils.composable(composable2, "userSettings", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-792171156, true, new UserSettingsLambda(stateViewModel2, navController3, appStateViewModel2, navController5)), 254);
-                FlowUtils.composable(composable2, "webview/privacy_policy", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-346633845, true, new NavScreenIndexLambda(navController3, 14)), 254);
-                FlowUtils.composable(composable2, "webview/terms_of_service", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(98903466, true, new NavScreenIndexLambda(navController3, 15)), 254);
-                FlowUtils.composable(composable2, "purchaseHistory", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(544440777, true, new NavScreenIndexLambda(navController3, 16)), 254);
-                FlowUtils.composable(composable2, "weekly_qa", null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(989978088, true, new NavScreenIndexLambda(navController3, 17)), 254);
                 return Unit.INSTANCE;
         }
     }

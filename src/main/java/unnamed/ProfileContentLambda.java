@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -18,7 +19,7 @@ import kotlin.Unit;
  * Navigation destination content: reads the current study and loading flag, then renders
  * ProfileContent inside the given padding.
  */
-public final class ProfileContentLambda extends Lambda implements ComposeFunction4 {
+public final class ProfileContentLambda extends Lambda implements Function4 {
     public final NavController onEdit;
     public final NavController onBack;
     public final PaddingValues padding;

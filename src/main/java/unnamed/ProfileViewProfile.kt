@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -74,31 +75,19 @@ import androidx.compose.material3.DropdownMenuItem
 // The Q&A, notes, weekly Q&A and purchase-history screens of the same facade live in other files.
 
 /**
- * The profile tab. Its nested graph starts at "profile_main" (ProfileContentLambda); feedback opens
- * over it. onSignedOut runs after logout or account deletion (the tokens are already cleared).
+ * The profile tab. Its nested graph (ProfileNavGraph) starts at "profile_main" (ProfileContentLambda); feedback opens
+ * over it. The settings page signs out through navController (NavLambda 2), as the caller's onSignedOut does.
  */
 @Composable
-fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navController: NavController) {
+fun ProfileTabView(viewModel: StateViewModel, onSignedOut: () -> Unit, navController: NavHostController) {
     val profileNav = rememberNavController()
-    val appState = LocalAppState.current
     val showFeedback = remember { mutableStateOf(false) }
     val profile = viewModel.readonlyState.collectAsState()
     val loading = remember { derivedStateOf { profile.value == null && viewModel.errorMessage.value == null } }
+    val graph = ProfileNavGraph(profileNav, navController, PaddingValues(0.dp), profile, loading, showFeedback, LocalAppState.current, viewModel)
     NavHost(profileNav, startDestination = "profile_main") {
-        composable("profile_main") {
-            // The profile is fetched again each time the page is shown, so edits made in the
-            // settings show on return.
-            androidx.compose.runtime.LaunchedEffect(Unit) { viewModel.load() }
-            ProfileContentLambda(profileNav, navController, PaddingValues(0.dp), profile, loading, showFeedback).invoke(this, it, currentComposer, 0)
-        }
-        composable("userSettings") { UserSettingsView(viewModel, profileNav, onSignedOut) }
-        route("purchaseHistory", NavScreenIndexLambda(profileNav, 16))
-        route("notes", NavScreenIndexLambda(profileNav, 13))
-        route("qa", NavDestinationContent(profileNav, appState, 20))
-        route("weekly_qa", NavScreenIndexLambda(profileNav, 17))
+        graph(this)
         composable("customer_support") { CustomerSupportView({ profileNav.popBackStack() }, viewModel) }
-        route("webview/privacy_policy", NavScreenIndexLambda(profileNav, 14))
-        route("webview/terms_of_service", NavScreenIndexLambda(profileNav, 15))
     }
     if (showFeedback.value) {
         Dialog(onDismissRequest = { showFeedback.value = false }, properties = DialogProperties(usePlatformDefaultWidth = false)) {

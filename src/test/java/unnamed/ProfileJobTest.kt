@@ -7,7 +7,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import org.robolectric.shadows.ShadowDialog
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.compose.rememberNavController
 import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.runBlocking
@@ -27,19 +26,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class ProfileJobTest : StandInTest() {
-    private var signedOut = false
-
-    private fun profileTab() = show { ProfileTabView(viewModel<StateViewModel>(), { signedOut = true }, rememberNavController()) }
-        .apply { waitUntil { "Demo User" in texts() } }
-
-    private fun openSettings() = profileTab().apply { click("Tap to edit profile"); waitUntil { "User Settings" in texts() } }
+    private fun openSettings() = launch().apply { tap("Profile"); tap("Tap to edit profile"); waitUntil { "User Settings" in texts() } }
 
     /** From the start: the profile tab, its settings edited and saved, shown again after a restart. */
     @Test fun profileEditShowsAfterReload() {
-        val screen = launch()
-        screen.tap("Profile")
-        screen.tap("Tap to edit profile")
-        screen.waitFor("User Settings")
+        val screen = openSettings()
         screen.type("Name", "Profile Saved")
         screen.type("Contact Number", "0207 946 0000")
         screen.pick("Exam Type", "SQE2")
@@ -78,7 +69,7 @@ class ProfileJobTest : StandInTest() {
         val screen = openSettings()
         screen.click("Delete Account")
         screen.click("Confirm Delete")
-        screen.waitUntil { signedOut }
+        screen.waitFor("Browse as Guest") // signed out: the welcome
         assertNull(TokenManager.getAccessToken())
         val e = runCatching { signIn() }.exceptionOrNull()
         assertTrue("$e", e is IOException && e.message!!.startsWith("Login failed: 404"))
@@ -132,8 +123,9 @@ class ProfileJobTest : StandInTest() {
         ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webViewIn(g.getChildAt(it)) } }
 
     @Test fun policyPagesOpenInTheWebView() {
-        val screen = profileTab()
-        screen.click("Privacy Policy")
+        val screen = launch()
+        screen.tap("Profile")
+        screen.tap("Privacy Policy")
         screen.settle(2000) // the graph's cross-fade
         assertTrue("Privacy Policy" in screen.texts())
         val web = webViewIn(screen.activity.window.decorView)!!
