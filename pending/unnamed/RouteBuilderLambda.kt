@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 
@@ -60,179 +59,6 @@ class RouteBuilderLambda : Function1<Any?, Any?> {
             // The returned disposer belongs to the caller, who must run it to release the
             // registration made here.
             LauncherDisposer(holder, 0)
-        }
-
-        // Top-level navigation graph
-        1 -> {
-            val builder = scope as RouteGraphBuilder
-            val session = first as AppSession
-            val navController = second as AppNavController
-            val routeModel = third as MainRouteModel
-            val routeActions = fourth as MainRouteActions
-            // The last number is a bitmask passed to composable. Routes with no arguments pass 254
-            // and routes with an arguments list pass 252, which differ by one bit for the
-            // arguments parameter. When adding or removing an arguments list, change the mask to
-            // match.
-            NavGraphRoutes.composable(builder, "welcome", null, null, null, null, null,
-                composableLambdaInstance(836532888, true, RouteScreen(session, navController, 3)), 254)
-            NavGraphRoutes.composable(builder, "login", null, null, null, null, null,
-                composableLambdaInstance(-1814635185, true, RouteScreen(session, navController, 8)), 254)
-            // The tab argument is read from the query string, so "main" with no tab also matches
-            // this route.
-            NavGraphRoutes.composable(builder, "main?tab={tab}",
-                listOf(NavArguments.navArgument("tab", ExtraArgumentSetups.mainTab)), null, null, null, null,
-                composableLambdaInstance(-596355568, true,
-                    SharedRouteScreen(session, routeModel, routeActions, navController)), 252)
-            NavGraphRoutes.composable(builder, "sqe1CourseDetail", null, null, null, null, null,
-                composableLambdaInstance(621924049, true,
-                    SharedRouteScreen(navController, routeModel, routeActions, session, 5)), 254)
-            NavGraphRoutes.composable(builder, "sqe2CoursePurchase", null, null, null, null, null,
-                composableLambdaInstance(1840203666, true,
-                    SharedRouteScreen(navController, routeModel, routeActions, session, 6)), 254)
-            NavGraphRoutes.composable(builder, "sqe2ExemptionPackage", null, null, null, null, null,
-                composableLambdaInstance(-1236484013, true,
-                    SharedRouteScreen(navController, routeModel, routeActions, session, 7)), 254)
-            NavGraphRoutes.composable(builder, "questionBank", null, null, null, null, null,
-                composableLambdaInstance(-18204396, true,
-                    SharedRouteScreen(navController, routeModel, routeActions, session, 8)), 254)
-            NavGraphRoutes.composable(builder, "studyMaterialsPurchase", null, null, null, null, null,
-                composableLambdaInstance(1200075221, true,
-                    PurchaseRouteScreen(1, navController, routeModel, routeActions)), 254)
-            NavGraphRoutes.composable(builder, "qa_management", null, null, null, null, null,
-                composableLambdaInstance(-1876612458, true, RouteScreen(navController, session, 1)), 254)
-            NavGraphRoutes.composable(builder, "notes/edit/{noteId}",
-                listOf(NavArguments.navArgument("noteId", ArgumentSetups.noteId)), null, null, null, null,
-                RouteContents.noteEditor, 252)
-            NavGraphRoutes.composable(builder, "notes?type={type}&subjectId={subjectId}&chapterId={chapterId}",
-                listOf(
-                    NavArguments.navArgument("type", ArgumentSetups.notesType),
-                    NavArguments.navArgument("subjectId", ArgumentSetups.notesSubjectId),
-                    NavArguments.navArgument("chapterId", ArgumentSetups.notesChapterId),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(813945923, true, NavRouteScreen(navController, 0)), 252)
-            NavGraphRoutes.composable(builder, "courseOverview", null, null, null, null, null,
-                composableLambdaInstance(2032225540, true, NavRouteScreen(navController, 1)), 254)
-            NavGraphRoutes.composable(builder, "subjectDetail/{subjectId}",
-                listOf(NavArguments.navArgument("subjectId", ArgumentSetups.subjectDetailId)),
-                null, null, null, null,
-                composableLambdaInstance(-1044462139, true, NavRouteScreen(navController, 2)), 252)
-            NavGraphRoutes.composable(builder, "studyPlanOverview", null, null, null, null, null,
-                composableLambdaInstance(173817478, true, RouteScreen(navController, session, 2)), 254)
-            NavGraphRoutes.composable(builder, "studyCardDetail/{cardId}",
-                listOf(NavArguments.navArgument("cardId", ArgumentSetups.cardId)), null, null, null, null,
-                composableLambdaInstance(1392097095, true, RouteScreen(navController, session, 4)), 252)
-            NavGraphRoutes.composable(builder, "quiz_stats/{initialSubject}",
-                listOf(NavArguments.navArgument("initialSubject", ArgumentSetups.initialSubject)),
-                null, null, null, null,
-                composableLambdaInstance(-1684590584, true, NavRouteScreen(navController, 3)), 252)
-            NavGraphRoutes.composable(builder, "practice_selection", null, null, null, null, null,
-                composableLambdaInstance(-466310967, true, RouteScreen(navController, session, 5)), 254)
-            NavGraphRoutes.composable(builder, "proficiency_test/{option}",
-                listOf(NavArguments.navArgument("option", ArgumentSetups.testOption)), null, null, null, null,
-                composableLambdaInstance(751968650, true, RouteScreen(navController, session, 6)), 252)
-            NavGraphRoutes.composable(builder, "proficiency_test_questions/{category}",
-                listOf(NavArguments.navArgument("category", ArgumentSetups.testCategory)),
-                null, null, null, null,
-                composableLambdaInstance(1970248267, true, RouteScreen(navController, session, 7)), 252)
-            NavGraphRoutes.composable(builder, "chapter/{id}/{name}",
-                listOf(
-                    NavArguments.navArgument("id", ArgumentSetups.chapterId),
-                    NavArguments.navArgument("name", ArgumentSetups.chapterName),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(-1106439412, true, SessionRouteScreen(session, 3)), 252)
-            NavGraphRoutes.composable(builder, "chapterDetail/{chapterId}/{chapterTitle}",
-                listOf(
-                    NavArguments.navArgument("chapterId", ArgumentSetups.detailChapterId),
-                    NavArguments.navArgument("chapterTitle", ArgumentSetups.detailChapterTitle),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(-74091614, true, StateRouteScreen(0, fifth as State<*>, session)), 252)
-            NavGraphRoutes.composable(builder, "mcq_question2/{chapterId}/{type}",
-                listOf(
-                    NavArguments.navArgument("chapterId", ArgumentSetups.mcqChapterId),
-                    NavArguments.navArgument("type", ArgumentSetups.mcqType),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(1144188003, true, RouteScreen(navController, session, 9)), 252)
-            // single_question is a query argument, so it may be left out of the route that is
-            // navigated to.
-            NavGraphRoutes.composable(builder, "mcq_question3/{chapterId}/{type}?single_question={single_question}",
-                listOf(
-                    NavArguments.navArgument("chapterId", ArgumentSetups.singleMcqChapterId),
-                    NavArguments.navArgument("type", ArgumentSetups.singleMcqType),
-                    NavArguments.navArgument("single_question", ExtraArgumentSetups.singleQuestion),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(-1932499676, true, RouteScreen(navController, session, 10)), 252)
-            // questions is a query argument, so it may be left out of the route that is navigated
-            // to.
-            NavGraphRoutes.composable(builder, "mcq_question/{chapterId}/{type}?questions={questions}",
-                listOf(
-                    NavArguments.navArgument("chapterId", ExtraArgumentSetups.questionsChapterId),
-                    NavArguments.navArgument("type", ExtraArgumentSetups.questionsType),
-                    NavArguments.navArgument("questions", ExtraArgumentSetups.questionCount),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(-714220059, true, RouteScreen(navController, session, 11)), 252)
-            NavGraphRoutes.composable(builder, "practice_questions/{subjectId}",
-                listOf(NavArguments.navArgument("subjectId", ExtraArgumentSetups.practiceSubjectId)),
-                null, null, null, null,
-                composableLambdaInstance(504059558, true, NavRouteScreen(navController, 4)), 252)
-            NavGraphRoutes.composable(builder, "practice_selection/{subjectId}/{type}",
-                listOf(
-                    NavArguments.navArgument("subjectId", ExtraArgumentSetups.selectionSubjectId),
-                    NavArguments.navArgument("type", ExtraArgumentSetups.selectionType),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(1722339175, true, NavRouteScreen(navController, 5)), 252)
-            // This pattern repeats "mcq_question2/{chapterId}/{type}", which is also registered
-            // earlier with other argument setups and another screen variant. Changing either entry
-            // changes how that route resolves, so keep the two in step.
-            NavGraphRoutes.composable(builder, "mcq_question2/{chapterId}/{type}",
-                listOf(
-                    NavArguments.navArgument("chapterId", ExtraArgumentSetups.repeatMcqChapterId),
-                    NavArguments.navArgument("type", ExtraArgumentSetups.repeatMcqType),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(-1354348504, true, RouteScreen(navController, session, 12)), 252)
-            NavGraphRoutes.composable(builder, "filtered_questions/{filter}/{subjectId}/{chapterId}",
-                listOf(
-                    NavArguments.navArgument("filter", ExtraArgumentSetups.filter),
-                    NavArguments.navArgument("subjectId", ExtraArgumentSetups.filterSubjectId),
-                    NavArguments.navArgument("chapterId", ExtraArgumentSetups.filterChapterId),
-                ),
-                null, null, null, null,
-                composableLambdaInstance(-136068887, true, NavRouteScreen(navController, 6)), 252)
-            NavGraphRoutes.composable(builder, "sqe2PreparationCourse", null, null, null, null, null,
-                composableLambdaInstance(1082210730, true, NavRouteScreen(navController, 7)), 254)
-            NavGraphRoutes.composable(builder, "sqe2Chapter/{id}",
-                listOf(NavArguments.navArgument("id", ExtraArgumentSetups.sqe2ChapterId)), null, null, null, null,
-                composableLambdaInstance(-1994476949, true, RouteScreen(navController, session, 13)), 252)
-            NavGraphRoutes.composable(builder, "sqe2", null, null, null, null, null,
-                composableLambdaInstance(-962129151, true, RouteScreen(navController, session, 14)), 254)
-            NavGraphRoutes.composable(builder, "sqe2QuestionList/{subject}",
-                listOf(NavArguments.navArgument("subject", ExtraArgumentSetups.sqe2Subject)),
-                null, null, null, null,
-                composableLambdaInstance(256150466, true, NavRouteScreen(navController, 8)), 252)
-            NavGraphRoutes.composable(builder, "sqe2QuestionDetail/{questionId}",
-                listOf(NavArguments.navArgument("questionId", ExtraArgumentSetups.sqe2QuestionId)),
-                null, null, null, null,
-                composableLambdaInstance(1474430083, true, NavRouteScreen(navController, 9)), 252)
-            NavGraphRoutes.composable(builder, "practiceRecords/{subject}",
-                listOf(NavArguments.navArgument("subject", ExtraArgumentSetups.recordsSubject)),
-                null, null, null, null,
-                composableLambdaInstance(-1602257596, true, NavRouteScreen(navController, 10)), 252)
-            NavGraphRoutes.composable(builder, "practiceRecordDetail/{questionNumber}",
-                listOf(NavArguments.navArgument("questionNumber", ExtraArgumentSetups.recordQuestionNumber)),
-                null, null, null, null,
-                composableLambdaInstance(-383977979, true, NavRouteScreen(navController, 11)), 252)
-            NavGraphRoutes.composable(builder, "purchaseHistory", null, null, null, null, null,
-                composableLambdaInstance(834301638, true, NavRouteScreen(navController, 12)), 254)
-            NavGraphRoutes.composable(builder, "userSettings", null, null, null, null, null,
-                composableLambdaInstance(2052581255, true, RouteScreen(navController, session, 15)), 254)
-            Unit
         }
 
         // Header item followed by one row per entry of the plan list
@@ -372,7 +198,7 @@ class RouteBuilderLambda : Function1<Any?, Any?> {
     }
 
     /**
-     * General constructor for cases 0 and 1. The caller must pass each value in the position
+     * General constructor for case 0. The caller must pass each value in the position
      * its case reads it from, because nothing here checks that.
      */
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, caseId: Int) {

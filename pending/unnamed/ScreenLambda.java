@@ -4,9 +4,7 @@ import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteCursorDriver;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQuery;
-import android.os.BaseBundle;
 
-import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -84,34 +82,6 @@ public final class ScreenLambda extends Lambda implements ComposeFunction4 {
                 Intrinsics.checkNotNullParameter(localDate2, "examDate");
                 Intrinsics.checkNotNullParameter(list3, "questions");
                 ((MutableState) this.target).setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            case 3:
-                AnimatedContentScope scope = (AnimatedContentScope) obj;
-                RL0 entry = (RL0) obj2;
-                Composer composer2 = (Composer) obj3;
-                int intValue = ArgChecks.checkAndUnbox((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
-                ArgumentsHolder arguments = entry.s;
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1106439412, intValue, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:384)");
-                }
-                // Missing arguments fall back to id 0 and an empty name.
-                int id = 0;
-                BaseBundle bundle = arguments.getArguments();
-                if (bundle != null) {
-                    id = bundle.getInt("id");
-                }
-                BaseBundle bundle2 = arguments.getArguments();
-                String name = "";
-                if (bundle2 != null) {
-                    String string = bundle2.getString("name");
-                    if (string != null) {
-                        name = string;
-                    }
-                }
-                QuizViewKt.ChapterView(id, name, (AppStateViewModel) this.target, composer2, 512);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
-                }
                 return Unit.INSTANCE;
             case 4:
                 PageResult pageResult = (PageResult) obj;
