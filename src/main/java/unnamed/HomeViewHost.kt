@@ -222,7 +222,7 @@ fun HomeContentLambda(navController: NavHostController, padding: PaddingValues, 
         HomeContent(selectedCourse.value, { selectedCourse.value = it }, { showQuestionnaire.value = true }, navController, Modifier.padding(padding).fillMaxSize())
     }
 
-/** HomeNavGraph's "studyMaterialsPurchase": MainNavHost's screen (the class is in no file). */
+/** "studyMaterialsPurchase" of HomeNavGraph and MainNavGraph: StudyMaterialsPurchaseView (the class is in no file). */
 fun NavScreenWithStateLambdaAlt(navController: NavHostController, paymentViewModel: PaymentViewModel, paymentSheet: PaymentSheet) =
     @Composable { _: AnimatedContentScope, _: NavBackStackEntry -> StudyMaterialsPurchaseView(navController, paymentViewModel, paymentSheet) }
 
