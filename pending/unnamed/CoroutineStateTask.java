@@ -25,7 +25,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 /**
- * One class holds eleven different suspend bodies. branch chooses which body runs, and create
+ * One class holds ten different suspend bodies (case 8 is QuestionAboutTask now). branch chooses which body runs, and create
  * copies the fields with the same branch.
  */
 public final class CoroutineStateTask extends SuspendBlock implements Function2 {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
- * One Function1 for five unrelated callbacks; mode fixes what payload, holder, extra and target
+ * One Function1 for four unrelated callbacks (case 2 is AnswerSelectLambda now); mode fixes what payload, holder, extra and target
  * hold, and they must match the casts in that branch.
  */
 public final class SubjectListContent extends Lambda implements Function1 {

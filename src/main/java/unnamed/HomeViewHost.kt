@@ -150,7 +150,10 @@ fun ExamCountdownCardContent() {
         }
     }
     if (showSettings.value) {
+        // Taken once per opening, so the dialog keeps its view model while it is open.
+        val planKey = remember { plan.value.examType + plan.value.totalStudyDays }
         ExamDateSettingsDialog(
+            planKey = planKey,
             onDismiss = { showSettings.value = false },
             onSave = { chosen ->
                 scope.launch { homeViewModel.saveExamPlan(chosen.startDate.toString(), chosen.examDate.toString(), chosen.days); showSettings.value = false }
@@ -161,8 +164,9 @@ fun ExamCountdownCardContent() {
 
 /** Revision start and exam date (StudyPeriodViewModel's rules, DateSelectionHandler), saved with /save-exam-plan. */
 @Composable
-fun ExamDateSettingsDialog(onDismiss: () -> Unit, onSave: (ExamPlanState) -> Unit) {
-    val period: StudyPeriodViewModel = viewModel()
+fun ExamDateSettingsDialog(planKey: String, onDismiss: () -> Unit, onSave: (ExamPlanState) -> Unit) {
+    // Keyed by the saved plan, so a plan saved elsewhere (the questionnaire) is loaded again.
+    val period: StudyPeriodViewModel = viewModel(key = planKey)
     val plan = period.periodFlow.collectAsState().value
     val startText = remember(plan.startDate) { mutableStateOf(plan.startDate.toString()) }
     val examText = remember(plan.examDate) { mutableStateOf(plan.examDate.toString()) }

@@ -81,7 +81,7 @@ object QuestionnaireViews {
             Surface(shape = MaterialTheme.shapes.large) {
                 questionnairePage(questions, page, answers, startDate, examDate, invalid, navigator) { ids, start, exam, _ ->
                     homeViewModel.viewModelScope.launch {
-                        homeViewModel.state.value = homeViewModel.state.value.copy(examType = if (ids[0] == 1) "SQE2" else "SQE1")
+                        homeViewModel.state.value = homeViewModel.state.value.copy(examType = if (ids.firstOrNull() == 1) "SQE2" else "SQE1")
                         homeViewModel.saveExamPlan(start.toString(), exam.toString(), maxOf(1L, ChronoUnit.DAYS.between(start, exam)).toInt())
                     }
                     onCompleted()

@@ -68,6 +68,7 @@ public final class StudyPlanSubmitLambda extends Lambda implements Function0 {
         String route = "studyPlan/" + CollectionsKt.joinToString((List) mutableState3.getValue(), ",", "", "", -1, "...", null) + "/" + ((LocalDate) mutableState4.getValue()).format(dateTimeFormatter) + "/" + ((LocalDate) mutableState5.getValue()).format(dateTimeFormatter) + "?questions=" + encodedQuestions;
         // If navigation throws, the exception is swallowed, so the callback below still
         // gets the same four values.
+        // The case passed NavActionLambda.OPTIONS as the navigation options; that field is in no file.
         try {
             navController2.navigate(route);
         } catch (Exception unused) {
