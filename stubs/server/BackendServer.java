@@ -555,10 +555,15 @@ public final class BackendServer {
     private JsonObject saveExamPlan(Req r) {
         String type = first(r.s("examType"), "SQE1", null);
         db.t("examPlans").removeAll(db.where("examPlans", "user_id", r.uid(), "exam_type", type));
-        db.insert("examPlans", o("user_id", r.uid(), "exam_type", type, "start_date", r.s("startDate"), "exam_date", r.s("examDate"),
+        db.insert("examPlans", o("user_id", r.uid(), "exam_type", type, "start_date", day(r.s("startDate")), "exam_date", day(r.s("examDate")),
                 "total_study_days", r.i("totalStudyDays"), "updated_at", now()));
         r.user.addProperty("examType", type);
         return o("success", true, "message", "Exam plan saved");
+    }
+
+    /** A plan's date as a DATE column is sent: the day's local midnight as an ISO instant. */
+    private static String day(String s) {
+        return s == null || s.length() != 10 ? s : ISO.format(LocalDate.parse(s).atStartOfDay(ZoneId.systemDefault()).toInstant());
     }
 
     private JsonObject latestPlan(Req r, boolean sqe2) {

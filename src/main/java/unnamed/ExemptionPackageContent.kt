@@ -128,6 +128,7 @@ internal class ExemptionPackageContent(
                             style = MaterialTheme.typography.bodyMedium,
                             color = MaterialTheme.colorScheme.onSurfaceVariant)
                     }
+                    ExemptionCardContent(selectedPackage, detailsVisible)(this)
                 }
 
                 // Previous / next package buttons

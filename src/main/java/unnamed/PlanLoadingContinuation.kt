@@ -15,18 +15,19 @@ internal suspend fun HomeViewModel.loadExamPlan() {
         if (response.isSuccess) {
             val planData = response.getOrThrow()
 
+            var daysUntilExam = planData.totalStudyDays
             try {
                 val examInstant = Instant.parse(planData.examDate)
                 val examDate = examInstant.atZone(ZoneId.systemDefault()).toLocalDate()
                 val today = LocalDate.now()
-                ChronoUnit.DAYS.between(today, examDate)
+                daysUntilExam = ChronoUnit.DAYS.between(today, examDate).toInt()
             } catch (e: Exception) {
-                // ignore an unparsable exam date
+                // an unparsable exam date keeps the plan's length
             }
 
             st.value = st.value.copy(
                 examType = planData.examType,
-                daysUntilExam = planData.totalStudyDays,
+                daysUntilExam = daysUntilExam,
                 totalStudyDays = planData.totalStudyDays,
                 isLoading = false
             )

@@ -15,6 +15,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 @Composable
 fun PracticeSelectionContent(
@@ -52,9 +53,9 @@ fun PracticeSelectionContent(
             )
             Slider(
                 value = questionCount.value.toFloat(),
-                onValueChange = { preferenceHandler.setQuestionCount(it.toInt()) },
+                onValueChange = { preferenceHandler.setQuestionCount(it.roundToInt()) },
                 valueRange = 1f..180f,
-                steps = 179
+                steps = 178
             )
             // Allows 1.7 minutes per question before rounding. For example, 40 questions gives 68
             // minutes and 25 questions gives 42.5 before rounding.

@@ -446,9 +446,14 @@ fun SQE2PreparationCourseView(navController: NavController, listState: ListState
 private fun SQE2ChapterList(navController: NavController, listState: ListState2, modifier: Modifier) {
     val chapters = listState.uiState.collectAsState().value.items
     val unlocked by listState.unlocked.collectAsState()
+    var message by remember { mutableStateOf<String?>(null) }
     Column(modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+        message?.let { Text(it, Modifier.padding(horizontal = 16.dp), color = MaterialTheme.colorScheme.error) }
         chapters.forEach { chapter ->
-            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable { navController.navigate("sqe2Chapter/${chapter.id}") }) {
+            Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp).clickable {
+                if (unlocked) navController.navigate("sqe2Chapter/${chapter.id}")
+                else message = StringResources.localize("Purchase the SQE2 course to unlock this chapter")
+            }) {
                 SQE2ChapterCardContent(unlocked, chapter) { listState.viewModelScope.launch { ExamStatusUpdateJob(1, it, listState, chapter.id).run(this) } }.invoke(this)
             }
         }

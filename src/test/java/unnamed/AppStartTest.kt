@@ -79,6 +79,8 @@ class AppStartTest : StandInTest(signedIn = false) {
     @Test
     fun joinedRoutesOpenFromTheStart() {
         signIn()
+        post("/create-sqe2-payment-intent", "{\"productId\":\"SQE2\",\"amount\":100}") // SQE2 chapters open
+        post("/record-sqe2-purchase", "{\"productId\":\"SQE2\"}")
         post("/create-payment-intent", "{\"courseId\":\"FLK1\",\"amount\":100}")
         post("/record-course-purchase", "{\"courseType\":\"FLK1\"}")
         val screen = launch()
@@ -100,6 +102,7 @@ class AppStartTest : StandInTest(signedIn = false) {
         screen.back(); screen.back()
         screen.tap("SQE2") // the study tab's SQE2 course
         screen.waitFor("Client interviewing")
+        screen.waitUntil { screen.locks() == 0 }
         screen.click("Client interviewing") // sqe2Chapter/{id}
         screen.waitFor("Transcript")
         screen.back()

@@ -133,6 +133,9 @@ class ComposeScreen(val activity: ComponentActivity) {
         settle()
     }
 
+    /** The lock icons shown (subjects and chapters not bought). */
+    fun locks() = nodes().count { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Locked") == true }
+
     /** Clicks the index-th node whose content description is desc (icon buttons). */
     fun clickDescription(desc: String, index: Int = 0) {
         val node = nodes().filter { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(desc) == true }[index]

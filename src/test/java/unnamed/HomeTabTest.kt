@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.stripe.android.paymentsheet.PaymentSheetResult
+import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The home tab from MainActivity: questionnaire -> plan timeline (saved), countdown and last practice following without a restart. */
+/** The home tab from MainActivity: questionnaire -> plan timeline (saved), countdown (days from today) and last practice following without a restart. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class HomeTabTest : StandInTest() {
@@ -51,10 +54,10 @@ class HomeTabTest : StandInTest() {
         assertEquals(exam.toString(), saved.getString("examDate"))
         assertEquals("January 2027", saved.getString("examSession"))
 
-        // back home: the countdown shows the saved plan, and a quiz answered since shows as the last practice
+        // back home: the countdown shows the days from today to the saved exam, and a quiz answered since shows as the last practice
         post("/submit-single-question", JSONObject().put("userId", 1).put("questionId", 1).put("userAnswer", "B").put("timeTaken", 20))
         screen.back()
-        screen.waitFor("100 days")
+        screen.waitFor("${ChronoUnit.DAYS.between(LocalDate.now(), exam)} days")
         screen.waitFor("Company formation")
 
         // the exam date changed from the countdown is checked (under 7 days: no Save), saved, and the countdown follows
@@ -63,10 +66,11 @@ class HomeTabTest : StandInTest() {
         screen.type("Examination Date", start.plusDays(3).toString())
         screen.waitFor("Study period must be at least 7 days")
         assertTrue(SemanticsProperties.Disabled in screen.node("Save").config)
-        screen.type("Examination Date", start.plusDays(45).toString())
+        val moved = LocalDate.now().plusDays(45)
+        screen.type("Examination Date", moved.toString())
         screen.click("Save")
         screen.waitFor("45 days")
-        assertEquals(start.plusDays(45).toString(), runBlocking { ApiClient.fetchExamPlan().getOrThrow().examDate })
+        assertEquals(moved, Instant.parse(runBlocking { ApiClient.fetchExamPlan().getOrThrow().examDate }).atZone(ZoneId.systemDefault()).toLocalDate())
     }
 
     @Test fun paidCourseUnlocksTheStudyTabWithoutARestart() {

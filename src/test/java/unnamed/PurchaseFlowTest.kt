@@ -43,9 +43,12 @@ class PurchaseFlowTest : StandInTest(signedIn = false) {
         screen.waitFor("Valid until: " + SimpleDateFormat("d MMMM yyyy", Locale.ENGLISH).format(until))
         assertFalse(screen.texts().toString(), "Complete the payment in the payment sheet." in screen.texts())
 
-        // The SQE2 package, bought after a course that outlasts it, is held (not offered again).
+        // The SQE2 package, bought after a course that outlasts it, is held (not offered again); its "See all" opens the SRA eligibility page.
         screen.back()
         screen.click("SQE2 Exemption Package")
+        screen.tap("See all")
+        assertTrue(screen.dialogTexts().toString(), "Exemption Eligibility" in screen.dialogTexts())
+        screen.clickDescription("Close")
         BillingStandIn.nextResult = PaymentSheetResult.Completed
         screen.tap("Continue to Payment")
         screen.waitFor("You have access to the SQE2 Package until")

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -100,6 +102,9 @@ class QuizFlowTest : StandInTest() {
         screen.waitFor("All Questions")
         screen.click("Start"); screen.wait()
         assertTrue(screen.texts().toString(), "Number of Questions: 10" in screen.texts() && "Estimated time: 17 minutes" in screen.texts())
+        // one slider stop per whole number: dragged to 20, 20 questions
+        screen.nodes().first { it.config.getOrNull(SemanticsActions.SetProgress) != null }.config[SemanticsActions.SetProgress].action!!.invoke(20f)
+        screen.waitFor("Number of Questions: 20")
         screen.go("Seen Only")
         screen.go("Start Practice")
         assertTrue(screen.texts().toString(), "No completed questions found. Try 'Unseen Only' mode to start practicing." in screen.texts())

@@ -29,6 +29,7 @@ class QuizStatsTest : StandInTest() {
         screen.waitUntil { screen.texts().containsAll(listOf("Total Questions", "2", "1", "50.0%", "40.0s")) }
         // the three charts with this week's figures beside the global ones
         val texts = screen.texts()
+        assertTrue(texts.toString(), "All Subjects" in texts && "null" !in texts) // the quiz tab opens it with no subject
         assertTrue(texts.toString(), texts.containsAll(listOf("Questions Attempted", "Accuracy", "Average Time per Question")))
         assertTrue(texts.toString(), texts.containsAll(listOf("Local Avg: 2", "Local Avg: 50.0%", "Local Avg: 40.0s", "Global Avg: 50.0%")))
         // The global accuracy line sits halfway up its 0-100% chart (250dp high), not at its top.

@@ -62,8 +62,6 @@ class StudyFlowTest : StandInTest(signedIn = false) {
         assertEquals((1..13).toList(), unlockedIndexes(appState()))
     }
 
-    private fun ComposeScreen.locks() = nodes().count { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Locked") == true }
-
     private fun players(v: View): List<StyledPlayerView> = when (v) {
         is StyledPlayerView -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { players(v.getChildAt(it)) }
@@ -136,7 +134,7 @@ class StudyFlowTest : StandInTest(signedIn = false) {
         screen.waitFor("Completed")
         assertTrue(runBlocking { ApiClient.fetchStudyCards(1) }.first { it.id == 1 }.isCompleted)
 
-        // The SQE2 course on the study tab: a chapter marked complete on its card (locked without SQE2), then opened.
+        // The SQE2 course on the study tab: a chapter marked complete on its card; locked without SQE2, it doesn't open.
         screen.back(); screen.back()
         screen.waitFor("SQE2")
         screen.click("SQE2")
@@ -146,9 +144,20 @@ class StudyFlowTest : StandInTest(signedIn = false) {
         screen.waitFor("Completed")
         assertEquals(listOf(true, false), runBlocking { ApiClient.fetchSqe2Chapters() }.map { it.isCompleted })
         screen.click("Client interviewing")
-        screen.waitFor("Transcript")
-        assertTrue(screen.texts().any { it.startsWith("Open with questions") })
-        assertFalse(screen.texts().contains("Chapter not found"))
+        screen.waitFor("Purchase the SQE2 course to unlock this chapter")
+        assertFalse("Transcript" in screen.texts())
+
+        // Paid, the chapter opens.
+        post("/create-sqe2-payment-intent", JSONObject().put("productId", "SQE2").put("amount", 100))
+        post("/record-sqe2-purchase", JSONObject().put("productId", "SQE2"))
+        val paid = studyTab()
+        paid.click("SQE2")
+        paid.waitFor("Client interviewing")
+        paid.waitUntil { paid.locks() == 0 }
+        paid.click("Client interviewing")
+        paid.waitFor("Transcript")
+        assertTrue(paid.texts().any { it.startsWith("Open with questions") })
+        assertFalse(paid.texts().contains("Chapter not found"))
     }
 
     @Test fun courseOverviewGroupsSubjectsByPaper() {
