@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 // No-argument action whose behaviour is chosen by kind.
-class ActionLambda4 : Lambda, NoArgFunction {
+class ActionLambda4 : Lambda<Any?>, NoArgFunction {
     @JvmField
     val owner: Any?
 
@@ -37,7 +37,7 @@ class ActionLambda4 : Lambda, NoArgFunction {
         kind = 2
         // Kind 2 is served by the last branch. That branch reads each state's current value at
         // call time, not at construction.
-        owner = vd as Lambda?
+        owner = vd
         state = eb
         hostState = eb1
         contextState = eb2
