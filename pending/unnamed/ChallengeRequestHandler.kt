@@ -56,7 +56,7 @@ class ChallengeRequestHandler(
             )
             // The counter is zero-padded to three digits, so 7 becomes "007".
             cReqData.put(
-                    String.format(Locale.ROOT, "%03d", transformer.counterSdkToAcs), "sdkCounterStoA"
+                    "sdkCounterStoA", String.format(Locale.ROOT, "%03d", transformer.counterSdkToAcs)
             )
 
             val jwePayload = Payload(cReqData.toString())
