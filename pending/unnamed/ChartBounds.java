@@ -31,17 +31,19 @@ public final class ChartBounds {
      * and a new one of 5 the bound stays 2.
      */
     public final void updateRange(Float minX, Float maxX, Float minY, Float maxY, EntryModel chartEntryModel) {
-        // minX and maxX are stored even when the new value is null, and a null new value reaching
-        // the merge throws NullPointerException once a bound exists; the Y bounds skip a null new
-        // value and keep the old one.
-        if (this.minX != null) {
-            minX = Float.valueOf(Math.min(getMinX(), minX.floatValue()));
+        // Every bound skips a null new value and keeps the old one.
+        if (minX != null) {
+            if (this.minX != null) {
+                minX = Float.valueOf(Math.min(getMinX(), minX.floatValue()));
+            }
+            this.minX = minX;
         }
-        this.minX = minX;
-        if (this.maxX != null) {
-            maxX = Float.valueOf(Math.max(getMaxX(), maxX.floatValue()));
+        if (maxX != null) {
+            if (this.maxX != null) {
+                maxX = Float.valueOf(Math.max(getMaxX(), maxX.floatValue()));
+            }
+            this.maxX = maxX;
         }
-        this.maxX = maxX;
         if (minY != null) {
             if (this.minY != null) {
                 minY = Float.valueOf(Math.min(getMinY(), minY.floatValue()));
