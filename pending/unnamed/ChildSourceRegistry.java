@@ -112,7 +112,7 @@ public abstract class ChildSourceRegistry extends BaseSource {
         Checks.requireValue(playerId);
         mediaSource.prepareSource(sourceListener, transferListener, playerId);
         if (this.enabledListeners.isEmpty()) {
-            mediaSource.enableSource(sourceListener);
+            mediaSource.disableSource(sourceListener);
         }
     }
 }
