@@ -40,10 +40,10 @@ public final class ComposableArgsLambda implements BiCallable
     public final Object third;
     public final Object fourth;
     /**
-     * Declared as Callback3, so whatever a variant stores here is cast back to the target call's
+     * Declared as Object, so whatever a variant stores here is cast back to the target call's
      * parameter type.
      */
-    public final Callback3 function;
+    public final Object function;
     public final int firstInt;
     public final Object fifth;
     public final boolean flag;
