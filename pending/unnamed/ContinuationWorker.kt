@@ -433,8 +433,7 @@ class ContinuationWorker private constructor(
                 // Any earlier poll is cancelled before a new one starts, so at most one poll job
                 // is kept per view model.
                 viewModel.pollJob?.cancel(null)
-                viewModel.pollJob = null
-                viewModel.viewModelScope.launch(block = PollTask(item.id, viewModel, null, 1))
+                viewModel.pollJob = viewModel.viewModelScope.launch(block = PollTask(item.id, viewModel, null, 1))
             }
         } catch (e: Exception) {
         } finally {
