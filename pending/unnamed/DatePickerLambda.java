@@ -21,9 +21,9 @@ public final class DatePickerLambda extends Lambda implements BiCallable
     public final int firstInt;
     public final Object second;
     public final Object third;
-    public final Callback3 fourth;
+    public final Object fourth;
     public final boolean flag;
-    public final Callback3 fifth;
+    public final Object fifth;
     public final int secondInt;
     
     public DatePickerLambda(final Integer first, final String second, final Modifier third, final boolean flag, final BiCallable fourth, final BiCallable fifth, final int firstInt, final int secondInt) {
