@@ -210,7 +210,7 @@ public final class DelegatingInvoker implements NoArgFunction {
             }
             kept.add(element);
           }
-          flow.compareAndSet(null, kept);
+          flow.setValue(kept);
           return Unit.INSTANCE;
         }
       }
