@@ -5,6 +5,7 @@ import android.graphics.PointF;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
@@ -303,6 +304,12 @@ public final class Dispatcher {
 
         final AnimatableList skew = (AnimatableList) this.skew;
         if (skew != null) {
+            if (matrixValues == null) {
+                rotationMatrix = new Matrix();
+                skewMatrix = new Matrix();
+                skewInverseMatrix = new Matrix();
+                matrixValues = new float[9];
+            }
             skewAxis = (AnimatableList) this.skewAxis;
             if (skewAxis != null) {
                 skewAxis = (AnimatableList) this.skewAxis;
@@ -325,7 +332,7 @@ public final class Dispatcher {
             // Each block resets the array first because earlier blocks leave entries set, for
             // example index 1. Indices 0, 1, 3 and 4 are scaleX, skewX, skewY and scaleY in
             // Android's row-major order.
-            resetMatrixValues();
+            Arrays.fill(matrixValues, 0f);
             matrixValues[0] = cos2;
             matrixValues[1] = f;
             matrixValues[3] = -f;
@@ -333,14 +340,14 @@ public final class Dispatcher {
             matrixValues[8] = 1f;
             rotationMatrix.setValues(matrixValues);
 
-            resetMatrixValues();
+            Arrays.fill(matrixValues, 0f);
             matrixValues[0] = 1f;
             matrixValues[3] = tan;
             matrixValues[4] = 1f;
             matrixValues[8] = 1f;
             skewMatrix.setValues(matrixValues);
 
-            resetMatrixValues();
+            Arrays.fill(matrixValues, 0f);
             matrixValues[0] = cos2;
             matrixValues[1] = -f;
             matrixValues[3] = f;
