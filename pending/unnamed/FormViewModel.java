@@ -54,7 +54,7 @@ public final class FormViewModel extends ComposeValue {
             if (imageRef != null) {
                 Boolean preconfirm = imageRef.preconfirm;
                 if (preconfirm != null) {
-                    this.preconfirmField.setValue(null, preconfirm);
+                    this.preconfirmField.setValue(preconfirm);
                 }
             }
         }
