@@ -65,7 +65,7 @@ class FullScreenContentLambda(
                     factory = WebViewFactory(config, url, allowZoom, maxRetries, userAgent, cookies, isLoading),
                     modifier = Modifier.fillMaxSize()
                 )
-                if (!isLoading.value) {
+                if (isLoading.value) {
                     // Box stacks its children, so this spinner is drawn centred on top of the web
                     // view.
                     CircularProgressIndicator(
