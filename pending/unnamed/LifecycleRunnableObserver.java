@@ -22,7 +22,7 @@ public final class LifecycleRunnableObserver implements LifecycleEventObserver {
         LifecycleBoundRunnable owner = this.owner;
         Runnable runnable = owner.runnable;
         CopyOnWriteArrayList observers = owner.observers;
-        if (event == LifecycleEvent.Companion.upFrom(this.targetState)) {
+        if (event == LifecycleEvent.Companion.upTo(this.targetState)) {
             observers.add(this.observer);
             runnable.run();
         } else if (event == LifecycleEvent.ON_DESTROY) {
