@@ -18,7 +18,7 @@ public abstract class MainDispatcherHolder {
             SchedulerDispatcher defaultDispatcher = DefaultsHolder.defaultDispatcher;
             MainDispatcher main = MainLoader.dispatcher;
             delay = main;
-            MainDispatcher immediate = main.immediate;
+            MainDispatcher immediate = main != null ? main.immediate : null;
             // Without a loaded main dispatcher the fallback is used instead.
             if (delay == null) {
                 delay = FallbackExecutor.INSTANCE;
