@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
+import java.time.ZoneOffset
 import kotlin.jvm.internal.Lambda
 
 // Shared constructor-lambda for one-shot multi-statement callbacks: takes three Any? captures and a call mode.
@@ -62,10 +63,10 @@ class MultiActionLambda(
                 val selectedDateMillis = (first as DatePickerState).selectedDateMillis
                 if (selectedDateMillis != null) {
                     val onDateSelected = second as Function1<LocalDate, *>
-                    // The epoch millis are turned into a date in the device's current zone, so the
-                    // same millis can give a different LocalDate elsewhere.
+                    // The picker reports UTC-midnight epoch millis, so they are turned into a date
+                    // in UTC to give the chosen day on every device.
                     val date = Instant.ofEpochMilli(selectedDateMillis)
-                        .atZone(ZoneId.systemDefault())
+                        .atZone(ZoneOffset.UTC)
                         .toLocalDate()
                     onDateSelected.invoke(date)
                 }
