@@ -205,5 +205,6 @@ public final class NavGraphLambda extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
         }
+        return Unit.INSTANCE;
     }
 }
