@@ -22,7 +22,7 @@ public final class OggStreamExtractor implements Extractor {
         // At most 8 bytes are read for the signature checks below.
         int segmentsToRead = Math.min(header.segmentCount, 8);
         LittleEndianReader bitstreamSignature = new LittleEndianReader(segmentsToRead);
-        input.readFully(bitstreamSignature.data, 0, segmentsToRead);
+        input.peekFully(bitstreamSignature.data, 0, segmentsToRead);
         bitstreamSignature.setPosition(0);
         // Needs 5 bytes: one marker byte followed by a 4-byte value.
         if (bitstreamSignature.bytesLeft() >= 5 && bitstreamSignature.readUnsignedByte() == 127 && bitstreamSignature.readUnsignedInt() == 1179402563L) {
