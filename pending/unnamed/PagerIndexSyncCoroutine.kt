@@ -28,9 +28,9 @@ class PagerIndexSyncCoroutine(
             }
 
             1 -> {
-                // The first emission is the current page itself, so it is dropped to avoid
+                // The first emission is the selected page as it already stands, so it is dropped to avoid
                 // scrolling to where the pager already is.
-                TransformedFlow(snapshotFlow { pagerState.currentPage() }, 6)
+                TransformedFlow(snapshotFlow { pagerState.selectedPage.value }, 6)
                     .dropFirst(1)
                     .collect { target ->
                         if (target != pagerState.currentPage()) {
