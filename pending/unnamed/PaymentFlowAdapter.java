@@ -376,7 +376,9 @@ public final class PaymentFlowAdapter
                         char sign = str.charAt(next);
                         if (sign == '+' || sign == '-') {
                             next = pos + 2;
-                            str.charAt(next);
+                            if (next < length) {
+                                str.charAt(next);
+                            }
                         }
                         pos = next;
                     }
