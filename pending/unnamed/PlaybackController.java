@@ -135,7 +135,7 @@ public final class PlaybackController {
             } catch (VideoException e) {
                 throw new PlaybackException(e, details);
             }
-            throw null;
+            return true;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
