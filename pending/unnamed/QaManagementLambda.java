@@ -100,7 +100,7 @@ public final class QaManagementLambda extends Lambda implements Function2 {
                     appViewModel.selectedChapter.setValue((Chapter) state2.getValue());
                     MutableStateFlow mutableFlow2 = appViewModel.qaModeEnabled;
                     Boolean bool = Boolean.TRUE;
-                    mutableFlow2.updateState(null, bool);
+                    mutableFlow2.setValue(bool);
                     QAViewKt.generalQAView(dismissAction, appStateViewModel, appViewModel, true, composer3, 3654, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
