@@ -100,9 +100,11 @@ suspend fun IDLockedFactory(factory: FactoriesViewModelFactory, subjectId: Int) 
     uiState.value = uiState.value.copy(isLoading = true)
     try {
         ApiClient.getDetails(subjectId).onSuccess {
-            // Loading is cleared only when details succeed; a failed details Result without an
-            // exception leaves it set.
+            // Loading is cleared when details succeed; a failed details Result clears it and
+            // records the error.
             uiState.value = uiState.value.copy(details = it, isLoading = false)
+        }.onFailure {
+            uiState.value = uiState.value.copy(isLoading = false, error = it.message)
         }
         ApiClient.getDocuments(subjectId, "transcript").onSuccess {
             uiState.value = uiState.value.copy(lockedItems = it)
