@@ -195,10 +195,11 @@ class QuizTask(
             } as AnswerResult
             viewModel.lastAnswer.value = result
             viewModel.answeredKeys.value = viewModel.answeredKeys.value + viewModel.currentIndex.value
-            // Cleared only on success. After a failure, submitting keeps its value.
+            // Cleared here on success, and in the catch below after a failure.
             viewModel.submitting.value = false
         } catch (e: Exception) {
             viewModel.errorMessage.value = e.message
+            viewModel.submitting.value = false
         }
     }
 
