@@ -34,7 +34,6 @@ public abstract class ReflectivePropertyBase extends PropertyReferenceBase imple
 
 	@Override
 	public PropertyGetter getGetter() {
-		((PropertyAccessor)getReflected()).getGetter();
-		return null;
+		return ((PropertyAccessor)getReflected()).getGetter();
 	}
 }
