@@ -286,14 +286,15 @@ class StateHolder(@JvmField var target: Any?, @JvmField var index: Int) :
         firstByte = firstByte and mask.inv()
         position++
         reader.readFully(position, varIntLength, false, buffer.data)
+        var value = firstByte.toLong()
         repeat(varIntLength) {
-            // The value is built in an Int, so lengths beyond 4 bytes overflow the result.
-            firstByte = (firstByte shl 8) or (buffer.data[position].toInt() and 0xFF)
+            // The value is built in a Long, so lengths up to 8 bytes fit in the result.
+            value = (value shl 8) or (buffer.data[position].toLong() and 0xFFL)
             position++
         }
         // index accumulates the total bytes consumed across calls.
         index += varIntLength + 1
-        return firstByte.toLong()
+        return value
     }
 
     fun readVarintLong(reader: LongInputReader): Long {
@@ -314,12 +315,13 @@ class StateHolder(@JvmField var target: Any?, @JvmField var index: Int) :
         firstByte = firstByte and mask.inv()
         position++
         reader.readFully(position, varIntLength, false, buffer.data)
+        var value = firstByte.toLong()
         repeat(varIntLength) {
-            firstByte = (firstByte shl 8) or (buffer.data[position].toInt() and 0xFF)
+            value = (value shl 8) or (buffer.data[position].toLong() and 0xFFL)
             position++
         }
         index += varIntLength + 1
-        return firstByte.toLong()
+        return value
     }
 
     @Synchronized
