@@ -69,7 +69,7 @@ public final class StringTokenIterator implements Iterator {
                         this.start = end + 1;
                     }
                     int nextStart = this.start;
-                    // A delimiter right at the token start gives an empty token, so it is skipped
+                    // A scan position that has not moved past the token start is stepped over,
                     // and the scan continues.
                     if (nextStart == tokenStart) {
                         nextStart++;
@@ -89,6 +89,10 @@ public final class StringTokenIterator implements Iterator {
                     }
                     while (end > tokenStart && trimmer.matches(charSequence.charAt(end - 1))) {
                         end--;
+                    }
+                    if (tokenStart == end) {
+                        tokenStart = this.start;
+                        continue;
                     }
                     int limit = this.limit;
                     // With limit 1, the final token takes everything to the end of the input,
