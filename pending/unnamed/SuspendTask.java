@@ -250,9 +250,9 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                             return new Result2(ResultKt.createFailure(new IOException("Failed to get last practice record: " + execute.message + ", " + string2)));
                         }
                         JsonMap jsonObject = new JsonMap(string2);
-                        // Only the presence of the success key is checked. A body that has it but
-                        // no data object gives a null value, not a failure.
-                        if (jsonObject.has("success")) {
+                        // A body with success true but no data object gives a null value, not a
+                        // failure.
+                        if (jsonObject.optBoolean("success", false)) {
                             JsonMap optJsonObject = jsonObject.optJsonObject("data");
                             if (optJsonObject != null) {
                                 obj2 = new QuizSummary2(optJsonObject.optString("chapterName"), optJsonObject.optString("subjectName"), optJsonObject.optString("lastAttemptDate"));
@@ -296,7 +296,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                             return new Result2(ResultKt.createFailure(new IOException("Failed to get question details: " + execute2.message)));
                         }
                         JsonMap jsonObject4 = new JsonMap(string3);
-                        // As in kind 5, only the presence of success is checked.
+                        // Only the presence of success is checked.
                         if (!jsonObject4.has("success")) {
                             return new Result2(ResultKt.createFailure(new IOException(jsonObject4.optString("message", "Unknown error"))));
                         }
