@@ -9,6 +9,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import java.util.Map;
 
+import kotlin.Function;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
@@ -28,7 +29,7 @@ public final class TextComposable extends Lambda implements Function2 {
     public final int $maxLines;
     public final int $overflow;
     public final long $paddingTop;
-    public final AnyFunction $textComposer;
+    public final Function $textComposer;
     public final Modifier $textResId;
     public final CharSequence $textSize;
     public final TextStyle $textStyle;
