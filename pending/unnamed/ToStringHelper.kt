@@ -647,7 +647,7 @@ public open class ToStringHelper : NetworkMonitor2, V60, HI, TE0, TaskCompleteLi
             connection.setRequestProperty("Content-Type", contentType)
             connection.setRequestProperty(
                 "Content-Length",
-                java.lang.String.valueOf(body.length)
+                java.lang.String.valueOf(body.toByteArray(StandardCharsets.UTF_8).size)
             )
             connection.outputStream.use { os ->
                 OutputStreamWriter(os, StandardCharsets.UTF_8).use { writer ->
