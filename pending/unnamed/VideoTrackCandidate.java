@@ -171,7 +171,7 @@ public final class VideoTrackCandidate extends TrackCandidate {
      */
     public static int compareTrackCandidates(VideoTrackCandidate x, VideoTrackCandidate y) {
         CompareChain chain = CompareChain.START.compareBooleans(x.isWithinRendererCapabilities, y.isWithinRendererCapabilities)
-            .compareWith(x.preferredLanguageIndex, y.preferredLanguageIndex, NaturalOrder.INSTANCE)
+            .compareWith(y.preferredLanguageIndex, x.preferredLanguageIndex, NaturalOrder.INSTANCE)
             .compareInts(x.preferredLanguageScore, y.preferredLanguageScore)
             .compareInts(x.preferredRoleFlagsScore, y.preferredRoleFlagsScore)
             .compareBooleans(x.hasMainOrNoRoleFlag, y.hasMainOrNoRoleFlag)
@@ -179,7 +179,7 @@ public final class VideoTrackCandidate extends TrackCandidate {
             .compareBooleans(x.hasReasonableFrameRate, y.hasReasonableFrameRate)
             .compareBooleans(x.isWithinMaxConstraints, y.isWithinMaxConstraints)
             .compareBooleans(x.isWithinMinConstraints, y.isWithinMinConstraints)
-            .compareWith(x.preferredMimeTypeIndex, y.preferredMimeTypeIndex, NaturalOrder.INSTANCE)
+            .compareWith(y.preferredMimeTypeIndex, x.preferredMimeTypeIndex, NaturalOrder.INSTANCE)
             .compareBooleans(x.usesPrimaryDecoder, y.usesPrimaryDecoder)
             .compareBooleans(x.usesHardwareAcceleration, y.usesHardwareAcceleration);
         // Codec preference only counts when the first candidate uses the primary hardware decoder
