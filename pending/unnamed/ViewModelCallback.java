@@ -50,7 +50,7 @@ public final class ViewModelCallback extends BaseLambda implements Function1 {
                if (!poller.running.getAndSet(true)) {
                   Coroutines.launch(poller.scope, null, null, new PollingJob(action, poller, null), 3);
                }
-            } else if (!poller.running.get()) {
+            } else if (poller.running.get()) {
                poller.stop();
             }
             return Unit.INSTANCE;
