@@ -168,15 +168,19 @@ public final class AnsiTextRenderer {
 
 		// A color run is closed only when the color actually changes. A new run starts only for a
 		// non-default color.
-		if (this.foregroundStart != -1 && foregroundColor != foreground)
+		if (this.foregroundStart != -1 && foregroundColor != foreground) {
 			s.setSpan(new ForegroundColorSpan(foregroundColor), this.foregroundStart, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			this.foregroundStart = -1;
+		}
 		if (foreground != DEFAULT_FOREGROUND) {
 			this.foregroundStart = s.length();
 			this.foregroundColor = foreground;
 		}
 
-		if (this.backgroundStart != -1 && backgroundColor != background)
+		if (this.backgroundStart != -1 && backgroundColor != background) {
 			s.setSpan(new BackgroundColorSpan(backgroundColor), this.backgroundStart, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+			this.backgroundStart = -1;
+		}
 		if (background != DEFAULT_BACKGROUND) {
 			this.backgroundStart = s.length();
 			this.backgroundColor = background;
