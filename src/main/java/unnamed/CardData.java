@@ -13,7 +13,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable card record; every field except brand may be null.
  */
 public final class CardData implements StripeModel, Parcelable {
-    public static final Parcelable.Creator<CardData> CREATOR = (Parcelable.Creator) Card.CREATOR;
+    public static final Parcelable.Creator<CardData> CREATOR = new Parcelable.Creator<CardData>() {
+        @Override
+        public CardData createFromParcel(Parcel in) {
+            // Arguments are evaluated left to right, matching the order of writeToParcel.
+            return new CardData(in.readInt() == 0 ? null : in.readInt(), in.readInt() == 0 ? null : in.readInt(),
+                    in.readString(), in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readString(), CardBrand.valueOf(in.readString()),
+                    in.readInt() == 0 ? null : CardFunding.valueOf(in.readString()), in.readString(), in.readString(),
+                    in.readString(), in.readString(), in.readString(), in.readString(),
+                    in.readInt() == 0 ? null : TokenizationMethod.valueOf(in.readString()));
+        }
+
+        @Override
+        public CardData[] newArray(int size) {
+            return new CardData[size];
+        }
+    };
     public final Integer expMonth;
     public final Integer expYear;
     public final String name;
