@@ -15,7 +15,21 @@ import kotlin.jvm.internal.Intrinsics;
  * Card payment method options exposed as named items; every field may be null.
  */
 public final class CardPaymentMethod extends AbstractParcelableList {
-    public static final Parcelable.Creator<CardPaymentMethod> CREATOR = (Parcelable.Creator) PaymentMethodOptionsParams.Card.CREATOR;
+    public static final Parcelable.Creator<CardPaymentMethod> CREATOR = new Parcelable.Creator<CardPaymentMethod>() {
+        @Override
+        public CardPaymentMethod createFromParcel(Parcel in) {
+            String cvc2 = in.readString();
+            String network2 = in.readString();
+            SetupFutureUsage setupFutureUsage2 = in.readInt() == 0 ? null : SetupFutureUsage.valueOf(in.readString());
+            Boolean moto2 = in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0);
+            return new CardPaymentMethod(cvc2, network2, setupFutureUsage2, moto2);
+        }
+
+        @Override
+        public CardPaymentMethod[] newArray(int size) {
+            return new CardPaymentMethod[size];
+        }
+    };
     public final String cvc;
     public final String network;
     public final SetupFutureUsage setupFutureUsage;
