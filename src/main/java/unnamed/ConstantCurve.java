@@ -19,16 +19,16 @@ public final class ConstantCurve extends androidx.constraintlayout.core.motion.u
     }
 
     /**
-     * Returns the first value, whatever the time.
+     * Returns the value for dimension j, whatever the time.
      *
      * @param time time parameter (ignored)
-     * @return the first value
+     * @return the value for dimension j
      */
     @Override
     public final double getPos(double time, int j) {
-        // values must be non-empty, or this throws ArrayIndexOutOfBoundsException. constantValue
+        // j must be a valid index into values, or this throws ArrayIndexOutOfBoundsException. constantValue
         // is not used.
-        return this.values[0];
+        return this.values[j];
     }
 
     /**
