@@ -16,7 +16,20 @@ public final class ErrorEditTextState implements Parcelable {
      * StateCreator must read fields in the order writeToParcel writes them: parcelable, string,
      * then int.
      */
-    public static final Creator CREATOR = (Creator)(StripeEditText.StripeEditTextState.CREATOR);
+    public static final Creator CREATOR = new StateCreator();
+
+    private static final class StateCreator implements Creator<ErrorEditTextState> {
+        public ErrorEditTextState createFromParcel(Parcel in) {
+            Intrinsics.checkNotNullParameter(in, "parcel");
+            Parcelable superState = in.readParcelable(ErrorEditTextState.class.getClassLoader());
+            String errorMessage = in.readString();
+            return new ErrorEditTextState(superState, errorMessage, in.readInt() != 0);
+        }
+
+        public ErrorEditTextState[] newArray(int size) {
+            return new ErrorEditTextState[size];
+        }
+    }
 
     public ErrorEditTextState(Parcelable superState, String errorMessage, boolean shouldShowError) {
         this.superState = superState;
