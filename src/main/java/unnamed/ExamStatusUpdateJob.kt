@@ -106,12 +106,13 @@ class ExamStatusUpdateJob(
                 val completed = newStatus
                 val cardId = entryId
                 try {
-                    // The returned value is not checked, so the local card flips even when the
-                    // update reports failure, as long as it does not throw.
-                    ApiClient.updateCardStatus(cardId, completed)
-                    listState.cards.value.map { card ->
-                        if (card.id == cardId) card.copy(isCompleted = completed) else card
-                    }.apply { listState.cards.value = this }
+                    // The local card changes only when the update reports success.
+                    val result = ApiClient.updateCardStatus(cardId, completed)
+                    if (result.isSuccess) {
+                        listState.cards.value.map { card ->
+                            if (card.id == cardId) card.copy(isCompleted = completed) else card
+                        }.apply { listState.cards.value = this }
+                    }
                 } catch (e: Exception) {
                     // the failure is ignored
                 }
