@@ -33,9 +33,9 @@ public final class FirebaseClientInfo extends ClientInfo{
                 ClientInfo otherInfo = (ClientInfo) other;
                 ClientType clientType = ClientType.ANDROID_FIREBASE;
                 // the client type is the same for every instance of this class
-                if(clientType.equals(clientType)){
-                    // The cast throws ClassCastException for any other ClientInfo subclass.
-                    AndroidClientInfo otherAndroidInfo = ((FirebaseClientInfo) otherInfo).androidClientInfo;
+                if(clientType.equals(otherInfo.getClientType())){
+                    // The client data is read through the accessor, so any ClientInfo subclass can be compared.
+                    AndroidClientInfo otherAndroidInfo = otherInfo.getAndroidClientInfo();
                     if(this.androidClientInfo.equals(otherAndroidInfo)){
                         return true;
                     }
