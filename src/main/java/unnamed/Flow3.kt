@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -30,8 +31,9 @@ class Flow3<T>(val flow: Flow<T>, val producer: () -> T) : StateFlow<T> {
     override suspend fun collect(collector: FlowCollector<T>): Nothing {
         val job = currentCoroutineContext()[Job]
         flow.cancellable().collect(collector)
-        // Spins until the surrounding job is no longer active, then rethrows its cancellation
+        // Suspends until the surrounding job is cancelled, then rethrows its cancellation
         while (job == null || job.isActive) {
+            awaitCancellation()
         }
 
         throw job.getCancellationException()
