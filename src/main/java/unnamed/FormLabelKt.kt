@@ -19,8 +19,7 @@ fun FormLabel(
     val textColor = if (!enabled) baseColor.copy(alpha = ContentAlpha.disabled) else baseColor
     Text(
         text = text,
-        // The modifier argument is not applied; the label always uses the default modifier.
-        modifier = Modifier,
+        modifier = modifier,
         color = textColor,
         style = MaterialTheme.typography.subtitle1
     )
