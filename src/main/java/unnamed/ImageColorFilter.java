@@ -92,7 +92,7 @@ public final class ImageColorFilter {
                 green = 99.4708025861f * (float)Math.log(temp100) - 161.1195681661f;
             } else {
                 red = 329.698727446f * (float)Math.pow(temp100 - 60, -0.1332047592f);
-                green = 288.1221695283f * (float)Math.pow(temp100 - 60, 0.0755148492f);
+                green = 288.1221695283f * (float)Math.pow(temp100 - 60, -0.0755148492f);
             }
             
             if (temp100 >= 66) {
