@@ -73,7 +73,7 @@ public final class InterpolationTable {
                 value = values[searchResult];
             } else if (-(searchResult + 1) == 0) {
                 value = values[0];
-            } else if (-(searchResult + 1) == values.length - 1) {
+            } else if (-(searchResult + 1) == keys.length) {
                 value = values[values.length - 1];
             } else {
                 // Example: keys {0, 10, 20}, values {0, 100, 200}, key 2.5 gives insertion point
