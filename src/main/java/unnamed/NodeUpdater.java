@@ -10,6 +10,6 @@ public final class NodeUpdater {
 
     public static void updateCompositeKeyHash(Function2 setter, int hash, Composer composer, int key) {
         composer.updateRememberedValue(Integer.valueOf(hash));
-        composer.apply(Integer.valueOf(key), setter);
+        composer.apply(Integer.valueOf(hash), setter);
     }
 }
