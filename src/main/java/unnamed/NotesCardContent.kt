@@ -14,6 +14,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -30,6 +31,7 @@ class NotesCardContent(val textState: MutableState<String>, val editingState: Mu
             // This read of the state makes the card recompose on every keystroke, so noteText
             // always holds the text as last drawn.
             val noteText = textState.component1()
+            val originalText = remember(editingState.value) { textState.value }
             OutlinedTextField(
                 value = noteText,
                 onValueChange = { textState.value = it },
@@ -48,7 +50,7 @@ class NotesCardContent(val textState: MutableState<String>, val editingState: Mu
                 // Cancel ends editing without calling onAction.
                 TextButton(onClick = {
                     editingState.value = false
-                    textState.value = noteText
+                    textState.value = originalText
                 }, content = ComposableSingletons4.textButtonContent)
                 Spacer(Modifier.Companion.width(8.dp))
                 // The current state value is passed, which includes edits made since the last

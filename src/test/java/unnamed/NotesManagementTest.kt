@@ -56,10 +56,16 @@ class NotesManagementTest : StandInTest() {
         screen.waitUntil { screen.texts().count { it == articles || it == letter } == 1 }
     }
 
-    @Test fun cancelledDeleteKeepsTheNote() {
+    @Test fun cancelledEditAndDeleteKeepTheNote() {
         val screen = openNotes()
         screen.click("MCQ")
         screen.waitUntil { articles !in screen.texts() }
+        screen.clickDescription("Edit")
+        screen.type(vote, "Draft only")
+        screen.click("Cancel")
+        screen.clickDescription("Edit")
+        screen.waitUntil { vote in screen.texts() && "Draft only" !in screen.texts() }
+        screen.click("Cancel")
         screen.clickDescription("Delete")
         screen.click("Cancel")
         screen.click("ALL")
