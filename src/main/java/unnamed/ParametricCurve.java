@@ -13,7 +13,7 @@ public final class ParametricCurve extends androidx.constraintlayout.core.motion
             x = scale * x / ((scale - x) * shape + x);
         }
         else {
-            x = (1.0 - scale) * 1.0 * (x - 1.0) / (1.0 - x - (scale - x) * shape);
+            x = (1.0 - scale) * 1.0 * (x - 1.0) / (1.0 - x - (scale - x) * shape) + 1.0;
         }
         return x;
     }
