@@ -13,7 +13,22 @@ import kotlin.jvm.internal.Intrinsics;
  * flag.
  */
 public final class PrimaryButtonColors implements Parcelable {
-    public static final Parcelable.Creator<PrimaryButtonColors> CREATOR = (Parcelable.Creator) PaymentSheet.PrimaryButtonColors.CREATOR;
+    public static final Parcelable.Creator<PrimaryButtonColors> CREATOR = new Parcelable.Creator<PrimaryButtonColors>() {
+        @Override
+        public PrimaryButtonColors createFromParcel(Parcel in) {
+            Integer background = in.readInt() == 0 ? null : Integer.valueOf(in.readInt());
+            int onBackground = in.readInt();
+            int border = in.readInt();
+            int successBackgroundColor = in.readInt();
+            int onSuccessBackgroundColor = in.readInt();
+            return new PrimaryButtonColors(background, onBackground, border, successBackgroundColor, onSuccessBackgroundColor);
+        }
+
+        @Override
+        public PrimaryButtonColors[] newArray(int size) {
+            return new PrimaryButtonColors[size];
+        }
+    };
     public static final PrimaryButtonColors lightColors;
     public static final PrimaryButtonColors darkColors;
     public final Integer background;
