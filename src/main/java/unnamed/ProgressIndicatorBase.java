@@ -18,6 +18,7 @@ public abstract class ProgressIndicatorBase {
     public int indicatorSize;
     public int trackColor;
     public int trackThickness;
+    public int trackCornerRadius;
 
     public int showAnimationBehavior;
 
@@ -28,10 +29,10 @@ public abstract class ProgressIndicatorBase {
         this.indicatorColors = new int[0];
         int[] attrs = R.styleable.BaseProgressIndicator;
         TypedArray styledAttributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, i, i2);
-        this.indicatorSize = MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackThickness, dimensionPixelSize);
-        // Track thickness is capped at half the indicator size, so it never exceeds the radius.
-        // For example, a size of 40 with a requested 30 gives 20.
-        this.trackThickness = Math.min(MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackCornerRadius, 0), this.indicatorSize / 2);
+        this.trackThickness = MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackThickness, dimensionPixelSize);
+        // Track corner radius is capped at half the track thickness, so it never exceeds the radius.
+        // For example, a thickness of 40 with a requested 30 gives 20.
+        this.trackCornerRadius = Math.min(MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackCornerRadius, 0), this.trackThickness / 2);
         this.showAnimationBehavior = styledAttributes.getInt(R.styleable.BaseProgressIndicator_showAnimationBehavior, 0);
         this.hideAnimationBehavior = styledAttributes.getInt(R.styleable.BaseProgressIndicator_hideAnimationBehavior, 0);
         // Without an explicit attribute, the theme's colorPrimary is used as the single indicator
