@@ -15,9 +15,8 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
 
     @Override
     public KCallable computeReflected() {
-        // getClass is called only for its null check on the factory.
-        Reflection.mutableProperty0(this);
-        return this;
+        // The factory supplies the reflected object.
+        return Reflection.mutableProperty0(this);
     }
 
     @Override
