@@ -109,7 +109,7 @@ suspend fun ApiClient.fetchMcqQas(subjectId: Int?, topicId: Int?): Result<List<M
     }
 }
 
-/** DELETE /delete-user-qa with a JSON body (fetchPage: QaRequestSuspend 0): success needs only a "success" key. */
+/** DELETE /delete-user-qa with a JSON body (fetchPage: QaRequestSuspend 0): success needs "success": true. */
 suspend fun ApiClient.deleteGeneralQa(userId: Int, qaId: Int): Result<Unit> = fetchPage(userId, qaId)
 
 /** DELETE /delete-qa/{id} (fetchBatch: StudyApiTask.deleteQa): only the HTTP status counts. */

@@ -92,9 +92,8 @@ public final class QaRequestSuspend extends SuspendLambda implements Function2<O
                         return Results.boxResult(ResultKt.createFailure(new IOException("Failed to delete QA: " + response.code() + ", " + responseText)));
                     }
                     JSONObject responseJson = new JSONObject(responseText);
-                    // Success depends only on whether a "success" key is present, not on its
-                    // value.
-                    if (responseJson.has("success")) {
+                    // Success requires a "success" key whose value is true.
+                    if (responseJson.optBoolean("success", false)) {
                         return Results.boxResult(Unit.INSTANCE);
                     }
                     return Results.boxResult(ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error"))));
