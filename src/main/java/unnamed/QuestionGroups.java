@@ -104,7 +104,7 @@ public final class QuestionGroups {
     public final int hashCode() {
         // Fields are hashed in declaration order, each step multiplying by 31. A null error adds
         // 0. Any field added to equals must also be hashed here.
-        int iCombineIntHash = HashHelper.combineIntHash(this.daysUntilExam, this.examType.hashCode() * 31, 31);
+        int iCombineIntHash = HashHelper.combineIntHash(this.daysUntilExam, (this.examType == null ? 0 : this.examType.hashCode()) * 31, 31);
         int iCombineStringHash = HashHelper.addHash(HashHelper.combineIntHash(this.totalStudyDays, iCombineIntHash, 31), 31, this.purchaseStatus);
         int iCombineBooleanHash = HashHelper.addBooleanHash((this.studyCards.hashCode() + iCombineStringHash) * 31, 31, this.isLoading);
         String str = this.error;
