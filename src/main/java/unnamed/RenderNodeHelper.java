@@ -113,17 +113,17 @@ public abstract class RenderNodeHelper {
     }
 
     /**
-     * Searches the whole text from start 0 to i, left to right, for the cursor at i2; option 2
+     * Searches the whole text from start 0 to i, left to right, for the cursor at i2; option 0
      * asks for the next position after it.
      */
     public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 2);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_AFTER);
     }
 
     /**
-     * Same as nextTextRunCursor, but option 0 asks for the position before i2.
+     * Same as nextTextRunCursor, but option 2 asks for the position before i2.
      */
     public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, 0);
+        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_BEFORE);
     }
 }
