@@ -106,9 +106,9 @@ public final class SaveRequestCoroutine extends SuspendLambda implements Functio
                         return Results.boxResult(failure);
                     }
                     JSONObject responseJson = new JSONObject(responseBody2);
-                    // A successful status is not enough: a body without a success key becomes a
-                    // failure carrying its message, or Unknown error.
-                    if (!responseJson.has("success")) {
+                    // A successful status is not enough: a body whose success flag is missing or
+                    // false becomes a failure carrying its message, or Unknown error.
+                    if (!responseJson.optBoolean("success", false)) {
                         outcome = ResultKt.createFailure(new IOException(responseJson.optString("message", "Unknown error")));
                     }
                 } catch (Exception e) {
@@ -134,6 +134,7 @@ public final class SaveRequestCoroutine extends SuspendLambda implements Functio
                     String url = "https://api.example/save-study-note";
                     Request request = ApiClient.buildAuthRequest(url, "POST", factory.create(jsonString, mediaType));
                     Response response = ApiClient.httpClient.newCall(request).execute();
+                    response.close();
                     // Only the status is checked here; the response body is never read.
                     if (!response.isSuccessful()) {
                         outcome = ResultKt.createFailure(new IOException("Failed to save study note: " + response.message()));
