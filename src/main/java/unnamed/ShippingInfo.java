@@ -12,7 +12,17 @@ public final class ShippingInfo implements Parcelable {
     /**
      * The creator must read fields back in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<ShippingInfo> CREATOR = (Parcelable.Creator) PaymentIntent.Shipping.CREATOR;
+    public static final Parcelable.Creator<ShippingInfo> CREATOR = new Parcelable.Creator<ShippingInfo>() {
+        @Override
+        public ShippingInfo createFromParcel(final Parcel parcel) {
+            return new ShippingInfo(Address.CREATOR.createFromParcel(parcel), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public ShippingInfo[] newArray(final int size) {
+            return new ShippingInfo[size];
+        }
+    };
     public final String name;
     public final String phone;
     public final String trackingNumber;
