@@ -33,7 +33,7 @@ private suspend fun loadBitmap(
 
 /**
  * Loads the card detail, then its subject and chapter, then every section.
- * A failed detail fetch ends the load without touching the state again;
+ * A failed detail fetch ends the load and reports its error;
  * any exception is reported through the error field.
  */
 suspend fun loadCard(viewModel: CardViewModel, cardId: Int) {
@@ -41,8 +41,11 @@ suspend fun loadCard(viewModel: CardViewModel, cardId: Int) {
     viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = true)
     try {
         // ✅ Fetch card detail
-        val detail = ApiClient.fetchCount(cardId).getOrElse { return }
-        // A failed detail fetch returns before this line, so isLoading stays true.
+        val detail = ApiClient.fetchCount(cardId).getOrElse {
+            viewModel._uiState.value = viewModel._uiState.value.copy(isLoading = false, error = it.message)
+            return
+        }
+        // A failed detail fetch returns before this line after clearing isLoading.
         viewModel._uiState.value = viewModel._uiState.value.copy(cardDetail = detail, isLoading = false)
 
         // ✅ Fetch card details for subject/chapter
