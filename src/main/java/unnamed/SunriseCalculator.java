@@ -62,10 +62,10 @@ public final class SunriseCalculator {
         // Hour angle as a fraction of a day, so adding it to the transit day count gives a later
         // time.
         double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-        this.sunrise = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-        // Day means time lies between the earlier value, stored as sunset, and the later one,
-        // stored as sunrise.
-        if ((this.sunset = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L) < time && this.sunrise > time) {
+        this.sunrise = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+        // Day means time lies between the earlier value, stored as sunrise, and the later one,
+        // stored as sunset.
+        if ((this.sunset = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L) > time && this.sunrise < time) {
             this.status = 0;
             return;
         }
