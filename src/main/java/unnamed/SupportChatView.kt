@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 @Composable
 fun ChatBubble(message: ChatMessage, onPrimaryAction: (() -> Unit)?, onSecondaryAction: (() -> Unit)?) {
@@ -160,7 +161,7 @@ fun sendMessage(
         ChatMessageDto(
             role = if (it.isUser) "user" else "support",
             text = it.text,
-            timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(it.timestamp)
+            timestamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it.timestamp)
         )
     }
 
