@@ -45,7 +45,7 @@ public final class TimelineItem {
     public final int hashCode() {
         // Uses the usual 31-multiplier fold over date, title, description, icon and then
         // isSubItem, so it stays consistent with equals.
-        return Boolean.hashCode(this.isSubItem) + ((this.icon.hashCode() + HashHelper.addHash(HashHelper.addHash(this.date.hashCode() * 31, 31, this.title), 31, this.description)) * 31);
+        return Boolean.hashCode(this.isSubItem) + ((this.icon.hashCode() + HashHelper.addHash(HashHelper.addHash((this.date == null ? 0 : this.date.hashCode()) * 31, 31, this.title), 31, this.description)) * 31);
     }
 
     @Override
