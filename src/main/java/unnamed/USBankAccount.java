@@ -16,7 +16,18 @@ import kotlin.jvm.internal.Intrinsics;
  * setupFutureUsage.
  */
 public final class USBankAccount extends AbstractParcelableList {
-    public static final Parcelable.Creator<USBankAccount> CREATOR = (Parcelable.Creator) PaymentMethodOptionsParams.USBankAccount.CREATOR;
+    public static final Parcelable.Creator<USBankAccount> CREATOR = new Parcelable.Creator<USBankAccount>() {
+        @Override
+        public USBankAccount createFromParcel(Parcel parcel) {
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            return new USBankAccount(parcel.readInt() == 0 ? null : SetupFutureUsage.valueOf(parcel.readString()));
+        }
+
+        @Override
+        public USBankAccount[] newArray(int size) {
+            return new USBankAccount[size];
+        }
+    };
     public final SetupFutureUsage setupFutureUsage;
 
     public USBankAccount(SetupFutureUsage setupFutureUsage) {
