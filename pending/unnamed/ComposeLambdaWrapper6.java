@@ -12,6 +12,7 @@ import androidx.compose.ui.text.font.FontWeight;
 
 import io.intercom.android.sdk.survey.QuestionState;
 import io.intercom.android.sdk.survey.ui.questiontype.files.UploadFileQuestionHeaderKt;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -29,7 +30,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
      * Kind 0 needs first to be TypographyKeyTokens and second a Function2. Kind 1 needs a Shape
      * and a NoArgFunction. Any kind other than 0, 1 or 2 takes the default branch.
      */
-    public ComposeLambdaWrapper6(long value, Object first, AnyFunction second, int flags, int kind) {
+    public ComposeLambdaWrapper6(long value, Object first, Function second, int flags, int kind) {
         this.kind = kind;
         this.value = value;
         this.first = first;

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import io.intercom.android.sdk.m5.components.PoweredByBadgeKt;
 import io.intercom.android.sdk.models.PoweredBy;
 import io.intercom.android.sdk.ui.component.BoxedTextLayoutKt;
+import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -22,7 +23,7 @@ public final class PoweredByComposable implements Function2 {
     public final long textColor;
     public final long backgroundColor;
     public final Object leading;
-    public final AnyFunction content;
+    public final Function content;
     public final int changedFlags;
     public final int defaultFlags;
 
