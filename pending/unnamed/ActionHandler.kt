@@ -120,7 +120,7 @@ class ActionHandler private constructor(
                 val map = (third as MutableState<Map<FormFieldKey, FormFieldEntry>?>).value
                 val boolean = (second as State<Boolean>).value
                 // Turns enabledState off before the result is built.
-                cn.enabledState.updateState(null, false)
+                cn.enabledState.value = false
                 val str = map?.get(FormFieldKey.Name)?.value
                 val str2 = map?.get(FormFieldKey.City)?.value
                 val str3 = map?.get(FormFieldKey.Country)?.value
@@ -250,7 +250,7 @@ class ActionHandler private constructor(
                 val callback = SwitchLambda(21, function0, w)
                 // Loading is turned on and the old error cleared before the request starts, so no
                 // stale error shows while it runs.
-                w.loadingState.updateState(null, true)
+                w.loadingState.value = true
                 w.errorState.set(null)
                 Launcher.launch(
                     ViewModelScopes.of(w),
@@ -329,7 +329,7 @@ class ActionHandler private constructor(
                 Unit
             }
             26 -> {
-                (first as ProficiencyViewModel).selection.updateState(null, third as PreTestOption)
+                (first as ProficiencyViewModel).selection.value = third as PreTestOption
                 (second as MutableState<Boolean>).value = false
                 Unit
             }

@@ -121,7 +121,7 @@ class AvatarClickAction : Lambda, NoArgFunction {
                 // before the launch makes repeated clicks start no second job while the first is
                 // pending.
                 if (!(loading.value as Boolean) && viewModel.enabled.value as Boolean) {
-                    loading.updateState(null, true)
+                    loading.value = true
                     CoroutineLaunch.launch(
                         CommonSupport.scopeOf(viewModel), null, null, LoadingJob(viewModel, null, 1), 3
                     )

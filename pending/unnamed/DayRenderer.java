@@ -46,13 +46,13 @@ public final class DayRenderer extends Lambda implements Function1 {
                 // The stored boolean is read and negated, but it is not written back here. Only
                 // updateState receives the flipped value.
                 boolean toggled = !(Boolean) ((MutableState) this.second).getValue();
-                pp.flow.updateState(null, toggled);
+                pp.flow.setValue(toggled);
                 return Unit.INSTANCE;
             case 1:
                 ToggleHolder bp = (ToggleHolder) this.first;
                 // Same as kind 0, but for a ToggleHolder.
                 boolean toggled2 = !(Boolean) ((MutableState) this.second).getValue();
-                bp.flow.updateState(null, toggled2);
+                bp.flow.setValue(toggled2);
                 return Unit.INSTANCE;
             case 2:
                 ChallengeResult challengeResult = (ChallengeResult) obj;

@@ -86,7 +86,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 }
                 MutableStateFlow mutableFlow = toggleHolder.state;
                 mutableFlow.getClass();
-                mutableFlow.updateState(null, value);
+                mutableFlow.setValue(value);
                 return Unit.INSTANCE;
             }
 
@@ -281,11 +281,11 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 if (event instanceof EventShow) {
                     Boolean visible = Boolean.TRUE;
                     mutableFlow5.getClass();
-                    mutableFlow5.updateState(null, visible);
+                    mutableFlow5.setValue(visible);
                 } else if (event instanceof EventHide) {
                     Boolean visible = Boolean.FALSE;
                     mutableFlow5.getClass();
-                    mutableFlow5.updateState(null, visible);
+                    mutableFlow5.setValue(visible);
                     // Hiding also launches a sync task. EventDismiss only hides.
                     BuildersKt.launch$default(coroutineScope, null, null, new SyncTask(progressHolder, null, 14), 3, null);
                 } else if (event instanceof EventEditCard) {
@@ -318,7 +318,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 } else if (event instanceof EventDismiss) {
                     Boolean visible = Boolean.FALSE;
                     mutableFlow5.getClass();
-                    mutableFlow5.updateState(null, visible);
+                    mutableFlow5.setValue(visible);
                 }
                 return Unit.INSTANCE;
             }
@@ -330,7 +330,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 processorHolder.getClass();
                 MutableStateFlow mutableFlow6 = processorHolder.state;
                 mutableFlow6.getClass();
-                mutableFlow6.updateState(null, ignoredEvent);
+                mutableFlow6.setValue(ignoredEvent);
                 return Unit.INSTANCE;
             }
 

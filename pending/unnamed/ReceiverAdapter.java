@@ -153,7 +153,7 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     String query = (String) obj;
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
                     // Only the query state changes here; no reload is started by this branch.
-                    viewModel.queryState.updateState(null, query);
+                    viewModel.queryState.setValue(query);
                     return Unit.INSTANCE;
                 }
                 case 9: {
@@ -185,7 +185,7 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                 case 13: {
                     QaSelection selection = (QaSelection) obj;
                     QaManagementViewModel viewModel = (QaManagementViewModel) this.receiver;
-                    viewModel.selectionState.updateState(null, selection);
+                    viewModel.selectionState.setValue(selection);
                     // Selection is stored before refresh so the refresh reads the new value.
                     viewModel.refresh();
                     return Unit.INSTANCE;
@@ -193,7 +193,7 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                 case 14: {
                     String text = (String) obj;
                     QaManagementViewModel viewModel = (QaManagementViewModel) this.receiver;
-                    viewModel.textState.updateState(null, text);
+                    viewModel.textState.setValue(text);
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -206,31 +206,31 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     // The answer is keyed by the current key at the moment of the call; an
                     // existing answer for that key is replaced.
                     answers.put(viewModel.currentKeyState.getValue(), answer);
-                    answersState.updateState(null, answers);
+                    answersState.setValue(answers);
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     String text = (String) obj;
                     NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
-                    viewModel.textState.updateState(null, text);
+                    viewModel.textState.setValue(text);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     StyleOption option = (StyleOption) obj;
                     NoteEditorViewModel viewModel = (NoteEditorViewModel) this.receiver;
-                    viewModel.styleState.updateState(null, option);
+                    viewModel.styleState.setValue(option);
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     StyleOption option = (StyleOption) obj;
                     NoteViewerViewModel viewModel = (NoteViewerViewModel) this.receiver;
-                    viewModel.styleState.updateState(null, option);
+                    viewModel.styleState.setValue(option);
                     return Unit.INSTANCE;
                 }
                 case 19: {
                     String text = (String) obj;
                     InputViewModel viewModel = (InputViewModel) this.receiver;
-                    viewModel.textState.updateState(null, text);
+                    viewModel.textState.setValue(text);
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -260,7 +260,7 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     MutableStateFlow uiState = ((PreviewViewModel) this.receiver).uiState;
                     // Only the float slider value changes; the mask 119 keeps every other field of
                     // the current state.
-                    uiState.updateState(null, PreviewState.copy((PreviewState) uiState.getValue(), null, false, null, value, null, false, null, 119));
+                    uiState.setValue(PreviewState.copy((PreviewState) uiState.getValue(), null, false, null, value, null, false, null, 119));
                     return Unit.INSTANCE;
                 }
                 case 25: {
@@ -283,7 +283,7 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     MutableStateFlow uiState = ((EditorViewModel) this.receiver).uiState;
                     // Same copy pattern for the editor: mask 119 leaves all fields but the float
                     // unchanged.
-                    uiState.updateState(null, EditorState.copy((EditorState) uiState.getValue(), null, false, null, value, false, null, 119));
+                    uiState.setValue(EditorState.copy((EditorState) uiState.getValue(), null, false, null, value, false, null, 119));
                     return Unit.INSTANCE;
                 }
                 default: {

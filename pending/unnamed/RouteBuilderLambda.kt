@@ -98,12 +98,12 @@ class RouteBuilderLambda : Function1<Any?, Any?> {
             // The question text is set before the topic and context are published and before the
             // ask flag is raised. Anything watching askRequested therefore already sees the full
             // question, topic and context.
-            questionText.updateState(null, question)
+            questionText.value = question
             // The current values of both states are read once here; later changes to them are not
             // pushed by this call.
             chatModel.topicFlow.publish(topicState.value)
             chatModel.contextFlow.publish(contextState.value)
-            chatModel.askRequested.updateState(null, true)
+            chatModel.askRequested.value = true
             Unit
         }
 

@@ -27,7 +27,7 @@ public final class SinkEmitter implements Emitter {
                 // Throws NullPointerException when the emitted flag is null, before any state is
                 // updated.
                 finished.getClass();
-                repository.finishedState.updateState(null, finished);
+                repository.finishedState.setValue(finished);
                 return Unit.INSTANCE;
         }
     }

@@ -782,7 +782,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     } catch (e: Exception) {
                         failure = e
                     } catch (e: Throwable) {
-                        generator.loading.updateState(null, false)
+                        generator.loading.value = false
                         throw e
                     }
                 } else {
@@ -796,8 +796,8 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     // The loading flag is set and the old text cleared before the request. Every
                     // exit path below resets loading to false, including rethrown non-Exception
                     // throwables.
-                    generator.loading.updateState(null, true)
-                    generator.text.updateState(null, "")
+                    generator.loading.value = true
+                    generator.text.value = ""
                     try {
                         val api = ApiClient.INSTANCE
                         val yearValue: Int = year
@@ -820,23 +820,23 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     } catch (e: Exception) {
                         failure = e
                     } catch (e: Throwable) {
-                        generator.loading.updateState(null, false)
+                        generator.loading.value = false
                         throw e
                     }
                 }
                 if (failure == null) {
                     try {
                         val generation = generated as Generation
-                        generator.text.updateState(null, generation.text)
+                        generator.text.value = generation.text
                         val currentText = generator.text.value as String
                         // The stored text and count are replaced with the values from the
                         // generated result.
-                        generator.count.updateState(null, generation.count)
+                        generator.count.value = generation.count
                         (generator.count.value as Number).toInt()
                     } catch (e: Exception) {
                         failure = e
                     } catch (e: Throwable) {
-                        generator.loading.updateState(null, false)
+                        generator.loading.value = false
                         throw e
                     }
                 }
@@ -844,13 +844,13 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     try {
                         failure.message
                     } catch (e: Throwable) {
-                        generator.loading.updateState(null, false)
+                        generator.loading.value = false
                         throw e
                     }
                 }
                 // Loading is cleared on both the success and the Exception path. Exceptions are
                 // absorbed and do not propagate from here.
-                generator.loading.updateState(null, false)
+                generator.loading.value = false
                 return unit
             }
             20 -> {
@@ -1003,14 +1003,14 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     } catch (e: Exception) {
                         failure = e
                     } catch (e: Throwable) {
-                        loading.updateState(null, false)
+                        loading.value = false
                         throw e
                     }
                 } else {
                     RuntimeSupport.throwOnFailure(result)
                     // The loading flag is set before the fetch and always cleared at the end, and
                     // it is cleared before any rethrown non-Exception throwable too.
-                    loading.updateState(null, true)
+                    loading.value = true
                     try {
                         val api = ApiClient.INSTANCE
                         label = 1
@@ -1021,7 +1021,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     } catch (e: Exception) {
                         failure = e
                     } catch (e: Throwable) {
-                        loading.updateState(null, false)
+                        loading.value = false
                         throw e
                     }
                 }
@@ -1033,12 +1033,12 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         // A failed result replaces subjects with the empty list instead of keeping
                         // stale data.
                         if (Result2.exceptionOrNull(outcome) != null) {
-                            subjects.updateState(null, empty)
+                            subjects.value = empty
                         }
                     } catch (e: Exception) {
                         failure = e
                     } catch (e: Throwable) {
-                        loading.updateState(null, false)
+                        loading.value = false
                         throw e
                     }
                 }
@@ -1046,13 +1046,13 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     try {
                         // A thrown Exception also leaves an empty subject list rather than a
                         // partial one.
-                        subjects.updateState(null, empty)
+                        subjects.value = empty
                     } catch (e: Throwable) {
-                        loading.updateState(null, false)
+                        loading.value = false
                         throw e
                     }
                 }
-                loading.updateState(null, false)
+                loading.value = false
                 return unit
             }
             0x1a -> {

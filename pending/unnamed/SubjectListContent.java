@@ -127,13 +127,13 @@ public final class SubjectListContent extends Lambda implements Function1 {
             AppViewModel appViewModel = (AppViewModel)payload;
             MutableStateFlow promptFlow = appViewModel.promptFlow;
             String prompt = "Question about:\n" + text + "\n";
-            promptFlow.updateState(null, prompt);
+            promptFlow.setValue(prompt);
             // The chapter's current inputs are copied in before the dialog is shown.
             appViewModel.primarySelection.setValue(((MutableStateFlow)chapter.primaryInput.flow).getValue());
             appViewModel.secondarySelection.setValue(((MutableStateFlow)chapter.secondaryInput.flow).getValue());
             MutableStateFlow dialogVisible = appViewModel.dialogVisible;
             // Visibility is set last, after the prompt and selections are in place.
-            dialogVisible.updateState(null, shown);
+            dialogVisible.setValue(shown);
             return unit;
       }
    }
