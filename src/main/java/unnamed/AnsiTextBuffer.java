@@ -216,6 +216,7 @@ public final class AnsiTextBuffer {
         // A colour change closes the open span at the current length using the old colour.
         if (i3 != -1 && this.foregroundColor != i) {
             spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, spannableStringBuilder.length(), 33);
+            this.foregroundStart = -1;
         }
         // A new foreground span starts only for a non-default colour.
         if (i != i4) {
@@ -224,6 +225,7 @@ public final class AnsiTextBuffer {
         }
         if (this.backgroundStart != -1 && this.backgroundColor != i2) {
             spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, spannableStringBuilder.length(), 33);
+            this.backgroundStart = -1;
         }
         // Likewise, a background span starts only for a non-default colour.
         if (i2 != DEFAULT_BACKGROUND) {
