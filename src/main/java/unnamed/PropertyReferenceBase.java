@@ -31,24 +31,20 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
 
     @Override
     public KProperty0.Getter getGetter() {
-        ((KMutableProperty0) getReflected()).getGetter();
-        return null;
+        return ((KMutableProperty0) getReflected()).getGetter();
     }
 
     public KProperty.Getter getGetterStub() {
-        getGetter();
-        return null;
+        return getGetter();
     }
 
     public KMutableProperty.Setter getSetterStub() {
-        getSetter();
-        return null;
+        return getSetter();
     }
 
     @Override
     public KMutableProperty0.Setter getSetter() {
-        ((KMutableProperty0) getReflected()).getSetter();
-        return null;
+        return ((KMutableProperty0) getReflected()).getSetter();
     }
 
     public PropertyReferenceBase(Object obj, Class cls, String str, String str2, int i) {
