@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 /**
- * Sets loadingState only while it is still null. The first invocation decides the value, and later
- * ones have no effect.
+ * Sets loadingState: index 2 to TRUE, any other index to FALSE.
  */
 public final class SetStateLambda extends Lambda implements Function0 {
     public final int index;
@@ -31,28 +30,28 @@ public final class SetStateLambda extends Lambda implements Function0 {
                 bool = Boolean.FALSE;
                 // getClass() serves only as a null check on the flow.
                 mutableFlow.getClass();
-                mutableFlow.compareAndSet(null, bool);
+                mutableFlow.setValue(bool);
                 unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 mutableFlow = this.owner.loadingState;
                 bool = Boolean.FALSE;
                 mutableFlow.getClass();
-                mutableFlow.compareAndSet(null, bool);
+                mutableFlow.setValue(bool);
                 unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 mutableFlow = this.owner.loadingState;
                 bool = Boolean.TRUE;
                 mutableFlow.getClass();
-                mutableFlow.compareAndSet(null, bool);
+                mutableFlow.setValue(bool);
                 unit = Unit.INSTANCE;
                 return unit;
             default:
                 mutableFlow = this.owner.loadingState;
                 bool = Boolean.FALSE;
                 mutableFlow.getClass();
-                mutableFlow.compareAndSet(null, bool);
+                mutableFlow.setValue(bool);
                 unit = Unit.INSTANCE;
                 return unit;
         }
