@@ -8,9 +8,9 @@ package unnamed
  */
 object StringResources {
     // The labels of the study note card's Cancel, Save and Delete buttons (StudyNoteCardContent).
-    const val GenAIPromptCardButtonCancel = "Cancel"
-    const val FilterCancel = "Save"
-    const val DeleteButtonDescriptionDelete = "Delete"
+    const val NoteCardCancel = "Cancel"
+    const val NoteCardSave = "Save"
+    const val NoteCardDelete = "Delete"
 
     @JvmStatic fun localize(text: String): String = text
     @JvmStatic fun get(text: String): String = text

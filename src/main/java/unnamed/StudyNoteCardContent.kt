@@ -92,7 +92,7 @@ public class StudyNoteCardContent(
                     // handler bound to that note.
                     TextButton(onClick = remember(note) { { editing.value = false; draft.value = note.note } }) {
                         Text(
-                            text = StringResources.GenAIPromptCardButtonCancel
+                            text = StringResources.NoteCardCancel
                         )
                     }
                     Spacer(Modifier.width(8.dp))
@@ -100,7 +100,7 @@ public class StudyNoteCardContent(
                     // callback and note together with the shared draft and editing states.
                     Button(onClick = remember(onSave, note) { { onSave(draft.value); editing.value = false } }) {
                         Text(
-                            text = StringResources.FilterCancel
+                            text = StringResources.NoteCardSave
                         )
                     }
                 }
@@ -171,7 +171,7 @@ public class StudyNoteCardContent(
                         colors   = ButtonDefaults.outlinedButtonColors(contentColor = borderColor),
                     ) {
                         Text(
-                            text = StringResources.DeleteButtonDescriptionDelete,
+                            text = StringResources.NoteCardDelete,
                         )
                     }
                 }
