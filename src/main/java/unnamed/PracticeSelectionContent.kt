@@ -25,7 +25,7 @@ fun PracticeSelectionContent(
     questionCount: State<Int>?,
     maxQuestions: Int,
     onStart: ScreenNavigator?,
-    canStart: State<Boolean>?,
+    isLoading: State<Boolean>?,
     padding: PaddingValues
 ) {
     Column(
@@ -76,7 +76,7 @@ fun PracticeSelectionContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp),
-            enabled = !canStart!!.value,
+            enabled = !isLoading!!.value,
             content = QuizViewComposables.startButtonContent
         )
     }

@@ -42,11 +42,11 @@ class QuestionContentItemLambda(
                     // The correct option is revealed only after showResult is set, so the answer
                     // stays hidden while choosing.
                     val isCorrectOption = showResult && label == question.correctAnswer
-                    val isWrongOption = !showResult
+                    val isFeedbackHidden = !showResult
                     // Keyed on onSelect and label, so each row keeps its handler across
                     // recompositions and rebuilds it only when either changes.
                     val selectAction = remember(onSelect, label) { { onSelect(label) } }
-                    optionItem(label, text, isSelected, isCorrectOption, isWrongOption, selectAction)
+                    optionItem(label, text, isSelected, isCorrectOption, isFeedbackHidden, selectAction)
                 }
             }
         }

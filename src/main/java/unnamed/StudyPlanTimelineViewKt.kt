@@ -146,7 +146,7 @@ fun PersonalisedMessage(answers: List<Int>, examDate: LocalDate, planStartDate: 
     val degreeOptions = listOf("Law undergraduate", "LLM", "PhD in Law", "Attended law-related courses", "Legal background from another jurisdiction", "None")
     val jobOptions = listOf("None", "Paralegal", "Trainee solicitor", "Qualified lawyer in another jurisdiction", "Other law-related work")
     val studyLifestyleOptions = listOf("Studying while in school", "Studying while working", "Full-time study", "Other")
-    val weeklyStudyHoursOptions = listOf("Less than 3 hours", "4-5 hours", "6-8 hours", "More than 9 hours")
+    val dailyStudyHoursOptions = listOf("Less than 3 hours", "4-5 hours", "6-8 hours", "More than 9 hours")
 
     // A missing or out-of-range index gives the word "upcoming", which the sentence below then
     // reads as "the upcoming session".
@@ -161,7 +161,7 @@ fun PersonalisedMessage(answers: List<Int>, examDate: LocalDate, planStartDate: 
     val studyLifestyle =
         if (answers.getOrElse(4) { 0 } in studyLifestyleOptions.indices) studyLifestyleOptions[answers.getOrElse(4) { 0 }] else "Unknown"
     val availableStudyHours =
-        if (answers.getOrElse(6) { 0 } in weeklyStudyHoursOptions.indices) weeklyStudyHoursOptions[answers.getOrElse(6) { 0 }] else "Unknown"
+        if (answers.getOrElse(6) { 0 } in dailyStudyHoursOptions.indices) dailyStudyHoursOptions[answers.getOrElse(6) { 0 }] else "Unknown"
     // Here a missing answer 7 counts as 0, meaning "taken before". startPlanGeneration defaults
     // the same answer to 1 instead, so the two can disagree when the answer is absent.
     val hasTakenExamBefore = answers.getOrElse(7) { 0 } == 0
@@ -761,14 +761,14 @@ fun startPlanGeneration(
     val degreeOptions = listOf("Law undergraduate", "LLM", "PhD in Law", "Attended law-related courses", "Legal background from another jurisdiction", "None")
     val jobOptions = listOf("None", "Paralegal", "Trainee solicitor", "Qualified lawyer in another jurisdiction", "Other law-related work")
     val studyLifestyleOptions = listOf("Studying while in school", "Studying while working", "Full-time study", "Other")
-    val weeklyStudyHoursOptions = listOf("Less than 3 hours", "4-5 hours", "6-8 hours", "More than 9 hours")
+    val dailyStudyHoursOptions = listOf("Less than 3 hours", "4-5 hours", "6-8 hours", "More than 9 hours")
 
     // The fallbacks here differ from PersonalisedMessage: a bad index gives "None", "Other" or
     // "4-5 hours" rather than "Unknown". jobType stays nullable and is passed through as null.
     val degreeLevel = degreeOptions.getOrNull(answers.getOrElse(2) { 0 }) ?: "None"
     val jobType = jobOptions.getOrNull(answers.getOrElse(3) { 0 })
     val studyLifestyle = studyLifestyleOptions.getOrNull(answers.getOrElse(4) { 0 }) ?: "Other"
-    val availableStudyHours = weeklyStudyHoursOptions.getOrNull(answers.getOrElse(6) { 0 }) ?: "4-5 hours"
+    val availableStudyHours = dailyStudyHoursOptions.getOrNull(answers.getOrElse(6) { 0 }) ?: "4-5 hours"
     // Here a missing answer defaults to 1, meaning "not taken before". This is the opposite of
     // PersonalisedMessage, which treats a missing answer as taken before.
     val hasTakenExamBefore = answers.getOrElse(7) { 1 } == 0
@@ -796,10 +796,10 @@ fun startPlanGeneration(
  * The result is the absolute day count times hours per day, truncated. For example, 100 days at
  * option 2 is 700 hours. Unknown options use 4.5 hours a day, the same as option 1.
  */
-private fun estimateStudyHours(startDate: LocalDate, examDate: LocalDate, weeklyHoursOption: Int): Int {
+private fun estimateStudyHours(startDate: LocalDate, examDate: LocalDate, dailyHoursOption: Int): Int {
     val daysUntilExam = ChronoUnit.DAYS.between(startDate, examDate).absoluteValue.toInt()
     // These are per-day hours, even though the option labels describe weekly hours.
-    val hoursPerDay = when (weeklyHoursOption) {
+    val hoursPerDay = when (dailyHoursOption) {
         0 -> 2.5 // Less than 3 hours
         1 -> 4.5 // 4-5 hours
         2 -> 7.0 // 6-8 hours
