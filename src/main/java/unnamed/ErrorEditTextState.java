@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.stripe.android.view.StripeEditText;
 import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.Intrinsics;
