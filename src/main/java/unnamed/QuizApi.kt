@@ -7,7 +7,7 @@ import okhttp3.HttpUrl.Companion.toHttpUrl
 import org.json.JSONArray
 import org.json.JSONObject
 
-// The question-bank calls of the quiz tab (jobs.md job 7 and 8). Each runs the request on the IO
+// The question-bank calls of the quiz tab. Each runs the request on the IO
 // dispatcher; a non-2xx status or "success": false becomes an IOException with the server message.
 
 data class QuizSubject(val id: Int, val name: String)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import com.google.gson.annotations.SerializedName
 
-/** One multiple-choice question as the backend sends it (McqQuestion in jobs.md §3). */
+/** One multiple-choice question as the backend sends it. */
 data class McqQuestion(
     val id: Int,
     val question: String,

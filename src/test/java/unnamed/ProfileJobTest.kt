@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15-17: profile, settings, avatar, account deletion, feedback and the support chat, signed in against the stand-in. */
+/** Profile, settings, avatar, account deletion, feedback and the support chat, signed in against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h3000dp")
 class ProfileJobTest : StandInTest() {
