@@ -107,27 +107,26 @@ public final class AnsiTextBuffer {
     }
 
     // Each component ranges over 0..3; opacity 0/1 is opaque, 2 is half and 3 is fully transparent.
-    public static int argbColor(int i, int i2, int i3, int i4) {
-        Assertions.checkIndex(i, 0, 4);
-        Assertions.checkIndex(i2, 0, 4);
-        Assertions.checkIndex(i3, 0, 4);
-        Assertions.checkIndex(i4, 0, 4);
-        int i5 = 255;
-        if (i4 != 0 && i4 != 1) {
-            if (i4 == 2) {
-                i5 = 127;
-            } else if (i4 == 3) {
-                i5 = 0;
+    public static int argbColor(int red, int green, int blue, int opacity) {
+        Assertions.checkIndex(red, 0, 4);
+        Assertions.checkIndex(green, 0, 4);
+        Assertions.checkIndex(blue, 0, 4);
+        Assertions.checkIndex(opacity, 0, 4);
+        int alpha = 255;
+        if (opacity != 0 && opacity != 1) {
+            if (opacity == 2) {
+                alpha = 127;
+            } else if (opacity == 3) {
+                alpha = 0;
             }
         }
         // Each channel is on or off: values 2 and 3 give 255, while 0 and 1 give 0.
-        return Color.argb(i5, i > 1 ? 255 : 0, i2 > 1 ? 255 : 0, i3 > 1 ? 255 : 0);
+        return Color.argb(alpha, red > 1 ? 255 : 0, green > 1 ? 255 : 0, blue > 1 ? 255 : 0);
     }
 
     public final void append(char c) {
         if (c == '\n') {
-            SpannableString spannableString = buildSpannedText();
-            this.rows.add(spannableString);
+            this.rows.add(buildSpannedText());
             this.builder.clear();
             // On a newline, open styles restart at offset 0 of the new row so they carry over.
             // Closed styles stay at -1.
@@ -157,86 +156,81 @@ public final class AnsiTextBuffer {
     public final SpannableString buildSpannedText() {
         // Spans go on a copy, so styles still open are applied to the end of the copy without
         // being closed in the live builder.
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(this.builder);
-        int length = spannableStringBuilder.length();
+        SpannableStringBuilder row = new SpannableStringBuilder(this.builder);
+        int length = row.length();
         // An empty row gets no spans.
         if (length > 0) {
-            int i = this.italicStart;
-            if (i != -1) {
+            int italicStart = this.italicStart;
+            if (italicStart != -1) {
                 // Style 2 is Typeface.ITALIC and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
                 // added later at either edge stays unstyled.
-                spannableStringBuilder.setSpan(new StyleSpan(2), i, length, 33);
+                row.setSpan(new StyleSpan(2), italicStart, length, 33);
             }
-            int i2 = this.underlineStart;
-            if (i2 != -1) {
-                spannableStringBuilder.setSpan(new UnderlineSpan(), i2, length, 33);
+            int underlineStart = this.underlineStart;
+            if (underlineStart != -1) {
+                row.setSpan(new UnderlineSpan(), underlineStart, length, 33);
             }
-            int i3 = this.foregroundStart;
-            if (i3 != -1) {
-                spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), i3, length, 33);
+            int foregroundStart = this.foregroundStart;
+            if (foregroundStart != -1) {
+                row.setSpan(new ForegroundColorSpan(this.foregroundColor), foregroundStart, length, 33);
             }
-            int i4 = this.backgroundStart;
-            if (i4 != -1) {
-                spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), i4, length, 33);
+            int backgroundStart = this.backgroundStart;
+            if (backgroundStart != -1) {
+                row.setSpan(new BackgroundColorSpan(this.backgroundColor), backgroundStart, length, 33);
             }
         }
-        return new SpannableString(spannableStringBuilder);
+        return new SpannableString(row);
     }
 
     /**
-     * z controls italic and z2 underline. Turning a style off closes its span at the current
+     * italic and underline set the styles. Turning a style off closes its span at the current
      * length; turning it on records the start. Repeating the same state changes nothing.
      */
-    public final void setPenAttributes(boolean z, boolean z2) {
-        int i = this.italicStart;
-        SpannableStringBuilder spannableStringBuilder = this.builder;
-        if (i != -1) {
-            if (!z) {
-                spannableStringBuilder.setSpan(new StyleSpan(2), this.italicStart, spannableStringBuilder.length(), 33);
+    public final void setPenAttributes(boolean italic, boolean underline) {
+        SpannableStringBuilder builder = this.builder;
+        if (this.italicStart != -1) {
+            if (!italic) {
+                builder.setSpan(new StyleSpan(2), this.italicStart, builder.length(), 33);
                 this.italicStart = -1;
             }
-        } else if (z) {
-            this.italicStart = spannableStringBuilder.length();
+        } else if (italic) {
+            this.italicStart = builder.length();
         }
-        int i2 = this.underlineStart;
-        if (i2 != -1) {
-            if (!z2) {
-                spannableStringBuilder.setSpan(new UnderlineSpan(), this.underlineStart, spannableStringBuilder.length(), 33);
+        if (this.underlineStart != -1) {
+            if (!underline) {
+                builder.setSpan(new UnderlineSpan(), this.underlineStart, builder.length(), 33);
                 this.underlineStart = -1;
             }
-        } else if (z2) {
-            this.underlineStart = spannableStringBuilder.length();
+        } else if (underline) {
+            this.underlineStart = builder.length();
         }
     }
 
-    public final void setPenColor(int i, int i2) {
-        int i3 = this.foregroundStart;
-        int i4 = DEFAULT_FOREGROUND;
-        SpannableStringBuilder spannableStringBuilder = this.builder;
+    public final void setPenColor(int foregroundColor, int backgroundColor) {
+        SpannableStringBuilder builder = this.builder;
         // A colour change closes the open span at the current length using the old colour.
-        if (i3 != -1 && this.foregroundColor != i) {
-            spannableStringBuilder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, spannableStringBuilder.length(), 33);
+        if (this.foregroundStart != -1 && this.foregroundColor != foregroundColor) {
+            builder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, builder.length(), 33);
             this.foregroundStart = -1;
         }
         // A new foreground span starts only for a non-default colour.
-        if (i != i4) {
-            this.foregroundStart = spannableStringBuilder.length();
-            this.foregroundColor = i;
+        if (foregroundColor != DEFAULT_FOREGROUND) {
+            this.foregroundStart = builder.length();
+            this.foregroundColor = foregroundColor;
         }
-        if (this.backgroundStart != -1 && this.backgroundColor != i2) {
-            spannableStringBuilder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, spannableStringBuilder.length(), 33);
+        if (this.backgroundStart != -1 && this.backgroundColor != backgroundColor) {
+            builder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, builder.length(), 33);
             this.backgroundStart = -1;
         }
         // Likewise, a background span starts only for a non-default colour.
-        if (i2 != DEFAULT_BACKGROUND) {
-            this.backgroundStart = spannableStringBuilder.length();
-            this.backgroundColor = i2;
+        if (backgroundColor != DEFAULT_BACKGROUND) {
+            this.backgroundStart = builder.length();
+            this.backgroundColor = backgroundColor;
         }
     }
 
     public final void reset() {
-        ArrayList arrayList = this.rows;
-        arrayList.clear();
+        this.rows.clear();
         this.builder.clear();
         this.italicStart = -1;
         this.underlineStart = -1;
@@ -257,8 +251,8 @@ public final class AnsiTextBuffer {
         this.windowStyleId = 0;
         this.penStyleId = 0;
         // The window fill and the background colour both start as the default background.
-        int i = this.windowFillColor = DEFAULT_BACKGROUND;
+        this.windowFillColor = DEFAULT_BACKGROUND;
         this.foregroundColor = DEFAULT_FOREGROUND;
-        this.backgroundColor = i;
+        this.backgroundColor = DEFAULT_BACKGROUND;
     }
 }
