@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -164,19 +166,19 @@ public final class AnsiTextBuffer {
             if (italicStart != -1) {
                 // Style 2 is Typeface.ITALIC and flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text
                 // added later at either edge stays unstyled.
-                row.setSpan(new StyleSpan(2), italicStart, length, 33);
+                row.setSpan(new StyleSpan(Typeface.ITALIC), italicStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             int underlineStart = this.underlineStart;
             if (underlineStart != -1) {
-                row.setSpan(new UnderlineSpan(), underlineStart, length, 33);
+                row.setSpan(new UnderlineSpan(), underlineStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             int foregroundStart = this.foregroundStart;
             if (foregroundStart != -1) {
-                row.setSpan(new ForegroundColorSpan(this.foregroundColor), foregroundStart, length, 33);
+                row.setSpan(new ForegroundColorSpan(this.foregroundColor), foregroundStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             int backgroundStart = this.backgroundStart;
             if (backgroundStart != -1) {
-                row.setSpan(new BackgroundColorSpan(this.backgroundColor), backgroundStart, length, 33);
+                row.setSpan(new BackgroundColorSpan(this.backgroundColor), backgroundStart, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
         return new SpannableString(row);
@@ -190,7 +192,7 @@ public final class AnsiTextBuffer {
         SpannableStringBuilder builder = this.builder;
         if (this.italicStart != -1) {
             if (!italic) {
-                builder.setSpan(new StyleSpan(2), this.italicStart, builder.length(), 33);
+                builder.setSpan(new StyleSpan(Typeface.ITALIC), this.italicStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.italicStart = -1;
             }
         } else if (italic) {
@@ -198,7 +200,7 @@ public final class AnsiTextBuffer {
         }
         if (this.underlineStart != -1) {
             if (!underline) {
-                builder.setSpan(new UnderlineSpan(), this.underlineStart, builder.length(), 33);
+                builder.setSpan(new UnderlineSpan(), this.underlineStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 this.underlineStart = -1;
             }
         } else if (underline) {
@@ -210,7 +212,7 @@ public final class AnsiTextBuffer {
         SpannableStringBuilder builder = this.builder;
         // A colour change closes the open span at the current length using the old colour.
         if (this.foregroundStart != -1 && this.foregroundColor != foregroundColor) {
-            builder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, builder.length(), 33);
+            builder.setSpan(new ForegroundColorSpan(this.foregroundColor), this.foregroundStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.foregroundStart = -1;
         }
         // A new foreground span starts only for a non-default colour.
@@ -219,7 +221,7 @@ public final class AnsiTextBuffer {
             this.foregroundColor = foregroundColor;
         }
         if (this.backgroundStart != -1 && this.backgroundColor != backgroundColor) {
-            builder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, builder.length(), 33);
+            builder.setSpan(new BackgroundColorSpan(this.backgroundColor), this.backgroundStart, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             this.backgroundStart = -1;
         }
         // Likewise, a background span starts only for a non-default colour.

@@ -77,7 +77,7 @@ public final class CustomAttribute {
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customPixelDimension) {
                 // Here the dimension is converted again as a dip value against the display
                 // metrics.
-                typedValue = TypedValue.applyDimension(1, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics());
+                typedValue = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics());
                 i = 7;
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customDimension) {
                 typedValue = Float.valueOf(obtainStyledAttributes.getDimension(index, 0.0f));

@@ -28,7 +28,7 @@ public final class HtmlTextViewSetter extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         TextView textView = (TextView) obj;
         Intrinsics.checkNotNullParameter(textView, "textView");
-        textView.setText(Html.fromHtml(this.html, 63));
+        textView.setText(Html.fromHtml(this.html, Html.FROM_HTML_MODE_COMPACT));
         // The colour is set on every call, so a reused view never keeps the colour of an earlier
         // call. It is white when whiteText is set, otherwise black.
         textView.setTextColor(this.whiteText ? ColorKt.toArgb_8_81llA(Color.Companion.getWhite_0d7_KjU()) : ColorKt.toArgb_8_81llA(Color.Companion.getBlack_0d7_KjU()));

@@ -40,7 +40,7 @@ public final class LinkClickHandler extends Lambda implements Function1 {
             this.onClick.invoke();
             AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedStringRanges);
             if (range != null) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 // The range item is cast to String; a non-string annotation would throw here.
                 intent.setData(Uri.parse((String) range.getItem()));
                 // startActivity throws if no activity can handle the URI, and a non-activity
