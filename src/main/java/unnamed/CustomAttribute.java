@@ -43,126 +43,126 @@ public final class CustomAttribute {
      * Reads one custom-attribute element into the map, keyed by its name. It adds nothing when the
      * name or the value is missing, and a later entry with the same name replaces the earlier one.
      */
-    public static void parse(Context context, XmlResourceParser parser, HashMap<String, CustomAttribute> hashMap) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.CustomAttribute);
-        String str = null;
-        Object typedValue = null;
-        int i = 0;
-        boolean z = false;
-        int indexCount = obtainStyledAttributes.getIndexCount();
-        for (int i2 = 0; i2 < indexCount; i2++) {
-            int index = obtainStyledAttributes.getIndex(i2);
+    public static void parse(Context context, XmlResourceParser parser, HashMap<String, CustomAttribute> attributes) {
+        TypedArray typedArray = context.obtainStyledAttributes(Xml.asAttributeSet(parser), androidx.constraintlayout.widget.R.styleable.CustomAttribute);
+        String name = null;
+        Object value = null;
+        int type = 0;
+        boolean isMethod = false;
+        int indexCount = typedArray.getIndexCount();
+        for (int i = 0; i < indexCount; i++) {
+            int index = typedArray.getIndex(i);
             if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_attributeName) {
-                str = obtainStyledAttributes.getString(index);
-                if (str != null && str.length() > 0) {
+                name = typedArray.getString(index);
+                if (name != null && name.length() > 0) {
                     // Capitalises the first letter so that "set" + name forms a setter name, for
                     // example "alpha" becomes "setAlpha".
-                    str = Character.toUpperCase(str.charAt(0)) + str.substring(1);
+                    name = Character.toUpperCase(name.charAt(0)) + name.substring(1);
                 }
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_methodName) {
                 // Index 10 holds the exact method name, so the name is used as given and no "set"
                 // is added.
-                String string = obtainStyledAttributes.getString(index);
-                z = true;
-                str = string;
+                String string = typedArray.getString(index);
+                isMethod = true;
+                name = string;
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customBoolean) {
-                typedValue = obtainStyledAttributes.getBoolean(index, false);
-                i = 6;
+                value = typedArray.getBoolean(index, false);
+                type = 6;
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customColorDrawableValue) {
-                typedValue = obtainStyledAttributes.getColor(index, 0);
-                i = 4;
+                value = typedArray.getColor(index, 0);
+                type = 4;
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customColorValue) {
-                typedValue = obtainStyledAttributes.getColor(index, 0);
-                i = 3;
+                value = typedArray.getColor(index, 0);
+                type = 3;
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customPixelDimension) {
                 // Here the dimension is converted again as a dip value against the display
                 // metrics.
-                typedValue = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, obtainStyledAttributes.getDimension(index, 0.0f), context.getResources().getDisplayMetrics());
-                i = 7;
+                value = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, typedArray.getDimension(index, 0.0f), context.getResources().getDisplayMetrics());
+                type = 7;
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customDimension) {
-                typedValue = Float.valueOf(obtainStyledAttributes.getDimension(index, 0.0f));
-                i = 7;
+                value = Float.valueOf(typedArray.getDimension(index, 0.0f));
+                type = 7;
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customFloatValue) {
-                typedValue = Float.valueOf(obtainStyledAttributes.getFloat(index, Float.NaN));
-                i = 2;
+                value = Float.valueOf(typedArray.getFloat(index, Float.NaN));
+                type = 2;
             } else if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customIntegerValue) {
-                typedValue = Integer.valueOf(obtainStyledAttributes.getInteger(index, -1));
-                i = 1;
+                value = Integer.valueOf(typedArray.getInteger(index, -1));
+                type = 1;
             } else if (index != androidx.constraintlayout.widget.R.styleable.CustomAttribute_customStringValue) {
                 if (index == androidx.constraintlayout.widget.R.styleable.CustomAttribute_customReference) {
-                    int resourceId = obtainStyledAttributes.getResourceId(index, -1);
+                    int resourceId = typedArray.getResourceId(index, -1);
                     if (resourceId == -1) {
                         // Falls back to a plain int when the attribute holds no resource
                         // reference.
-                        resourceId = obtainStyledAttributes.getInt(index, -1);
+                        resourceId = typedArray.getInt(index, -1);
                     }
-                    typedValue = Integer.valueOf(resourceId);
-                    i = 8;
+                    value = Integer.valueOf(resourceId);
+                    type = 8;
                 }
             } else {
-                typedValue = obtainStyledAttributes.getString(index);
-                i = 5;
+                value = typedArray.getString(index);
+                type = 5;
             }
         }
-        if (!(str == null || typedValue == null)) {
-            CustomAttribute customAttribute = new CustomAttribute();
-            customAttribute.name = str;
-            customAttribute.type = i;
-            customAttribute.isMethod = z;
-            customAttribute.setValue(typedValue);
-            hashMap.put(str, customAttribute);
+        if (!(name == null || value == null)) {
+            CustomAttribute attribute = new CustomAttribute();
+            attribute.name = name;
+            attribute.type = type;
+            attribute.isMethod = isMethod;
+            attribute.setValue(value);
+            attributes.put(name, attribute);
         }
         // The TypedArray is recycled after the loop on every path, including when nothing was
         // added.
-        obtainStyledAttributes.recycle();
+        typedArray.recycle();
     }
 
     /**
      * Calls one setter per entry, matched on its exact parameter type. Setters that are missing,
      * inaccessible or that throw are skipped, and the remaining entries are still applied.
      */
-    public static void applyTo(View view, HashMap<String, CustomAttribute> hashMap) {
-        Class<?> cls = view.getClass();
-        for (String next : hashMap.keySet()) {
-            CustomAttribute customAttribute = hashMap.get(next);
-            String str = next;
-            if (!customAttribute.isMethod) {
-                str = "set".concat(next);
+    public static void applyTo(View view, HashMap<String, CustomAttribute> attributes) {
+        Class<?> viewClass = view.getClass();
+        for (String name : attributes.keySet()) {
+            CustomAttribute attribute = attributes.get(name);
+            String methodName = name;
+            if (!attribute.isMethod) {
+                methodName = "set".concat(name);
             }
             try {
                 // The ordinal is the type code minus one, so case 0 is int and case 7 is
                 // reference.
-                switch ((customAttribute.type - 1)) {
+                switch ((attribute.type - 1)) {
                     case 0:
-                        cls.getMethod(str, new Class[]{Integer.TYPE}).invoke(view, new Object[]{Integer.valueOf(customAttribute.integerValue)});
+                        viewClass.getMethod(methodName, new Class[]{Integer.TYPE}).invoke(view, new Object[]{Integer.valueOf(attribute.integerValue)});
                         continue;
                     case 1:
-                        Class<?>[] clsArr = new Class[1];
-                        clsArr[0] = Float.TYPE;
-                        cls.getMethod(str, clsArr).invoke(view, new Object[]{Float.valueOf(customAttribute.floatValue)});
+                        Class<?>[] parameterTypes = new Class[1];
+                        parameterTypes[0] = Float.TYPE;
+                        viewClass.getMethod(methodName, parameterTypes).invoke(view, new Object[]{Float.valueOf(attribute.floatValue)});
                         continue;
                     case 2:
-                        cls.getMethod(str, new Class[]{Integer.TYPE}).invoke(view, new Object[]{Integer.valueOf(customAttribute.colorValue)});
+                        viewClass.getMethod(methodName, new Class[]{Integer.TYPE}).invoke(view, new Object[]{Integer.valueOf(attribute.colorValue)});
                         continue;
                     case 3:
                         // A color-drawable attribute is passed as a new ColorDrawable to a setter
                         // that takes a Drawable.
-                        Method method = cls.getMethod(str, new Class[]{Drawable.class});
+                        Method method = viewClass.getMethod(methodName, new Class[]{Drawable.class});
                         ColorDrawable colorDrawable = new ColorDrawable();
-                        colorDrawable.setColor(customAttribute.colorValue);
+                        colorDrawable.setColor(attribute.colorValue);
                         method.invoke(view, new Object[]{colorDrawable});
                         continue;
                     case 4:
-                        cls.getMethod(str, new Class[]{CharSequence.class}).invoke(view, new Object[]{customAttribute.stringValue});
+                        viewClass.getMethod(methodName, new Class[]{CharSequence.class}).invoke(view, new Object[]{attribute.stringValue});
                         continue;
                     case 5:
-                        cls.getMethod(str, new Class[]{Boolean.TYPE}).invoke(view, new Object[]{Boolean.valueOf(customAttribute.booleanValue)});
+                        viewClass.getMethod(methodName, new Class[]{Boolean.TYPE}).invoke(view, new Object[]{Boolean.valueOf(attribute.booleanValue)});
                         continue;
                     case 6:
-                        cls.getMethod(str, new Class[]{Float.TYPE}).invoke(view, new Object[]{Float.valueOf(customAttribute.floatValue)});
+                        viewClass.getMethod(methodName, new Class[]{Float.TYPE}).invoke(view, new Object[]{Float.valueOf(attribute.floatValue)});
                         continue;
                     case 7:
-                        cls.getMethod(str, new Class[]{Integer.TYPE}).invoke(view, new Object[]{Integer.valueOf(customAttribute.integerValue)});
+                        viewClass.getMethod(methodName, new Class[]{Integer.TYPE}).invoke(view, new Object[]{Integer.valueOf(attribute.integerValue)});
                         continue;
                 }
             } catch (IllegalAccessException e) {
@@ -201,27 +201,27 @@ public final class CustomAttribute {
      * blue raised to the power 2.2 to make them linear, and alpha left unchanged. For example,
      * 0x80FF0000 gives 1, 0, 0, about 0.502.
      */
-    public void getValuesToInterpolate(float[] fArr) {
+    public void getValuesToInterpolate(float[] values) {
         switch ((this.type - 1)) {
             case 0:
-                fArr[0] = (float) this.integerValue;
+                values[0] = (float) this.integerValue;
                 return;
             case 1:
             case 6:
-                fArr[0] = this.floatValue;
+                values[0] = this.floatValue;
                 return;
             case 2:
             case 3:
-                int i = this.colorValue;
-                fArr[0] = (float) Math.pow(((float) ((i >> 16) & 255)) / 255.0f, 2.2d);
-                fArr[1] = (float) Math.pow(((float) ((i >> 8) & 255)) / 255.0f, 2.2d);
-                fArr[2] = (float) Math.pow(((float) (i & 255)) / 255.0f, 2.2d);
-                fArr[3] = ((float) ((i >> 24) & 255)) / 255.0f;
+                int color = this.colorValue;
+                values[0] = (float) Math.pow(((float) ((color >> 16) & 255)) / 255.0f, 2.2d);
+                values[1] = (float) Math.pow(((float) ((color >> 8) & 255)) / 255.0f, 2.2d);
+                values[2] = (float) Math.pow(((float) (color & 255)) / 255.0f, 2.2d);
+                values[3] = ((float) ((color >> 24) & 255)) / 255.0f;
                 return;
             case 4:
                 throw new RuntimeException("Color does not have a single color to interpolate");
             case 5:
-                fArr[0] = this.booleanValue ? 1.0f : 0.0f;
+                values[0] = this.booleanValue ? 1.0f : 0.0f;
                 return;
             default:
                 return;
@@ -235,25 +235,25 @@ public final class CustomAttribute {
     /**
      * The value must box the Java type of this.type, or the cast throws ClassCastException.
      */
-    public void setValue(Object obj) {
+    public void setValue(Object value) {
         switch ((this.type - 1)) {
             case 0:
             case 7:
-                this.integerValue = ((Integer) obj).intValue();
+                this.integerValue = ((Integer) value).intValue();
                 return;
             case 1:
             case 6:
-                this.floatValue = ((Float) obj).floatValue();
+                this.floatValue = ((Float) value).floatValue();
                 return;
             case 2:
             case 3:
-                this.colorValue = ((Integer) obj).intValue();
+                this.colorValue = ((Integer) value).intValue();
                 return;
             case 4:
-                this.stringValue = (String) obj;
+                this.stringValue = (String) value;
                 return;
             case 5:
-                this.booleanValue = ((Boolean) obj).booleanValue();
+                this.booleanValue = ((Boolean) value).booleanValue();
                 return;
             default:
                 return;
