@@ -13,40 +13,40 @@ import kotlin.Unit;
  * the Composer as the first argument.
  */
 public final class ContentCallWrapper extends Lambda implements Function2 {
-    public final McqQuestion state;
-    public final String label;
-    public final Function1 spec;
+    public final McqQuestion question;
+    public final String userText;
+    public final Function1 onAnswerChanged;
+    public final int timeLeft;
+    public final AnswerResult feedback;
+    public final boolean isMarkedForReview;
+    public final Function0 onSubmit;
+    public final Function0 onNext;
+    public final Function0 onPrevious;
     public final int index;
-    public final AnswerResult shape;
-    public final boolean enabled;
-    public final Function0 onClick;
-    public final Function0 onLongClick;
-    public final Function0 onDismiss;
-    public final int count;
-    public final int limit;
-    public final AppStateViewModel scope;
+    public final int totalQuestions;
+    public final AppStateViewModel appState;
     public final int changedFlags;
     public final int changedFlags2;
 
     public ContentCallWrapper(
-            McqQuestion state, String label, Function1 spec, int index, AnswerResult shape,
-            boolean enabled, Function0 onClick, Function0 onLongClick,
-            Function0 onDismiss, int count, int limit, AppStateViewModel scope,
+            McqQuestion question, String userText, Function1 onAnswerChanged, int timeLeft, AnswerResult feedback,
+            boolean isMarkedForReview, Function0 onSubmit, Function0 onNext,
+            Function0 onPrevious, int index, int totalQuestions, AppStateViewModel appState,
             QuizViewModel quizViewModel, int changedFlags, int changedFlags2) {
         // Arity 2 matches invoke(composer, changed).
         super(2);
-        this.state = state;
-        this.label = label;
-        this.spec = spec;
+        this.question = question;
+        this.userText = userText;
+        this.onAnswerChanged = onAnswerChanged;
+        this.timeLeft = timeLeft;
+        this.feedback = feedback;
+        this.isMarkedForReview = isMarkedForReview;
+        this.onSubmit = onSubmit;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
         this.index = index;
-        this.shape = shape;
-        this.enabled = enabled;
-        this.onClick = onClick;
-        this.onLongClick = onLongClick;
-        this.onDismiss = onDismiss;
-        this.count = count;
-        this.limit = limit;
-        this.scope = scope;
+        this.totalQuestions = totalQuestions;
+        this.appState = appState;
         this.changedFlags = changedFlags;
         this.changedFlags2 = changedFlags2;
     }
@@ -57,18 +57,18 @@ public final class ContentCallWrapper extends Lambda implements Function2 {
         // The argument order must match questionContent's parameter list exactly. Swapping
         // same-typed callbacks or ints would compile but wire the wrong values.
         QuizViewKt.questionContent(
-                this.state,
-                this.label,
-                this.spec,
+                this.question,
+                this.userText,
+                this.onAnswerChanged,
+                this.timeLeft,
+                this.feedback,
+                this.isMarkedForReview,
+                this.onSubmit,
+                this.onNext,
+                this.onPrevious,
                 this.index,
-                this.shape,
-                this.enabled,
-                this.onClick,
-                this.onLongClick,
-                this.onDismiss,
-                this.count,
-                this.limit,
-                this.scope,
+                this.totalQuestions,
+                this.appState,
                 (Composer) obj,
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
                 RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2));
