@@ -24,27 +24,26 @@ public final class ChapterRouteContent extends Lambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry entry = (NavBackStackEntry) obj2;
-        Composer composer2 = (Composer) obj3;
-        int intValue = ComposeHelpers.checkedIntValue((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
-        NavBackStackEntry arguments = entry;
+        Composer composer = (Composer) obj3;
+        int changed = ComposeHelpers.checkedIntValue((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1106439412, intValue, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:384)");
+            ComposerKt.traceEventStart(-1106439412, changed, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:384)");
         }
         // Missing arguments fall back to id 0 and an empty name.
         int id = 0;
-        BaseBundle bundle = arguments.getArguments();
+        BaseBundle bundle = entry.getArguments();
         if (bundle != null) {
             id = bundle.getInt("id");
         }
-        BaseBundle bundle2 = arguments.getArguments();
+        BaseBundle bundle2 = entry.getArguments();
         String name = "";
         if (bundle2 != null) {
-            String string = bundle2.getString("name");
-            if (string != null) {
-                name = string;
+            String nameArgument = bundle2.getString("name");
+            if (nameArgument != null) {
+                name = nameArgument;
             }
         }
-        QuizViewKt.ChapterView(id, name, this.appState, composer2, 512);
+        QuizViewKt.ChapterView(id, name, this.appState, composer, 512);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,37 +14,37 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class DateSelectionHandler extends Lambda implements Function1 {
     public final int kind;
-    public final StudyPeriodViewModel holder;
+    public final StudyPeriodViewModel viewModel;
 
     public DateSelectionHandler(StudyPeriodViewModel viewModel, int kind) {
         super(1);
         this.kind = kind;
-        this.holder = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                LocalDate localDate = (LocalDate) obj;
-                Intrinsics.checkNotNullParameter(localDate, "it");
-                MutableStateFlow<ExamPlanState> periodState = this.holder.periodState;
+                LocalDate startDate = (LocalDate) obj;
+                Intrinsics.checkNotNullParameter(startDate, "it");
+                MutableStateFlow<ExamPlanState> periodState = this.viewModel.periodState;
                 ExamPlanState current = (ExamPlanState) periodState.getValue();
                 // Every field except the first is kept, so only that date changes.
-                periodState.setValue(current.copy(localDate, current.name, current.examDate, current.days, current.error, current.valid));
+                periodState.setValue(current.copy(startDate, current.name, current.examDate, current.days, current.error, current.valid));
                 // After each date change the duration is recomputed, then the dates are validated.
-                this.holder.updateStudyDays();
-                this.holder.validateDates();
+                this.viewModel.updateStudyDays();
+                this.viewModel.validateDates();
                 return Unit.INSTANCE;
             default:
-                LocalDate selectedDate = (LocalDate) obj;
-                Intrinsics.checkNotNullParameter(selectedDate, "it");
-                MutableStateFlow<ExamPlanState> state = this.holder.periodState;
+                LocalDate examDate = (LocalDate) obj;
+                Intrinsics.checkNotNullParameter(examDate, "it");
+                MutableStateFlow<ExamPlanState> state = this.viewModel.periodState;
                 ExamPlanState plan = (ExamPlanState) state.getValue();
                 // Only the third field takes the new date.
-                state.setValue(plan.copy(plan.startDate, plan.name, selectedDate, plan.days, plan.error, plan.valid));
-                this.holder.updateStudyDays();
-                this.holder.validateDates();
+                state.setValue(plan.copy(plan.startDate, plan.name, examDate, plan.days, plan.error, plan.valid));
+                this.viewModel.updateStudyDays();
+                this.viewModel.validateDates();
                 return Unit.INSTANCE;
         }
     }
