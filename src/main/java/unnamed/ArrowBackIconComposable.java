@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class ArrowBackIconComposable extends Lambda implements Function2 {
     public static final ArrowBackIconComposable INSTANCE = new ArrowBackIconComposable(2);
 
-    public ArrowBackIconComposable(int i) {
-        super(i);
+    public ArrowBackIconComposable(int arity) {
+        super(arity);
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class BackIconComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // With the masked change flags equal to 2 and a skipping composer, the group is skipped
         // rather than redrawn.
-        if (((i & 11) != 2 || !composer.getSkipping())) {
+        if (((changed & 11) != 2 || !composer.getSkipping())) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(325011736, i, -1, "com.anshi.sqe.ComposableSingletons$StudyViewKt.lambda-61.<anonymous> (StudyView.kt:5115)");
+                ComposerKt.traceEventStart(325011736, changed, -1, "com.anshi.sqe.ComposableSingletons$StudyViewKt.lambda-61.<anonymous> (StudyView.kt:5115)");
             }
             // "Back" is the content description that accessibility services read for the icon.
             IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault()), "Back", null, 0L, composer, 48, 12);
@@ -37,7 +37,7 @@ public final class BackIconComposable extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BackIconComposable(int i) {
-        super(i);
+    public BackIconComposable(int arity) {
+        super(arity);
     }
 }

@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class BackIconComposable2 extends Lambda implements Function2 {
     public static final BackIconComposable2 INSTANCE = new BackIconComposable2(2);
 
-    public BackIconComposable2(int i) {
-        super(i);
+    public BackIconComposable2(int arity) {
+        super(arity);
     }
 
     @Override

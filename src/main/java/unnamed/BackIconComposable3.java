@@ -19,11 +19,11 @@ public final class BackIconComposable3 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // When nothing changed and the composer can skip, drawing is skipped entirely.
-        if ((intValue & 11) != 2 || !composer.getSkipping()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1753304724, intValue, -1, "com.anshi.sqe.ComposableSingletons$QuizViewKt.lambda-58.<anonymous> (QuizView.kt:6324)");
+                ComposerKt.traceEventStart(-1753304724, changed, -1, "com.anshi.sqe.ComposableSingletons$QuizViewKt.lambda-58.<anonymous> (QuizView.kt:6324)");
             }
             // The content description is "Back". A color of 0L with default mask 12 lets the icon
             // use its default tint.
@@ -37,7 +37,7 @@ public final class BackIconComposable3 extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BackIconComposable3(int i) {
-        super(i);
+    public BackIconComposable3(int arity) {
+        super(arity);
     }
 }

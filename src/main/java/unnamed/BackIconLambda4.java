@@ -20,12 +20,12 @@ public final class BackIconLambda4 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // The icon is emitted unless the changed flags show unchanged input and the composer
         // allows skipping; in that case the whole group is skipped.
-        if ((intValue & 11) != 2 || !composer.getSkipping()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-2140908876, intValue, -1,
+                ComposerKt.traceEventStart(-2140908876, changed, -1,
                         "com.anshi.sqe.ComposableSingletons$ProfileViewKt.lambda-59.<anonymous> (ProfileView.kt:2535)");
             }
             ImageVector back = ArrowBackKt.getArrowBack(Icons.INSTANCE.getDefault());
@@ -40,7 +40,7 @@ public final class BackIconLambda4 extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public BackIconLambda4(int i) {
-        super(i);
+    public BackIconLambda4(int arity) {
+        super(arity);
     }
 }

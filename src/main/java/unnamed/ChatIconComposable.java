@@ -15,8 +15,8 @@ import kotlin.Unit;
 public final class ChatIconComposable extends Lambda implements Function2 {
     public static final ChatIconComposable INSTANCE = new ChatIconComposable(2);
 
-    public ChatIconComposable(int i) {
-        super(i);
+    public ChatIconComposable(int arity) {
+        super(arity);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class DeleteIconComposable extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // Bit 2 under mask 11 means no parameter changed. The icon is drawn unless the composer is
         // also able to skip.
-        if ((intValue & 11) != 2 || !composer.getSkipping()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1978995632, intValue, -1, "com.anshi.sqe.ComposableSingletons$ProfileViewKt.lambda-68.<anonymous> (ProfileView.kt:2943)");
+                ComposerKt.traceEventStart(1978995632, changed, -1, "com.anshi.sqe.ComposableSingletons$ProfileViewKt.lambda-68.<anonymous> (ProfileView.kt:2943)");
             }
             // The content description is "Delete". The last two arguments are the changed flags
             // and the default mask Compose uses for this call.
@@ -39,7 +39,7 @@ public final class DeleteIconComposable extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public DeleteIconComposable(int i) {
-        super(i);
+    public DeleteIconComposable(int arity) {
+        super(arity);
     }
 }

@@ -32,25 +32,25 @@ import kotlin.Unit;
 public final class LastPracticeCard extends Lambda implements Function3 {
     public final QuizSummary2 $quizSummary;
 
-    public LastPracticeCard(QuizSummary2 quizSummary2) {
+    public LastPracticeCard(QuizSummary2 quizSummary) {
         super(3);
-        this.$quizSummary = quizSummary2;
+        this.$quizSummary = quizSummary;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ColumnScope columnScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // Mask 81 covers the changed bits of both parameters; a value of 16 means nothing changed,
         // so an allowed skip reuses the previous output.
-        if ((intValue & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1624403898, intValue, -1, "com.anshi.sqe.LastPracticeCardSimple.<anonymous> (QuizView.kt:915)");
+            ComposerKt.traceEventStart(-1624403898, changed, -1, "com.anshi.sqe.LastPracticeCardSimple.<anonymous> (QuizView.kt:915)");
         }
         // Pads 16 dp on every side.
         Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, androidx.compose.ui.unit.Dp.constructor_impl(16));
@@ -82,29 +82,29 @@ public final class LastPracticeCard extends Lambda implements Function3 {
         Updater.set_impl(composer1, materializeModifier, companion.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-        int i = MaterialTheme.$stable;
+        int stable = MaterialTheme.$stable;
         // 131070 marks every optional Text parameter except the text as defaulted, keeping only
         // the given style.
-        TextKt.Text_Nvy7gAk("Last Quiz", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, i).getTitleMedium(), composer, 6, 0, 131070);
-        QuizSummary2 quizSummary2 = this.$quizSummary;
+        TextKt.Text_Nvy7gAk("Last Quiz", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, materialTheme.getTypography(composer, stable).getTitleMedium(), composer, 6, 0, 131070);
+        QuizSummary2 quizSummary = this.$quizSummary;
         // Each branch runs in its own replaceable group with a distinct key so switching between
         // them replaces rather than mixes their slots.
-        if (quizSummary2 != null) {
+        if (quizSummary != null) {
             composer.startReplaceableGroup(2085537887);
-            String str = quizSummary2.title;
-            TextStyle bodyMedium = materialTheme.getTypography(composer, i).getBodyMedium();
+            String title = quizSummary.title;
+            TextStyle bodyMedium = materialTheme.getTypography(composer, stable).getBodyMedium();
             // 131066 also leaves the colour parameter set, here to onSurfaceVariant.
-            TextKt.Text_Nvy7gAk(str, null, materialTheme.getColorScheme(composer, i).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
+            TextKt.Text_Nvy7gAk(title, null, materialTheme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
             // The date line is prefixed with "Date: " before formatting the timestamp.
-            String date = "Date: ".concat(QuizViewKt.formatTimestamp(quizSummary2.timestamp));
-            TextStyle bodySmall = materialTheme.getTypography(composer, i).getBodySmall();
-            TextKt.Text_Nvy7gAk(date, null, materialTheme.getColorScheme(composer, i).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
+            String date = "Date: ".concat(QuizViewKt.formatTimestamp(quizSummary.timestamp));
+            TextStyle bodySmall = materialTheme.getTypography(composer, stable).getBodySmall();
+            TextKt.Text_Nvy7gAk(date, null, materialTheme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 0, 0, 131066);
             composer.endReplaceableGroup();
         } else {
             composer.startReplaceableGroup(2085538410);
-            String str = StringResources.localize("No quiz taken yet for this subject");
-            TextStyle bodyMedium = materialTheme.getTypography(composer, i).getBodyMedium();
-            TextKt.Text_Nvy7gAk(str, null, materialTheme.getColorScheme(composer, i).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
+            String message = StringResources.localize("No quiz taken yet for this subject");
+            TextStyle bodyMedium = materialTheme.getTypography(composer, stable).getBodyMedium();
+            TextKt.Text_Nvy7gAk(message, null, materialTheme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyMedium, composer, 0, 0, 131066);
             composer.endReplaceableGroup();
         }
         // Closes the node begun by startReusableNode; every path must reach this.
