@@ -24,13 +24,13 @@ public final class BufferSegment {
         this.owner = true;
         this.shared = false;
     }
-    public BufferSegment(byte[] bArr, int i, int i2, boolean z, boolean z2) {
-        Intrinsics.checkNotNullParameter(bArr, "data");
-        this.data = bArr;
-        this.pos = i;
-        this.limit = i2;
-        this.shared = z;
-        this.owner = z2;
+    public BufferSegment(byte[] data, int pos, int limit, boolean shared, boolean owner) {
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
+        this.pos = pos;
+        this.limit = limit;
+        this.shared = shared;
+        this.owner = owner;
     }
     public final BufferSegment pop(){
         BufferSegment next = this.next;
@@ -53,14 +53,14 @@ public final class BufferSegment {
      * Links the segment directly after this one. This node must already be in a circle, so that
      * next is non-null.
      */
-    public final void push(BufferSegment bufferSegment) {
-        Intrinsics.checkNotNullParameter(bufferSegment, "segment");
-        bufferSegment.prev = this;
-        bufferSegment.next=this.next;
-        BufferSegment bufferSegment2 = this.next;
-        Intrinsics.checkNotNull(bufferSegment2);
-        bufferSegment2.prev = bufferSegment;
-        this.next=bufferSegment;
+    public final void push(BufferSegment segment) {
+        Intrinsics.checkNotNullParameter(segment, "segment");
+        segment.prev = this;
+        segment.next=this.next;
+        BufferSegment next = this.next;
+        Intrinsics.checkNotNull(next);
+        next.prev = segment;
+        this.next=segment;
     }
     public final BufferSegment sharedCopy(){
         // Both segments now reference one array. The copy is not an owner, so it can never be
@@ -69,36 +69,36 @@ public final class BufferSegment {
         return new BufferSegment(this.data, this.pos, this.limit,true, false);
     }
     /**
-     * Moves i bytes from this segment's readable range to the sink's tail and advances pos past
-     * them.
+     * Moves byteCount bytes from this segment's readable range to the sink's tail and advances pos
+     * past them.
      */
-    public final void writeTo(BufferSegment bufferSegment, int i) {
-        Intrinsics.checkNotNullParameter(bufferSegment, "sink");
-        byte[] bArr = bufferSegment.data;
-        if (!bufferSegment.owner) {
+    public final void writeTo(BufferSegment sink, int byteCount) {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        byte[] sinkData = sink.data;
+        if (!sink.owner) {
             throw new IllegalStateException("only owner can write");
         }
-        int i2 = bufferSegment.limit;
+        int sinkLimit = sink.limit;
         // Not enough room at the end: shift the sink's bytes to the front first.
-        if (i2 + i > 8192) {
+        if (sinkLimit + byteCount > 8192) {
             // A shared sink cannot be compacted, because another segment still reads those bytes.
-            if (bufferSegment.shared) {
+            if (sink.shared) {
                 throw new IllegalArgumentException();
 
             }
-            // Example: pos 100, limit 8150 and i 100 give 8250 > 8192, so the data shifts to
-            // 0..8050 and then grows to 8150. With i 200, 8350 - 100 exceeds 8192 and the call
-            // throws.
-            if ((i2 + i) - bufferSegment.pos > 8192) {
+            // Example: pos 100, limit 8150 and byteCount 100 give 8250 > 8192, so the data shifts
+            // to 0..8050 and then grows to 8150. With byteCount 200, 8350 - 100 exceeds 8192 and
+            // the call throws.
+            if ((sinkLimit + byteCount) - sink.pos > 8192) {
                 throw new IllegalArgumentException();
             }
-            ArraysKt.copyInto(bArr, bArr, 0, bufferSegment.pos, i2);
-            bufferSegment.limit -= bufferSegment.pos;
-            bufferSegment.pos = 0;
+            ArraysKt.copyInto(sinkData, sinkData, 0, sink.pos, sinkLimit);
+            sink.limit -= sink.pos;
+            sink.pos = 0;
         }
-        ArraysKt.copyInto(this.data, bArr, bufferSegment.limit, this.pos, this.pos + i);
-        bufferSegment.limit += i;
-        this.pos += i;
+        ArraysKt.copyInto(this.data, sinkData, sink.limit, this.pos, this.pos + byteCount);
+        sink.limit += byteCount;
+        this.pos += byteCount;
     }
 
 }

@@ -17,9 +17,9 @@ public final class ButtonOrderComparator
     public final int variant;
     public final Object target;
 
-    public ButtonOrderComparator(Object obj, int i) {
-        this.variant = i;
-        this.target = obj;
+    public ButtonOrderComparator(Object target, int variant) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

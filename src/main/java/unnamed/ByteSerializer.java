@@ -25,13 +25,13 @@ public final class ByteSerializer implements KSerializer {
         return descriptor;
     }
 
-    public Object deserialize(Decoder valueDecoder) {
-        Intrinsics.checkNotNullParameter(valueDecoder, "decoder");
-        return valueDecoder.decodeByte();
+    public Object deserialize(Decoder decoder) {
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        return decoder.decodeByte();
     }
 
-    public void serialize(Encoder encoder, Object obj) {
+    public void serialize(Encoder encoder, Object value) {
         // Narrowing to a byte keeps the low 8 bits, so 300 is written as 44.
-        encoder.encodeByte(((Number) obj).byteValue());
+        encoder.encodeByte(((Number) value).byteValue());
     }
 }

@@ -9,8 +9,8 @@ public final class CardContext {
     public final Chapter chapter;
     public final SubjectInfo subject;
 
-    public CardContext(SubjectInfo subjectInfo, Chapter chapter) {
-        this.subject = subjectInfo;
+    public CardContext(SubjectInfo subject, Chapter chapter) {
+        this.subject = subject;
         this.chapter = chapter;
     }
 

@@ -18,11 +18,11 @@ public final class CardPaymentMethod extends AbstractParcelableList {
     public static final Parcelable.Creator<CardPaymentMethod> CREATOR = new Parcelable.Creator<CardPaymentMethod>() {
         @Override
         public CardPaymentMethod createFromParcel(Parcel in) {
-            String cvc2 = in.readString();
-            String network2 = in.readString();
-            SetupFutureUsage setupFutureUsage2 = in.readInt() == 0 ? null : SetupFutureUsage.valueOf(in.readString());
-            Boolean moto2 = in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0);
-            return new CardPaymentMethod(cvc2, network2, setupFutureUsage2, moto2);
+            String cvc = in.readString();
+            String network = in.readString();
+            SetupFutureUsage setupFutureUsage = in.readInt() == 0 ? null : SetupFutureUsage.valueOf(in.readString());
+            Boolean moto = in.readInt() == 0 ? null : Boolean.valueOf(in.readInt() != 0);
+            return new CardPaymentMethod(cvc, network, setupFutureUsage, moto);
         }
 
         @Override
@@ -35,20 +35,20 @@ public final class CardPaymentMethod extends AbstractParcelableList {
     public final SetupFutureUsage setupFutureUsage;
     public final Boolean moto;
 
-    public CardPaymentMethod(String cvc2, String network2, SetupFutureUsage setupFutureUsage2, Boolean moto2) {
+    public CardPaymentMethod(String cvc, String network, SetupFutureUsage setupFutureUsage, Boolean moto) {
         super(PaymentMethod.Type.Card);
-        this.cvc = cvc2;
-        this.network = network2;
-        this.setupFutureUsage = setupFutureUsage2;
-        this.moto = moto2;
+        this.cvc = cvc;
+        this.network = network;
+        this.setupFutureUsage = setupFutureUsage;
+        this.moto = moto;
     }
 
     /**
-     * Bit 1 of i drops the cvc and bit 4 drops setupFutureUsage; network and moto are always null.
-     * For example, i = 5 yields a card with all four fields null.
+     * Bit 1 of defaults drops the cvc and bit 4 drops setupFutureUsage; network and moto are always
+     * null. For example, defaults = 5 yields a card with all four fields null.
      */
-    public CardPaymentMethod(int i, SetupFutureUsage setupFutureUsage2, String str) {
-        this((i & 1) != 0 ? null : str, null, (i & 4) != 0 ? null : setupFutureUsage2, null);
+    public CardPaymentMethod(int defaults, SetupFutureUsage setupFutureUsage, String cvc) {
+        this((defaults & 1) != 0 ? null : cvc, null, (defaults & 4) != 0 ? null : setupFutureUsage, null);
     }
 
     public int describeContents() {

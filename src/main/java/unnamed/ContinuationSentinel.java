@@ -44,7 +44,7 @@ public final class ContinuationSentinel implements Continuation {
     private final void discard(Object obj) {
     }
 
-    public ContinuationSentinel(int i) {
-        this.kind = i;
+    public ContinuationSentinel(int kind) {
+        this.kind = kind;
     }
 }

@@ -27,12 +27,12 @@ public class CoroutineCompletionWrapper extends AbstractCoroutine implements Cal
     }
 
     @Override
-    public void afterCompletion(Object obj) {
-        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.completion), CompletionStateKt.recoverResult(obj, this.completion));
+    public void afterCompletion(Object state) {
+        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(this.completion), CompletionStateKt.recoverResult(state, this.completion));
     }
 
     @Override
-    public void afterResume(Object obj) {
-        this.completion.resumeWith(CompletionStateKt.recoverResult(obj, this.completion));
+    public void afterResume(Object state) {
+        this.completion.resumeWith(CompletionStateKt.recoverResult(state, this.completion));
     }
 }

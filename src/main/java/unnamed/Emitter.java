@@ -6,5 +6,5 @@ import kotlin.coroutines.Continuation;
  * Emits one value inside a suspending continuation.
  */
 public interface Emitter {
-    Object emit(Object obj, Continuation continuation);
+    Object emit(Object value, Continuation continuation);
 }

@@ -9,9 +9,9 @@ public final class GeneralQAResponse {
     public final String answer;
     public final int remainingQuestions;
 
-    public GeneralQAResponse(String str, int i) {
-        this.answer = str;
-        this.remainingQuestions = i;
+    public GeneralQAResponse(String answer, int remainingQuestions) {
+        this.answer = answer;
+        this.remainingQuestions = remainingQuestions;
     }
 
     @Override

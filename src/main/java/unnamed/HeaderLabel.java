@@ -16,12 +16,12 @@ public final class HeaderLabel extends Lambda implements Function2 {
     public final String $subtitle;
     public final String $title;
 
-    public HeaderLabel(String str, String str2, Alignment.Horizontal horizontal, int i) {
+    public HeaderLabel(String title, String subtitle, Alignment.Horizontal alignment, int changed) {
         super(2);
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$alignment = horizontal;
-        this.$$changed = i;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$alignment = alignment;
+        this.$$changed = changed;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class HtmlTextViewSetter extends Lambda implements Function1 {
     public final String html;
     public final boolean whiteText;
 
-    public HtmlTextViewSetter(String str, boolean z) {
+    public HtmlTextViewSetter(String html, boolean whiteText) {
         super(1);
-        this.html = str;
-        this.whiteText = z;
+        this.html = html;
+        this.whiteText = whiteText;
     }
 
     @Override

@@ -20,22 +20,22 @@ public final class LinkClickHandler2 extends Lambda implements Function1 {
 
     public final UriHandler uriHandler;
 
-    public LinkClickHandler2(MutableState mutableState, AnnotatedString annotatedString, UriHandler uriHandler) {
+    public LinkClickHandler2(MutableState layoutResult, AnnotatedString text, UriHandler uriHandler) {
         super(1);
-        this.layoutResult = mutableState;
-        this.text = annotatedString;
+        this.layoutResult = layoutResult;
+        this.text = text;
         this.uriHandler = uriHandler;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        long jUnbox_impl = ((Offset) obj).unbox_impl();
+        long position = ((Offset) obj).unbox_impl();
         // Taps before the first text layout do nothing.
         TextLayoutResult textLayoutResult = (TextLayoutResult) this.layoutResult.getValue();
         if (textLayoutResult != null) {
-            int offsetForPosition_k_4lQ0M = textLayoutResult.getOffsetForPosition_k_4lQ0M(jUnbox_impl);
+            int offset = textLayoutResult.getOffsetForPosition_k_4lQ0M(position);
             // Only the first annotation covering the tapped character is checked.
-            AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(offsetForPosition_k_4lQ0M, offsetForPosition_k_4lQ0M));
+            AnnotatedString.Range range = (AnnotatedString.Range) CollectionsKt.firstOrNull(this.text.getStringAnnotations(offset, offset));
             // Only annotations tagged "URL" open a link; all others are ignored.
             if (range != null && Intrinsics.areEqual(range.getTag(), "URL")) {
                 this.uriHandler.openUri((String) range.getItem());
