@@ -26,15 +26,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposeHelpers {
-    public static void lineRelativeVerticalClose(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.lineToRelative(f, f2);
-        pathBuilder.verticalLineTo(f3);
+    public static void lineRelativeVerticalClose(PathBuilder pathBuilder, float dx, float dy, float y) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.verticalLineTo(y);
         pathBuilder.close();
     }
 
-    public static PathBuilder startPath(float f, float f2) {
+    public static PathBuilder startPath(float x, float y) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
+        pathBuilder.moveTo(x, y);
         return pathBuilder;
     }
 
@@ -42,8 +42,8 @@ public abstract class ComposeHelpers {
      * Accepts only 1 to 9; any other value throws a NullPointerException from throw null instead
      * of returning a name.
      */
-    public static String alignmentName(int i) {
-        switch (i) {
+    public static String alignmentName(int type) {
+        switch (type) {
             case 1:
                 return "NONE";
             case 2:
@@ -67,86 +67,86 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static void appendAll(StringBuilder sb, String s, String s2, String s3, String s4) {
-        sb.append(s);
-        sb.append(s2);
-        sb.append(s3);
-        sb.append(s4);
+    public static void appendAll(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
     }
 
     /**
      * Closes the current replace group and opens a new one under key before checking, so calls
      * must stay balanced with the caller's groups.
      */
-    public static boolean changedModel(Composer composer, int key, ViewModel conversationViewModel) {
+    public static boolean changedModel(Composer composer, int key, ViewModel viewModel) {
         composer.endReplaceGroup();
         composer.startReplaceGroup(key);
-        return composer.changedInstance(conversationViewModel);
+        return composer.changedInstance(viewModel);
     }
 
-    public static String concatThree(String s, String s2, String s3) {
+    public static String concatThree(String first, String second, String third) {
         // Concatenates in argument order; a null argument throws because the StringBuilder
         // constructor needs a non-null string.
-        return new StringBuilder(s).append(s2).append(s3).toString();
+        return new StringBuilder(first).append(second).append(third).toString();
     }
 
-    public static PathBuilder closedRectanglePath(float f, float f2, float f3, float f4, float f5) {
+    public static PathBuilder closedRectanglePath(float x, float y, float dx, float dy, float dx2) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.verticalLineToRelative(f4);
-        pathBuilder.horizontalLineToRelative(f5);
+        pathBuilder.moveTo(x, y);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineToRelative(dx2);
         pathBuilder.close();
         return pathBuilder;
     }
 
-    public static void horizontalVerticalSteps(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.horizontalLineTo(f);
-        pathBuilder.verticalLineToRelative(f2);
-        pathBuilder.horizontalLineTo(f3);
-        pathBuilder.verticalLineTo(f4);
+    public static void horizontalVerticalSteps(PathBuilder pathBuilder, float x, float dy, float x2, float y) {
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x2);
+        pathBuilder.verticalLineTo(y);
     }
 
-    public static void addVerticalSpacer(float height, Modifier.Companion companion, Composer composer, int i) {
+    public static void addVerticalSpacer(float height, Modifier.Companion companion, Composer composer, int changed) {
         // height is taken as a Dp value, e.g. 8f gives an 8.dp spacer.
-        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, i);
+        SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(height)), composer, changed);
     }
 
-    public static void addHorizontalSpacer(float width, Modifier.Companion companion, Composer composer, int i) {
+    public static void addHorizontalSpacer(float width, Modifier.Companion companion, Composer composer, int changed) {
         // width is taken as a Dp value, as ComposeSpacing.r (pending) does.
-        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(width)), composer, i);
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(width)), composer, changed);
     }
 
     /**
      * Unlike closedRectanglePath, the last horizontal segment here is absolute, not relative.
      */
-    public static List closedPathNodes(float f, float f2, float f3, float f4, float f5) {
+    public static List closedPathNodes(float x, float y, float dx, float dy, float x2) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
-        pathBuilder.verticalLineToRelative(f4);
-        pathBuilder.horizontalLineTo(f5);
+        pathBuilder.moveTo(x, y);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
 
-    public static void movePathVertical(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.verticalLineToRelative(f3);
-        pathBuilder.horizontalLineTo(f4);
+    public static void movePathVertical(PathBuilder pathBuilder, float x, float y, float dy, float x2) {
+        pathBuilder.moveTo(x, y);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x2);
     }
 
-    public static List closedNodesPath(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.horizontalLineToRelative(f);
-        pathBuilder.verticalLineToRelative(f2);
-        pathBuilder.horizontalLineTo(f3);
+    public static List closedNodesPath(PathBuilder pathBuilder, float dx, float dy, float x) {
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
 
-    public static List lineHorizontalNodes(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.lineTo(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
+    public static List lineHorizontalNodes(PathBuilder pathBuilder, float x, float y, float dx) {
+        pathBuilder.lineTo(x, y);
+        pathBuilder.horizontalLineToRelative(dx);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
@@ -155,53 +155,53 @@ public abstract class ComposeHelpers {
      * The number is converted before the null checks, so a failing check still happens after
      * intValue has been read.
      */
-    public static int checkedIntValue(Number number, AnimatedContentScope animatedContentScope, String str, NavBackStackEntry backStackEntry, String str2) {
+    public static int checkedIntValue(Number number, AnimatedContentScope animatedContentScope, String scopeName, NavBackStackEntry backStackEntry, String entryName) {
         int intValue = number.intValue();
-        Intrinsics.checkNotNullParameter(animatedContentScope, str);
-        Intrinsics.checkNotNullParameter(backStackEntry, str2);
+        Intrinsics.checkNotNullParameter(animatedContentScope, scopeName);
+        Intrinsics.checkNotNullParameter(backStackEntry, entryName);
         return intValue;
     }
 
-    public static void lineRelativeClose(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.lineToRelative(f, f2);
-        pathBuilder.horizontalLineToRelative(f3);
+    public static void lineRelativeClose(PathBuilder pathBuilder, float dx, float dy, float dx2) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.horizontalLineToRelative(dx2);
         pathBuilder.close();
     }
 
-    public static PathBuilder openHorizontalPath(float f, float f2, float f3, float f4, float f5) {
+    public static PathBuilder openHorizontalPath(float x, float y, float x2, float dy, float x3) {
         PathBuilder pathBuilder = new PathBuilder();
-        pathBuilder.moveTo(f, f2);
-        pathBuilder.horizontalLineTo(f3);
-        pathBuilder.verticalLineToRelative(f4);
-        pathBuilder.horizontalLineTo(f5);
+        pathBuilder.moveTo(x, y);
+        pathBuilder.horizontalLineTo(x2);
+        pathBuilder.verticalLineToRelative(dy);
+        pathBuilder.horizontalLineTo(x3);
         return pathBuilder;
     }
 
-    public static void lineCloseSegment(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.horizontalLineToRelative(f);
-        pathBuilder.lineTo(f2, f3);
-        pathBuilder.horizontalLineToRelative(f4);
+    public static void lineCloseSegment(PathBuilder pathBuilder, float dx, float x, float y, float dx2) {
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.lineTo(x, y);
+        pathBuilder.horizontalLineToRelative(dx2);
         pathBuilder.close();
     }
 
     /**
-     * i counts from the end starting at 1: i = 1 returns the last element, i = 0 goes past the end
-     * and throws.
+     * positionFromEnd counts from the end starting at 1: 1 returns the last element, 0 goes past
+     * the end and throws.
      */
-    public static Object getFromEnd(ArrayList arrayList, int i) {
-        return arrayList.get(arrayList.size() - i);
+    public static Object getFromEnd(ArrayList list, int positionFromEnd) {
+        return list.get(list.size() - positionFromEnd);
     }
 
-    public static void lineRelativeVerticalRelativeClose(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.lineToRelative(f, f2);
-        pathBuilder.verticalLineToRelative(f3);
+    public static void lineRelativeVerticalRelativeClose(PathBuilder pathBuilder, float dx, float dy, float dy2) {
+        pathBuilder.lineToRelative(dx, dy);
+        pathBuilder.verticalLineToRelative(dy2);
         pathBuilder.close();
     }
 
-    public static void addVerticalHorizontalPath(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.verticalLineTo(f);
-        pathBuilder.horizontalLineToRelative(f2);
-        pathBuilder.verticalLineTo(f3);
+    public static void addVerticalHorizontalPath(PathBuilder pathBuilder, float y, float dx, float y2) {
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineToRelative(dx);
+        pathBuilder.verticalLineTo(y2);
     }
 
     public static FocusRequester rememberFocusRequester(Composer composer) {
@@ -212,8 +212,8 @@ public abstract class ComposeHelpers {
         return focusRequester;
     }
 
-    public static ValueElementSequence setInspectedBoolean(boolean z, ValueElementSequence valueElementSequence, String str, InspectorInfo inspectorInfo) {
-        valueElementSequence.set(str, z);
+    public static ValueElementSequence setInspectedBoolean(boolean value, ValueElementSequence properties, String name, InspectorInfo inspectorInfo) {
+        properties.set(name, value);
         return inspectorInfo.getProperties();
     }
 
@@ -227,23 +227,23 @@ public abstract class ComposeHelpers {
         return companion.getSetCompositeKeyHash();
     }
 
-    public static void verticalHorizontalRelativePath(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.horizontalLineTo(f);
-        pathBuilder.verticalLineTo(f2);
-        pathBuilder.horizontalLineToRelative(f3);
+    public static void verticalHorizontalRelativePath(PathBuilder pathBuilder, float x, float y, float dx) {
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineTo(y);
+        pathBuilder.horizontalLineToRelative(dx);
     }
 
     /**
      * Both keys go into the same map, so equal names leave only the second value.
      */
-    public static void putTwoEntries(int checkedIntValue, HashMap hashMap, String name, int i, String str) {
-        hashMap.put(name, checkedIntValue);
-        hashMap.put(str, i);
+    public static void putTwoEntries(int value, HashMap map, String name, int value2, String name2) {
+        map.put(name, value);
+        map.put(name2, value2);
     }
 
-    public static void putTwoValues(HashMap hashMap, String str, Integer num, int i, String str2) {
-        hashMap.put(str, num);
-        hashMap.put(str2, i);
+    public static void putTwoValues(HashMap map, String name, Integer value, int value2, String name2) {
+        map.put(name, value);
+        map.put(name2, value2);
     }
 
     /**
