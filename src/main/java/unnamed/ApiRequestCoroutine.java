@@ -124,13 +124,13 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     }
 
                     JSONObject loginResponse = new JSONObject(responseBody);
-                    JSONObject userObj = loginResponse.getJSONObject("user");
+                    JSONObject user = loginResponse.getJSONObject("user");
 
                     // Only the id and the two tokens are kept. The email, userSequence and
                     // String.valueOf results are discarded.
-                    int userId = userObj.getInt("id");
-                    userObj.getString("email");
-                    userObj.getString("userSequence");
+                    int userId = user.getInt("id");
+                    user.getString("email");
+                    user.getString("userSequence");
                     String.valueOf(userId);
                     String loginAccessToken = loginResponse.getString("accessToken");
                     String loginRefreshToken = loginResponse.getString("refreshToken");

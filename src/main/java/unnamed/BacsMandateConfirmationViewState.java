@@ -51,8 +51,8 @@ public final class BacsMandateConfirmationViewState {
         // Builds the hash by multiplying by 31 before adding each field, in the same field order
         // that equals compares.
         int hash = (((this.email.hashCode() * 31 + this.nameOnAccount.hashCode()) * 31 + this.sortCode.hashCode()) * 31 + this.accountNumber.hashCode()) * 31;
-        Label2 parcelableBundle2 = this.payer;
-        return this.debitGuaranteeAsHtml.hashCode() + ((this.supportAddressAsHtml.hashCode() + ((parcelableBundle2.hashCode() + hash) * 31)) * 31);
+        Label2 payer = this.payer;
+        return this.debitGuaranteeAsHtml.hashCode() + ((this.supportAddressAsHtml.hashCode() + ((payer.hashCode() + hash) * 31)) * 31);
     }
 
     public final String toString() {

@@ -27,27 +27,27 @@ public final class ButtonOrderComparator
         switch (variant) {
             case 0:
                 // Orders by checked state, then pressed state, then position in the group.
-                MaterialButton materialButton = (MaterialButton) obj;
-                MaterialButton materialButton2 = (MaterialButton) obj2;
-                MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.target;
-                // Boolean.compareTo puts false before true, so buttons whose z is false sort
+                MaterialButton first = (MaterialButton) obj;
+                MaterialButton second = (MaterialButton) obj2;
+                MaterialButtonToggleGroup group = (MaterialButtonToggleGroup) this.target;
+                // Boolean.compareTo puts false before true, so unchecked buttons sort
                 // first, and pressed state is only consulted on a tie.
-                int compareTo = Boolean.valueOf(
-                        materialButton.isChecked()).compareTo(Boolean.valueOf(materialButton2.isChecked()));
-                if (compareTo != 0) {
-                    return compareTo;
+                int byChecked = Boolean.valueOf(
+                        first.isChecked()).compareTo(Boolean.valueOf(second.isChecked()));
+                if (byChecked != 0) {
+                    return byChecked;
                 }
-                int compareTo2 = Boolean.valueOf(
-                        materialButton.isPressed()).compareTo(Boolean.valueOf(
-                                materialButton2.isPressed()));
-                if (compareTo2 != 0) {
-                    return compareTo2;
+                int byPressed = Boolean.valueOf(
+                        first.isPressed()).compareTo(Boolean.valueOf(
+                                second.isPressed()));
+                if (byPressed != 0) {
+                    return byPressed;
                 }
                 // Child index is the last tie-break, so two different children of the same group
                 // never compare equal.
-                return Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).
-                        compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(
-                                materialButton2)));
+                return Integer.valueOf(group.indexOfChild(first)).
+                        compareTo(Integer.valueOf(group.indexOfChild(
+                                second)));
             // Any variant other than 0 lands here; target must be a Map with String keys and
             // Integer values, or the casts throw ClassCastException.
             default:

@@ -27,9 +27,9 @@ public final class CardContext {
 
     public final int hashCode() {
         SubjectInfo subjectInfo = this.subject;
-        int iHashCode = (subjectInfo == null ? 0 : subjectInfo.hashCode()) * 31;
+        int result = (subjectInfo == null ? 0 : subjectInfo.hashCode()) * 31;
         Chapter chapter = this.chapter;
-        return iHashCode + (chapter != null ? chapter.hashCode() : 0);
+        return result + (chapter != null ? chapter.hashCode() : 0);
     }
 
     public final String toString() {

@@ -77,18 +77,18 @@ public final class CardPaymentMethod extends AbstractParcelableList {
     }
 
     public int hashCode() {
-        String str = this.cvc;
-        int i = 0;
-        int result = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.network;
-        int result2 = (result + (str2 == null ? 0 : str2.hashCode())) * 31;
-        SetupFutureUsage setupFutureUsage2 = this.setupFutureUsage;
-        int result3 = (result2 + (setupFutureUsage2 == null ? 0 : setupFutureUsage2.hashCode())) * 31;
-        Boolean bool = this.moto;
-        if (bool != null) {
-            i = bool.hashCode();
+        String cvc = this.cvc;
+        int motoHash = 0;
+        int result = (cvc == null ? 0 : cvc.hashCode()) * 31;
+        String network = this.network;
+        int result2 = (result + (network == null ? 0 : network.hashCode())) * 31;
+        SetupFutureUsage setupFutureUsage = this.setupFutureUsage;
+        int result3 = (result2 + (setupFutureUsage == null ? 0 : setupFutureUsage.hashCode())) * 31;
+        Boolean moto = this.moto;
+        if (moto != null) {
+            motoHash = moto.hashCode();
         }
-        return result3 + i;
+        return result3 + motoHash;
     }
 
     public String toString() {
@@ -104,21 +104,21 @@ public final class CardPaymentMethod extends AbstractParcelableList {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.cvc);
         out.writeString(this.network);
-        SetupFutureUsage setupFutureUsage2 = this.setupFutureUsage;
-        if (setupFutureUsage2 == null) {
+        SetupFutureUsage setupFutureUsage = this.setupFutureUsage;
+        if (setupFutureUsage == null) {
             out.writeInt(0);
         } else {
             out.writeInt(1);
             // Stores the enum name, so renaming a constant breaks parcels that were already
             // written.
-            out.writeString(setupFutureUsage2.name());
+            out.writeString(setupFutureUsage.name());
         }
-        Boolean bool = this.moto;
-        if (bool == null) {
+        Boolean moto = this.moto;
+        if (moto == null) {
             out.writeInt(0);
             return;
         }
         out.writeInt(1);
-        out.writeInt(bool ? 1 : 0);
+        out.writeInt(moto ? 1 : 0);
     }
 }

@@ -27,13 +27,13 @@ public final class ChainCleaner extends CertificateChainCleaner {
         Intrinsics.checkNotNullParameter(hostname, "hostname");
         X509Certificate[] certificates = (X509Certificate[]) chain.toArray(new X509Certificate[0]);
         try {
-            List checkServerTrusted = this.trustManagerExtensions.checkServerTrusted(certificates, "RSA", hostname);
-            Intrinsics.checkNotNullExpressionValue(checkServerTrusted, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
-            return checkServerTrusted;
+            List trustedChain = this.trustManagerExtensions.checkServerTrusted(certificates, "RSA", hostname);
+            Intrinsics.checkNotNullExpressionValue(trustedChain, "x509TrustManagerExtensio\u2026ficates, \"RSA\", hostname)");
+            return trustedChain;
         } catch (CertificateException e) {
-            SSLPeerUnverifiedException sSLPeerUnverifiedException = new SSLPeerUnverifiedException(e.getMessage());
-            sSLPeerUnverifiedException.initCause(e);
-            throw sneakyThrow(sSLPeerUnverifiedException);
+            SSLPeerUnverifiedException exception = new SSLPeerUnverifiedException(e.getMessage());
+            exception.initCause(e);
+            throw sneakyThrow(exception);
         }
     }
 

@@ -52,10 +52,10 @@ public final class DisplayablePaymentMethod {
         // Each field is folded in with a factor of 31, and null optional fields add 0.
         int hash = ((this.code.hashCode() * 31) + this.displayName.hashCode()) * 31;
         int withIcon = (Integer.hashCode(this.iconResource) + hash) * 31;
-        String str = this.lightThemeIconUrl;
-        int withLightUrl = (withIcon + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.darkThemeIconUrl;
-        int withTinting = ((withLightUrl + (str2 == null ? 0 : str2.hashCode())) * 31 + Boolean.hashCode(this.iconRequiresTinting)) * 31;
+        String lightThemeIconUrl = this.lightThemeIconUrl;
+        int withLightUrl = (withIcon + (lightThemeIconUrl == null ? 0 : lightThemeIconUrl.hashCode())) * 31;
+        String darkThemeIconUrl = this.darkThemeIconUrl;
+        int withTinting = ((withLightUrl + (darkThemeIconUrl == null ? 0 : darkThemeIconUrl.hashCode())) * 31 + Boolean.hashCode(this.iconRequiresTinting)) * 31;
         Label2 label2 = this.subtitle;
         // onClick is added last without a further multiplier.
         return this.onClick.hashCode() + ((withTinting + (label2 != null ? label2.hashCode() : 0)) * 31);

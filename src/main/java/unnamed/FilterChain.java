@@ -14,8 +14,8 @@ public final class FilterChain {
     public final ArrayList activeFilters = new ArrayList();
     public ByteBuffer[] outputs = new ByteBuffer[0];
 
-    public FilterChain(ImmutableList filterList) {
-        this.filters = filterList;
+    public FilterChain(ImmutableList filters) {
+        this.filters = filters;
         AudioProcessor.AudioFormat filterFactory = AudioProcessor.AudioFormat.NOT_SET;
         this.finished = false;
     }
@@ -35,46 +35,46 @@ public final class FilterChain {
      * with activeFilters.
      */
     public final void refresh() {
-        ArrayList arrayList = this.activeFilters;
-        arrayList.clear();
+        ArrayList activeFilters = this.activeFilters;
+        activeFilters.clear();
         this.finished = false;
         for (int i = 0; i < this.filters.size(); i++) {
-            BufferFilter bufferFilter = (BufferFilter) this.filters.get(i);
-            bufferFilter.flush();
-            if (bufferFilter.isActive()) {
-                arrayList.add(bufferFilter);
+            BufferFilter filter = (BufferFilter) this.filters.get(i);
+            filter.flush();
+            if (filter.isActive()) {
+                activeFilters.add(filter);
             }
         }
-        this.outputs = new ByteBuffer[arrayList.size()];
-        for (int i2 = 0; i2 <= lastIndex(); i2++) {
-            this.outputs[i2] = ((BufferFilter) arrayList.get(i2)).getOutput();
+        this.outputs = new ByteBuffer[activeFilters.size()];
+        for (int i = 0; i <= lastIndex(); i++) {
+            this.outputs[i] = ((BufferFilter) activeFilters.get(i)).getOutput();
         }
     }
 
-    public final void drain(ByteBuffer byteBuffer) {
-        boolean z = true;
+    public final void drain(ByteBuffer input) {
+        boolean progressed = true;
         // Repeats passes until no filter consumed input or produced output, so data can move
         // through the whole chain in one call.
-        while (z) {
-            z = false;
+        while (progressed) {
+            progressed = false;
             for (int i = 0; i <= lastIndex(); i++) {
                 if (!this.outputs[i].hasRemaining()) {
-                    ArrayList arrayList = this.activeFilters;
-                    BufferFilter bufferFilter = (BufferFilter) arrayList.get(i);
-                    if (bufferFilter.isEnded()) {
+                    ArrayList activeFilters = this.activeFilters;
+                    BufferFilter filter = (BufferFilter) activeFilters.get(i);
+                    if (filter.isEnded()) {
                         // An ended filter with drained output passes end of stream on to the next
                         // filter.
                         if (!this.outputs[i].hasRemaining() && i < lastIndex()) {
-                            ((BufferFilter) arrayList.get(i + 1)).queueEndOfStream();
+                            ((BufferFilter) activeFilters.get(i + 1)).queueEndOfStream();
                         }
                     } else {
                         // The first filter reads the caller's buffer, or an empty buffer once that
                         // is exhausted; later filters read their predecessor's output.
-                        ByteBuffer byteBuffer2 = i > 0 ? this.outputs[i - 1] : byteBuffer.hasRemaining() ? byteBuffer : BufferFilter.EMPTY_BUFFER;
-                        long remaining = byteBuffer2.remaining();
-                        bufferFilter.queueInput(byteBuffer2);
-                        this.outputs[i] = bufferFilter.getOutput();
-                        z |= remaining - ((long) byteBuffer2.remaining()) > 0 || this.outputs[i].hasRemaining();
+                        ByteBuffer filterInput = i > 0 ? this.outputs[i - 1] : input.hasRemaining() ? input : BufferFilter.EMPTY_BUFFER;
+                        long remaining = filterInput.remaining();
+                        filter.queueInput(filterInput);
+                        this.outputs[i] = filter.getOutput();
+                        progressed |= remaining - ((long) filterInput.remaining()) > 0 || this.outputs[i].hasRemaining();
                     }
                 }
             }
@@ -88,15 +88,15 @@ public final class FilterChain {
         if (!(obj instanceof FilterChain)) {
             return false;
         }
-        ImmutableList filterList = this.filters;
-        int size = filterList.size();
-        ImmutableList filterList2 = ((FilterChain) obj).filters;
-        if (size != filterList2.size()) {
+        ImmutableList filters = this.filters;
+        int size = filters.size();
+        ImmutableList otherFilters = ((FilterChain) obj).filters;
+        if (size != otherFilters.size()) {
             return false;
         }
-        for (int i = 0; i < filterList.size(); i++) {
+        for (int i = 0; i < filters.size(); i++) {
             // Compares filters by identity, not equals.
-            if (filterList.get(i) != filterList2.get(i)) {
+            if (filters.get(i) != otherFilters.get(i)) {
                 return false;
             }
         }

@@ -53,11 +53,11 @@ public final class FormHeaderInformation {
         // Fields are folded in declaration order with multiplier 31, so two objects with the same
         // fields in a different order hash differently.
         int combineBooleanHash = (this.displayName.hashCode() * 31 + Boolean.hashCode(this.shouldShowIcon)) * 31;
-        String str = this.lightThemeIconUrl;
+        String lightThemeIconUrl = this.lightThemeIconUrl;
         // A null URL contributes 0, matching equals, which treats two null URLs as equal.
-        int hashCode = ((Integer.hashCode(this.iconResource) + combineBooleanHash) * 31 + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.darkThemeIconUrl;
-        return Boolean.hashCode(this.iconRequiresTinting) + ((hashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+        int hashCode = ((Integer.hashCode(this.iconResource) + combineBooleanHash) * 31 + (lightThemeIconUrl == null ? 0 : lightThemeIconUrl.hashCode())) * 31;
+        String darkThemeIconUrl = this.darkThemeIconUrl;
+        return Boolean.hashCode(this.iconRequiresTinting) + ((hashCode + (darkThemeIconUrl != null ? darkThemeIconUrl.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class GeneralQAResponse {
         if (!(obj instanceof GeneralQAResponse)) {
             return false;
         }
-        GeneralQAResponse generalQAResponse = (GeneralQAResponse) obj;
-        if (!Intrinsics.areEqual(this.answer, generalQAResponse.answer)) {
+        GeneralQAResponse other = (GeneralQAResponse) obj;
+        if (!Intrinsics.areEqual(this.answer, other.answer)) {
             return false;
         }
-        return this.remainingQuestions == generalQAResponse.remainingQuestions;
+        return this.remainingQuestions == other.remainingQuestions;
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class IndexDefinition {
             return true;
         }
         if (obj instanceof IndexDefinition) {
-            IndexDefinition indexDefinition = (IndexDefinition) obj;
-            String otherName = indexDefinition.indexName;
-            boolean otherUnique = indexDefinition.unique;
-            if (this.unique == otherUnique && Intrinsics.areEqual(this.columns, indexDefinition.columns) && Intrinsics.areEqual(this.orders, indexDefinition.orders)) {
+            IndexDefinition other = (IndexDefinition) obj;
+            String otherName = other.indexName;
+            boolean otherUnique = other.unique;
+            if (this.unique == otherUnique && Intrinsics.areEqual(this.columns, other.columns) && Intrinsics.areEqual(this.orders, other.orders)) {
                 // Two names that both start with "index_" count as equal whatever follows the
                 // prefix. Any other name must match exactly.
                 return StringsKt.startsWith(this.indexName, "index_", false) ? StringsKt.startsWith(otherName, "index_", false) : this.indexName.equals(otherName);

@@ -45,9 +45,9 @@ public final class JobCancellationException extends CancellationException {
      */
     public final int hashCode() {
         Intrinsics.checkNotNull(getMessage());
-        int iHashCode = (this.job.hashCode() + (getMessage().hashCode() * 31)) * 31;
+        int result = (this.job.hashCode() + (getMessage().hashCode() * 31)) * 31;
         Throwable cause = getCause();
-        return iHashCode + (cause != null ? cause.hashCode() : 0);
+        return result + (cause != null ? cause.hashCode() : 0);
     }
 
     public final String toString() {
