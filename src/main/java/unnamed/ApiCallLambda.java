@@ -170,7 +170,6 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                         // below turns that into a failed Result. Tokens are cleared only after the
                         // server reports success, so a failed delete leaves the session intact.
                         if (root.getBoolean("success")) {
-                            final TokenManager tokenManager = TokenManager.INSTANCE;
                             TokenManager.clear();
                             outcome = Unit.INSTANCE;
                         }
@@ -585,7 +584,6 @@ public final class ApiCallLambda extends SuspendLambda implements Function2<Obje
                 case 13: {
                     ResultKt.throwOnFailure(result);
                     try {
-                        final TokenManager tokenManager = TokenManager.INSTANCE;
                         // With no access token, no request is sent and the empty list is returned.
                         if (TokenManager.getAccessToken() != null) {
                             final Request request = ApiClient.buildRequest("https://api.studyplatform.example/api/subjects", "GET", null);

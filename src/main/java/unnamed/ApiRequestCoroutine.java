@@ -10,7 +10,6 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -43,14 +42,10 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
         // with its own state.
         switch (this.kind) {
             case 0:
-                String _subject0 = this.subject;
-                String _password0 = this.credential;
-                return new ApiRequestCoroutine(_subject0, 0, _password0, this.payload, completion);
+                return new ApiRequestCoroutine(this.subject, 0, this.credential, this.payload, completion);
 
             case 1:
-                String _subject1 = this.subject;
-                String _password1 = this.credential;
-                return new ApiRequestCoroutine(_subject1, 1, _password1, this.payload, completion);
+                return new ApiRequestCoroutine(this.subject, 1, this.credential, this.payload, completion);
 
             default:
                 return new ApiRequestCoroutine(this.subject, 2, this.credential, this.payload, completion);
@@ -81,8 +76,6 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
 
             switch (this.kind) {
                 case 0:
-                    CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
                     // If the coroutine was resumed with a failure, this rethrows it before any
                     // request is built.
                     ResultKt.throwOnFailure(obj);
@@ -146,8 +139,6 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     return authTokens;
 
                 case 1:
-                    CoroutineSingletons coroutine_suspended1 = CoroutineSingletons.COROUTINE_SUSPENDED;
-
                     ResultKt.throwOnFailure(obj);
 
                     JSONObject resetRequestBody = new JSONObject();
@@ -159,7 +150,6 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     resetRequestBody.put("newPassword", this.payload);
 
                     Request.Builder httpRequestBuilder = new Request.Builder();
-                    ApiClient apiClient = ApiClient.INSTANCE;
                     httpRequestBuilder.url("https://api.service.example".concat("/reset-password"));
 
                     RequestBody.Companion resetCompanion = RequestBody.Companion;
@@ -187,8 +177,6 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     return Unit.INSTANCE;
 
                 default:
-                    CoroutineSingletons coroutine_suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-
                     ResultKt.throwOnFailure(obj);
 
                     Object feedbackResult;

@@ -23,7 +23,6 @@ public final class ArrowBackIconComposable extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        Unit unit = Unit.INSTANCE;
         // Bits 0-3 of changed equal to 2 mean nothing changed, so the call may be skipped if the
         // composer allows it.
         if ((changed & 11) != 2 || !composer.getSkipping()) {
@@ -38,6 +37,6 @@ public final class ArrowBackIconComposable extends Lambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return unit;
+        return Unit.INSTANCE;
     }
 }

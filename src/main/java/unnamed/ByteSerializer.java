@@ -16,8 +16,7 @@ public final class ByteSerializer implements KSerializer {
     public static final PrimitiveSerialDescriptor descriptor;
 
     static {
-        ByteSerializer byteSerializer = new ByteSerializer();
-        INSTANCE = byteSerializer;
+        INSTANCE = new ByteSerializer();
         descriptor = new PrimitiveSerialDescriptor("kotlin.Byte", PrimitiveKind.BYTE.INSTANCE);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.media3.common.audio.AudioProcessor;
 import com.google.common.collect.ImmutableList;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -16,7 +15,6 @@ public final class FilterChain {
 
     public FilterChain(ImmutableList filters) {
         this.filters = filters;
-        AudioProcessor.AudioFormat filterFactory = AudioProcessor.AudioFormat.NOT_SET;
         this.finished = false;
     }
 

@@ -21,8 +21,7 @@ public final class FocusNextOnKeyboardAction extends Lambda implements Function1
     public final Object invoke(Object obj) {
         KeyboardActionScope keyboardActionScope = (KeyboardActionScope) obj;
         Intrinsics.checkNotNullParameter(keyboardActionScope, "$this$$receiver");
-        int next_dhqQ_8s = FocusDirection.Companion.getNext_dhqQ_8s();
-        this.focusManager.moveFocus_3ESFkO8(next_dhqQ_8s);
+        this.focusManager.moveFocus_3ESFkO8(FocusDirection.Companion.getNext_dhqQ_8s());
         return Unit.INSTANCE;
     }
 }

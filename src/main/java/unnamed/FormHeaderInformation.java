@@ -27,12 +27,8 @@ public final class FormHeaderInformation {
      * The given bundle becomes the display name and shouldShowIcon is always false; the icon
      * resource, both URLs and the tinting flag are copied from the source.
      */
-    public static FormHeaderInformation withDisplayName(FormHeaderInformation formHeaderInformation, Label2 parcelableBundle2) {
-        int i = formHeaderInformation.iconResource;
-        String str = formHeaderInformation.lightThemeIconUrl;
-        String str2 = formHeaderInformation.darkThemeIconUrl;
-        boolean z = formHeaderInformation.iconRequiresTinting;
-        return new FormHeaderInformation(parcelableBundle2, false, i, str, str2, z);
+    public static FormHeaderInformation withDisplayName(FormHeaderInformation source, Label2 displayName) {
+        return new FormHeaderInformation(displayName, false, source.iconResource, source.lightThemeIconUrl, source.darkThemeIconUrl, source.iconRequiresTinting);
     }
 
     @Override
