@@ -63,7 +63,7 @@ public final class CardPaymentMethod extends AbstractParcelableList {
             return false;
         }
         CardPaymentMethod cardPaymentMethod = (CardPaymentMethod) other;
-        if (!Intrinsics.areEqual((Object) this.cvc, (Object) cardPaymentMethod.cvc) || !Intrinsics.areEqual((Object) this.network, (Object) cardPaymentMethod.network) || this.setupFutureUsage != cardPaymentMethod.setupFutureUsage || !Intrinsics.areEqual((Object) this.moto, (Object) cardPaymentMethod.moto)) {
+        if (!Intrinsics.areEqual(this.cvc, cardPaymentMethod.cvc) || !Intrinsics.areEqual(this.network, cardPaymentMethod.network) || this.setupFutureUsage != cardPaymentMethod.setupFutureUsage || !Intrinsics.areEqual(this.moto, cardPaymentMethod.moto)) {
             return false;
         }
         return true;

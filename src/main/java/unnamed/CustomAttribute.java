@@ -180,7 +180,7 @@ public final class CustomAttribute {
     public float getValueToInterpolate() {
         switch ((this.type - 1)) {
             case 0:
-                return (float) this.integerValue;
+                return this.integerValue;
             case 1:
             case 6:
                 return this.floatValue;
@@ -204,7 +204,7 @@ public final class CustomAttribute {
     public void getValuesToInterpolate(float[] values) {
         switch ((this.type - 1)) {
             case 0:
-                values[0] = (float) this.integerValue;
+                values[0] = this.integerValue;
                 return;
             case 1:
             case 6:

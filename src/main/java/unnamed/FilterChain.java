@@ -72,7 +72,7 @@ public final class FilterChain {
                         long remaining = filterInput.remaining();
                         filter.queueInput(filterInput);
                         this.outputs[i] = filter.getOutput();
-                        progressed |= remaining - ((long) filterInput.remaining()) > 0 || this.outputs[i].hasRemaining();
+                        progressed |= remaining - filterInput.remaining() > 0 || this.outputs[i].hasRemaining();
                     }
                 }
             }
