@@ -48,13 +48,13 @@ public final class ExemptionButtonContent extends Lambda implements Function3 {
             if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-825569942, $changed, -1, "com.example.sqe.ComposableSingletons\u0024QuizViewKt.lambda-94.<anonymous> (QuizView.kt:7915)");
             Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.spacedBy_0680j_4(androidx.compose.ui.unit.Dp.constructor_impl(8));
             Alignment.Vertical center = Alignment.Companion.getCenterVertically();
-            Modifier.Companion m = Modifier.Companion;
+            Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, center, $composer, 54);
             int compoundKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode($composer, 0));
             CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            Modifier m2 = ComposedModifierKt.materializeModifier($composer, m);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Function0 constructor_impl = companion.getConstructor();
+            Function0 constructor = companion.getConstructor();
             // Emitting a node needs an applier; invalidApplier reports its absence.
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -62,7 +62,7 @@ public final class ExemptionButtonContent extends Lambda implements Function3 {
             $composer.startReusableNode();
             // A node is created on first composition and the existing one reused on recomposition.
             if ($composer.getInserting()) {
-                $composer.createNode(constructor_impl);
+                $composer.createNode(constructor);
             } else {
                 $composer.useNode();
             }
@@ -73,7 +73,7 @@ public final class ExemptionButtonContent extends Lambda implements Function3 {
             if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
                 NodeUpdater.updateCompositeKeyHash(setCompositeKeyHash, compoundKeyHash, composer2, compoundKeyHash);
             }
-            Updater.set_impl(composer2, m2, companion.getSetModifier());
+            Updater.set_impl(composer2, materializedModifier, companion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // No content description; the text beside the icon carries the label.
             IconKt.Icon_ww6aTOc(AssignmentKt.getAssignment(Icons.INSTANCE.getDefault()), null, null, 0L, $composer, 48, 12);

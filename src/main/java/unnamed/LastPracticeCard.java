@@ -73,11 +73,11 @@ public final class LastPracticeCard extends Lambda implements Function3 {
             composer.useNode();
         }
         Composer composer1 = Updater.constructor_impl(composer);
-        Function2 measureAndLocals = ComposeHelpers.setMeasureAndLocals(companion, composer1, columnMeasurePolicy, composer1, currentCompositionLocalMap);
+        Function2 setCompositeKeyHash = ComposeHelpers.setMeasureAndLocals(companion, composer1, columnMeasurePolicy, composer1, currentCompositionLocalMap);
         // The key hash is stored again only when inserting or when it changed since the last
         // composition.
         if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(hashCode))) {
-            NodeUpdater.updateCompositeKeyHash(measureAndLocals, hashCode, composer1, hashCode);
+            NodeUpdater.updateCompositeKeyHash(setCompositeKeyHash, hashCode, composer1, hashCode);
         }
         Updater.set_impl(composer1, materializeModifier, companion.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
