@@ -274,9 +274,8 @@ public final class FilterContent extends Lambda implements Function2 {
                     NoArgFunction stateAction = (NoArgFunction) objRememberedValue3;
                     composer.endReplaceableGroup();
                     ViewState viewStateCreateState = formSpec.createState(stateAction);
-                    // The row is told whether the form is disabled, which is the inverse of
-                    // getEnabled.
-                    boolean notEnabled = !formSpec.getEnabled();
+                    // The row is enabled while the form is not processing.
+                    boolean isEnabled = !formSpec.isProcessing();
                     composer.startReplaceableGroup(-1288181568);
                     boolean zChanged4 = composer.changed(this.extra);
                     Object objRememberedValue4 = composer.rememberedValue();
@@ -286,7 +285,7 @@ public final class FilterContent extends Lambda implements Function2 {
                     }
                     NoArgFunction onBackPressed = (NoArgFunction) objRememberedValue4;
                     composer.endReplaceableGroup();
-                    ContentRow.show(0.0f, 0, onBackPressed, viewStateCreateState, composer, notEnabled);
+                    ContentRow.show(0.0f, 0, onBackPressed, viewStateCreateState, composer, isEnabled);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

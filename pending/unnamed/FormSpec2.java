@@ -4,18 +4,18 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsAccount
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 
 public abstract class FormSpec2 {
-    public final boolean enabled;
+    public final boolean isProcessing;
     public final boolean sheetAvailable;
 
     public abstract ViewState createState(NoArgFunction createAction);
 
-    public FormSpec2(boolean enabled, boolean sheetAvailable) {
-        this.enabled = enabled;
+    public FormSpec2(boolean isProcessing, boolean sheetAvailable) {
+        this.isProcessing = isProcessing;
         this.sheetAvailable = sheetAvailable;
     }
 
-    public boolean getEnabled() {
-        return this.enabled;
+    public boolean isProcessing() {
+        return this.isProcessing;
     }
 
     /**

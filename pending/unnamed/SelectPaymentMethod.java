@@ -48,8 +48,7 @@ public final class SelectPaymentMethod extends FormSpec2 {
     }
 
     @Override
-    public final boolean getEnabled() {
-        // The enabled state is taken directly from isProcessing, not from isEditing or canEdit.
+    public final boolean isProcessing() {
         return this.isProcessing;
     }
 
