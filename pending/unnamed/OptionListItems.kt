@@ -12,22 +12,22 @@ import androidx.compose.ui.unit.Dp
 
 @OptIn(ExperimentalFoundationApi::class, ExperimentalComposeUiApi::class)
 fun LazyListScope.OptionListItems(options: List<SelectionConfig>,
-                                  theme: Boolean,
-                                  isFeedback: Boolean,
+                                  isProcessing: Boolean,
+                                  isEditing: Boolean,
                                   selected: SelectionConfig?,
                                   padding: Dp,
                                   onSubmit: () -> Unit,
                                   onOptionSelect: (SelectionConfig) -> Unit,
                                   onOptionLongPress: (SelectionConfig) -> Unit,
                                   onOptionFocus: (SelectionConfig) -> Unit) {
-  // When theme is true every card is disabled. While feedback is shown, only options with isActive
+  // When isProcessing is true every card is disabled. While editing, only options with isActive
   // set stay enabled.
   items(options) { option ->
     OptionCard(config = option,
       padding = padding,
-      enabled = !theme && (!isFeedback || option.isActive),
-      isSelectedOrUserAnswerCorrect = isFeedback,
-      isUserAnswerWrong = option == selected && !isFeedback,
+      enabled = !isProcessing && (!isEditing || option.isActive),
+      isEditing = isEditing,
+      isSelected = option == selected && !isEditing,
       onOptionSubmit = onSubmit,
       onOptionSelect = onOptionSelect,
       onOptionLongPress = onOptionLongPress,
