@@ -17,7 +17,7 @@ public final class ChipComposable implements Function2 {
     public final int id;
     public final BorderStroke $border;
     public final NoArgFunction $content;
-    public final ChipColors $contentViewState;
+    public final ChipColors $colors;
     public final ChipElevation $elevation;
     public final boolean $enabled;
     public final int $flagsChanged;
@@ -31,17 +31,16 @@ public final class ChipComposable implements Function2 {
     /**
      * The last argument is the id, not a default mask; no default mask is kept.
      */
-    public ChipComposable(NoArgFunction $content, Function2 $leadingIcon, Modifier $modifier, boolean $enabled, Function2 $trailingIcon, Shape $shape, ChipColors $colors, ChipElevation $elevation, BorderStroke $border, MutableInteractionSource $interactionSource, int $$changed, int $$changed1, int i) {
+    public ChipComposable(NoArgFunction $content, Function2 $leadingIcon, Modifier $modifier, boolean $enabled, Function2 $trailingIcon, Shape $shape, ChipColors $colors, ChipElevation $elevation, BorderStroke $border, MutableInteractionSource $interactionSource, int $$changed, int $$changed1, int id) {
         super();
-        this.id = i;
+        this.id = id;
         this.$content = $content;
         this.$leadingIcon = $leadingIcon;
         this.$modifier = $modifier;
         this.$enabled = $enabled;
         this.$trailingIcon = $trailingIcon;
         this.$shape = $shape;
-        // Despite its name, this field holds the ChipColors.
-        this.$contentViewState = $colors;
+        this.$colors = $colors;
         this.$elevation = $elevation;
         this.$border = $border;
         this.$interactionSource = $interactionSource;
@@ -55,9 +54,9 @@ public final class ChipComposable implements Function2 {
             case 0:
                 // Id 0 restarts through ChipKt.c, and every other id through ChipKt.k, with the
                 // same arguments.
-                return ChipKt.c(this.$content, this.$leadingIcon, this.$modifier, this.$enabled, this.$trailingIcon, this.$shape, this.$contentViewState, this.$elevation, this.$border, this.$interactionSource, this.$flagsChanged, this.$flagsChanged1, (Composer) composer, ((Integer) changed).intValue());
+                return ChipKt.c(this.$content, this.$leadingIcon, this.$modifier, this.$enabled, this.$trailingIcon, this.$shape, this.$colors, this.$elevation, this.$border, this.$interactionSource, this.$flagsChanged, this.$flagsChanged1, (Composer) composer, ((Integer) changed).intValue());
             default:
-                return ChipKt.k(this.$content, this.$leadingIcon, this.$modifier, this.$enabled, this.$trailingIcon, this.$shape, this.$contentViewState, this.$elevation, this.$border, this.$interactionSource, this.$flagsChanged, this.$flagsChanged1, (Composer) composer, ((Integer) changed).intValue());
+                return ChipKt.k(this.$content, this.$leadingIcon, this.$modifier, this.$enabled, this.$trailingIcon, this.$shape, this.$colors, this.$elevation, this.$border, this.$interactionSource, this.$flagsChanged, this.$flagsChanged1, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 }
