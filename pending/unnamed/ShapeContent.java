@@ -13,9 +13,9 @@ import java.util.List;
 public final class ShapeContent implements PathContent, ValueListener, KeyPathElement {
     public final String name;
     /**
-     * Despite the name, true means the cached path is current; false forces a rebuild in getPath.
+     * True means the cached path is current; false forces a rebuild in getPath.
      */
-    public boolean pathDirty;
+    public boolean isPathValid;
     public final CompositionDrawable drawable;
     public final Path path = new Path();
     public final TaggedHolder trimPathContents = new TaggedHolder(9);
@@ -39,7 +39,7 @@ public final class ShapeContent implements PathContent, ValueListener, KeyPathEl
     @Override
     public void onValueChanged() {
         // Clearing the flag makes the next getPath rebuild before the drawable redraws.
-        this.pathDirty = false;
+        this.isPathValid = false;
         this.drawable.invalidateSelf();
     }
 
@@ -80,13 +80,13 @@ public final class ShapeContent implements PathContent, ValueListener, KeyPathEl
 
     @Override
     public Path getPath() {
-        if (this.pathDirty) {
+        if (this.isPathValid) {
             return this.path;
         }
         this.path.reset();
         // A hidden shape caches an empty path.
         if (this.shapeData.hidden) {
-            this.pathDirty = true;
+            this.isPathValid = true;
             return this.path;
         }
         PointF pointF = (PointF) this.sizeAnimation.getValue();
@@ -133,7 +133,7 @@ public final class ShapeContent implements PathContent, ValueListener, KeyPathEl
         this.path.close();
         // Trimming runs last, after offset and close, so it acts on the final geometry.
         this.trimPathContents.applyPathOperations(this.path);
-        this.pathDirty = true;
+        this.isPathValid = true;
         return this.path;
     }
 }
