@@ -13,9 +13,9 @@ public final class ActionLambda3 extends Lambda implements NoArgFunction {
 
     public final ReminderHolder owner;
 
-    public ActionLambda3(ReminderHolder holder, int i) {
+    public ActionLambda3(ReminderHolder holder, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.owner = holder;
     }
 

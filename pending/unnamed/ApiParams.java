@@ -13,9 +13,9 @@ public final class ApiParams implements Parcelable {
     public static final Parcelable.Creator<ApiParams> CREATOR = new ParcelableCreator(5);
     public final Object params;
 
-    public ApiParams(Map map) {
+    public ApiParams(Map params) {
         // The map is kept by reference, so later changes to it change equals and hashCode.
-        this.params = map;
+        this.params = params;
     }
 
     @Override

@@ -35,8 +35,8 @@ public final class ButtonComposable implements Function2 {
      * The last three ints map to the two changed flags and then switchIndex; a swap would pick the
      * wrong button.
      */
-    public ButtonComposable(NoArgFunction onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 function3, int i, int i2, int i3) {
-        this.switchIndex = i3;
+    public ButtonComposable(NoArgFunction onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, int changedFlags, int changedFlags2, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.onClick = onClick;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -46,9 +46,9 @@ public final class ButtonComposable implements Function2 {
         this.border = border;
         this.contentPadding = contentPadding;
         this.interactionSource = interactionSource;
-        this.content = function3;
-        this.changedFlags = i;
-        this.changedFlags2 = i2;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
     }
 
     @Override

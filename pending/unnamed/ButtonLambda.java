@@ -20,9 +20,9 @@ public final class ButtonLambda extends Lambda implements Function2 {
     public final Navigator owner;
     public final MutableState stateHolder;
 
-    public ButtonLambda(Navigator navigator, MutableState state, int i) {
+    public ButtonLambda(Navigator navigator, MutableState state, int caseIndex) {
         super(2);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.owner = navigator;
         this.stateHolder = state;
     }

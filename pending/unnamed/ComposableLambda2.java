@@ -33,96 +33,96 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
      * The two Integers land in arg2 and arg3 and the NavController in modifier, which case 10
      * reads in the same order.
      */
-    public ComposableLambda2(FilterState filterState, Integer n, Integer n2, NavController navController, QuestionsViewModel questionsViewModel, int n3) {
+    public ComposableLambda2(FilterState filterState, Integer n, Integer n2, NavController navController, QuestionsViewModel questionsViewModel, int changedFlags) {
         super(2);
         this.classId = 10;
         this.arg1 = filterState;
         this.arg2 = n;
         this.arg3 = n2;
         this.modifier = navController;
-        this.changedFlags = n3;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * For case 19 the image is held in arg3 and the two strings in arg1 and arg2; the default
      * branch passes them as image, arg1, arg2.
      */
-    public ComposableLambda2(ImageVector imageVector, String string2, String string3, Modifier modifier, int n) {
+    public ComposableLambda2(ImageVector imageVector, String string2, String string3, Modifier modifier, int changedFlags) {
         super(2);
         this.classId = 19;
         this.arg3 = imageVector;
         this.arg1 = string2;
         this.arg2 = string3;
         this.modifier = modifier;
-        this.changedFlags = n;
+        this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(RowItemAlt price, Function0 onSelect, Function1 modifier, Modifier changed, int n) {
+    public ComposableLambda2(RowItemAlt price, Function0 onSelect, Function1 modifier, Modifier changed, int changedFlags) {
         super(2);
         this.classId = 4;
         this.arg1 = price;
         this.arg2 = onSelect;
         this.arg3 = (Lambda) modifier;
         this.modifier = changed;
-        this.changedFlags = n;
+        this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(DayItem dayItem, Function0 foodData, Function1 todayDate, AppStateViewModel selectedDate, int n) {
+    public ComposableLambda2(DayItem dayItem, Function0 foodData, Function1 todayDate, AppStateViewModel selectedDate, int changedFlags) {
         super(2);
         this.classId = 18;
         this.arg1 = dayItem;
         this.arg2 = (Lambda) foodData;
         this.arg3 = (Lambda) todayDate;
         this.modifier = selectedDate;
-        this.changedFlags = n;
+        this.changedFlags = changedFlags;
     }
 
     /**
-     * This generic constructor is the only way to reach cases not set by a typed constructor; n2
-     * is the classId and n the changed mask, in that order.
+     * This generic constructor is the only way to reach cases not set by a typed constructor; its
+     * last two arguments are the changed mask and the classId, in that order.
      */
-    public ComposableLambda2(Object object, Object object2, Object object3, Object object4, int n, int n2) {
+    public ComposableLambda2(Object object, Object object2, Object object3, Object object4, int changedFlags, int classId) {
         super(2);
-        this.classId = n2;
+        this.classId = classId;
         this.arg1 = object;
         this.arg2 = object2;
         this.arg3 = object3;
         this.modifier = object4;
-        this.changedFlags = n;
+        this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(QuestionItem2 questionItem, Function1 onFirst, Function1 isDestructive, Modifier onFocusChanged, int n) {
+    public ComposableLambda2(QuestionItem2 questionItem, Function1 onFirst, Function1 isDestructive, Modifier onFocusChanged, int changedFlags) {
         super(2);
         this.classId = 5;
         this.arg1 = questionItem;
         this.arg2 = onFirst;
         this.arg3 = (Lambda) isDestructive;
         this.modifier = onFocusChanged;
-        this.changedFlags = n;
+        this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(String string2, ImageVector imageVector, Function0 noArgFunction, Modifier modifier, int n) {
+    public ComposableLambda2(String string2, ImageVector imageVector, Function0 noArgFunction, Modifier modifier, int changedFlags) {
         super(2);
         this.classId = 9;
         this.arg1 = string2;
         this.arg2 = imageVector;
         this.arg3 = (Lambda) noArgFunction;
         this.modifier = modifier;
-        this.changedFlags = n;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Here the title goes into arg1 and the list into arg2, and case 17 reads them in that crossed
      * order.
      */
-    public ComposableLambda2(List list, String title, Function1 onDismiss, Modifier modifier, int n) {
+    public ComposableLambda2(List list, String title, Function1 onDismiss, Modifier modifier, int changedFlags) {
         super(2);
         this.classId = 17;
         this.arg2 = list;
         this.arg1 = title;
         this.arg3 = onDismiss;
         this.modifier = modifier;
-        this.changedFlags = n;
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
      * Builds case 6. The casts to FloatCallback and LambdaBase fail at construction time instead
      * of later inside invoke.
      */
-    public ComposableLambdaWrapper(McqNote f, Function1 function1, Function1 function12, Function1 function13, Modifier modifier, int i) {
+    public ComposableLambdaWrapper(McqNote f, Function1 function1, Function1 function12, Function1 function13, Modifier modifier, int changedFlags) {
         super(2);
         this.caseId = 6;
         this.arg1 = f;
@@ -44,14 +44,14 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         this.arg3 = function12;
         this.arg4 = (Lambda) function13;
         this.arg5 = modifier;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Builds case 11. The modifier is stored in arg5 while the callbacks go into arg3 and arg4,
      * which is the same slot layout that case 11 reads back.
      */
-    public ComposableLambdaWrapper(SheetKeyboardController sheetKeyboardController, SheetContentState sheetContentState, Modifier modifier, NoArgFunction noArgFunction, Function2 function22, int i) {
+    public ComposableLambdaWrapper(SheetKeyboardController sheetKeyboardController, SheetContentState sheetContentState, Modifier modifier, NoArgFunction noArgFunction, Function2 function22, int changedFlags) {
         super(2);
         this.caseId = 11;
         this.arg1 = sheetKeyboardController;
@@ -59,10 +59,10 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         this.arg5 = modifier;
         this.arg3 = noArgFunction;
         this.arg4 = function22;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaWrapper(StudyNoteData g, Function1 function1, Function1 function12, Function1 function13, Modifier modifier, int i) {
+    public ComposableLambdaWrapper(StudyNoteData g, Function1 function1, Function1 function12, Function1 function13, Modifier modifier, int changedFlags) {
         super(2);
         this.caseId = 7;
         this.arg1 = g;
@@ -70,29 +70,29 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         this.arg3 = (Lambda) function12;
         this.arg4 = (Lambda) function13;
         this.arg5 = modifier;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Generic constructor for the cases without a typed constructor. The argument order is (arg2,
      * arg1, arg3, arg4, arg5, changedFlags, caseId), so the first two parameters are swapped.
      */
-    public ComposableLambdaWrapper(Object obj2, Object obj, Object obj3, Object obj4, Object obj5, int i, int i2) {
+    public ComposableLambdaWrapper(Object obj2, Object obj, Object obj3, Object obj4, Object obj5, int changedFlags, int caseId) {
         super(2);
-        this.caseId = i2;
+        this.caseId = caseId;
         this.arg1 = obj2;
         this.arg2 = obj;
         this.arg3 = obj3;
         this.arg4 = obj4;
         this.arg5 = obj5;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     /**
      * Builds case 13. The NavigationLambda goes into arg4 and the modifier into arg5, and
      * CourseCard receives arg5 before arg4.
      */
-    public ComposableLambdaWrapper(String str, String str2, String str3, Modifier modifier, NavigationLambda fg, int i) {
+    public ComposableLambdaWrapper(String str, String str2, String str3, Modifier modifier, NavigationLambda fg, int changedFlags) {
         super(2);
         this.caseId = 13;
         this.arg1 = str;
@@ -100,10 +100,10 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         this.arg3 = str3;
         this.arg5 = modifier;
         this.arg4 = fg;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaWrapper(String str, List list, Object obj, Function1 function1, Function1 function12, int i) {
+    public ComposableLambdaWrapper(String str, List list, Object obj, Function1 function1, Function1 function12, int changedFlags) {
         super(2);
         this.caseId = 8;
         this.arg1 = str;
@@ -111,10 +111,10 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         this.arg3 = obj;
         this.arg4 = (Lambda) function1;
         this.arg5 = (Lambda) function12;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
-    public ComposableLambdaWrapper(List list, Function1 function1, Function2 function2, Function1 function12, Modifier modifier, int i) {
+    public ComposableLambdaWrapper(List list, Function1 function1, Function2 function2, Function1 function12, Modifier modifier, int changedFlags) {
         super(2);
         this.caseId = 9;
         this.arg1 = list;
@@ -122,7 +122,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
         this.arg3 = (Lambda) function2;
         this.arg4 = (Lambda) function12;
         this.arg5 = modifier;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     // invoke(composer, changed): runs the composable body selected by caseId.

@@ -20,30 +20,30 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
      * The tabLabel argument is not stored; this constructor always builds kind 0, a SectionView
      * restart.
      */
-    public ComposeContentLambda4(SectionItem sectionItem, DelegateInitializer tabLabel, int i) {
+    public ComposeContentLambda4(SectionItem sectionItem, DelegateInitializer tabLabel, int changed) {
         super(2);
         this.kind = 0;
         this.target = sectionItem;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
      * Argument order is target, changed flags, then kind, which differs from the field order.
      */
-    public ComposeContentLambda4(Object obj, int i, int i2) {
+    public ComposeContentLambda4(Object obj, int changed, int kind) {
         super(2);
-        this.kind = i2;
+        this.kind = kind;
         this.target = obj;
-        this.changed = i;
+        this.changed = changed;
     }
 
-    public ComposeContentLambda4(int i, NoArgFunction content) {
+    public ComposeContentLambda4(int changed, NoArgFunction content) {
         super(2);
         // Kind 14 is fixed here because ActionRow takes a content function rather than a state
         // object.
         this.kind = 14;
         this.target = (Lambda) content;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

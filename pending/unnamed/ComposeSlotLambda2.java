@@ -778,10 +778,10 @@ public final class ComposeSlotLambda2 extends Lambda implements Function2 {
      * The state and index are fixed for the object's lifetime. To render a different slot or
      * observe a different state, build a new instance rather than mutating this one.
      */
-    public ComposeSlotLambda2(MutableState mutableState, int i) {
+    public ComposeSlotLambda2(MutableState mutableState, int switchIndex) {
         // The 2 matches the two arguments invoke receives: the Composer and the change flags.
         super(2);
-        this.switchIndex = i;
+        this.switchIndex = switchIndex;
         this.state = mutableState;
     }
 }

@@ -10,8 +10,8 @@ public final class DatePickerFocusAction implements NoArgFunction {
     public final FocusManager focusManager;
     public final MutableState dateState;
 
-    public DatePickerFocusAction(FocusManager focusManager, MutableState mutableState, int n) {
-        this.caseIndex = n;
+    public DatePickerFocusAction(FocusManager focusManager, MutableState mutableState, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.focusManager = focusManager;
         this.dateState = mutableState;
     }

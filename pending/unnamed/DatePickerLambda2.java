@@ -18,12 +18,12 @@ public final class DatePickerLambda2 implements Function2 {
      * The fourth argument is the change mask passed through unchanged, and the fifth selects the
      * kind.
      */
-    public DatePickerLambda2(Modifier modifier, Answer answer, Function1 function1, int i, int i2) {
-        this.kind = i2;
+    public DatePickerLambda2(Modifier modifier, Answer answer, Function1 function1, int changed, int kind) {
+        this.kind = kind;
         this.modifier = modifier;
         this.answer = answer;
         this.function = function1;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class FilterDialogUpdate extends Lambda implements Function2 {
     public final Object $state;
     public final int $type;
 
-    public FilterDialogUpdate(int i, int i1, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, QuestionnaireLambda questionnaireLambda, int i2) {
+    public FilterDialogUpdate(int $type, int i1, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, QuestionnaireLambda questionnaireLambda, int i2) {
         super(2);
         this.kind = 0;
-        this.$type = i;
+        this.$type = $type;
         this.$changed1 = i1;
         this.$lambdaContent = noArgFunction;
         this.$state = noArgFunction2;
@@ -32,12 +32,12 @@ public final class FilterDialogUpdate extends Lambda implements Function2 {
         this.$changed = i2;
     }
 
-    public FilterDialogUpdate(FilterState filterState, int i, Integer num, NoArgFunction noArgFunction, int i2, int i3) {
+    public FilterDialogUpdate(FilterState filterState, int $type, Integer $questionNumberInCategory, NoArgFunction noArgFunction, int i2, int i3) {
         super(2);
         this.kind = 1;
         this.$state = filterState;
-        this.$type = i;
-        this.$questionNumberInCategory = num;
+        this.$type = $type;
+        this.$questionNumberInCategory = $questionNumberInCategory;
         this.$lambdaContent = noArgFunction;
         this.$changed1 = i2;
         this.$changed = i3;

@@ -13,12 +13,12 @@ public final class FilterItemClick extends Lambda implements NoArgFunction {
     public final Object options;
     public final MutableState expandedState;
 
-    public FilterItemClick(ReceiverAdapter receiverAdapter, String string, Map map, MutableState mutableState, int n) {
+    public FilterItemClick(ReceiverAdapter receiverAdapter, String string, Map options, MutableState mutableState, int n) {
         super(0);
         this.mode = n;
         this.onSelected = receiverAdapter;
         this.key = string;
-        this.options = map;
+        this.options = options;
         this.expandedState = mutableState;
     }
 

@@ -24,9 +24,9 @@ public final class HeaderLambda extends Lambda implements Function3 {
      */
     public final int caseIndex;
 
-    public HeaderLambda(AppNavigator navController, int i) {
+    public HeaderLambda(AppNavigator navController, int caseIndex) {
         super(3);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.argument = navController;
     }
 

@@ -29,17 +29,17 @@ public final class LazyItemsContent2 implements Function4 {
      * This constructor always selects list 0; the other one takes classId explicitly, and any
      * value above 2 falls to the month-grouped list.
      */
-    public LazyItemsContent2(List list, List icons, AppStateViewModel styleRef, UiLambda openCategoryPicker) {
+    public LazyItemsContent2(List items, List icons, AppStateViewModel styleRef, UiLambda openCategoryPicker) {
         this.classId = 0;
-        this.items = list;
+        this.items = items;
         this.data = icons;
         this.styleRef = styleRef;
         this.handlers = openCategoryPicker;
     }
 
-    public LazyItemsContent2(List list, AppStateViewModel appStateViewModel, NavController navController, ComposeValue composeValue, int i) {
-        this.classId = i;
-        this.items = list;
+    public LazyItemsContent2(List items, AppStateViewModel appStateViewModel, NavController navController, ComposeValue composeValue, int classId) {
+        this.classId = classId;
+        this.items = items;
         this.styleRef = appStateViewModel;
         this.data = navController;
         this.handlers = composeValue;

@@ -14,11 +14,11 @@ public final class MarkupSelectionHandler extends Lambda implements Function3 {
     public final ChapterItem $chapter;
     public final int $id;
 
-    public MarkupSelectionHandler(ChapterItem chapterItem, int i, int i2) {
+    public MarkupSelectionHandler(ChapterItem chapterItem, int $id, int variant) {
         super(3);
-        this.variant = i2;
+        this.variant = variant;
         this.$chapter = chapterItem;
-        this.$id = i;
+        this.$id = $id;
     }
 
     @Override

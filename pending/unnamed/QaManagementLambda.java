@@ -116,9 +116,9 @@ public final class QaManagementLambda extends Lambda implements Function2 {
      * General constructor; method comes from the caller, so 1 or anything else picks the button or
      * QA view body.
      */
-    public QaManagementLambda(Object studyReducer, ComposeValue mcsCoordinator, Object coroutineScope, State focusedChapter, State onAddQuestionClick, int i) {
+    public QaManagementLambda(Object studyReducer, ComposeValue mcsCoordinator, Object coroutineScope, State focusedChapter, State onAddQuestionClick, int method) {
         super(2);
-        this.method = i;
+        this.method = method;
         this.reducer = studyReducer;
         this.complianceEvent = mcsCoordinator;
         this.store3 = coroutineScope;

@@ -98,13 +98,13 @@ public final class QuestionContentLambda extends Lambda implements Function3 {
         }
     }
 
-    public QuestionContentLambda(State state, State state2, QuizViewModel quizViewModel, State state3, State state4, int n) {
+    public QuestionContentLambda(State state, State selectedState, QuizViewModel quizViewModel, State state3, State checked, int n) {
         super(3);
         this.mode = n;
         this.options = state;
-        this.selectedState = state2;
+        this.selectedState = selectedState;
         this.callbacks = quizViewModel;
         this.label = state3;
-        this.checked = state4;
+        this.checked = checked;
     }
 }

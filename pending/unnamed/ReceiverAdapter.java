@@ -22,9 +22,9 @@ import kotlin.Unit;
 public final class ReceiverAdapter extends FloatCallback implements Function1 {
     public final int method;
 
-    public ReceiverAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
+    public ReceiverAdapter(int i, Object obj, Class cls, String str, String str2, int i2, int method) {
         super(i, obj, cls, str, str2, i2);
-        this.method = i3;
+        this.method = method;
     }
 
     @Override

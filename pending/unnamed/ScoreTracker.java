@@ -10,8 +10,8 @@ public final class ScoreTracker implements Serializable, Cloneable {
     public boolean hasValue;
     public int value;
 
-    public ScoreTracker(int n) {
-        this.capacity = n;
+    public ScoreTracker(int capacity) {
+        this.capacity = capacity;
         this.hasValue = false;
         this.closed = false;
     }

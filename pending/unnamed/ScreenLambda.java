@@ -25,9 +25,9 @@ public final class ScreenLambda extends Lambda implements ComposeFunction4 {
     public final int kind;
     public final Object target;
 
-    public ScreenLambda(Object obj, int i) {
+    public ScreenLambda(Object obj, int kind) {
         super(4);
-        this.kind = i;
+        this.kind = kind;
         this.target = obj;
     }
 

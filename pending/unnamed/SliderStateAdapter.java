@@ -16,8 +16,8 @@ public final class SliderStateAdapter implements Function1 {
     public final NoArgFunction $onValueChange;
     public final ValueRange $range;
 
-    public SliderStateAdapter(NoArgFunction noArgFunction, ValueRange valueRange, int i) {
-        this.kind = i;
+    public SliderStateAdapter(NoArgFunction noArgFunction, ValueRange valueRange, int kind) {
+        this.kind = kind;
         this.$onValueChange = noArgFunction;
         this.$range = valueRange;
     }

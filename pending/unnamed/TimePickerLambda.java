@@ -20,14 +20,14 @@ public final class TimePickerLambda implements Function2 {
    public final int flags;
    public final int extraFlags;
 
-   public TimePickerLambda(AnalogTimePickerState analogTimePickerState, Modifier modifier, TimePickerColors timePickerColors, boolean enabled, int i, int i2, int i3) {
-      this.kind = i3;
+   public TimePickerLambda(AnalogTimePickerState analogTimePickerState, Modifier modifier, TimePickerColors timePickerColors, boolean enabled, int flags, int extraFlags, int kind) {
+      this.kind = kind;
       this.state = analogTimePickerState;
       this.modifier = modifier;
       this.colors = timePickerColors;
       this.enabled = enabled;
-      this.flags = i;
-      this.extraFlags = i2;
+      this.flags = flags;
+      this.extraFlags = extraFlags;
    }
 
    @Override

@@ -15,11 +15,11 @@ public final class TimePickerLambda2 implements Function2 {
      * The third argument is the change mask passed through unchanged, and the fourth selects the
      * kind. Swapping them calls the wrong function without any error.
      */
-    public TimePickerLambda2(TimePickerState timePickerState, TimePickerColors timePickerColors, int i, int i2) {
-        this.kind = i2;
+    public TimePickerLambda2(TimePickerState timePickerState, TimePickerColors timePickerColors, int changed, int kind) {
+        this.kind = kind;
         this.state = timePickerState;
         this.colors = timePickerColors;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

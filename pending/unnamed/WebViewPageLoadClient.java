@@ -13,10 +13,10 @@ public final class WebViewPageLoadClient extends WebViewClient {
     public final List pendingMessages;
     public final MutableState loadingState;
 
-    public WebViewPageLoadClient(MarkingWebView markingWebView, List list, MutableState mutableState, int i) {
-        this.pageIndex = i;
+    public WebViewPageLoadClient(MarkingWebView markingWebView, List pendingMessages, MutableState mutableState, int pageIndex) {
+        this.pageIndex = pageIndex;
         this.webView = markingWebView;
-        this.pendingMessages = list;
+        this.pendingMessages = pendingMessages;
         this.loadingState = mutableState;
     }
 
