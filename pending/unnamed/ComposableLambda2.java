@@ -67,13 +67,13 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(DayItem dayItem, Function0 foodData, Function1 todayDate, AppStateViewModel selectedDate, int changedFlags) {
+    public ComposableLambda2(DayItem dayItem, Function0 foodData, Function1 todayDate, AppStateViewModel viewModel, int changedFlags) {
         super(2);
         this.classId = 18;
         this.arg1 = dayItem;
         this.arg2 = (Lambda) foodData;
         this.arg3 = (Lambda) todayDate;
-        this.modifier = selectedDate;
+        this.modifier = viewModel;
         this.changedFlags = changedFlags;
     }
 
@@ -91,13 +91,13 @@ public final class ComposableLambda2 extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposableLambda2(QuestionItem2 questionItem, Function1 onFirst, Function1 isDestructive, Modifier onFocusChanged, int changedFlags) {
+    public ComposableLambda2(QuestionItem2 questionItem, Function1 onFirst, Function1 isDestructive, Modifier modifier, int changedFlags) {
         super(2);
         this.classId = 5;
         this.arg1 = questionItem;
         this.arg2 = onFirst;
         this.arg3 = (Lambda) isDestructive;
-        this.modifier = onFocusChanged;
+        this.modifier = modifier;
         this.changedFlags = changedFlags;
     }
 
