@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugFlagHolder {
@@ -12,7 +13,6 @@ public final class DebugFlagHolder {
      */
     public DebugFlagHolder(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // flag 2 is FLAG_DEBUGGABLE
-        this.logger = (context.getApplicationInfo().flags & 2) != 0 ? ModuleProvider.DEBUG : ModuleProvider.RELEASE;
+        this.logger = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0 ? ModuleProvider.DEBUG : ModuleProvider.RELEASE;
     }
 }

@@ -110,10 +110,10 @@ class DispatchLambda(
                         val appOps = ctx.getSystemService("appops") as AppOpsManager
                         val mode = appOps.checkOpNoThrow("android:system_alert_window", Process.myUid(), ctx.getPackageName())
                         // Ask for the overlay permission when it has not been granted yet
-                        if (mode != 0) {
+                        if (mode != AppOpsManager.MODE_ALLOWED) {
                             val intent = Intent("android.settings.action.MANAGE_OVERLAY_PERMISSION", Uri.parse("package:" + ctx.getPackageName()))
                             // This flag is required because the context may not be an activity.
-                            intent.setFlags(0x10000000)
+                            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             ctx.startActivity(intent)
                         }
                     } catch (e: Exception) {

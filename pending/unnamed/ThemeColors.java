@@ -13,10 +13,10 @@ import android.view.View;
  */
 public abstract class ThemeColors {
     public static final ThreadLocal TYPED_VALUE_CACHE = new ThreadLocal();
-    public static final int[] STATE_DISABLED = {-16842910};
-    public static final int[] STATE_FOCUSED = {16842908};
-    public static final int[] STATE_PRESSED = {16842919};
-    public static final int[] STATE_CHECKED = {16842912};
+    public static final int[] STATE_DISABLED = {-android.R.attr.state_enabled};
+    public static final int[] STATE_FOCUSED = {android.R.attr.state_focused};
+    public static final int[] STATE_PRESSED = {android.R.attr.state_pressed};
+    public static final int[] STATE_CHECKED = {android.R.attr.state_checked};
     public static final int[] EMPTY_STATE = new int[0];
     public static final int[] TEMP_STATE_ARRAY = new int[1];
 
@@ -53,7 +53,7 @@ public abstract class ThemeColors {
             typedValue = new TypedValue();
             threadLocal.set(typedValue);
         }
-        context.getTheme().resolveAttribute(16842803, typedValue, true);
+        context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
         float alphaPercent = typedValue.getFloat();
         int m = getThemeColor(context, i);
         int alpha = Color.alpha(m);
