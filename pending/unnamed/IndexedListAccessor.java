@@ -11,8 +11,8 @@ public final class IndexedListAccessor implements Function1 {
     public final int mode;
     public final List list;
 
-    public IndexedListAccessor(List list, int i) {
-        this.mode = i;
+    public IndexedListAccessor(List list, int mode) {
+        this.mode = mode;
         this.list = list;
     }
 

@@ -98,7 +98,7 @@ public final class StartPracticeButtonContent extends Lambda implements Function
         return Unit.INSTANCE;
     }
 
-    public StartPracticeButtonContent(int i) {
-        super(i);
+    public StartPracticeButtonContent(int arity) {
+        super(arity);
     }
 }

@@ -40,8 +40,8 @@ public abstract class ThemeColors {
      * color's alpha by the theme's disabled alpha; for example alpha 255 at 0.38 gives round(96.9)
      * = 97.
      */
-    public static int getDisabledColor(Context context, int i) {
-        ColorStateList themeColorStateList = getThemeColorStateList(context, i);
+    public static int getDisabledColor(Context context, int themeAttrResId) {
+        ColorStateList themeColorStateList = getThemeColorStateList(context, themeAttrResId);
         if (themeColorStateList != null && themeColorStateList.isStateful()) {
             return themeColorStateList.getColorForState(STATE_DISABLED, themeColorStateList.getDefaultColor());
         }
@@ -55,9 +55,9 @@ public abstract class ThemeColors {
         }
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
         float alphaPercent = typedValue.getFloat();
-        int m = getThemeColor(context, i);
-        int alpha = Color.alpha(m);
-        return ColorMath.withAlpha(m, Math.round(alpha * alphaPercent));
+        int color = getThemeColor(context, themeAttrResId);
+        int alpha = Color.alpha(color);
+        return ColorMath.withAlpha(color, Math.round(alpha * alphaPercent));
     }
 
     /**

@@ -24,10 +24,10 @@ public final class WebViewPageLoadClient extends WebViewClient {
      * pageIndex 0 passes mode 0 to the runnable; every other index passes 1. Otherwise both
      * branches call super first, then post the same runnable.
      */
-    public final void onPageFinished(WebView view, String str) {
+    public final void onPageFinished(WebView view, String url) {
         switch (pageIndex) {
             case 0:
-                super.onPageFinished(view, str);
+                super.onPageFinished(view, url);
                 MarkingWebView markingWebView = this.webView;
                 List list = pendingMessages;
                 MutableState mutableState = loadingState;
@@ -36,7 +36,7 @@ public final class WebViewPageLoadClient extends WebViewClient {
                 markingWebView.postDelayed(new PageLoadRunnable(markingWebView, list, mutableState, 0), 500L);
                 break;
             default:
-                super.onPageFinished(view, str);
+                super.onPageFinished(view, url);
                 MarkingWebView markingWebView2 = this.webView;
                 List list2 = pendingMessages;
                 MutableState mutableState2 = loadingState;
