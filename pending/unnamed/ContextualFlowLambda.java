@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ContextualFlowLambda implements Function2 {
     public final int kind;
-    public final int maxLines;
+    public final int itemCount;
     public final Modifier modifier;
     public final Arrangement.Horizontal horizontalArrangement;
     public final Arrangement.Vertical verticalArrangement;
@@ -25,8 +25,8 @@ public final class ContextualFlowLambda implements Function2 {
      * for columns; invoke casts it back to match kind.
      */
     public final Object alignment;
-    public final int minItems;
-    public final int maxItems;
+    public final int maxItemsInEachLine;
+    public final int maxLines;
     public final FlowLayoutOverflow overflow;
     public final ComposeFunction4 content;
     public final int flags;
@@ -36,38 +36,38 @@ public final class ContextualFlowLambda implements Function2 {
      * Row constructor; always sets kind to 0, so invoke casts alignment to Alignment.Vertical and
      * overflow to ContextualFlowRowOverflow.
      */
-    public ContextualFlowLambda(int i, Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical vertical2, int i2, int i3, ContextualFlowRowOverflow contextualFlowRowOverflow, ComposeFunction4 composeFunction4, int i4, int i5) {
+    public ContextualFlowLambda(int itemCount, Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical vertical2, int maxItemsInEachLine, int maxLines, ContextualFlowRowOverflow contextualFlowRowOverflow, ComposeFunction4 composeFunction4, int flags, int extraFlags) {
         this.kind = 0;
-        this.maxLines = i;
+        this.itemCount = itemCount;
         this.modifier = modifier;
         this.horizontalArrangement = horizontal;
         this.verticalArrangement = vertical;
         this.alignment = vertical2;
-        this.minItems = i2;
-        this.maxItems = i3;
+        this.maxItemsInEachLine = maxItemsInEachLine;
+        this.maxLines = maxLines;
         this.overflow = contextualFlowRowOverflow;
         this.content = composeFunction4;
-        this.flags = i4;
-        this.extraFlags = i5;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     /**
      * Column constructor; always sets kind to 1, and arguments keep the column order with the
      * vertical arrangement before the horizontal one.
      */
-    public ContextualFlowLambda(int i, Modifier modifier, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, Alignment.Horizontal horizontal2, int i2, int i3, ContextualFlowColumnOverflow contextualFlowColumnOverflow, ComposeFunction4 composeFunction4, int i4, int i5) {
+    public ContextualFlowLambda(int itemCount, Modifier modifier, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, Alignment.Horizontal horizontal2, int maxItemsInEachLine, int maxLines, ContextualFlowColumnOverflow contextualFlowColumnOverflow, ComposeFunction4 composeFunction4, int flags, int extraFlags) {
         this.kind = 1;
-        this.maxLines = i;
+        this.itemCount = itemCount;
         this.modifier = modifier;
         this.verticalArrangement = vertical;
         this.horizontalArrangement = horizontal;
         this.alignment = horizontal2;
-        this.minItems = i2;
-        this.maxItems = i3;
+        this.maxItemsInEachLine = maxItemsInEachLine;
+        this.maxLines = maxLines;
         this.overflow = contextualFlowColumnOverflow;
         this.content = composeFunction4;
-        this.flags = i4;
-        this.extraFlags = i5;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class ContextualFlowLambda implements Function2 {
                 // The second argument is the changed mask passed by the runtime; it must be an
                 // Integer or the unboxing cast throws.
                 int changed = (Integer) obj2;
-                return ContextualFlowLayoutKt.a(this.maxLines, this.modifier, this.horizontalArrangement, this.verticalArrangement, vertical, this.minItems, this.maxItems, contextualFlowRowOverflow, this.content, this.flags, this.extraFlags, composer, changed);
+                return ContextualFlowLayoutKt.a(this.itemCount, this.modifier, this.horizontalArrangement, this.verticalArrangement, vertical, this.maxItemsInEachLine, this.maxLines, contextualFlowRowOverflow, this.content, this.flags, this.extraFlags, composer, changed);
             default:
                 Alignment.Horizontal horizontal = (Alignment.Horizontal) this.alignment;
                 ContextualFlowColumnOverflow contextualFlowColumnOverflow = (ContextualFlowColumnOverflow) this.overflow;
@@ -90,7 +90,7 @@ public final class ContextualFlowLambda implements Function2 {
                 int changed2 = (Integer) obj2;
                 // The column entry point takes the vertical arrangement first, the reverse of the
                 // row call above.
-                return ContextualFlowLayoutKt.b(this.maxLines, this.modifier, this.verticalArrangement, this.horizontalArrangement, horizontal, this.minItems, this.maxItems, contextualFlowColumnOverflow, this.content, this.flags, this.extraFlags, composer2, changed2);
+                return ContextualFlowLayoutKt.b(this.itemCount, this.modifier, this.verticalArrangement, this.horizontalArrangement, horizontal, this.maxItemsInEachLine, this.maxLines, contextualFlowColumnOverflow, this.content, this.flags, this.extraFlags, composer2, changed2);
         }
     }
 }
