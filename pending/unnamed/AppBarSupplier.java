@@ -8,11 +8,11 @@ public final class AppBarSupplier implements NoArgFunction {
     public final float maxHeight;
     public final float offset;
 
-    public AppBarSupplier(float f, float f2, float f3, int i) {
-        this.kind = i;
-        this.minHeight = f;
-        this.maxHeight = f2;
-        this.offset = f3;
+    public AppBarSupplier(float minHeight, float maxHeight, float offset, int kind) {
+        this.kind = kind;
+        this.minHeight = minHeight;
+        this.maxHeight = maxHeight;
+        this.offset = offset;
     }
 
     @Override

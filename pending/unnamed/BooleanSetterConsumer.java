@@ -8,8 +8,8 @@ public final class BooleanSetterConsumer implements ListenerInvocation, Listener
     public final int kind;
     public final boolean value;
 
-    public BooleanSetterConsumer(boolean z, int i) {
-        this.kind = i;
+    public BooleanSetterConsumer(boolean z, int kind) {
+        this.kind = kind;
         this.value = z;
     }
 

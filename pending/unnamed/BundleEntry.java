@@ -9,10 +9,10 @@ public final class BundleEntry {
     public final String group;
     public final String name;
 
-    public BundleEntry(String str, String str2, long[] jArr, BundleFile[] bundleFiles) {
-        this.group = str;
-        this.name = str2;
-        this.times = jArr;
+    public BundleEntry(String group, String name, long[] times, BundleFile[] bundleFiles) {
+        this.group = group;
+        this.name = name;
+        this.times = times;
         this.files = bundleFiles;
     }
 

@@ -5,8 +5,8 @@ public final class CallbackRunnable2 implements Runnable {
     public final int kind;
     public final CallbackTarget target;
 
-    public CallbackRunnable2(CallbackTarget callbackTarget, int i) {
-        this.kind = i;
+    public CallbackRunnable2(CallbackTarget callbackTarget, int kind) {
+        this.kind = kind;
         this.target = callbackTarget;
     }
 

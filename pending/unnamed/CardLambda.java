@@ -25,15 +25,15 @@ public final class CardLambda implements Function2 {
     public final ThreeArgFunction content;
 
     public CardLambda(Modifier modifier, Shape shape, CardColors cardColors, CardElevation cardElevation,
-                      BorderStroke borderStroke, ThreeArgFunction threeArgFunction, int i, int i2, int i3) {
+                      BorderStroke borderStroke, ThreeArgFunction threeArgFunction, int changed, int defaults, int i3) {
         // Any variant other than 0 takes the default branch, so only 0 selects the first call.
         this.variant = i3;
         this.modifier = modifier;
         this.border = borderStroke;
         this.content = threeArgFunction;
-        this.changed = i;
+        this.changed = changed;
         this.colors = cardColors;
-        this.defaults = i2;
+        this.defaults = defaults;
         this.elevation = cardElevation;
         this.shape = shape;
     }

@@ -18,9 +18,9 @@ public final class ContentSlotLambda implements Function1 {
     public final java.util.List items;
     public final Function1 callback;
 
-    public ContentSlotLambda(java.util.List list, int i, Function1 function1) {
-        this.kind = i;
-        this.items = list;
+    public ContentSlotLambda(java.util.List items, int kind, Function1 function1) {
+        this.kind = kind;
+        this.items = items;
         this.callback = function1;
     }
 

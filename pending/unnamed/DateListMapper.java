@@ -20,8 +20,8 @@ public final class DateListMapper implements Function1 {
     public final SelectableDates dates;
     public final Locale locale;
 
-    public DateListMapper(SelectableDates selectableDates, Locale locale, int i) {
-        this.kind = i;
+    public DateListMapper(SelectableDates selectableDates, Locale locale, int kind) {
+        this.kind = kind;
         this.dates = selectableDates;
         this.locale = locale;
     }

@@ -12,8 +12,8 @@ public final class DispatchTask
     public final StreamData stream;
     public final StreamMetadata metadata;
 
-    public DispatchTask(OpenCallback render, StreamEventHandler handler, StreamData stream, StreamMetadata metadata, int i) {
-        this.variant = i;
+    public DispatchTask(OpenCallback render, StreamEventHandler handler, StreamData stream, StreamMetadata metadata, int variant) {
+        this.variant = variant;
         this.callback = render;
         // Stored as Object but always a StreamEventHandler, because the constructor only accepts
         // that type, so the casts in run hold.

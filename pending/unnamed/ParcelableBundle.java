@@ -12,10 +12,10 @@ public final class ParcelableBundle extends ParcelableBase {
     /**
      * The new Bundle is never stored; the given bundle is kept as is, without copying.
      */
-    public ParcelableBundle(int i, Bundle bundle) {
+    public ParcelableBundle(int status, Bundle bundle) {
         // The allocated bundle is discarded.
         new Bundle();
-        this.status = i;
+        this.status = status;
         this.extras = bundle;
     }
 

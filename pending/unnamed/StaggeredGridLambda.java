@@ -36,36 +36,36 @@ public final class StaggeredGridLambda implements Function2 {
      * The float follows the arrangement here but precedes it in the other constructor; both store
      * it in itemSpacing.
      */
-    public StaggeredGridLambda(StaggeredGridCells staggeredGridCells, Modifier modifier, LazyStaggeredGridState lazyStaggeredGridState, PaddingValues paddingValues, boolean z, Arrangement.Vertical vertical, float f, FlingBehavior flingBehavior, boolean z2, Function1 function1, int i, int i2) {
+    public StaggeredGridLambda(StaggeredGridCells staggeredGridCells, Modifier modifier, LazyStaggeredGridState lazyStaggeredGridState, PaddingValues paddingValues, boolean reverseLayout, Arrangement.Vertical vertical, float itemSpacing, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changed, int defaults) {
         this.variant = 0;
         this.cells = staggeredGridCells;
         this.modifier = modifier;
         this.state = lazyStaggeredGridState;
         this.contentPadding = paddingValues;
-        this.reverseLayout = z;
+        this.reverseLayout = reverseLayout;
         this.arrangement = vertical;
-        this.itemSpacing = f;
+        this.itemSpacing = itemSpacing;
         this.flingBehavior = flingBehavior;
-        this.userScrollEnabled = z2;
-        this.content = function1;
-        this.changed = i;
-        this.defaults = i2;
+        this.userScrollEnabled = userScrollEnabled;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
-    public StaggeredGridLambda(StaggeredGridCells staggeredGridCells, Modifier modifier, LazyStaggeredGridState lazyStaggeredGridState, PaddingValues paddingValues, boolean z, float f, Arrangement.Horizontal horizontal, FlingBehavior flingBehavior, boolean z2, Function1 function1, int i, int i2) {
+    public StaggeredGridLambda(StaggeredGridCells staggeredGridCells, Modifier modifier, LazyStaggeredGridState lazyStaggeredGridState, PaddingValues paddingValues, boolean reverseLayout, float itemSpacing, Arrangement.Horizontal horizontal, FlingBehavior flingBehavior, boolean userScrollEnabled, Function1 content, int changed, int defaults) {
         this.variant = 1;
         this.cells = staggeredGridCells;
         this.modifier = modifier;
         this.state = lazyStaggeredGridState;
         this.contentPadding = paddingValues;
-        this.reverseLayout = z;
-        this.itemSpacing = f;
+        this.reverseLayout = reverseLayout;
+        this.itemSpacing = itemSpacing;
         this.arrangement = horizontal;
         this.flingBehavior = flingBehavior;
-        this.userScrollEnabled = z2;
-        this.content = function1;
-        this.changed = i;
-        this.defaults = i2;
+        this.userScrollEnabled = userScrollEnabled;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

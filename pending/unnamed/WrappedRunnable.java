@@ -6,8 +6,8 @@ public final class WrappedRunnable implements Runnable {
     public final int kind;
     public final Runnable runnable;
 
-    public WrappedRunnable(Runnable runnable, int i) {
-        this.kind = i;
+    public WrappedRunnable(Runnable runnable, int kind) {
+        this.kind = kind;
         this.runnable = runnable;
     }
 
