@@ -7,9 +7,9 @@ public final class ActionBinder implements ChunkAcceptor {
     public final ChildSourceRegistry registry;
     public final Object childId;
 
-    public ActionBinder(ChildSourceRegistry childSourceRegistry, Object obj) {
+    public ActionBinder(ChildSourceRegistry childSourceRegistry, Object childId) {
         this.registry = childSourceRegistry;
-        this.childId = obj;
+        this.childId = childId;
     }
 
     @Override

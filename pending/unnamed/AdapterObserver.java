@@ -15,9 +15,9 @@ public final class AdapterObserver extends DataSetObserver {
     public final int kind;
     public final Object target;
 
-    public AdapterObserver(Object obj, int i) {
+    public AdapterObserver(Object obj, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.target = obj;
     }
 

@@ -13,8 +13,8 @@ public final class AppIdentityCallback implements NoArgFunction {
     public final Application application;
     public final AppIdentityInjector injector;
 
-    public AppIdentityCallback(Application application, AppIdentityInjector appIdentityInjector, int i) {
-        this.variant = i;
+    public AppIdentityCallback(Application application, AppIdentityInjector appIdentityInjector, int variant) {
+        this.variant = variant;
         this.application = application;
         this.injector = appIdentityInjector;
     }

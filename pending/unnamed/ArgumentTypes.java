@@ -83,9 +83,9 @@ public final class ArgumentTypes extends Lambda implements Function1 {
         FIFTH_STRING_ARGUMENT = new ArgumentTypes(i, 29);
     }
 
-    public ArgumentTypes(int i, int i2) {
+    public ArgumentTypes(int i, int variant) {
         super(i);
-        this.variant = i2;
+        this.variant = variant;
     }
 
     @Override // kotlin.jvm.functions.Function1

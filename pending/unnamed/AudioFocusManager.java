@@ -159,7 +159,7 @@ public final class AudioFocusManager
 		return(1);
 	}
 	
-	public AudioFocusManager(Context context,Looper looper,PlayerEngine e)
+	public AudioFocusManager(Context context,Looper looper,PlayerEngine listener)
 	{
 		ContextSupplier supplier = new ContextSupplier(context, 0);
 		
@@ -169,7 +169,7 @@ public final class AudioFocusManager
 		new WeakRefNonSerializable(
 			supplier));
 		
-		this.listener            = e;
+		this.listener            = listener;
 		this.volumeMultiplier    = 1.0F;
 		this.handler             = new Handler(looper);
 		

@@ -20,16 +20,16 @@ public final class AvatarIconLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AvatarIconLambda(Modifier modifier, AvatarWrapper avatarWrapper, Shape shape, boolean z, long l, Color color, int n, int n2) {
+    public AvatarIconLambda(Modifier modifier, AvatarWrapper avatarWrapper, Shape shape, boolean addBadge, long badgeColor, Color color, int changed, int defaults) {
         this.mode = 1;
         this.modifier = modifier;
         this.avatar = avatarWrapper;
         this.shape = shape;
-        this.addBadge = z;
-        this.badgeColor = l;
+        this.addBadge = addBadge;
+        this.badgeColor = badgeColor;
         this.backgroundColor = color;
-        this.changed = n;
-        this.defaults = n2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -48,15 +48,15 @@ public final class AvatarIconLambda implements Function2 {
         }
     }
 
-    public AvatarIconLambda(AvatarWrapper avatarWrapper, Modifier modifier, Shape shape, boolean bl, long l, Color color, int n, int n2) {
+    public AvatarIconLambda(AvatarWrapper avatarWrapper, Modifier modifier, Shape shape, boolean bl, long badgeColor, Color color, int changed, int defaults) {
         this.mode = 0;
         this.avatar = avatarWrapper;
         this.modifier = modifier;
         this.shape = shape;
         this.addBadge = bl;
-        this.badgeColor = l;
+        this.badgeColor = badgeColor;
         this.backgroundColor = color;
-        this.changed = n;
-        this.defaults = n2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 }

@@ -22,10 +22,10 @@ public final class BitReader {
      * Only the array and bitOffset are set, and positions start at 0. Under the mode 2 and 3
      * layout, bitOffset is the byte limit.
      */
-    public BitReader(byte[] bArr, int i, int mode, byte b) {
+    public BitReader(byte[] data, int bitOffset, int mode, byte b) {
         this.mode = mode;
-        this.data = bArr;
-        this.bitOffset = i;
+        this.data = data;
+        this.bitOffset = bitOffset;
     }
 
     /**

@@ -16,8 +16,8 @@ public final class BrowserDisconnectTask
     public final LottieCacheFiles owner;
     public final KeysetHolder callbacks;
 
-    public BrowserDisconnectTask(LottieCacheFiles lottieCacheFiles, KeysetHolder browserRoot, int i) {
-        this.variant = i;
+    public BrowserDisconnectTask(LottieCacheFiles lottieCacheFiles, KeysetHolder browserRoot, int variant) {
+        this.variant = variant;
         this.owner = lottieCacheFiles;
         this.callbacks = browserRoot;
     }

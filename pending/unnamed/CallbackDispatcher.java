@@ -47,8 +47,8 @@ import kotlin.Unit;
 public final class CallbackDispatcher implements Function1 {
     public final int id;
 
-    public CallbackDispatcher(int i) {
-        this.id = i;
+    public CallbackDispatcher(int id) {
+        this.id = id;
     }
 
     /**

@@ -14,9 +14,9 @@ public final class CardBrandListener extends Lambda implements Function1 {
     public final int kind;
     public final CardInputWidget widget;
 
-    public CardBrandListener(CardInputWidget cardInputWidget, int i) {
+    public CardBrandListener(CardInputWidget cardInputWidget, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.widget = cardInputWidget;
     }
 

@@ -19,10 +19,10 @@ public final class CarouselSmoothScroller extends BaseSmoothScroller {
      */
     public final Object mRecyclerView;
 
-    public CarouselSmoothScroller(Object obj, Context context, int i) {
+    public CarouselSmoothScroller(Object mRecyclerView, Context context, int id) {
         super(context);
-        this.id = i;
-        this.mRecyclerView = obj;
+        this.id = id;
+        this.mRecyclerView = mRecyclerView;
     }
 
     @Override

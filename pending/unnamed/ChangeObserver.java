@@ -12,9 +12,9 @@ public final class ChangeObserver extends ObservableProperty {
 	public final int kind;
 	public final ChangeTracker owner;
 
-	public ChangeObserver(ChangeTracker changeTracker, int i) {
-		super(i == 1 ? null : EmptyList.INSTANCE, 5);
-		this.kind = i;
+	public ChangeObserver(ChangeTracker changeTracker, int kind) {
+		super(kind == 1 ? null : EmptyList.INSTANCE, 5);
+		this.kind = kind;
 		this.owner = changeTracker;
 	}
 

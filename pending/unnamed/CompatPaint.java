@@ -11,8 +11,8 @@ public final class CompatPaint extends Paint {
     public final int variant;
 
     // The variant is assigned before the super call so overridden setters already see it.
-    public CompatPaint(int flags, int i) {
-        this.variant = i;
+    public CompatPaint(int flags, int variant) {
+        this.variant = variant;
         super(flags);
     }
 

@@ -32,11 +32,11 @@ public final class ComposableBridge implements Function2 {
      */
     public final int flags;
 
-    public ComposableBridge(HomeCards.HomeHelpCenterData homeHelpCenterData, boolean enabled, List list, boolean expanded, MetricTracker metricTracker, int flags) {
+    public ComposableBridge(HomeCards.HomeHelpCenterData homeHelpCenterData, boolean enabled, List secondary, boolean expanded, MetricTracker metricTracker, int flags) {
         this.variant = 1;
         this.primary = homeHelpCenterData;
         this.enabled = enabled;
-        this.secondary = list;
+        this.secondary = secondary;
         this.expanded = expanded;
         this.tracker = metricTracker;
         this.flags = flags;

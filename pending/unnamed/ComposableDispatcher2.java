@@ -33,8 +33,8 @@ public final class ComposableDispatcher2 implements Function2 {
     /**
      * The argument comes first and kind second, opposite to the field order.
      */
-    public ComposableDispatcher2(int i, int i2) {
-        this.kind = i2;
+    public ComposableDispatcher2(int i, int kind) {
+        this.kind = kind;
         this.argument = i;
     }
 

@@ -18,11 +18,11 @@ public final class ComposableUpdateAction extends Lambda implements Function2 {
     public final Modifier $modifier;
     public final int $$changed;
 
-    public ComposableUpdateAction(ComposableState composableState, long j, long j2, Modifier modifier, int i) {
+    public ComposableUpdateAction(ComposableState composableState, long $height, long $offsetX, Modifier modifier, int i) {
         super(2);
         this.$player = composableState;
-        this.$height = j;
-        this.$offsetX = j2;
+        this.$height = $height;
+        this.$offsetX = $offsetX;
         this.$modifier = modifier;
         this.$$changed = i;
     }

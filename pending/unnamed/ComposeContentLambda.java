@@ -27,34 +27,34 @@ public final class ComposeContentLambda extends Lambda implements Function2 {
     /**
      * Fixes id to 12, the payment method selection content.
      */
-    public ComposeContentLambda(PaymentMethodSelection paymentMethodSelection, Function1 function1, int i) {
+    public ComposeContentLambda(PaymentMethodSelection paymentMethodSelection, Function1 function1, int changed) {
         super(2);
         this.id = 12;
         this.arg1 = paymentMethodSelection;
         this.arg2 = (Lambda) function1;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
      * General form: the caller supplies id, and arg1/arg2 must match the types that case casts to.
      */
-    public ComposeContentLambda(Object obj, Object obj2, int i, int i2) {
+    public ComposeContentLambda(Object obj, Object obj2, int changed, int id) {
         super(2);
-        this.id = i2;
+        this.id = id;
         this.arg1 = obj;
         this.arg2 = obj2;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**
      * Fixes id to 9; note the modifier goes into arg2 and the function into arg1, matching case 9.
      */
-    public ComposeContentLambda(Modifier modifier, Function0 function, int i) {
+    public ComposeContentLambda(Modifier modifier, Function0 function, int changed) {
         super(2);
         this.id = 9;
         this.arg2 = modifier;
         this.arg1 = function;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

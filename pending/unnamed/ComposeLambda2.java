@@ -55,13 +55,13 @@ public final class ComposeLambda2 implements Function2 {
     public final Object scrollBehavior;
     public final int variant;
 
-    public ComposeLambda2(final Function3 function3, final Modifier modifier, final Function2 function2, final long containerColor, final long contentColor, final float elevation, final PaddingValues paddingValues, final WindowInsets windowInsets, final BottomAppBarScrollBehavior bottomAppBarScrollBehavior, final int changed, final int defaultsChanged) {
+    public ComposeLambda2(final Function3 function3, final Modifier modifier, final Function2 content, final long containerColor, final long contentColor, final float elevation, final PaddingValues paddingValues, final WindowInsets windowInsets, final BottomAppBarScrollBehavior bottomAppBarScrollBehavior, final int changed, final int defaultsChanged) {
         // Must match the case in invoke, whose casts depend on what this constructor stored in the
         // shared fields.
         this.variant = 0;
         this.contentLambda = function3;
         this.modifier = modifier;
-        this.content = function2;
+        this.content = content;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
         this.elevation = elevation;

@@ -24,8 +24,8 @@ public final class ComposeSlotInvoker implements Function2 {
      * Kinds 0 to 2 take a Modifier target; kind is set by the caller and any value above 2 falls
      * to the default branch.
      */
-    public ComposeSlotInvoker(Modifier modifier, int i, int i2, int i3, int i4) {
-        this.kind = i4;
+    public ComposeSlotInvoker(Modifier modifier, int i, int i2, int i3, int kind) {
+        this.kind = kind;
         this.target = modifier;
         this.first = i;
         this.second = i2;

@@ -37,13 +37,13 @@ public final class ComposeSlotLambda extends Lambda implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public ComposeSlotLambda(String str, boolean enabled, boolean checked,
+    public ComposeSlotLambda(String content, boolean enabled, boolean checked,
                              ActionLambda2 action, Modifier modifier, int changedFlags) {
         super(2);
 
         kind = 1;
 
-        this.content = str;
+        this.content = content;
         this.enabled = enabled;
         this.checked = checked;
         this.data = action;

@@ -16,15 +16,15 @@ public final class ContentComposable extends Lambda implements Function2 {
     public final int changedFlags;
     public final int flags;
 
-    public ContentComposable(String str, Modifier modifier, boolean z, int i, int i2, int i3) {
+    public ContentComposable(String str, Modifier modifier, boolean enabled, int changedFlags, int flags, int kind) {
         super(2);
 
-        this.kind = i3;
+        this.kind = kind;
         this.label = str;
         this.modifier = modifier;
-        this.enabled = z;
-        this.changedFlags = i;
-        this.flags = i2;
+        this.enabled = enabled;
+        this.changedFlags = changedFlags;
+        this.flags = flags;
     }
 
     @Override

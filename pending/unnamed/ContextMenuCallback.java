@@ -16,8 +16,8 @@ public final class ContextMenuCallback implements Function1 {
     public final NoArgFunction onCopy;
     public final NoArgFunction onPaste;
 
-    public ContextMenuCallback(NoArgFunction first, NoArgFunction second, int i) {
-        this.variant = i;
+    public ContextMenuCallback(NoArgFunction first, NoArgFunction second, int variant) {
+        this.variant = variant;
         this.onCopy = first;
         this.onPaste = second;
     }

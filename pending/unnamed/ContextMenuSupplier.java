@@ -11,8 +11,8 @@ public final class ContextMenuSupplier implements NoArgFunction {
     public final int kind;
     public final ContextMenuState state;
 
-    public ContextMenuSupplier(ContextMenuState contextMenuState, int i) {
-        this.kind = i;
+    public ContextMenuSupplier(ContextMenuState contextMenuState, int kind) {
+        this.kind = kind;
         this.state = contextMenuState;
     }
 

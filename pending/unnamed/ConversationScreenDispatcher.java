@@ -21,8 +21,8 @@ public final class ConversationScreenDispatcher implements Function1 {
     public final int switchIndex;
     public final ConversationViewModel viewModel;
 
-    public ConversationScreenDispatcher(ConversationViewModel conversationViewModel, int i) {
-        this.switchIndex = i;
+    public ConversationScreenDispatcher(ConversationViewModel conversationViewModel, int switchIndex) {
+        this.switchIndex = switchIndex;
         this.viewModel = conversationViewModel;
     }
 

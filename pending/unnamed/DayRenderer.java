@@ -31,9 +31,9 @@ public final class DayRenderer extends Lambda implements Function1 {
      * Kinds 0 to 14 have their own branch. Any other kind, including the 15 set by the
      * two-argument constructor, runs the focus branch.
      */
-    public DayRenderer(int i, Object obj, Object obj2) {
+    public DayRenderer(int kind, Object obj, Object obj2) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
     }

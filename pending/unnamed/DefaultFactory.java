@@ -23,8 +23,8 @@ final public class DefaultFactory implements BundleableCreator, ExtractorsProvid
 	// selects which variant every method below runs
 	public final int type;
 
-	public DefaultFactory(int i) {
-		this.type = i;
+	public DefaultFactory(int type) {
+		this.type = type;
 	}
 
 	@Override

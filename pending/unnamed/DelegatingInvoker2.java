@@ -54,8 +54,8 @@ public final class DelegatingInvoker2 implements NoArgFunction {
      * The caller must pair kind with objects of the matching types, otherwise invoke throws
      * ClassCastException.
      */
-    public DelegatingInvoker2(Object obj, Object obj2, Object obj3, Object obj4, int i) {
-        this.kind = i;
+    public DelegatingInvoker2(Object obj, Object obj2, Object obj3, Object obj4, int kind) {
+        this.kind = kind;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;

@@ -45,8 +45,8 @@ public final class DispatchFunction0 implements NoArgFunction {
      * The target must be of the type that the kind's case casts to, or invoke throws
      * ClassCastException.
      */
-    public DispatchFunction0(Object obj, int i) {
-        this.kind = i;
+    public DispatchFunction0(Object obj, int kind) {
+        this.kind = kind;
         this.target = obj;
     }
 

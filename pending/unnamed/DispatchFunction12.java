@@ -44,8 +44,8 @@ public final class DispatchFunction12 implements Function1 {
     /**
      * The kind is fixed here, and it decides which argument type invoke accepts.
      */
-    public DispatchFunction12(Function1 function1, int i) {
-        this.kind = i;
+    public DispatchFunction12(Function1 function1, int kind) {
+        this.kind = kind;
         this.function = function1;
     }
 

@@ -12,8 +12,8 @@ public final class DispatchRunnable3 implements Runnable {
     public final Pair pair;
     public final StreamMetadata callback;
 
-    public DispatchRunnable3(CompositeHolder compositeHolder, Pair pair, StreamMetadata streamMetadata, int i) {
-        this.kind = i;
+    public DispatchRunnable3(CompositeHolder compositeHolder, Pair pair, StreamMetadata streamMetadata, int kind) {
+        this.kind = kind;
         this.owner = compositeHolder;
         this.pair = pair;
         this.callback = streamMetadata;

@@ -7,9 +7,9 @@ public final class EventBroadcaster {
     public final int index;
     public final MediaPeriodId handler;
 
-    public EventBroadcaster(CopyOnWriteArrayList copyOnWriteArrayList, int i, MediaPeriodId mediaPeriodId) {
+    public EventBroadcaster(CopyOnWriteArrayList copyOnWriteArrayList, int index, MediaPeriodId mediaPeriodId) {
         this.listeners = copyOnWriteArrayList;
-        this.index = i;
+        this.index = index;
         this.handler = mediaPeriodId;
     }
 

@@ -14,10 +14,10 @@ public final class ExposedDropdownMenuLambda implements Function2 {
     public final int flags;
     public final int kind;
 
-    public ExposedDropdownMenuLambda(int i, int i2, NoArgFunction noArgFunction) {
-        this.kind = i2;
+    public ExposedDropdownMenuLambda(int flags, int kind, NoArgFunction noArgFunction) {
+        this.kind = kind;
         this.factory = noArgFunction;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override

@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FetcherFactory implements SourceFetcherFactory {
     public final int kind;
 
-    public FetcherFactory(int i) {
-        this.kind = i;
+    public FetcherFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

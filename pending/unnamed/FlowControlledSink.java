@@ -13,9 +13,9 @@ public final class FlowControlledSink implements ByteSink {
     public final boolean unbounded;
     public final Buffer2 buffer;
 
-    public FlowControlledSink(FlowStream flowStream, boolean z) {
+    public FlowControlledSink(FlowStream flowStream, boolean unbounded) {
         this.stream = flowStream;
-        this.unbounded = z;
+        this.unbounded = unbounded;
         this.buffer = new Buffer2();
     }
 

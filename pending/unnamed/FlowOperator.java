@@ -17,10 +17,10 @@ public final class FlowOperator implements ValueCollector {
     public final Object source;
     public final Object transform;
 
-    public FlowOperator(int i, Object obj, Object obj2) {
-        this.kind = i;
+    public FlowOperator(int kind, Object obj, Object transform) {
+        this.kind = kind;
         this.source = obj;
-        this.transform = obj2;
+        this.transform = transform;
     }
 
     /**

@@ -18,8 +18,8 @@ public final class FocusChangedHandler implements Function1 {
     public final CoroutineScope $coroutineScope;
     public final BringIntoViewRequester $bringIntoViewRequester;
 
-    public FocusChangedHandler(CoroutineScope p1, BringIntoViewRequester p2, int i) {
-        this.id = i;
+    public FocusChangedHandler(CoroutineScope p1, BringIntoViewRequester p2, int id) {
+        this.id = id;
         this.$coroutineScope = p1;
         this.$bringIntoViewRequester = p2;
     }

@@ -9,8 +9,8 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
     public final FrameRenderTarget target;
     public final int type;
 
-    public FrameRenderedListener(CodecAdapter codecAdapter, FrameRenderTarget frameRenderTarget, int i) {
-        this.type = i;
+    public FrameRenderedListener(CodecAdapter codecAdapter, FrameRenderTarget frameRenderTarget, int type) {
+        this.type = type;
         this.target = frameRenderTarget;
     }
 

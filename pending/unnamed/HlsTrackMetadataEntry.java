@@ -17,9 +17,9 @@ public final class HlsTrackMetadataEntry implements ParcelableResult {
     public final String name;
     public final List tracks;
 
-    public HlsTrackMetadataEntry(String str, String str2, List list) {
-        this.groupId = str;
-        this.name = str2;
+    public HlsTrackMetadataEntry(String groupId, String name, List list) {
+        this.groupId = groupId;
+        this.name = name;
         // The list is copied before wrapping, so later changes to the caller's list do not show
         // here. A null list throws.
         this.tracks = Collections.unmodifiableList(new ArrayList(list));

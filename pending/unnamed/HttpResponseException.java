@@ -11,9 +11,9 @@ public final class HttpResponseException extends HttpException {
 
     public final Map headerFields;
 
-    public HttpResponseException(int i, HttpRequestInfo httpRequestInfo, Map map) {
-        super(StringUtils.describe(i, "Response code: "), httpRequestInfo, 2004);
-        this.responseCode = i;
-        this.headerFields = map;
+    public HttpResponseException(int responseCode, HttpRequestInfo httpRequestInfo, Map headerFields) {
+        super(StringUtils.describe(responseCode, "Response code: "), httpRequestInfo, 2004);
+        this.responseCode = responseCode;
+        this.headerFields = headerFields;
     }
 }

@@ -68,9 +68,9 @@ public final class IndexedRunnable implements Runnable {
     /**
      * Kind 4 casts target to RecyclerView in run, so the accessor passed here must be one.
      */
-    public IndexedRunnable(int i, ViewAccessor viewAccessor) {
+    public IndexedRunnable(int index, ViewAccessor viewAccessor) {
         this.kind=4;
-        this.index=i;
+        this.index=index;
         this.target=viewAccessor;
     }
 }

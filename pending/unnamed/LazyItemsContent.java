@@ -27,13 +27,13 @@ public final class LazyItemsContent implements FourArgFunction {
      * The variant comes last here, although it is the first field.
      */
     public LazyItemsContent(
-            List list,
+            List items,
             MutableState selectedKey,
             MutableState expandedKey,
             NavController navController,
-            int i) {
-        this.variant = i;
-        this.items = list;
+            int variant) {
+        this.variant = variant;
+        this.items = items;
         this.selectedKey = selectedKey;
         this.expandedKey = expandedKey;
         this.navController = navController;

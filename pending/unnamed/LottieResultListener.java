@@ -12,9 +12,9 @@ public final class LottieResultListener implements ResultCallback4 {
     public final int kind;
     public final WeakReference viewRef;
 
-    public LottieResultListener(LottieAnimationView lottieAnimationView, int i) {
-        this.kind = i;
-        switch (i) {
+    public LottieResultListener(LottieAnimationView lottieAnimationView, int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.viewRef = new WeakReference(lottieAnimationView);
                 return;

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MaskedVisualTransformation implements VisualTransformation {
     public final int type;
 
-    public MaskedVisualTransformation(int i) {
-        this.type = i;
+    public MaskedVisualTransformation(int type) {
+        this.type = type;
     }
 
     /**

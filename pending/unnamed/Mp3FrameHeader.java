@@ -14,8 +14,8 @@ public final class Mp3FrameHeader {
    public int samplesPerFrame;
    public final int kind;
 
-   public Mp3FrameHeader(int i) {
-      this.kind = i;
+   public Mp3FrameHeader(int kind) {
+      this.kind = kind;
    }
 
    /**

@@ -19,12 +19,12 @@ public final class MutableMeasureContext implements MeasureContext, DensityProvi
     /**
      * Density and fontScale start at 0, so toPx and roundToPx return 0 until density is set.
      */
-    public MutableMeasureContext(RectF rectF, float f) {
+    public MutableMeasureContext(RectF rectF, float chartScale) {
         this.canvasBounds = rectF;
-        this.density = 0.0f;
-        this.fontScale = 0.0f;
+        this.density = 0.0chartScale;
+        this.fontScale = 0.0chartScale;
         this.ltr = true;
-        this.chartScale = f;
+        this.chartScale = chartScale;
         this.store = new KeysetHolder(16);
         this.typeCache = new Callbacks(9);
     }

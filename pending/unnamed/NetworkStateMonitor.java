@@ -221,9 +221,9 @@ public final class NetworkStateMonitor implements l81 {
       context.registerReceiver(receiver, filter);
    }
 
-   public NetworkStateMonitor(int i, Eo eo, CoroutineContext parent, K90 flow) {
+   public NetworkStateMonitor(int count, Eo eo, CoroutineContext parent, K90 flow) {
       this.payload = flow;
-      this.count = i;
+      this.count = count;
       this.listeners = eo;
       this.lock = parent;
    }

@@ -10,8 +10,8 @@ public final class PairDispatchTask implements Runnable {
     public final CompositeHolder host;
     public final Pair payload;
 
-    public PairDispatchTask(CompositeHolder compositeHolder, Pair pair, int i) {
-        this.kind = i;
+    public PairDispatchTask(CompositeHolder compositeHolder, Pair pair, int kind) {
+        this.kind = kind;
         this.host = compositeHolder;
         this.payload = pair;
     }

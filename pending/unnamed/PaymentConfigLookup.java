@@ -63,9 +63,9 @@ public final class PaymentConfigLookup extends Lambda implements NodeFactory {
         }
     }
 
-    public PaymentConfigLookup(Application application, int i) {
+    public PaymentConfigLookup(Application application, int kind) {
         super(0);
-        this.kind = i;
+        this.kind = kind;
         this.context = application;
     }
 }

@@ -12,8 +12,8 @@ public final class Poll implements PollState {
     public final boolean active;
     public final int retryCount;
 
-    public Poll(int i) {
-        this.retryCount = i;
+    public Poll(int retryCount) {
+        this.retryCount = retryCount;
         this.active = true;
     }
 

@@ -39,8 +39,8 @@ DoubleFunction
     public static final ProcessorDispatcher threeKind;
     public final int kind;
 
-    public ProcessorDispatcher(int n) {
-        this.kind = n;
+    public ProcessorDispatcher(int kind) {
+        this.kind = kind;
     }
 
     static {

@@ -7,8 +7,8 @@ public final class ProtoMessageInfoFactory implements MessageInfoProvider {
     public static final ProtoMessageInfoFactory INSTANCE = new ProtoMessageInfoFactory(0);
     public final int flavor;
 
-    public ProtoMessageInfoFactory(int i) {
-        this.flavor = i;
+    public ProtoMessageInfoFactory(int flavor) {
+        this.flavor = flavor;
     }
 
     @Override // unnamed.MessageInfoProvider

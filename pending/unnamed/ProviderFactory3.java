@@ -8,8 +8,8 @@ public final class ProviderFactory3 implements ImageSource {
     public final int kind;
     public final Builder owner;
 
-    public ProviderFactory3(Builder builder, int i) {
-        this.kind = i;
+    public ProviderFactory3(Builder builder, int kind) {
+        this.kind = kind;
         this.owner = builder;
     }
 

@@ -8,8 +8,8 @@ implements NoArgFunction {
     public final int kind;
     public final PullRefreshState state;
 
-    public PullRefreshProgress(PullRefreshState pullRefreshState, int n) {
-        this.kind = n;
+    public PullRefreshProgress(PullRefreshState pullRefreshState, int kind) {
+        this.kind = kind;
         this.state = pullRefreshState;
     }
 

@@ -15,8 +15,8 @@ public final class RadioButtonDrawLambda implements Function1 {
     public final State firstState;
     public final State secondState;
 
-    public RadioButtonDrawLambda(State state, State state2, int i) {
-        this.caseIndex = i;
+    public RadioButtonDrawLambda(State state, State state2, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.firstState = state;
         this.secondState = state2;
     }

@@ -17,12 +17,12 @@ public final class RulerPlacementFunction implements Function1 {
     public final int position;
     public final RectRulers rulers;
 
-    public RulerPlacementFunction(RectRulers rectRulers, int i, int i2, Measurable measurable, int i3) {
+    public RulerPlacementFunction(RectRulers rectRulers, int offset, int position, Measurable measurable, int kind) {
         // Kind 0 selects the first alignment; any other value selects the second.
-        this.kind = i3;
+        this.kind = kind;
         this.rulers = rectRulers;
-        this.offset = i;
-        this.position = i2;
+        this.offset = offset;
+        this.position = position;
         this.measurable = measurable;
     }
 

@@ -10,9 +10,9 @@ public final class ScrollStateLambda extends Lambda implements NoArgFunction {
 	public final int kind;
 	public final PagerState2 state;
 
-	public ScrollStateLambda(PagerState2 pagerState, int i) {
+	public ScrollStateLambda(PagerState2 pagerState, int kind) {
 		super(0);
-		this.kind = i;
+		this.kind = kind;
 		this.state = pagerState;
 	}
 

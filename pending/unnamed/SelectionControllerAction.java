@@ -10,8 +10,8 @@ public final class SelectionControllerAction implements NoArgFunction {
     public final SelectionController actor;
     public final int method;
 
-    public SelectionControllerAction(SelectionController selectionController, int i) {
-        this.method = i;
+    public SelectionControllerAction(SelectionController selectionController, int method) {
+        this.method = method;
         this.actor = selectionController;
     }
 

@@ -11,8 +11,8 @@ public final class SelectionManagerAction implements NoArgFunction {
     public final int index;
     public final TextFieldSelectionManager manager;
 
-    public SelectionManagerAction(TextFieldSelectionManager textFieldSelectionManager, int i) {
-        this.index = i;
+    public SelectionManagerAction(TextFieldSelectionManager textFieldSelectionManager, int index) {
+        this.index = index;
         this.manager = textFieldSelectionManager;
     }
 

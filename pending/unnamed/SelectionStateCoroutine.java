@@ -25,15 +25,15 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
     public final int variant;
     public final State label;
 
-    public SelectionStateCoroutine(Object obj, Object obj2, Object obj3, Object obj4, State state, Object obj5, CoroutineContinuation continuation, int i) {
+    public SelectionStateCoroutine(Object $backstack, Object $backStackEntry, Object $transition, Object obj4, State state, Object $entry, CoroutineContinuation continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
-        this.$backstack = obj;
-        this.$backStackEntry = obj2;
-        this.$transition = obj3;
+        this.variant = variant;
+        this.$backstack = $backstack;
+        this.$backStackEntry = $backStackEntry;
+        this.$transition = $transition;
         this.$fraction$delegate = obj4;
         this.label = state;
-        this.$entry = obj5;
+        this.$entry = $entry;
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class SelectionStateGetter implements NoArgFunction {
         }
     }
 
-    public SelectionStateGetter(TextFieldSelectionState textFieldSelectionState, int i) {
-        this.kind = i;
+    public SelectionStateGetter(TextFieldSelectionState textFieldSelectionState, int kind) {
+        this.kind = kind;
         this.state = textFieldSelectionState;
     }
 }

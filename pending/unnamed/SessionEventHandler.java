@@ -3,8 +3,8 @@ package unnamed;
 public final class SessionEventHandler implements SessionEventListener {
     public final ConversationHolder owner;
 
-    public SessionEventHandler(ConversationHolder obj) {
-        this.owner = obj;
+    public SessionEventHandler(ConversationHolder owner) {
+        this.owner = owner;
     }
 
     @Override // unnamed.SessionEventListener

@@ -20,10 +20,10 @@ public final class SizeSelectionCallback
     public final Object executor;
     public final Object callback;
 
-    public SizeSelectionCallback(Object obj, Object obj2, Object obj3, Object obj4) {
-        this.owner = obj;
-        this.context = obj2;
-        this.executor = obj3;
+    public SizeSelectionCallback(Object owner, Object context, Object executor, Object obj4) {
+        this.owner = owner;
+        this.context = context;
+        this.executor = executor;
         this.callback = obj4;
     }
 

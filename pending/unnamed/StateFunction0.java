@@ -28,8 +28,8 @@ public final class StateFunction0 implements NoArgFunction {
     /**
      * Kind and state are fixed at construction. Every case receives the same state object.
      */
-    public StateFunction0(MutableState mutableState, int i) {
-        this.kind = i;
+    public StateFunction0(MutableState mutableState, int kind) {
+        this.kind = kind;
         this.state = mutableState;
     }
 

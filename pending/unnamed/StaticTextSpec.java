@@ -73,10 +73,10 @@ public final class StaticTextSpec extends SpecBase {
     /**
      * The resource id comes first here and apiPath second; apiPath must not be null.
      */
-    public StaticTextSpec(int i, CardBrandInfo cardBrandInfo) {
+    public StaticTextSpec(int stringResId, CardBrandInfo cardBrandInfo) {
         Intrinsics.checkNotNullParameter(cardBrandInfo, "apiPath");
         this.apiPath = cardBrandInfo;
-        this.stringResId = i;
+        this.stringResId = stringResId;
     }
 
     @Override

@@ -60,8 +60,8 @@ public final class SwitchingFunction implements NoArgFunction {
     public final int id;
     public final Object target;
 
-    public SwitchingFunction(Object obj, int i) {
-        this.id = i;
+    public SwitchingFunction(Object obj, int id) {
+        this.id = id;
         this.target = obj;
     }
 

@@ -22,9 +22,9 @@ public final class TaskCompletionHandler implements ViewEventListener, ViewComma
 
     public final Object payload;
 
-    public TaskCompletionHandler(Object obj, int i) {
-        this.variant = i;
-        this.payload = obj;
+    public TaskCompletionHandler(Object payload, int variant) {
+        this.variant = variant;
+        this.payload = payload;
     }
 
     @Override

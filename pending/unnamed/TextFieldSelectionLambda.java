@@ -10,10 +10,10 @@ public final class TextFieldSelectionLambda implements Function2 {
     public final TextFieldSelectionState selectionState;
     public final int changed;
 
-    public TextFieldSelectionLambda(TextFieldSelectionState textFieldSelectionState, int n, int n2) {
+    public TextFieldSelectionLambda(TextFieldSelectionState textFieldSelectionState, int changed, int n2) {
         this.mode = n2;
         this.selectionState = textFieldSelectionState;
-        this.changed = n;
+        this.changed = changed;
     }
 
     @Override

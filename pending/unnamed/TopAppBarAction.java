@@ -12,8 +12,8 @@ implements Function1 {
     public final int kind;
     public final TopAppBarState action;
 
-    public TopAppBarAction(TopAppBarState topAppBarState, int n) {
-        this.kind = n;
+    public TopAppBarAction(TopAppBarState topAppBarState, int kind) {
+        this.kind = kind;
         this.action = topAppBarState;
     }
 

@@ -12,9 +12,9 @@ public final class TrackSampleStream implements StreamReader {
     public final int trackGroupIndex;
     public int sampleQueueIndex;
 
-    public TrackSampleStream(HlsSampleQueues hlsSampleQueues, int i) {
+    public TrackSampleStream(HlsSampleQueues hlsSampleQueues, int trackGroupIndex) {
         this.owner = hlsSampleQueues;
-        this.trackGroupIndex = i;
+        this.trackGroupIndex = trackGroupIndex;
         this.sampleQueueIndex = -1;
     }
 

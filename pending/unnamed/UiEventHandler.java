@@ -8,9 +8,9 @@ public final class UiEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final FormHost owner;
 
-    public UiEventHandler(FormHost host, int i) {
+    public UiEventHandler(FormHost host, int kind) {
         super(1);
-        this.kind = i;
+        this.kind = kind;
         this.owner = host;
     }
 

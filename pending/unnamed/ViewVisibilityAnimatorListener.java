@@ -14,8 +14,8 @@ public final class ViewVisibilityAnimatorListener extends AnimatorListenerAdapte
     public final int variant;
     public final TimeBarControls timeBarControls;
 
-    public ViewVisibilityAnimatorListener(TimeBarControls timeBarControls, int i) {
-        this.variant = i;
+    public ViewVisibilityAnimatorListener(TimeBarControls timeBarControls, int variant) {
+        this.variant = variant;
         this.timeBarControls = timeBarControls;
     }
 
