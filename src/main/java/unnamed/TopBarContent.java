@@ -15,37 +15,37 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 public final class TopBarContent extends Lambda implements Function2 {
-    public final QuizViewModel colors;
-    public final Function0 content;
-    public final MutableState pendingState;
-    public final State questionState;
-    public final State answerState;
-    public final State actionState;
-    public final State scoreState;
-    public final State progressState;
-    public final State titleState;
+    public final QuizViewModel viewModel;
+    public final Function0 onBack;
+    public final MutableState menuExpandedState;
+    public final State currentIndexState;
+    public final State questionsState;
+    public final State flaggedState;
+    public final State answeredState;
+    public final State secondsState;
+    public final State favouritesState;
 
     public TopBarContent(
-            State questionState,
-            State answerState,
-            Function0 content,
-            QuizViewModel colors,
-            State titleState,
-            State progressState,
-            State scoreState,
-            State actionState,
-            MutableState pendingState
+            State currentIndexState,
+            State questionsState,
+            Function0 onBack,
+            QuizViewModel viewModel,
+            State favouritesState,
+            State secondsState,
+            State answeredState,
+            State flaggedState,
+            MutableState menuExpandedState
     ) {
         super(2);
-        this.questionState = questionState;
-        this.answerState = answerState;
-        this.content = content;
-        this.colors = colors;
-        this.titleState = titleState;
-        this.progressState = progressState;
-        this.scoreState = scoreState;
-        this.actionState = actionState;
-        this.pendingState = pendingState;
+        this.currentIndexState = currentIndexState;
+        this.questionsState = questionsState;
+        this.onBack = onBack;
+        this.viewModel = viewModel;
+        this.favouritesState = favouritesState;
+        this.secondsState = secondsState;
+        this.answeredState = answeredState;
+        this.flaggedState = flaggedState;
+        this.menuExpandedState = menuExpandedState;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class TopBarContent extends Lambda implements Function2 {
             // Each composableLambda key is fixed per slot and distinct, so the composer can match
             // the same lambda across recompositions. The trailing integers are passed to TopAppBar
             // unchanged.
-            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.composableLambda(composer, -1324188698, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { QuestionCounterContentKt.QuestionCounterContent(this.questionState, this.answerState, c, 0); return Unit.INSTANCE; }), null, ComposableLambdaKt.composableLambda(composer, 1004791844, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { IconButtonKt.IconButton(this.content, null, false, null, null, null, (Function2) ComposableLambdaKt.composableLambda(c, -572702906, true, ArrowBackIconLambda.INSTANCE), c, 1572864, 62); return Unit.INSTANCE; }), ComposableLambdaKt.composableLambda(composer, 1742555035, true, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, ch) -> { new TopAppBarActions(this.colors, this.answerState, this.questionState, this.titleState, this.progressState, this.scoreState, this.actionState, this.pendingState).invoke(scope, c, ch); return Unit.INSTANCE; }), 0.0f, null, null, null, composer, 3462, 242);
+            AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.composableLambda(composer, -1324188698, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { QuestionCounterContentKt.QuestionCounterContent(this.currentIndexState, this.questionsState, c, 0); return Unit.INSTANCE; }), null, ComposableLambdaKt.composableLambda(composer, 1004791844, true, (Function2<Composer, Integer, Unit>) (c, ch) -> { IconButtonKt.IconButton(this.onBack, null, false, null, null, null, (Function2) ComposableLambdaKt.composableLambda(c, -572702906, true, ArrowBackIconLambda.INSTANCE), c, 1572864, 62); return Unit.INSTANCE; }), ComposableLambdaKt.composableLambda(composer, 1742555035, true, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, ch) -> { new TopAppBarActions(this.viewModel, this.questionsState, this.currentIndexState, this.favouritesState, this.secondsState, this.answeredState, this.flaggedState, this.menuExpandedState).invoke(scope, c, ch); return Unit.INSTANCE; }), 0.0f, null, null, null, composer, 3462, 242);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
