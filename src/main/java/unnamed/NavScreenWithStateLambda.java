@@ -19,25 +19,21 @@ import androidx.navigation.NavBackStackEntry;
 public final class NavScreenWithStateLambda extends Lambda implements Function4 {
     // Selects which destination this lambda renders
     public final int variant;
-    /**
-     * Field names do not match their types. $navigator holds the AppStateViewModel, $stateHolder
-     * the PaymentViewModel and $viewModel the PaymentSheet, so wire calls by type.
-     */
-    public final AppStateViewModel $navigator;
-    public final PaymentViewModel $stateHolder;
-    public final PaymentSheet $viewModel;
+    public final AppStateViewModel $appStateViewModel;
+    public final PaymentViewModel $paymentViewModel;
+    public final PaymentSheet $paymentSheet;
     public final NavHostController $navController;
 
     /**
      * This constructor always sets variant 4, so instances built with it render the tab screen
      * branch.
      */
-    public NavScreenWithStateLambda(AppStateViewModel appStateViewModel, PaymentViewModel paymentViewModel, PaymentSheet examNavigator, NavHostController navController) {
+    public NavScreenWithStateLambda(AppStateViewModel appStateViewModel, PaymentViewModel paymentViewModel, PaymentSheet paymentSheet, NavHostController navController) {
         super(4);
         this.variant = 4;
-        this.$navigator = appStateViewModel;
-        this.$stateHolder = paymentViewModel;
-        this.$viewModel = examNavigator;
+        this.$appStateViewModel = appStateViewModel;
+        this.$paymentViewModel = paymentViewModel;
+        this.$paymentSheet = paymentSheet;
         this.$navController = navController;
     }
 
@@ -59,7 +55,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1217800730, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:149)");
                 }
-                SqePackageViewsKt.exemptionPackageView(this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer, 4680);
+                SqePackageViewsKt.exemptionPackageView(this.$appStateViewModel, this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -73,7 +69,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1159784418, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:137)");
                 }
-                SQE1CourseDetailViewKt.SQE1CourseDetailView(this.$navController, this.$stateHolder, this.$viewModel, composer, 584);
+                SQE1CourseDetailViewKt.SQE1CourseDetailView(this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -87,7 +83,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-29008156, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:143)");
                 }
-                QuestionBankSubscriptionViewKt.QuestionBankView(this.$navController, this.$stateHolder, this.$viewModel, this.$navigator, composer, 4680);
+                QuestionBankSubscriptionViewKt.QuestionBankView(this.$navController, this.$paymentViewModel, this.$paymentSheet, this.$appStateViewModel, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -101,7 +97,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1524079205, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:146)");
                 }
-                CourseViewComposablesKt.SQE2PreparationCourseView(this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer, 4680);
+                CourseViewComposablesKt.SQE2PreparationCourseView(this.$appStateViewModel, this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -124,13 +120,13 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (string == null) {
                     string = "home";
                 }
-                AppStateViewModel appStateViewModel = this.$navigator;
-                PaymentViewModel paymentViewModel = this.$stateHolder;
-                PaymentSheet examNavigator = this.$viewModel;
+                AppStateViewModel appStateViewModel = this.$appStateViewModel;
+                PaymentViewModel paymentViewModel = this.$paymentViewModel;
+                PaymentSheet paymentSheet = this.$paymentSheet;
                 NavHostController navController = this.$navController;
                 // tabScreen takes the three view models first, then navController and the tab
                 // string.
-                MainTabViewKt.MainTabView(appStateViewModel, paymentViewModel, examNavigator, navController, string, composer, 4680);
+                MainTabViewKt.MainTabView(appStateViewModel, paymentViewModel, paymentSheet, navController, string, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -144,7 +140,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(621924049, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:159)");
                 }
-                SQE1CourseDetailViewKt.SQE1CourseDetailView(this.$navController, this.$stateHolder, this.$viewModel, composer, 584);
+                SQE1CourseDetailViewKt.SQE1CourseDetailView(this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 584);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -158,7 +154,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1840203666, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:168)");
                 }
-                CourseViewComposablesKt.SQE2PreparationCourseView(this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer, 4680);
+                CourseViewComposablesKt.SQE2PreparationCourseView(this.$appStateViewModel, this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -172,7 +168,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1236484013, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:177)");
                 }
-                SqePackageViewsKt.exemptionPackageView(this.$navigator, this.$navController, this.$stateHolder, this.$viewModel, composer, 4680);
+                SqePackageViewsKt.exemptionPackageView(this.$appStateViewModel, this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -186,7 +182,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-18204396, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:186)");
                 }
-                QuestionBankSubscriptionViewKt.QuestionBankView(this.$navController, this.$stateHolder, this.$viewModel, this.$navigator, composer, 4680);
+                QuestionBankSubscriptionViewKt.QuestionBankView(this.$navController, this.$paymentViewModel, this.$paymentSheet, this.$appStateViewModel, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -202,8 +198,8 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-2002113158, i, -1, "com.example.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:53)");
                 }
-                PaymentSheet examNavigator = this.$viewModel;
-                HomeViewKt.HomeView(this.$navController, this.$navigator, this.$stateHolder, examNavigator, composer, 4680);
+                PaymentSheet paymentSheet = this.$paymentSheet;
+                HomeViewKt.HomeView(this.$navController, this.$appStateViewModel, this.$paymentViewModel, paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -215,25 +211,25 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
     /**
      * Always sets variant 9, which only the default branch handles.
      */
-    public NavScreenWithStateLambda(NavHostController navController, AppStateViewModel appStateViewModel, PaymentViewModel paymentViewModel, PaymentSheet examNavigator) {
+    public NavScreenWithStateLambda(NavHostController navController, AppStateViewModel appStateViewModel, PaymentViewModel paymentViewModel, PaymentSheet paymentSheet) {
         super(4);
         this.variant = 9;
         this.$navController = navController;
-        this.$navigator = appStateViewModel;
-        this.$stateHolder = paymentViewModel;
-        this.$viewModel = examNavigator;
+        this.$appStateViewModel = appStateViewModel;
+        this.$paymentViewModel = paymentViewModel;
+        this.$paymentSheet = paymentSheet;
     }
 
     /**
      * Takes the variant directly. Values 0 to 8 pick a specific branch, and anything else falls to
      * the default.
      */
-    public NavScreenWithStateLambda(NavHostController navController, PaymentViewModel paymentViewModel, PaymentSheet examNavigator, AppStateViewModel appStateViewModel, int variant) {
+    public NavScreenWithStateLambda(NavHostController navController, PaymentViewModel paymentViewModel, PaymentSheet paymentSheet, AppStateViewModel appStateViewModel, int variant) {
         super(4);
         this.variant = variant;
         this.$navController = navController;
-        this.$stateHolder = paymentViewModel;
-        this.$viewModel = examNavigator;
-        this.$navigator = appStateViewModel;
+        this.$paymentViewModel = paymentViewModel;
+        this.$paymentSheet = paymentSheet;
+        this.$appStateViewModel = appStateViewModel;
     }
 }
