@@ -5,55 +5,55 @@ import androidx.navigation.NavDestination;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PrioritizedEntry implements Comparable {
-    public final boolean urgent;
-    public final Bundle extras;
-    public final NavDestination request;
-    public final int sequence;
-    public final boolean pinned;
+    public final boolean isExactDeepLink;
+    public final Bundle matchingArgs;
+    public final NavDestination destination;
+    public final int matchingPathSegments;
+    public final boolean hasMatchingAction;
 
-    public PrioritizedEntry(NavDestination request, Bundle extras, boolean urgent, int sequence, boolean pinned) {
-        this.request = request;
-        this.extras = extras;
-        this.urgent = urgent;
-        this.sequence = sequence;
-        this.pinned = pinned;
+    public PrioritizedEntry(NavDestination destination, Bundle matchingArgs, boolean isExactDeepLink, int matchingPathSegments, boolean hasMatchingAction) {
+        this.destination = destination;
+        this.matchingArgs = matchingArgs;
+        this.isExactDeepLink = isExactDeepLink;
+        this.matchingPathSegments = matchingPathSegments;
+        this.hasMatchingAction = hasMatchingAction;
     }
 
     /**
-     * Tiebreak order, higher sorting greater: urgent first, then larger sequence, then non-null
-     * extras over null, then larger extras size, then pinned.
+     * Tiebreak order, higher sorting greater: isExactDeepLink first, then more matchingPathSegments,
+     * then non-null matchingArgs over null, then larger matchingArgs size, then hasMatchingAction.
      */
     public final int compareWith(PrioritizedEntry other) {
         Intrinsics.checkNotNullParameter(other, "other");
-        boolean otherPinned = other.pinned;
-        boolean otherUrgent = other.urgent;
-        Bundle otherExtras = other.extras;
-        boolean urgent = this.urgent;
-        if (urgent && !otherUrgent) {
+        boolean otherHasMatchingAction = other.hasMatchingAction;
+        boolean otherIsExactDeepLink = other.isExactDeepLink;
+        Bundle otherMatchingArgs = other.matchingArgs;
+        boolean isExactDeepLink = this.isExactDeepLink;
+        if (isExactDeepLink && !otherIsExactDeepLink) {
             return 1;
         }
-        if (!urgent && otherUrgent) {
+        if (!isExactDeepLink && otherIsExactDeepLink) {
             return -1;
         }
-        int sequenceDiff = this.sequence - other.sequence;
-        if (sequenceDiff > 0) {
+        int pathSegmentDifference = this.matchingPathSegments - other.matchingPathSegments;
+        if (pathSegmentDifference > 0) {
             return 1;
         }
-        if (sequenceDiff < 0) {
+        if (pathSegmentDifference < 0) {
             return -1;
         }
-        Bundle extras = this.extras;
-        if (extras != null && otherExtras == null) {
+        Bundle matchingArgs = this.matchingArgs;
+        if (matchingArgs != null && otherMatchingArgs == null) {
             return 1;
         }
-        if (extras == null && otherExtras != null) {
+        if (matchingArgs == null && otherMatchingArgs != null) {
             return -1;
         }
-        if (extras != null) {
-            int size = extras.size();
+        if (matchingArgs != null) {
+            int size = matchingArgs.size();
             // Both bundles are non-null here, because the null mismatch cases returned above.
-            Intrinsics.checkNotNull(otherExtras);
-            int sizeDiff = size - otherExtras.size();
+            Intrinsics.checkNotNull(otherMatchingArgs);
+            int sizeDiff = size - otherMatchingArgs.size();
             if (sizeDiff > 0) {
                 return 1;
             }
@@ -61,12 +61,12 @@ public final class PrioritizedEntry implements Comparable {
                 return -1;
             }
         }
-        boolean pinned = this.pinned;
-        if (pinned && !otherPinned) {
+        boolean hasMatchingAction = this.hasMatchingAction;
+        if (hasMatchingAction && !otherHasMatchingAction) {
             return 1;
         }
-        // Equal pinned flags give 0.
-        if (pinned || !otherPinned) {
+        // Equal hasMatchingAction flags give 0.
+        if (hasMatchingAction || !otherHasMatchingAction) {
             return 0;
         }
         return -1;
