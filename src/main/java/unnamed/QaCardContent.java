@@ -13,23 +13,23 @@ import kotlin.Unit;
  */
 public final class QaCardContent extends Lambda implements Function2 {
     public final int $$changed;
-    public final String $footer;
-    public final Double $rating;
-    public final ArrayList $reactions;
-    public final long $timestamp;
-    public final double $value;
+    public final String $period;
+    public final Double $globalAverage;
+    public final ArrayList $entries;
+    public final long $color;
+    public final double $maxValue;
     public final String title;
-    public final String value;
+    public final String format;
 
-    public QaCardContent(String title, ArrayList reactions, Double rating, long timestamp, double amount, String text, String footer, int changed) {
+    public QaCardContent(String title, ArrayList entries, Double globalAverage, long color, double maxValue, String format, String period, int changed) {
         super(2);
         this.title = title;
-        this.$reactions = reactions;
-        this.$rating = rating;
-        this.$timestamp = timestamp;
-        this.$value = amount;
-        this.value = text;
-        this.$footer = footer;
+        this.$entries = entries;
+        this.$globalAverage = globalAverage;
+        this.$color = color;
+        this.$maxValue = maxValue;
+        this.format = format;
+        this.$period = period;
         this.$$changed = changed;
     }
 
@@ -38,7 +38,7 @@ public final class QaCardContent extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Bit 1 is always set on the stored change flags before the call is replayed.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        QuizStatsViewKt.CustomChartView(this.title, this.$reactions, this.$rating, this.$timestamp, this.$value, this.value, this.$footer, composer, updateChangedFlags);
+        QuizStatsViewKt.CustomChartView(this.title, this.$entries, this.$globalAverage, this.$color, this.$maxValue, this.format, this.$period, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
