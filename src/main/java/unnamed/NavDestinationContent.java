@@ -247,7 +247,7 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 } else {
                     list = null;
                 }
-                QuizViewKt.MCQQuestionView(this.navController, chapterId, type, testCategory, null, list, new NavigationAction(this.navController, 4), this.appState, composer10, android.R.string.httpErrorUnsupportedScheme, 16);
+                QuizViewKt.MCQQuestionView(this.navController, chapterId, type, testCategory, null, list, new NavigationAction(this.navController, 4), this.appState, composer10, 17039368, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -329,7 +329,7 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 } else {
                     questions = null;
                 }
-                QuizViewKt.MCQQuestionView(this.navController, chapterId3, type3, testCategory2, null, questions, new NavigationAction(this.navController, 6), this.appState, composer12, android.R.string.httpErrorUnsupportedScheme, 16);
+                QuizViewKt.MCQQuestionView(this.navController, chapterId3, type3, testCategory2, null, questions, new NavigationAction(this.navController, 6), this.appState, composer12, 17039368, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -353,7 +353,7 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 // and clears the holder so they are used once.
                 List list2 = QuestionHolder.pendingQuestions;
                 QuestionHolder.pendingQuestions = null;
-                QuizViewKt.MCQQuestionView(this.navController, chapterId4, type4, null, null, list2, new NavigationAction(this.navController, 7), this.appState, composer13, android.R.string.httpErrorUnsupportedScheme, 24);
+                QuizViewKt.MCQQuestionView(this.navController, chapterId4, type4, null, null, list2, new NavigationAction(this.navController, 7), this.appState, composer13, 17039368, 24);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
