@@ -37,14 +37,14 @@ public abstract class Timeline {
     return isEmpty() ? -1 : getWindowCount() - 1;
   }
 
-  public final int getNextWindowIndex(
-      int windowIndex, Period period, Window window, int repeatMode, boolean shuffleModeEnabled) {
-    int i = getPeriod(windowIndex, period, false).windowIndex;
-    int i2 = getWindowWithPosition(i, window, 0L).lastPeriodIndex;
-    if (i2 != windowIndex) {
-      return windowIndex + 1;
+  public final int getNextPeriodIndex(
+      int periodIndex, Period period, Window window, int repeatMode, boolean shuffleModeEnabled) {
+    int windowIndex = getPeriod(periodIndex, period, false).windowIndex;
+    int lastPeriodIndex = getWindowWithPosition(windowIndex, window, 0L).lastPeriodIndex;
+    if (lastPeriodIndex != periodIndex) {
+      return periodIndex + 1;
     }
-    int nextWindowIndexForMode = getNextWindowIndexForMode(i, repeatMode, shuffleModeEnabled);
+    int nextWindowIndexForMode = getNextWindowIndexForMode(windowIndex, repeatMode, shuffleModeEnabled);
     return nextWindowIndexForMode == -1
         ? -1
         : getWindowWithPosition(nextWindowIndexForMode, window, 0L).firstPeriodIndex;
@@ -119,32 +119,32 @@ public abstract class Timeline {
         return null;
       }
     }
-    int iB = window.firstPeriodIndex;
-    getPeriod(iB, period, /* setIds= */ false);
+    int periodIndex = window.firstPeriodIndex;
+    getPeriod(periodIndex, period, /* setIds= */ false);
     // Walks forward to the last period that starts at or before the position, stopping early on an
     // exact match. For example, with periods starting at 0, 5_000_000 and 10_000_000, position
     // 7_000_000 picks the second period with an offset of 2_000_000.
-    while (iB < window.lastPeriodIndex && period.positionInWindowUs != windowPositionUs) {
-      int iB2 = iB + 1;
-      if (getPeriod(iB2, period, /* setIds= */ false).positionInWindowUs > windowPositionUs) {
+    while (periodIndex < window.lastPeriodIndex && period.positionInWindowUs != windowPositionUs) {
+      int nextPeriodIndex = periodIndex + 1;
+      if (getPeriod(nextPeriodIndex, period, /* setIds= */ false).positionInWindowUs > windowPositionUs) {
         break;
       }
-      iB = iB2;
+      periodIndex = nextPeriodIndex;
     }
     // Fetched again with ids because the returned pair carries the period uid, which must be
     // non-null.
-    getPeriod(iB, period, /* setIds= */ true);
-    long jMin = windowPositionUs - period.positionInWindowUs;
-    long j = period.durationUs;
+    getPeriod(periodIndex, period, /* setIds= */ true);
+    long periodPositionUs = windowPositionUs - period.positionInWindowUs;
+    long periodDurationUs = period.durationUs;
     // With a known duration, the offset is clamped to the period's last microsecond and then to at
     // least 0. For example, a duration of 3_000_000 and an offset of 4_000_000 give 2_999_999.
-    if (j != -9223372036854775807L) {
-      jMin = Math.min(jMin, j - 1);
+    if (periodDurationUs != -9223372036854775807L) {
+      periodPositionUs = Math.min(periodPositionUs, periodDurationUs - 1);
     }
-    long jMax = Math.max(0L, jMin);
+    long clampedPositionUs = Math.max(0L, periodPositionUs);
     Object uid = period.uid;
     uid.getClass();
-    return Pair.create(uid, Long.valueOf(jMax));
+    return Pair.create(uid, Long.valueOf(clampedPositionUs));
   }
 
   public abstract Object getUidOfPeriod(int periodIndex);
@@ -173,21 +173,21 @@ public abstract class Timeline {
     }
     Window window = new Window();
     Period period = new Period();
-    Window window2 = new Window();
-    Period period2 = new Period();
+    Window otherWindow = new Window();
+    Period otherPeriod = new Period();
     for (int i = 0; i < getWindowCount(); i++) {
       if (!getWindowWithPosition(i, window, 0L)
-          .equals(timeline.getWindowWithPosition(i, window2, 0L))) {
+          .equals(timeline.getWindowWithPosition(i, otherWindow, 0L))) {
         return false;
       }
     }
     for (int i2 = 0; i2 < getPeriodCount(); i2++) {
-      if (!getPeriod(i2, period, true).equals(timeline.getPeriod(i2, period2, true))) {
+      if (!getPeriod(i2, period, true).equals(timeline.getPeriod(i2, otherPeriod, true))) {
         return false;
       }
     }
-    int firstWindowIndex = getFirstWindowIndex(true);
-    if (firstWindowIndex != timeline.getFirstWindowIndex(true)) {
+    int windowIndex = getFirstWindowIndex(true);
+    if (windowIndex != timeline.getFirstWindowIndex(true)) {
       return false;
     }
     int lastWindowIndex = getLastWindowIndex(true);
@@ -196,12 +196,12 @@ public abstract class Timeline {
     }
     // Steps through the shuffled order with repeat off. Both timelines already agree on the last
     // index, so the walk ends.
-    while (firstWindowIndex != lastWindowIndex) {
-      int nextWindowIndexForMode = getNextWindowIndexForMode(firstWindowIndex, 0, true);
-      if (nextWindowIndexForMode != timeline.getNextWindowIndexForMode(firstWindowIndex, 0, true)) {
+    while (windowIndex != lastWindowIndex) {
+      int nextWindowIndexForMode = getNextWindowIndexForMode(windowIndex, 0, true);
+      if (nextWindowIndexForMode != timeline.getNextWindowIndexForMode(windowIndex, 0, true)) {
         return false;
       }
-      firstWindowIndex = nextWindowIndexForMode;
+      windowIndex = nextWindowIndexForMode;
     }
     return true;
   }
@@ -210,21 +210,21 @@ public abstract class Timeline {
   public final int hashCode() {
     Window window = new Window();
     Period period = new Period();
-    int windowCount = getWindowCount() + 217;
+    int result = getWindowCount() + 217;
     for (int i = 0; i < getWindowCount(); i++) {
-      windowCount =
-          (windowCount * 31) + getWindowWithPosition(i, window, 0L).hashCode();
+      result =
+          (result * 31) + getWindowWithPosition(i, window, 0L).hashCode();
     }
-    int periodCount = (windowCount * 31) + getPeriodCount();
+    result = (result * 31) + getPeriodCount();
     for (int i2 = 0; i2 < getPeriodCount(); i2++) {
-      periodCount = (periodCount * 31) + getPeriod(i2, period, true).hashCode();
+      result = (result * 31) + getPeriod(i2, period, true).hashCode();
     }
-    for (int firstWindowIndex = getFirstWindowIndex(true);
-        firstWindowIndex != -1;
-        firstWindowIndex = getNextWindowIndexForMode(firstWindowIndex, 0, true)) {
-      periodCount = (periodCount * 31) + firstWindowIndex;
+    for (int windowIndex = getFirstWindowIndex(true);
+        windowIndex != -1;
+        windowIndex = getNextWindowIndexForMode(windowIndex, 0, true)) {
+      result = (result * 31) + windowIndex;
     }
-    return periodCount;
+    return result;
   }
 
   public abstract int getIndexOfPeriod(Object uid);
