@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.util.Pair;
+import androidx.media3.common.C;
+import androidx.media3.common.Player;
 import androidx.media3.common.Timeline.Period;
 import androidx.media3.common.Timeline.Window;
 import androidx.media3.common.util.Assertions;
@@ -16,9 +18,9 @@ public abstract class Timeline {
   static {
     // Reading the field forces Constants to initialize.
     int i = Util.SDK_INT;
-    Integer.toString(0, 36);
-    Integer.toString(1, 36);
-    Integer.toString(2, 36);
+    Integer.toString(0, Character.MAX_RADIX);
+    Integer.toString(1, Character.MAX_RADIX);
+    Integer.toString(2, Character.MAX_RADIX);
   }
 
   public final void getWindow(int windowIndex, Window outWindow) {
@@ -56,11 +58,11 @@ public abstract class Timeline {
    */
   public int getNextWindowIndexForMode(int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
     switch (repeatMode) {
-      case 0: // repeat off
+      case Player.REPEAT_MODE_OFF:
         return windowIndex == getLastWindowIndex(shuffleModeEnabled) ? -1 : windowIndex + 1;
-      case 1: // repeat one
+      case Player.REPEAT_MODE_ONE:
         return windowIndex;
-      case 2: // repeat all
+      case Player.REPEAT_MODE_ALL:
         return windowIndex == getLastWindowIndex(shuffleModeEnabled)
             ? getFirstWindowIndex(shuffleModeEnabled)
             : windowIndex + 1;
@@ -72,11 +74,11 @@ public abstract class Timeline {
   public int getPreviousWindowIndexForMode(
       int windowIndex, int repeatMode, boolean shuffleModeEnabled) {
     switch (repeatMode) {
-      case 0: // repeat off
+      case Player.REPEAT_MODE_OFF:
         return windowIndex == getFirstWindowIndex(shuffleModeEnabled) ? -1 : windowIndex - 1;
-      case 1: // repeat one
+      case Player.REPEAT_MODE_ONE:
         return windowIndex;
-      case 2: // repeat all
+      case Player.REPEAT_MODE_ALL:
         return windowIndex == getFirstWindowIndex(shuffleModeEnabled)
             ? getLastWindowIndex(shuffleModeEnabled)
             : windowIndex - 1;
@@ -113,9 +115,9 @@ public abstract class Timeline {
     getWindowWithPosition(windowIndex, window, defaultPositionProjectionUs);
     // This sentinel means no position was given, so the window default is used. If the default is
     // also the sentinel, there is no position and null is returned.
-    if (windowPositionUs == -9223372036854775807L) {
+    if (windowPositionUs == C.TIME_UNSET) {
       windowPositionUs = window.defaultPositionUs;
-      if (windowPositionUs == -9223372036854775807L) {
+      if (windowPositionUs == C.TIME_UNSET) {
         return null;
       }
     }
@@ -138,7 +140,7 @@ public abstract class Timeline {
     long periodDurationUs = period.durationUs;
     // With a known duration, the offset is clamped to the period's last microsecond and then to at
     // least 0. For example, a duration of 3_000_000 and an offset of 4_000_000 give 2_999_999.
-    if (periodDurationUs != -9223372036854775807L) {
+    if (periodDurationUs != C.TIME_UNSET) {
       periodPositionUs = Math.min(periodPositionUs, periodDurationUs - 1);
     }
     long clampedPositionUs = Math.max(0L, periodPositionUs);
@@ -197,8 +199,8 @@ public abstract class Timeline {
     // Steps through the shuffled order with repeat off. Both timelines already agree on the last
     // index, so the walk ends.
     while (windowIndex != lastWindowIndex) {
-      int nextWindowIndexForMode = getNextWindowIndexForMode(windowIndex, 0, true);
-      if (nextWindowIndexForMode != timeline.getNextWindowIndexForMode(windowIndex, 0, true)) {
+      int nextWindowIndexForMode = getNextWindowIndexForMode(windowIndex, Player.REPEAT_MODE_OFF, true);
+      if (nextWindowIndexForMode != timeline.getNextWindowIndexForMode(windowIndex, Player.REPEAT_MODE_OFF, true)) {
         return false;
       }
       windowIndex = nextWindowIndexForMode;
@@ -221,7 +223,7 @@ public abstract class Timeline {
     }
     for (int windowIndex = getFirstWindowIndex(true);
         windowIndex != -1;
-        windowIndex = getNextWindowIndexForMode(windowIndex, 0, true)) {
+        windowIndex = getNextWindowIndexForMode(windowIndex, Player.REPEAT_MODE_OFF, true)) {
       result = (result * 31) + windowIndex;
     }
     return result;
