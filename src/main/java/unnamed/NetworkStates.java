@@ -28,7 +28,7 @@ public abstract class NetworkStates {
                     NetworkApi23.getActiveNetworkCompat(connectivityManager));
             if (networkCapabilities != null) {
 
-                z3 = NetworkApi21.hasCapabilityCompat(networkCapabilities, 16);
+                z3 = NetworkApi21.hasCapabilityCompat(networkCapabilities, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
 
             }
         } catch (SecurityException e) {

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.anshi.sqe.R;
 import com.google.android.material.color.MaterialColors;
@@ -39,7 +40,7 @@ public abstract class ProgressIndicatorBase {
         // color.
         if (!styledAttributes.hasValue(R.styleable.BaseProgressIndicator_indicatorColor)) {
             this.indicatorColors = new int[]{MaterialColors.getColor(context, R.attr.colorPrimary, -1)};
-        } else if (styledAttributes.peekValue(R.styleable.BaseProgressIndicator_indicatorColor).type != 1) {
+        } else if (styledAttributes.peekValue(R.styleable.BaseProgressIndicator_indicatorColor).type != TypedValue.TYPE_REFERENCE) {
             this.indicatorColors = new int[]{styledAttributes.getColor(R.styleable.BaseProgressIndicator_indicatorColor, -1)};
         } else {
             this.indicatorColors = context.getResources().getIntArray(styledAttributes.getResourceId(R.styleable.BaseProgressIndicator_indicatorColor, -1));

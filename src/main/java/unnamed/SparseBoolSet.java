@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.Build;
 import android.util.SparseBooleanArray;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
@@ -34,7 +35,7 @@ public final class SparseBoolSet {
         SparseBooleanArray sparseBooleanArray = sparseBoolSet.flags;
         int i = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray2 = this.flags;
-        if (i < 24) {
+        if (i < Build.VERSION_CODES.N) {
             if (sparseBooleanArray2.size() != sparseBooleanArray.size()) {
                 return false;
             }
@@ -53,7 +54,7 @@ public final class SparseBoolSet {
     public final int hashCode() {
         int i = Util.SDK_INT;
         SparseBooleanArray sparseBooleanArray = this.flags;
-        if (i < 24) {
+        if (i < Build.VERSION_CODES.N) {
             int size = sparseBooleanArray.size();
             int size2 = sparseBooleanArray.size();
             for (int i2 = 0; i2 < size2; i2++) {

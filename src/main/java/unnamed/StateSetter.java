@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.unit.IntSize;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 
 import java.time.LocalDate;
@@ -113,8 +114,8 @@ public final class StateSetter extends Lambda implements Function1 {
                 MutableState<ExoPlayer> player = mutableState;
                 spv.setPlayer(player.getValue());
                 spv.setUseController(true);
-                spv.setResizeMode(0);
-                spv.setShowBuffering(2);
+                spv.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                spv.setShowBuffering(StyledPlayerView.SHOW_BUFFERING_ALWAYS);
                 spv.setControllerAutoShow(true);
                 // A timeout of 0 keeps the controller visible until it is hidden by hand.
                 spv.setControllerShowTimeoutMs(0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
@@ -19,10 +20,10 @@ public final class TrackGroupInfo {
 
     static {
         int i = Util.SDK_INT;
-        FIELD_TRACK_GROUP = Integer.toString(0, 36);
-        FIELD_TRACK_INDEX = Integer.toString(1, 36);
-        FIELD_TRACK_SUPPORT = Integer.toString(3, 36);
-        FIELD_TRACK_SELECTED = Integer.toString(4, 36);
+        FIELD_TRACK_GROUP = Integer.toString(0, Character.MAX_RADIX);
+        FIELD_TRACK_INDEX = Integer.toString(1, Character.MAX_RADIX);
+        FIELD_TRACK_SUPPORT = Integer.toString(3, Character.MAX_RADIX);
+        FIELD_TRACK_SELECTED = Integer.toString(4, Character.MAX_RADIX);
     }
 
     public TrackGroupInfo(TrackGroup trackGroup, boolean z, int[] iArr, boolean[] zArr) {
@@ -41,7 +42,7 @@ public final class TrackGroupInfo {
 
     public final boolean isTrackSupported(int i) {
         // Only support level 4 counts as supported.
-        return this.trackSupport[i] == 4;
+        return this.trackSupport[i] == C.FORMAT_HANDLED;
     }
 
     @Override

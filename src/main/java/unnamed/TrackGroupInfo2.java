@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import androidx.media3.common.C;
 import androidx.media3.common.TrackGroup;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.common.util.Util;
@@ -33,7 +34,7 @@ public final class TrackGroupInfo2 {
 
     public final boolean isTrackSupported(int trackIndex) {
         // Only the value 4 counts as supported. Every other support level returns false.
-        return trackSupport[trackIndex] == 4;
+        return trackSupport[trackIndex] == C.FORMAT_HANDLED;
     }
 
     @Override
