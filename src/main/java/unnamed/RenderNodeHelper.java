@@ -22,72 +22,72 @@ public abstract class RenderNodeHelper {
         return new RenderNode("graphicsLayer");
     }
 
-    public static void setAlpha(RenderNode renderNode, float f) {
-        renderNode.setAlpha(f);
+    public static void setAlpha(RenderNode renderNode, float alpha) {
+        renderNode.setAlpha(alpha);
     }
 
-    public static void setAmbientShadowColor(RenderNode renderNode, int i) {
-        renderNode.setAmbientShadowColor(i);
+    public static void setAmbientShadowColor(RenderNode renderNode, int color) {
+        renderNode.setAmbientShadowColor(color);
     }
 
-    public static void setCameraDistance(RenderNode renderNode, float f) {
-        renderNode.setCameraDistance(f);
+    public static void setCameraDistance(RenderNode renderNode, float distance) {
+        renderNode.setCameraDistance(distance);
     }
 
-    public static void setClipToBounds(RenderNode renderNode, boolean z) {
-        renderNode.setClipToBounds(z);
+    public static void setClipToBounds(RenderNode renderNode, boolean clipToBounds) {
+        renderNode.setClipToBounds(clipToBounds);
     }
 
-    public static void setClipToOutline(RenderNode renderNode, boolean z) {
-        renderNode.setClipToOutline(z);
+    public static void setClipToOutline(RenderNode renderNode, boolean clipToOutline) {
+        renderNode.setClipToOutline(clipToOutline);
     }
 
-    public static void setElevation(RenderNode renderNode, float f) {
-        renderNode.setElevation(f);
+    public static void setElevation(RenderNode renderNode, float elevation) {
+        renderNode.setElevation(elevation);
     }
 
     public static void setOutline(RenderNode renderNode, Outline outline) {
         renderNode.setOutline(outline);
     }
 
-    public static void setPivotX(RenderNode renderNode, float f) {
-        renderNode.setPivotX(f);
+    public static void setPivotX(RenderNode renderNode, float pivotX) {
+        renderNode.setPivotX(pivotX);
     }
 
-    public static void setPivotY(RenderNode renderNode, float f) {
-        renderNode.setPivotY(f);
+    public static void setPivotY(RenderNode renderNode, float pivotY) {
+        renderNode.setPivotY(pivotY);
     }
 
-    public static void setPosition(RenderNode renderNode, int i, int i2, int i3, int i4) {
-        renderNode.setPosition(i, i2, i3, i4);
+    public static void setPosition(RenderNode renderNode, int left, int top, int right, int bottom) {
+        renderNode.setPosition(left, top, right, bottom);
     }
 
-    public static void setRotationX(RenderNode renderNode, float f) {
-        renderNode.setRotationX(f);
+    public static void setRotationX(RenderNode renderNode, float rotationX) {
+        renderNode.setRotationX(rotationX);
     }
 
-    public static void setRotationY(RenderNode renderNode, float f) {
-        renderNode.setRotationY(f);
+    public static void setRotationY(RenderNode renderNode, float rotationY) {
+        renderNode.setRotationY(rotationY);
     }
 
-    public static void setRotationZ(RenderNode renderNode, float f) {
-        renderNode.setRotationZ(f);
+    public static void setRotationZ(RenderNode renderNode, float rotationZ) {
+        renderNode.setRotationZ(rotationZ);
     }
 
-    public static void setScaleX(RenderNode renderNode, float f) {
-        renderNode.setScaleX(f);
+    public static void setScaleX(RenderNode renderNode, float scaleX) {
+        renderNode.setScaleX(scaleX);
     }
 
-    public static void setScaleY(RenderNode renderNode, float f) {
-        renderNode.setScaleY(f);
+    public static void setScaleY(RenderNode renderNode, float scaleY) {
+        renderNode.setScaleY(scaleY);
     }
 
-    public static void setSpotShadowColor(RenderNode renderNode, int i) {
-        renderNode.setSpotShadowColor(i);
+    public static void setSpotShadowColor(RenderNode renderNode, int color) {
+        renderNode.setSpotShadowColor(color);
     }
 
-    public static void setTranslationX(RenderNode renderNode, float f) {
-        renderNode.setTranslationX(f);
+    public static void setTranslationX(RenderNode renderNode, float translationX) {
+        renderNode.setTranslationX(translationX);
     }
 
     /**
@@ -113,17 +113,17 @@ public abstract class RenderNodeHelper {
     }
 
     /**
-     * Searches the whole text from start 0 to i, left to right, for the cursor at i2; option 0
-     * asks for the next position after it.
+     * Searches the whole text from start 0 to contextEnd, left to right, for the cursor at offset;
+     * option 0 asks for the next position after it.
      */
-    public static int nextTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_AFTER);
+    public static int nextTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_AFTER);
     }
 
     /**
-     * Same as nextTextRunCursor, but option 2 asks for the position before i2.
+     * Same as nextTextRunCursor, but option 2 asks for the position before offset.
      */
-    public static int previousTextRunCursor(TextPaint textPaint, CharSequence charSequence, int i, int i2) {
-        return textPaint.getTextRunCursor(charSequence, 0, i, false, i2, Paint.CURSOR_BEFORE);
+    public static int previousTextRunCursor(TextPaint textPaint, CharSequence text, int contextEnd, int offset) {
+        return textPaint.getTextRunCursor(text, 0, contextEnd, false, offset, Paint.CURSOR_BEFORE);
     }
 }
