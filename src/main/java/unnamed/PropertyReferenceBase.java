@@ -47,7 +47,7 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
         return ((KMutableProperty0) getReflected()).getSetter();
     }
 
-    public PropertyReferenceBase(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public PropertyReferenceBase(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 }

@@ -23,9 +23,9 @@ public final class TimeRangeEncoder implements ObjectEncoder {
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
-        TimeWindow timeRange = (TimeWindow) obj;
-        ProtoWriter protoWriter = (ProtoWriter) obj2;
+    public final void encode(Object value, Object context) throws IOException {
+        TimeWindow timeRange = (TimeWindow) value;
+        ProtoWriter protoWriter = (ProtoWriter) context;
         protoWriter.writeInt64(START_MS_DESCRIPTOR, timeRange.getStartMs());
         protoWriter.writeInt64(END_MS_DESCRIPTOR, timeRange.getEndMs());
     }

@@ -10,5 +10,5 @@ public interface TouchHandler {
 
     boolean onInterceptTouchEvent(MotionEvent motionEvent);
 
-    void requestDisallowIntercept(boolean z);
+    void requestDisallowIntercept(boolean disallowIntercept);
 }

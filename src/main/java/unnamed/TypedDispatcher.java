@@ -11,21 +11,21 @@ import java.io.IOException;
 public final class TypedDispatcher implements ValueEncoder {
     public final int id;
 
-    public TypedDispatcher(int i) {
-        this.id = i;
+    public TypedDispatcher(int id) {
+        this.id = id;
     }
 
     @Override
-    public final void encode(Object obj, Object obj2) throws IOException {
+    public final void encode(Object value, Object context) throws IOException {
         // A wrong id fails here with ClassCastException, not silently.
         switch (this.id) {
             case 0:
-                String str = (String) obj;
-                ((ValueEncoderContext) obj2).add(str);
+                String text = (String) value;
+                ((ValueEncoderContext) context).add(text);
                 return;
             default:
-                Boolean value = (Boolean) obj;
-                ((ValueEncoderContext) obj2).add(value);
+                Boolean flag = (Boolean) value;
+                ((ValueEncoderContext) context).add(flag);
                 return;
         }
     }

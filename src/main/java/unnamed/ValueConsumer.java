@@ -4,5 +4,5 @@ package unnamed;
  * Callback that receives one value and returns nothing.
  */
 public interface ValueConsumer {
-    void accept(Object obj);
+    void accept(Object value);
 }

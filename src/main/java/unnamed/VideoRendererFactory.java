@@ -9,14 +9,14 @@ import kotlin.text.StringsKt;
 
 public final class VideoRendererFactory implements Decoder.Factory {
     @Override
-    public final Decoder create(SourceResult lookupKey, Options options, ImageLoader loader) {
-        String str = lookupKey.getMimeType();
+    public final Decoder create(SourceResult result, Options options, ImageLoader loader) {
+        String mimeType = result.getMimeType();
         // Only tags starting with "video/" get a decoder; a null or non-video tag yields null so
         // another factory can be tried.
-        if (str == null || !StringsKt.startsWith(str, "video/", false)) {
+        if (mimeType == null || !StringsKt.startsWith(mimeType, "video/", false)) {
             return null;
         }
-        return new VideoFrameDecoder(lookupKey.getSource(), options);
+        return new VideoFrameDecoder(result.getSource(), options);
     }
 
     @Override
