@@ -17,18 +17,18 @@ public abstract class NetworkStates {
      */
     public static final NetworkState getNetworkState(ConnectivityManager connectivityManager) {
         Intrinsics.checkNotNullParameter(connectivityManager, "<this>");
-        boolean z = false;
+        boolean isNotRoaming = false;
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        boolean z2 = activeNetworkInfo != null && activeNetworkInfo.isConnected();
+        boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 
-        boolean z3 = false;
+        boolean isValidated = false;
 
         try {
             NetworkCapabilities networkCapabilities = NetworkApi21.getNetworkCapabilitiesCompat(connectivityManager,
                     NetworkApi23.getActiveNetworkCompat(connectivityManager));
             if (networkCapabilities != null) {
 
-                z3 = NetworkApi21.hasCapabilityCompat(networkCapabilities, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+                isValidated = NetworkApi21.hasCapabilityCompat(networkCapabilities, NetworkCapabilities.NET_CAPABILITY_VALIDATED);
 
             }
         } catch (SecurityException e) {
@@ -36,12 +36,12 @@ public abstract class NetworkStates {
             // failing the call.
             Logger.get().getClass();
         }
-        boolean zIsActiveNetworkMetered = connectivityManager.isActiveNetworkMetered();
+        boolean isMetered = connectivityManager.isActiveNetworkMetered();
 
         if (activeNetworkInfo != null && !activeNetworkInfo.isRoaming()) {
-            z = true;
+            isNotRoaming = true;
         }
-        return new NetworkState(z2, z3, zIsActiveNetworkMetered, z);
+        return new NetworkState(isConnected, isValidated, isMetered, isNotRoaming);
     }
 
     static {

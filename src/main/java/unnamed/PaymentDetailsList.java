@@ -16,8 +16,8 @@ public final class PaymentDetailsList implements StripeModel {
     public static final Parcelable.Creator<PaymentDetailsList> CREATOR = (Parcelable.Creator) ConsumerPaymentDetails.CREATOR;
     public final List paymentDetails;
 
-    public PaymentDetailsList(List list) {
-        this.paymentDetails = list;
+    public PaymentDetailsList(List paymentDetails) {
+        this.paymentDetails = paymentDetails;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class PaymentDetailsList implements StripeModel {
     }
 
     @Override
-    public final void writeToParcel(Parcel out, int i) {
+    public final void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         List list = this.paymentDetails;
         // The size is written first so a reader knows how many items follow. Every item must be
@@ -55,7 +55,7 @@ public final class PaymentDetailsList implements StripeModel {
         out.writeInt(list.size());
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
-            out.writeParcelable((Parcelable) iterator.next(), i);
+            out.writeParcelable((Parcelable) iterator.next(), flags);
         }
     }
 }

@@ -13,8 +13,8 @@ public final class PhoneMetadata {
     /**
      * Pattern left null, which marks it as missing.
      */
-    public PhoneMetadata(String str, String str2) {
-        this(str, str2, null);
+    public PhoneMetadata(String prefix, String regionCode) {
+        this(prefix, regionCode, null);
     }
 
     @Override // java.lang.Object
@@ -39,8 +39,8 @@ public final class PhoneMetadata {
     public final int hashCode() {
         // prefix and regionCode are dereferenced, so both must be non-null for hashing.
         int combined = (this.prefix.hashCode() * 31 + this.regionCode.hashCode()) * 31;
-        String str = this.pattern;
-        return combined + (str == null ? 0 : str.hashCode());
+        String pattern = this.pattern;
+        return combined + (pattern == null ? 0 : pattern.hashCode());
     }
 
     @Override // java.lang.Object
@@ -48,12 +48,12 @@ public final class PhoneMetadata {
         return "Metadata(prefix=" + this.prefix + ", regionCode=" + this.regionCode + ", pattern=" + this.pattern + ")";
     }
 
-    public PhoneMetadata(String str, String str2, String str3) {
-        this.prefix = str;
-        this.regionCode = str2;
-        this.pattern = str3;
+    public PhoneMetadata(String prefix, String regionCode, String pattern) {
+        this.prefix = prefix;
+        this.regionCode = regionCode;
+        this.pattern = pattern;
         // An empty pattern is rejected; null is the only way to say no pattern.
-        if (str3 != null && str3.length() <= 0) {
+        if (pattern != null && pattern.length() <= 0) {
             throw new IllegalArgumentException("Pattern should not be empty. Set it to null if it's missing.");
         }
     }

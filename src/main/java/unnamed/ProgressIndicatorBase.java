@@ -25,12 +25,12 @@ public abstract class ProgressIndicatorBase {
 
     public abstract void prepareDrawing();
 
-    public ProgressIndicatorBase(Context context, AttributeSet attributeSet, int i, int i2) {
-        int dimensionPixelSize = context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_track_thickness);
+    public ProgressIndicatorBase(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        int defaultTrackThickness = context.getResources().getDimensionPixelSize(R.dimen.mtrl_progress_track_thickness);
         this.indicatorColors = new int[0];
         int[] attrs = R.styleable.BaseProgressIndicator;
-        TypedArray styledAttributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, i, i2);
-        this.trackThickness = MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackThickness, dimensionPixelSize);
+        TypedArray styledAttributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, defStyleRes);
+        this.trackThickness = MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackThickness, defaultTrackThickness);
         // Track corner radius is capped at half the track thickness, so it never exceeds the radius.
         // For example, a thickness of 40 with a requested 30 gives 20.
         this.trackCornerRadius = Math.min(MaterialResources.getDimensionPixelSize(context, styledAttributes, R.styleable.BaseProgressIndicator_trackCornerRadius, 0), this.trackThickness / 2);
@@ -57,9 +57,9 @@ public abstract class ProgressIndicatorBase {
             // fallback alpha of 0.2 gives (int)(0.2 × 255) = 51.
             this.trackColor = this.indicatorColors[0];
             TypedArray disabledAlphaAttributes = context.getTheme().obtainStyledAttributes(new int[]{android.R.attr.disabledAlpha});
-            float f = disabledAlphaAttributes.getFloat(0, 0.2f);
+            float disabledAlpha = disabledAlphaAttributes.getFloat(0, 0.2f);
             disabledAlphaAttributes.recycle();
-            this.trackColor = MaterialColors.compositeARGBWithAlpha(this.trackColor, (int) (f * 255.0f));
+            this.trackColor = MaterialColors.compositeARGBWithAlpha(this.trackColor, (int) (disabledAlpha * 255.0f));
         }
         // The styled attributes are recycled only after every read from them is finished.
         styledAttributes.recycle();

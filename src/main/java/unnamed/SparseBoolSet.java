@@ -13,14 +13,14 @@ public final class SparseBoolSet {
 
     public final SparseBooleanArray flags;
 
-    public SparseBoolSet(SparseBooleanArray sparseBooleanArray) {
-        this.flags = sparseBooleanArray;
+    public SparseBoolSet(SparseBooleanArray flags) {
+        this.flags = flags;
     }
 
-    public final int keyAt(int i) {
-        SparseBooleanArray sparseBooleanArray = this.flags;
-        Assertions.checkIndex(i, 0, sparseBooleanArray.size());
-        return sparseBooleanArray.keyAt(i);
+    public final int keyAt(int index) {
+        SparseBooleanArray flags = this.flags;
+        Assertions.checkIndex(index, 0, flags.size());
+        return flags.keyAt(index);
     }
 
     @Override

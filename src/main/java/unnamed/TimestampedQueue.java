@@ -18,9 +18,9 @@ public final class TimestampedQueue {
     public long[] timestamps;
     public Object[] values;
 
-    public TimestampedQueue(int i) {
-        this.kind = i;
-        switch (i) {
+    public TimestampedQueue(int kind) {
+        this.kind = kind;
+        switch (kind) {
             case 1:
                 this.timestamps = new long[10];
                 this.values = new Object[10];

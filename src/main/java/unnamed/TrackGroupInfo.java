@@ -26,23 +26,23 @@ public final class TrackGroupInfo {
         FIELD_TRACK_SELECTED = Integer.toString(4, Character.MAX_RADIX);
     }
 
-    public TrackGroupInfo(TrackGroup trackGroup, boolean z, int[] iArr, boolean[] zArr) {
-        int i = trackGroup.length;
-        this.trackCount = i;
+    public TrackGroupInfo(TrackGroup trackGroup, boolean adaptiveSupported, int[] trackSupport, boolean[] trackSelected) {
+        int trackCount = trackGroup.length;
+        this.trackCount = trackCount;
         // The support and selection arrays must have exactly one entry per track before anything
         // is stored.
-        Assertions.checkArgument(i == iArr.length && i == zArr.length);
+        Assertions.checkArgument(trackCount == trackSupport.length && trackCount == trackSelected.length);
         this.trackGroup = trackGroup;
         // Adaptation needs at least two tracks, so a one-track group never reports it.
-        this.adaptiveSupported = z && i > 1;
+        this.adaptiveSupported = adaptiveSupported && trackCount > 1;
         // The arrays are cloned so later changes to the caller's arrays do not reach this object.
-        this.trackSupport = (int[]) iArr.clone();
-        this.trackSelected = (boolean[]) zArr.clone();
+        this.trackSupport = (int[]) trackSupport.clone();
+        this.trackSelected = (boolean[]) trackSelected.clone();
     }
 
-    public final boolean isTrackSupported(int i) {
+    public final boolean isTrackSupported(int trackIndex) {
         // Only support level 4 counts as supported.
-        return this.trackSupport[i] == C.FORMAT_HANDLED;
+        return this.trackSupport[trackIndex] == C.FORMAT_HANDLED;
     }
 
     @Override
