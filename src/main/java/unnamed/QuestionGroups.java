@@ -31,42 +31,35 @@ public final class QuestionGroups {
     /**
      * Each set bit in the mask keeps the existing value of one field: 1 examType, 2 daysUntilExam,
      * 4 totalStudyDays, 8 purchaseStatus, 16 studyCards, 32 isLoading, 64 error. For example, mask
-     * 95 (127 - 32) replaces only isLoading with z.
+     * 95 (127 - 32) replaces only isLoading with the given value.
      */
-    public static QuestionGroups copy(QuestionGroups questionGroups, String str, int i, int i2, String str2, LinkedHashMap linkedHashMap, boolean z, String str3, int i3) {
-        if ((i3 & 1) != 0) {
-            str = questionGroups.examType;
+    public static QuestionGroups copy(QuestionGroups state, String examType, int daysUntilExam, int totalStudyDays, String purchaseStatus, LinkedHashMap newStudyCards, boolean isLoading, String error, int mask) {
+        if ((mask & 1) != 0) {
+            examType = state.examType;
         }
-        String str4 = str;
-        if ((i3 & 2) != 0) {
-            i = questionGroups.daysUntilExam;
+        if ((mask & 2) != 0) {
+            daysUntilExam = state.daysUntilExam;
         }
-        int i4 = i;
-        if ((i3 & 4) != 0) {
-            i2 = questionGroups.totalStudyDays;
+        if ((mask & 4) != 0) {
+            totalStudyDays = state.totalStudyDays;
         }
-        int i5 = i2;
-        if ((i3 & 8) != 0) {
-            str2 = questionGroups.purchaseStatus;
+        if ((mask & 8) != 0) {
+            purchaseStatus = state.purchaseStatus;
         }
-        String str5 = str2;
         // When bit 16 is clear, the given map is used as is, so passing null with that bit clear
         // fails the check below.
-        Map map = linkedHashMap;
-        if ((i3 & 16) != 0) {
-            map = questionGroups.studyCards;
+        Map studyCards = newStudyCards;
+        if ((mask & 16) != 0) {
+            studyCards = state.studyCards;
         }
-        Map map2 = map;
-        if ((i3 & 32) != 0) {
-            z = questionGroups.isLoading;
+        if ((mask & 32) != 0) {
+            isLoading = state.isLoading;
         }
-        boolean z2 = z;
-        if ((i3 & 64) != 0) {
-            str3 = questionGroups.error;
+        if ((mask & 64) != 0) {
+            error = state.error;
         }
-        String str6 = str3;
-        Intrinsics.checkNotNullParameter(map2, "studyCards");
-        return new QuestionGroups(str4, i4, i5, str5, map2, z2, str6);
+        Intrinsics.checkNotNullParameter(studyCards, "studyCards");
+        return new QuestionGroups(examType, daysUntilExam, totalStudyDays, purchaseStatus, studyCards, isLoading, error);
     }
 
     public final boolean equals(Object object) {
@@ -107,8 +100,8 @@ public final class QuestionGroups {
         int iCombineIntHash = HashHelper.combineIntHash(this.daysUntilExam, (this.examType == null ? 0 : this.examType.hashCode()) * 31, 31);
         int iCombineStringHash = HashHelper.addHash(HashHelper.combineIntHash(this.totalStudyDays, iCombineIntHash, 31), 31, this.purchaseStatus);
         int iCombineBooleanHash = HashHelper.addBooleanHash((this.studyCards.hashCode() + iCombineStringHash) * 31, 31, this.isLoading);
-        String str = this.error;
-        return iCombineBooleanHash + (str == null ? 0 : str.hashCode());
+        String error = this.error;
+        return iCombineBooleanHash + (error == null ? 0 : error.hashCode());
     }
 
     public final String toString() {
