@@ -28,58 +28,57 @@ import okhttp3.ResponseBody;
 import org.json.JSONObject;
 
 /**
- * A suspend lambda with three bodies chosen by $arity; create must rebuild the same $arity so a
+ * A suspend lambda with three bodies chosen by kind; create must rebuild the same kind so a
  * restarted coroutine runs the same body.
  */
 public final class StudyPlanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final int $arity;
+    public final int kind;
     public final Object capturedVar0;
     public final Object capturedVar1;
     public final Object capturedVar2;
     public final Object capturedVar3;
     public final Object capturedVar4;
 
-    public StudyPlanCoroutine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Continuation continuation2, int i) {
-        super(2, continuation2);
-        this.$arity = i;
-        this.capturedVar0 = obj;
-        this.capturedVar1 = obj2;
-        this.capturedVar2 = obj3;
-        this.capturedVar3 = obj4;
-        this.capturedVar4 = obj5;
+    public StudyPlanCoroutine(Object capturedVar0, Object capturedVar1, Object capturedVar2, Object capturedVar3, Object capturedVar4, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.capturedVar0 = capturedVar0;
+        this.capturedVar1 = capturedVar1;
+        this.capturedVar2 = capturedVar2;
+        this.capturedVar3 = capturedVar3;
+        this.capturedVar4 = capturedVar4;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
-        switch (this.$arity) {
+    public final Continuation create(Object value, Continuation completion) {
+        switch (this.kind) {
             case 0:
                 // Each case casts the fields to the types its body reads, so a wrongly typed
                 // capture fails here rather than later.
-                return new StudyPlanCoroutine((NavBackStackEntry) this.capturedVar0, (MutableState) this.capturedVar1, (MutableState) this.capturedVar2, (MutableState) this.capturedVar3, (MutableState) this.capturedVar4, continuation2, 0);
+                return new StudyPlanCoroutine((NavBackStackEntry) this.capturedVar0, (MutableState) this.capturedVar1, (MutableState) this.capturedVar2, (MutableState) this.capturedVar3, (MutableState) this.capturedVar4, completion, 0);
             case 1:
-                return new StudyPlanCoroutine((String) this.capturedVar0, (String) this.capturedVar1, (String) this.capturedVar2, (String) this.capturedVar3, (String) this.capturedVar4, continuation2, 1);
+                return new StudyPlanCoroutine((String) this.capturedVar0, (String) this.capturedVar1, (String) this.capturedVar2, (String) this.capturedVar3, (String) this.capturedVar4, completion, 1);
             default:
-                return new StudyPlanCoroutine((State) this.capturedVar0, (MutableState) this.capturedVar1, (MutableState) this.capturedVar2, (MutableState) this.capturedVar3, (MutableState) this.capturedVar4, continuation2, 2);
+                return new StudyPlanCoroutine((State) this.capturedVar0, (MutableState) this.capturedVar1, (MutableState) this.capturedVar2, (MutableState) this.capturedVar3, (MutableState) this.capturedVar4, completion, 2);
         }
     }
 
     @Override
-    public final Object invoke(Object coroutineScope, Object obj) {
-        int i = this.$arity;
-        CoroutineScope coroutineScope2 = (CoroutineScope) coroutineScope;
-        Continuation continuation2 = (Continuation) obj;
-        switch (i) {
+    public final Object invoke(Object coroutineScope, Object completion) {
+        CoroutineScope scope = (CoroutineScope) coroutineScope;
+        Continuation continuation = (Continuation) completion;
+        switch (this.kind) {
             case 0:
                 // Cases 0 and 2 run the body and then return the unit value, whatever
                 // invokeSuspend gave back; case 1 returns the body's result, which is the tokens.
-                StudyPlanCoroutine coroutine = (StudyPlanCoroutine) create(coroutineScope2, continuation2);
+                StudyPlanCoroutine coroutine = (StudyPlanCoroutine) create(scope, continuation);
                 Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             case 1:
-                return ((StudyPlanCoroutine) create(coroutineScope2, continuation2)).invokeSuspend(Unit.INSTANCE);
+                return ((StudyPlanCoroutine) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                StudyPlanCoroutine coroutine2 = (StudyPlanCoroutine) create(coroutineScope2, continuation2);
+                StudyPlanCoroutine coroutine2 = (StudyPlanCoroutine) create(scope, continuation);
                 Unit unit2 = Unit.INSTANCE;
                 coroutine2.invokeSuspend(unit2);
                 return unit2;
@@ -89,13 +88,12 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            int i = this.$arity;
             // body stays null when the response has no body, and case 0 also passes this null as
             // the exam date when its bundle is missing.
             String body = null;
             Unit unit = Unit.INSTANCE;
             String empty = "";
-            switch (i) {
+            switch (this.kind) {
                 case 0: {
                     // Restores the saved answers and dates from the navigation arguments.
                     MutableState examDateState = (MutableState) this.capturedVar3;
