@@ -103,9 +103,7 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                     // Yo.W runs at the start of every case, before any captured state is read.
                     ResultKt.throwOnFailure(result);
                     try {
-                        NavBackStackEntry arguments = entry;
-                        NavBackStackEntry dateArguments = entry;
-                        BaseBundle bundle = arguments.getArguments();
+                        BaseBundle bundle = entry.getArguments();
                         String answers;
                         if (bundle != null) {
                             answers = bundle.getString("answers");
@@ -132,11 +130,11 @@ public final class StudyPlanCoroutine extends SuspendLambda implements Function2
                         // These toString calls discard their results and change no state.
                         Objects.toString((List) answersState.getValue());
                         DateTimeFormatter formatter = DateTimeFormatter.ISO_LOCAL_DATE;
-                        BaseBundle selectedBundle = dateArguments.getArguments();
+                        BaseBundle selectedBundle = entry.getArguments();
                         // A null bundle passes null to parseDate, so a missing date still reaches
                         // the state through parseDate.
                         selectedDateState.setValue(HomeViewModel.Companion.parseDate(selectedBundle != null ? selectedBundle.getString("selectedDate") : null));
-                        BaseBundle examBundle = dateArguments.getArguments();
+                        BaseBundle examBundle = entry.getArguments();
                         examDateState.setValue(HomeViewModel.Companion.parseDate(examBundle != null ? examBundle.getString("examDate") : body));
                         Objects.toString((List) answersState.getValue());
                         Objects.toString((LocalDate) selectedDateState.getValue());
