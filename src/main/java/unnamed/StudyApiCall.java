@@ -25,42 +25,42 @@ import org.json.JSONObject;
 public final class StudyApiCall extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final int targetId;
-    public final String str;
+    public final String text;
 
     /**
      * This constructor always sets kind 1, so its argument order differs from the four-argument
      * form.
      */
-    public StudyApiCall(int i, Continuation continuation2, String str) {
-        super(2, continuation2);
+    public StudyApiCall(int targetId, Continuation completion, String text) {
+        super(2, completion);
         this.kind = 1;
-        this.str = str;
-        this.targetId = i;
+        this.text = text;
+        this.targetId = targetId;
     }
 
-    public StudyApiCall(int i, String str, Continuation continuation2, int i2) {
-        super(2, continuation2);
-        this.kind = i2;
-        this.targetId = i;
-        this.str = str;
+    public StudyApiCall(int targetId, String text, Continuation completion, int kind) {
+        super(2, completion);
+        this.kind = kind;
+        this.targetId = targetId;
+        this.text = text;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each case rebuilds the call with the same kind, target and string so a fresh
         // continuation runs the same request.
         switch (this.kind) {
             case 0:
-                return new StudyApiCall(this.targetId, this.str, continuation2, 0);
+                return new StudyApiCall(this.targetId, this.text, completion, 0);
             case 1:
                 // Kind 1 must go through the three-argument constructor, which fixes the kind
                 // itself.
-                return new StudyApiCall(this.targetId, continuation2, this.str);
+                return new StudyApiCall(this.targetId, completion, this.text);
             case 2:
-                return new StudyApiCall(this.targetId, this.str, continuation2, 2);
+                return new StudyApiCall(this.targetId, this.text, completion, 2);
             // Every kind above 2 is rebuilt as 3, the update-note call.
             default:
-                return new StudyApiCall(this.targetId, this.str, continuation2, 3);
+                return new StudyApiCall(this.targetId, this.text, completion, 3);
         }
     }
 
@@ -79,7 +79,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         try {
             Object success;
             switch (this.kind) {
@@ -87,7 +87,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failure carried in from the previous step before any network work
                     // starts.
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     // Kind 0 never throws; every outcome, including a parse error, is wrapped in a
                     // Result2.
                     try {
@@ -104,16 +104,16 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                                 ArrayList arrayList = new ArrayList();
                                 // The string names the key inside data; a missing key yields an
                                 // empty list instead of an error.
-                                JSONArray markings = data.optJSONArray(this.str);
+                                JSONArray markings = data.optJSONArray(this.text);
                                 if (markings != null) {
                                     int size = markings.length();
                                     for (int i = 0; i < size; i++) {
                                         JSONObject item = markings.getJSONObject(i);
                                         int markingId = item.getInt("id");
                                         int cardId = item.getInt("card_id");
-                                        MarkingType.Companion paymentFlowAdapter = MarkingType.Companion;
+                                        MarkingType.Companion companion = MarkingType.Companion;
                                         String type = item.getString("type");
-                                        paymentFlowAdapter.getClass();
+                                        companion.getClass();
                                         // Server types are upper-cased with the root locale so
                                         // valueOf matches enum names regardless of device locale;
                                         // an unknown type throws and fails the whole call.
@@ -142,14 +142,14 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                     }
                 case 1:
                     CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     try {
-                        String str = this.str;
+                        String type = this.text;
                         // The filter value "all" omits the type query parameter; any other value
                         // is sent as the type filter.
-                        String str2 = Intrinsics.areEqual(str, "all") ? "https://api.study.example/api/chapters/" + this.targetId + "/questions" : "https://api.study.example/api/chapters/" + this.targetId + "/questions?type=" + str;
+                        String url = Intrinsics.areEqual(type, "all") ? "https://api.study.example/api/chapters/" + this.targetId + "/questions" : "https://api.study.example/api/chapters/" + this.targetId + "/questions?type=" + type;
                         Request.Builder requestBuilder = new Request.Builder();
-                        requestBuilder.url(str2);
+                        requestBuilder.url(url);
                         TokenManager tokenManager = TokenManager.INSTANCE;
                         // Unlike the other kinds this request is built by hand and carries a
                         // bearer token.
@@ -192,7 +192,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                     }
                 case 2:
                     CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     try {
                         TokenManager tokenManager2 = TokenManager.INSTANCE;
                         Integer userId = TokenManager.getUserId();
@@ -204,7 +204,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                         // The key is the first argument of put.
                         jsonObject3.put("userId", userId);
                         jsonObject3.put("questionId", this.targetId);
-                        jsonObject3.put("note", this.str);
+                        jsonObject3.put("note", this.text);
                         ApiClient apiClient2 = ApiClient.INSTANCE;
                         RequestBody requestBody = RequestBody.Companion.create(jsonObject3.toString(), ApiClient.jsonMediaType);
                         Request request3 = ApiClient.buildRequest("https://api.study.example/save-note", "POST", requestBody);
@@ -233,7 +233,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                     }
                 default:
                     CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                    ResultKt.throwOnFailure(obj);
+                    ResultKt.throwOnFailure(result);
                     try {
                         TokenManager tokenManager3 = TokenManager.INSTANCE;
                         Integer userId2 = TokenManager.getUserId();
@@ -244,7 +244,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                         jsonObject5.put("userId", userId2);
                         // Here the target id is the note being edited, not a question.
                         jsonObject5.put("noteId", this.targetId);
-                        jsonObject5.put("updatedContent", this.str);
+                        jsonObject5.put("updatedContent", this.text);
                         ApiClient apiClient3 = ApiClient.INSTANCE;
                         RequestBody requestBody2 = RequestBody.Companion.create(jsonObject5.toString(), ApiClient.jsonMediaType);
                         Request request4 = ApiClient.buildRequest("https://api.study.example/update-note", "PUT", requestBody2);
