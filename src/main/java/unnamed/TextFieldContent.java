@@ -57,30 +57,30 @@ public final class TextFieldContent implements Function2 {
 	 * Kind comes from the caller here, so this constructor is meant for kinds 0 and 1, which share
 	 * the same argument layout.
 	 */
-	public TextFieldContent(TextFieldState textFieldState, Modifier modifier, boolean z, boolean z2, TextStyle textStyle, Function2 function2, Function2 function22, Function2 function23, Function2 function24, boolean z3, InputTransformation inputTransformation, OutputTransformation outputTransformation, KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActionHandler, TextFieldLineLimits textFieldLineLimits, ScrollState scrollState, Shape shape, TextFieldColors textFieldColors, MutableInteractionSource mutableInteractionSource, int i, int i2, int i3, int i4) {
-		this.kind = i4;
-		this.state = textFieldState;
+	public TextFieldContent(TextFieldState state, Modifier modifier, boolean enabled, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, boolean isError, InputTransformation inputTransformation, OutputTransformation outputTransformation, KeyboardOptions keyboardOptions, KeyboardActionHandler keyboardActionHandler, TextFieldLineLimits lineLimits, ScrollState scrollState, Shape shape, TextFieldColors colors, MutableInteractionSource interactionSource, int changedFlags, int changedFlags1, int changedFlags2, int kind) {
+		this.kind = kind;
+		this.state = state;
 		this.modifier = modifier;
-		this.enabled = z;
-		this.readOnly = z2;
+		this.enabled = enabled;
+		this.readOnly = readOnly;
 		this.textStyle = textStyle;
-		this.label = function2;
-		this.placeholder = function22;
-		this.leadingIcon = function23;
-		this.trailingIcon = function24;
-		this.isError = z3;
+		this.label = label;
+		this.placeholder = placeholder;
+		this.leadingIcon = leadingIcon;
+		this.trailingIcon = trailingIcon;
+		this.isError = isError;
 		this.inputTransformation = inputTransformation;
 		this.outputTransformation = outputTransformation;
 		this.keyboardOptions = keyboardOptions;
 		this.keyboardActionHandler = keyboardActionHandler;
-		this.lineLimits = textFieldLineLimits;
+		this.lineLimits = lineLimits;
 		this.scrollState = scrollState;
 		this.shape = shape;
-		this.colors = textFieldColors;
-		this.interactionSource = mutableInteractionSource;
-		this.changedFlags = i;
-		this.changedFlags1 = i2;
-		this.changedFlags2 = i3;
+		this.colors = colors;
+		this.interactionSource = interactionSource;
+		this.changedFlags = changedFlags;
+		this.changedFlags1 = changedFlags1;
+		this.changedFlags2 = changedFlags2;
 	}
 
 	/**
@@ -88,32 +88,32 @@ public final class TextFieldContent implements Function2 {
 	 * String and scrollState holds the material3 colors. invoke must cast them back in this same
 	 * order.
 	 */
-	public TextFieldContent(TextFieldDefaults textFieldDefaults, String str, Function2 function2, boolean z, boolean z2, VisualTransformation visualTransformation, InteractionSource interactionSource, boolean z3, Function2 function22, Function2 function23, Function2 function24, Function2 function25, Function2 function26, Function2 function27, Function2 function28, Shape shape, androidx.compose.material3.TextFieldColors textFieldColors, PaddingValues paddingValues, Function2 function29, int i, int i2, int i3) {
+	public TextFieldContent(TextFieldDefaults textFieldDefaults, String value, Function2 innerTextField, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, InteractionSource interactionSource, boolean isError, Function2 label, Function2 placeholder, Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 suffix, Function2 supportingText, Shape shape, androidx.compose.material3.TextFieldColors colors, PaddingValues contentPadding, Function2 container, int changedFlags, int changedFlags1, int changedFlags2) {
 		this.kind = 2;
 		this.state = textFieldDefaults;
-		this.modifier = str;
-		this.label = function2;
-		this.enabled = z;
-		this.readOnly = z2;
+		this.modifier = value;
+		this.label = innerTextField;
+		this.enabled = enabled;
+		this.readOnly = singleLine;
 		this.textStyle = visualTransformation;
 		this.inputTransformation = interactionSource;
-		this.isError = z3;
-		this.placeholder = function22;
-		this.leadingIcon = function23;
-		this.trailingIcon = function24;
-		this.outputTransformation = function25;
-		this.keyboardOptions = function26;
-		this.keyboardActionHandler = function27;
-		this.lineLimits = function28;
+		this.isError = isError;
+		this.placeholder = label;
+		this.leadingIcon = placeholder;
+		this.trailingIcon = leadingIcon;
+		this.outputTransformation = trailingIcon;
+		this.keyboardOptions = prefix;
+		this.keyboardActionHandler = suffix;
+		this.lineLimits = supportingText;
 		this.shape = shape;
-		this.scrollState = textFieldColors;
-		this.colors = paddingValues;
-		this.interactionSource = function29;
+		this.scrollState = colors;
+		this.colors = contentPadding;
+		this.interactionSource = container;
 		// The flag words are passed through unchanged so the target composable can skip work when
 		// its arguments are stable.
-		this.changedFlags = i;
-		this.changedFlags1 = i2;
-		this.changedFlags2 = i3;
+		this.changedFlags = changedFlags;
+		this.changedFlags1 = changedFlags1;
+		this.changedFlags2 = changedFlags2;
 	}
 
 	@Override
@@ -161,19 +161,19 @@ public final class TextFieldContent implements Function2 {
 				Composer composer3 = (Composer) obj;
 				int intValue3 = ((Integer) obj2).intValue();
 				TextFieldDefaults textFieldDefaults = (TextFieldDefaults) this.state;
-				String str = (String) this.modifier;
+				String value = (String) this.modifier;
 				VisualTransformation visualTransformation = (VisualTransformation) this.textStyle;
 				InteractionSource interactionSource = (InteractionSource) this.inputTransformation;
-				Function2 function2 = (Function2) this.outputTransformation;
-				Function2 function22 = (Function2) this.keyboardOptions;
-				Function2 function23 = (Function2) this.keyboardActionHandler;
-				Function2 function24 = (Function2) this.lineLimits;
-				androidx.compose.material3.TextFieldColors textFieldColors3 = (androidx.compose.material3.TextFieldColors) this.scrollState;
-				PaddingValues paddingValues = (PaddingValues) this.colors;
-				Function2 function25 = (Function2) this.interactionSource;
+				Function2 trailingIcon = (Function2) this.outputTransformation;
+				Function2 prefix = (Function2) this.keyboardOptions;
+				Function2 suffix = (Function2) this.keyboardActionHandler;
+				Function2 supportingText = (Function2) this.lineLimits;
+				androidx.compose.material3.TextFieldColors colors = (androidx.compose.material3.TextFieldColors) this.scrollState;
+				PaddingValues contentPadding = (PaddingValues) this.colors;
+				Function2 container = (Function2) this.interactionSource;
 				// The label slot carries the inner text field content, passed second, before the
 				// enabled flag.
-				textFieldDefaults.DecorationBox(str, this.label, this.enabled, this.readOnly, visualTransformation, interactionSource, this.isError, this.placeholder, this.leadingIcon, this.trailingIcon, function2, function22, function23, function24, this.shape, textFieldColors3, paddingValues, function25, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.changedFlags2);
+				textFieldDefaults.DecorationBox(value, this.label, this.enabled, this.readOnly, visualTransformation, interactionSource, this.isError, this.placeholder, this.leadingIcon, this.trailingIcon, trailingIcon, prefix, suffix, supportingText, this.shape, colors, contentPadding, container, composer3, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.changedFlags1), this.changedFlags2);
 				return Unit.INSTANCE;
 		}
 	}
