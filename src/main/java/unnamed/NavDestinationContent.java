@@ -36,16 +36,16 @@ public final class NavDestinationContent extends Lambda implements Function4 {
      * The two constructors differ only in parameter order and assign the same three fields, so
      * either can be used for any classId.
      */
-    public NavDestinationContent(NavHostController navController, AppStateViewModel appStateViewModel, int i) {
+    public NavDestinationContent(NavHostController navController, AppStateViewModel appStateViewModel, int classId) {
         super(4);
-        this.classId = i;
+        this.classId = classId;
         this.navController = navController;
         this.appState = appStateViewModel;
     }
 
-    public NavDestinationContent(AppStateViewModel appStateViewModel, NavHostController navController, int i) {
+    public NavDestinationContent(AppStateViewModel appStateViewModel, NavHostController navController, int classId) {
         super(4);
-        this.classId = i;
+        this.classId = classId;
         this.appState = appStateViewModel;
         this.navController = navController;
     }

@@ -14,9 +14,9 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
     public final int variant;
     public final AppViewModel holder;
 
-    public StateUpdateLambda(AppViewModel appViewModel, int i) {
+    public StateUpdateLambda(AppViewModel appViewModel, int variant) {
         super(1);
-        this.variant = i;
+        this.variant = variant;
         this.holder = appViewModel;
     }
 

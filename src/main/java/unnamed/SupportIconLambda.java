@@ -16,8 +16,8 @@ public final class SupportIconLambda extends Lambda implements Function2 {
      */
     public static final SupportIconLambda INSTANCE = new SupportIconLambda(2);
 
-    public SupportIconLambda(int with) {
-        super(with);
+    public SupportIconLambda(int arity) {
+        super(arity);
     }
 
     @Override

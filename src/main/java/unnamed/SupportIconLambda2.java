@@ -40,7 +40,7 @@ public final class SupportIconLambda2 extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SupportIconLambda2(int i) {
-        super(i);
+    public SupportIconLambda2(int arity) {
+        super(arity);
     }
 }

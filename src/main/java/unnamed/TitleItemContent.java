@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function3;
 public final class TitleItemContent extends Lambda implements Function3 {
     public final String title;
 
-    public TitleItemContent(String str) {
+    public TitleItemContent(String title) {
         super(3);
-        this.title = str;
+        this.title = title;
     }
 
     @Override

@@ -99,7 +99,7 @@ public final class ViewHistoryButtonLambda extends Lambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public ViewHistoryButtonLambda(int i) {
-        super(i);
+    public ViewHistoryButtonLambda(int arity) {
+        super(arity);
     }
 }
