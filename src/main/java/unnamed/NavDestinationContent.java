@@ -59,9 +59,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 0:
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int intValue = ((Number) obj4).intValue();
+                int changed = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-393302943, intValue, -1, "com.anshi.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:134)");
+                    ComposerKt.traceEventStart(-393302943, changed, -1, "com.anshi.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:134)");
                 }
                 HomeViewKt.StudyPlanScreen(navBackStackEntry, this.appState, this.navController, composer, 584);
                 if (ComposerKt.isTraceInProgress()) {
@@ -70,9 +70,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj3;
-                int intValue2 = ((Number) obj4).intValue();
+                int changed2 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1876612458, intValue2, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:206)");
+                    ComposerKt.traceEventStart(-1876612458, changed2, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:206)");
                 }
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer2, 6);
                 if (current == null) {
@@ -92,9 +92,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj3;
-                int intValue3 = ((Number) obj4).intValue();
+                int changed3 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(173817478, intValue3, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:278)");
+                    ComposerKt.traceEventStart(173817478, changed3, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:278)");
                 }
                 // StudyViewKt.showStudyPlanOverview(this.navController, this.appState, composer3, 520): the screen exists nowhere (its
                 // content StudyPlanOverviewContent is R8-merged with Stripe); the route studyPlanOverview is not joined.
@@ -104,9 +104,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj3;
-                int intValue4 = ((Number) obj4).intValue();
+                int changed4 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(836532888, intValue4, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:121)");
+                    ComposerKt.traceEventStart(836532888, changed4, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:121)");
                 }
                 WelcomeView.showWelcome(this.appState, new NavigationAction(this.navController, 2), composer4, 8);
                 if (ComposerKt.isTraceInProgress()) {
@@ -116,9 +116,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 4:
                 NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
-                int intValue5 = ((Number) obj4).intValue();
+                int changed5 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1392097095, intValue5, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:291)");
+                    ComposerKt.traceEventStart(1392097095, changed5, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:291)");
                 }
                 // With no argument bundle nothing is composed for this destination, yet the trace
                 // section is still closed in the else branch below.
@@ -151,9 +151,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj3;
-                int intValue6 = ((Number) obj4).intValue();
+                int changed6 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-466310967, intValue6, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:330)");
+                    ComposerKt.traceEventStart(-466310967, changed6, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:330)");
                 }
                 QuizViewKt.PracticeQuestionSelectionView(this.navController, this.appState, composer6, 520);
                 if (ComposerKt.isTraceInProgress()) {
@@ -163,9 +163,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 6:
                 NavBackStackEntry navBackStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
-                int intValue7 = ((Number) obj4).intValue();
+                int changed7 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(751968650, intValue7, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:346)");
+                    ComposerKt.traceEventStart(751968650, changed7, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:346)");
                 }
                 // A missing bundle or missing "option" both reach ProficiencyTestView as null.
                 BaseBundle bundle2 = navBackStackEntry3.getArguments();
@@ -177,9 +177,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 7:
                 NavBackStackEntry navBackStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
-                int intValue8 = ((Number) obj4).intValue();
+                int changed8 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1970248267, intValue8, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:364)");
+                    ComposerKt.traceEventStart(1970248267, changed8, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:364)");
                 }
                 BaseBundle bundle3 = navBackStackEntry4.getArguments();
                 String category;
@@ -198,9 +198,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj3;
-                int intValue9 = ((Number) obj4).intValue();
+                int changed9 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1814635185, intValue9, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:127)");
+                    ComposerKt.traceEventStart(-1814635185, changed9, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:127)");
                 }
                 AppStateViewModel appStateViewModel2 = this.appState;
                 LoginViewKt.LoginView(appStateViewModel2, new NavLambda(appStateViewModel2, this.navController, 1), new NavigationAction(this.navController, 3), null, composer9, 8, 8);
@@ -211,10 +211,10 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 9:
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
-                int intValue10 = ((Number) obj4).intValue();
+                int changed10 = ((Number) obj4).intValue();
                 NavBackStackEntry arguments = backStackEntry;
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1144188003, intValue10, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:420)");
+                    ComposerKt.traceEventStart(1144188003, changed10, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:420)");
                 }
                 BaseBundle bundle4 = arguments.getArguments();
                 // A missing bundle gives chapter 0, the same value getInt returns for an absent
@@ -255,10 +255,10 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 10:
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
-                int intValue11 = ((Number) obj4).intValue();
+                int changed11 = ((Number) obj4).intValue();
                 NavBackStackEntry arguments2 = backStackEntry2;
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1932499676, intValue11, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:459)");
+                    ComposerKt.traceEventStart(-1932499676, changed11, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:459)");
                 }
                 BaseBundle bundle6 = arguments2.getArguments();
                 int chapterId2 = bundle6 != null ? bundle6.getInt("chapterId") : 0;
@@ -289,10 +289,10 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 11:
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
-                int intValue12 = ((Number) obj4).intValue();
+                int changed12 = ((Number) obj4).intValue();
                 NavBackStackEntry arguments3 = backStackEntry3;
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-714220059, intValue12, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:489)");
+                    ComposerKt.traceEventStart(-714220059, changed12, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:489)");
                 }
                 BaseBundle bundle9 = arguments3.getArguments();
                 int chapterId3 = bundle9 != null ? bundle9.getInt("chapterId") : 0;
@@ -337,10 +337,10 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 12:
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
-                int intValue13 = ((Number) obj4).intValue();
+                int changed13 = ((Number) obj4).intValue();
                 NavBackStackEntry arguments4 = backStackEntry4;
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1354348504, intValue13, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:557)");
+                    ComposerKt.traceEventStart(-1354348504, changed13, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:557)");
                 }
                 BaseBundle bundle12 = arguments4.getArguments();
                 int chapterId4 = bundle12 != null ? bundle12.getInt("chapterId") : 0;
@@ -361,9 +361,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
             case 13:
                 NavBackStackEntry navBackStackEntry5 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
-                int intValue14 = ((Number) obj4).intValue();
+                int changed14 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1994476949, intValue14, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:616)");
+                    ComposerKt.traceEventStart(-1994476949, changed14, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:616)");
                 }
                 BaseBundle bundle14 = navBackStackEntry5.getArguments();
                 if (bundle14 != null) {
@@ -392,9 +392,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj3;
-                int intValue15 = ((Number) obj4).intValue();
+                int changed15 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-962129151, intValue15, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:644)");
+                    ComposerKt.traceEventStart(-962129151, changed15, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:644)");
                 }
                 Sqe2ViewKt.SQE2View(this.navController, composer15, 8);
                 if (ComposerKt.isTraceInProgress()) {
@@ -403,9 +403,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj3;
-                int intValue16 = ((Number) obj4).intValue();
+                int changed16 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(2052581255, intValue16, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:727)");
+                    ComposerKt.traceEventStart(2052581255, changed16, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:727)");
                 }
                 ViewModelStoreOwner current5 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer16, 6);
                 if (current5 == null) {
@@ -427,9 +427,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj3;
-                int intValue17 = ((Number) obj4).intValue();
+                int changed17 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1583083633, intValue17, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:57)");
+                    ComposerKt.traceEventStart(1583083633, changed17, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:57)");
                 }
                 ViewModelStoreOwner current6 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer17, 6);
                 if (current6 == null) {
@@ -449,9 +449,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj3;
-                int intValue18 = ((Number) obj4).intValue();
+                int changed18 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-2063656206, intValue18, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:65)");
+                    ComposerKt.traceEventStart(-2063656206, changed18, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:65)");
                 }
                 QuizViewKt.QuizView(this.navController, this.appState, composer18, 72);
                 if (ComposerKt.isTraceInProgress()) {
@@ -460,9 +460,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj3;
-                int intValue19 = ((Number) obj4).intValue();
+                int changed19 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1415428749, intValue19, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:68)");
+                    ComposerKt.traceEventStart(-1415428749, changed19, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:68)");
                 }
                 FeatureView.qaView(this.navController, this.appState, composer19, 72);
                 if (ComposerKt.isTraceInProgress()) {
@@ -471,9 +471,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj3;
-                int intValue20 = ((Number) obj4).intValue();
+                int changed20 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-767201292, intValue20, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:71)");
+                    ComposerKt.traceEventStart(-767201292, changed20, -1, "com.anshi.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:71)");
                 }
                 ViewModelStoreOwner current7 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer20, 6);
                 if (current7 == null) {
@@ -493,9 +493,9 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             default:
                 Composer composer21 = (Composer) obj3;
-                int intValue21 = ((Number) obj4).intValue();
+                int changed21 = ((Number) obj4).intValue();
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1237708467, intValue21, -1, "com.anshi.sqe.ProfileView.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:134)");
+                    ComposerKt.traceEventStart(-1237708467, changed21, -1, "com.anshi.sqe.ProfileView.<anonymous>.<anonymous>.<anonymous> (ProfileView.kt:134)");
                 }
                 ViewModelStoreOwner current8 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer21, 6);
                 if (current8 == null) {

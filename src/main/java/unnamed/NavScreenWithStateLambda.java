@@ -49,11 +49,11 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 Composer composer = (Composer) obj3;
                 // The helper takes the raw changed-flags number plus both receivers with their
                 // parameter names. Its result is only handed to tracing here.
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 // Trace start and end are each guarded by isTraceInProgress. Each branch has its
                 // own trace key and source label, so keep them distinct when adding branches.
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1217800730, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:149)");
+                    ComposerKt.traceEventStart(-1217800730, changed, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:149)");
                 }
                 SqePackageViewsKt.exemptionPackageView(this.$appStateViewModel, this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
@@ -65,9 +65,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1159784418, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:137)");
+                    ComposerKt.traceEventStart(1159784418, changed, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:137)");
                 }
                 SQE1CourseDetailViewKt.SQE1CourseDetailView(this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 584);
                 if (ComposerKt.isTraceInProgress()) {
@@ -79,9 +79,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-29008156, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:143)");
+                    ComposerKt.traceEventStart(-29008156, changed, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:143)");
                 }
                 QuestionBankSubscriptionViewKt.QuestionBankView(this.$navController, this.$paymentViewModel, this.$paymentSheet, this.$appStateViewModel, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
@@ -93,9 +93,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1524079205, i, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:146)");
+                    ComposerKt.traceEventStart(1524079205, changed, -1, "com.example.sqe.HomeView.<anonymous>.<anonymous>.<anonymous> (HomeView.kt:146)");
                 }
                 CourseViewComposablesKt.SQE2PreparationCourseView(this.$appStateViewModel, this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
@@ -109,9 +109,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 Composer composer = (Composer) obj3;
                 // Unlike the other branches, the parameter name passed to the check here is
                 // "backStackEntry".
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "backStackEntry");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-596355568, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:147)");
+                    ComposerKt.traceEventStart(-596355568, changed, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:147)");
                 }
                 // The tab comes from the entry's saved arguments. A missing bundle and a missing
                 // "tab" key both fall back to "home".
@@ -136,9 +136,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(621924049, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:159)");
+                    ComposerKt.traceEventStart(621924049, changed, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:159)");
                 }
                 SQE1CourseDetailViewKt.SQE1CourseDetailView(this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 584);
                 if (ComposerKt.isTraceInProgress()) {
@@ -150,9 +150,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(1840203666, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:168)");
+                    ComposerKt.traceEventStart(1840203666, changed, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:168)");
                 }
                 CourseViewComposablesKt.SQE2PreparationCourseView(this.$appStateViewModel, this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
@@ -164,9 +164,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1236484013, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:177)");
+                    ComposerKt.traceEventStart(-1236484013, changed, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:177)");
                 }
                 SqePackageViewsKt.exemptionPackageView(this.$appStateViewModel, this.$navController, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
@@ -178,9 +178,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-18204396, i, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:186)");
+                    ComposerKt.traceEventStart(-18204396, changed, -1, "com.example.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:186)");
                 }
                 QuestionBankSubscriptionViewKt.QuestionBankView(this.$navController, this.$paymentViewModel, this.$paymentSheet, this.$appStateViewModel, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
@@ -194,9 +194,9 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 AnimatedContentScope animatedComposable = (AnimatedContentScope) obj;
                 NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
-                int i = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
+                int changed = ComposeHelpers.checkedIntValue((Number) obj4, animatedComposable, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-2002113158, i, -1, "com.example.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:53)");
+                    ComposerKt.traceEventStart(-2002113158, changed, -1, "com.example.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:53)");
                 }
                 PaymentSheet paymentSheet = this.$paymentSheet;
                 HomeViewKt.HomeView(this.$navController, this.$appStateViewModel, this.$paymentViewModel, paymentSheet, composer, 4680);

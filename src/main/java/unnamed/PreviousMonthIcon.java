@@ -16,13 +16,13 @@ public final class PreviousMonthIcon extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer;
         Composer $composer = (Composer) obj;
-        int i = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // Runs the body unless the change bits show unchanged input and the composer allows
         // skipping.
-        if ((i & 11) != 2 || !$composer.getSkipping()) {
+        if ((changed & 11) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 composer = $composer;
-                ComposerKt.traceEventStart(35293255, i, -1, "com.example.sqe.ComposableSingletons\u0024StudyViewKt.lambda-27.<anonymous> (StudyView.kt:2085)");
+                ComposerKt.traceEventStart(35293255, changed, -1, "com.example.sqe.ComposableSingletons\u0024StudyViewKt.lambda-27.<anonymous> (StudyView.kt:2085)");
             } else {
                 composer = $composer;
             }

@@ -32,15 +32,15 @@ public final class QuestionItemContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int i = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // If the changed flags report nothing new and the composer is skipping, the whole group is
         // skipped. The body runs only when recomposition is needed.
-        if ((i & 0x51) == 16 && composer.getSkipping()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-981670891, i, -1, "com.example.sqe.QuestionContent.<anonymous>.<anonymous>.<anonymous> (QuizView.kt:3391)");
+                ComposerKt.traceEventStart(-981670891, changed, -1, "com.example.sqe.QuestionContent.<anonymous>.<anonymous>.<anonymous> (QuizView.kt:3391)");
             }
             ComposeHelpers.addVerticalSpacer(16, Modifier.Companion, composer, 6);
             // Reading the State value here subscribes this item to it, so a new insights list

@@ -20,12 +20,12 @@ public final class SupportIconLambda2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // The icon is drawn unless the changed flags show unchanged input and the composer allows
         // skipping; in that case the group is skipped.
-        if ((intValue & 11) != 2 || !composer.getSkipping()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1131605054, intValue, -1,
+                ComposerKt.traceEventStart(-1131605054, changed, -1,
                         "com.anshi.sqe.ComposableSingletons$StudyMaterialsDetailViewKt.lambda-3.<anonymous> (StudyMaterialsDetailView.kt:102)");
             }
             ImageVector chat = ChatKt.getChat(Icons.INSTANCE.getDefault());

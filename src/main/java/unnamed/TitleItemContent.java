@@ -28,15 +28,15 @@ public final class TitleItemContent extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // Mask 81 checks the force bit plus the composer-argument change bits; 16 means unchanged,
         // so rendering is skipped when the composer allows it.
-        if ((intValue & 81) == 16 && composer.getSkipping()) {
+        if ((changed & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1366070403, intValue, -1, "com.anshi.sqe.SQE2QuestionListView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuizView.kt:8174)");
+                ComposerKt.traceEventStart(1366070403, changed, -1, "com.anshi.sqe.SQE2QuestionListView.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (QuizView.kt:8174)");
             }
             TextStyle titleMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
             Modifier modifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, 16);

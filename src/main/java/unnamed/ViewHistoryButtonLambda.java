@@ -40,13 +40,13 @@ public final class ViewHistoryButtonLambda extends Lambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+        int changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(rowScope, "$this$OutlinedButton");
         // The body is skipped only when the changed flags match the unchanged pattern and the
         // composer permits skipping.
-        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+        if ((changed & 81) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1733056542, intValue, -1,
+                ComposerKt.traceEventStart(-1733056542, changed, -1,
                         "com.anshi.sqe.ComposableSingletons$QuizViewKt.lambda-44.<anonymous> (QuizView.kt:5606)");
             }
             Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
