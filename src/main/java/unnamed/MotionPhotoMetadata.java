@@ -48,23 +48,18 @@ public final class MotionPhotoMetadata
 
     @Override
     public final String toString() {
-        long j = this.photoStartPosition;
-        long j2 = this.photoSize;
-        long j3 = this.photoPresentationTimestampUs;
-        long j4 = this.videoStartPosition;
-        long j5 = this.videoSize;
         // 200 is only the starting capacity; longer output makes the builder grow.
         StringBuilder sb = new StringBuilder(200);
         sb.append("Motion photo metadata: photoStartPosition=");
-        sb.append(j);
+        sb.append(this.photoStartPosition);
         sb.append(", photoSize=");
-        sb.append(j2);
+        sb.append(this.photoSize);
         sb.append(", photoPresentationTimestampUs=");
-        sb.append(j3);
+        sb.append(this.photoPresentationTimestampUs);
         sb.append(", videoStartPosition=");
-        sb.append(j4);
+        sb.append(this.videoStartPosition);
         sb.append(", videoSize=");
-        sb.append(j5);
+        sb.append(this.videoSize);
         return sb.toString();
     }
 }

@@ -44,18 +44,14 @@ public final class QuestionTypeStats {
     }
 
     public final String toString() {
-        int i = this.questionCount;
-        int i2 = this.totalQuestions;
-        double d = this.accuracy;
-        double d2 = this.totalTime;
         StringBuilder sb = new StringBuilder("QuestionTypeStats(questionCount=");
-        sb.append(i);
+        sb.append(this.questionCount);
         sb.append(", totalQuestions=");
-        sb.append(i2);
+        sb.append(this.totalQuestions);
         sb.append(", accuracy=");
-        sb.append(d);
+        sb.append(this.accuracy);
         sb.append(", totalTime=");
-        sb.append(d2);
+        sb.append(this.totalTime);
         sb.append(")");
         return sb.toString();
     }
