@@ -7,7 +7,6 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +70,6 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         switch (this.kind) {
             case 0:
-                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 MutableState mutableState = this.questionsState;
                 // The fifth question has no options.
@@ -104,7 +102,6 @@ public final class QuestionSetupCoroutine extends SuspendLambda implements Funct
                 mutableState2.setValue(initialAnswers);
                 return Unit.INSTANCE;
             default:
-                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 // Runs only when the list in questionsState is non-empty and its first element,
                 // read as a number, is not -1.

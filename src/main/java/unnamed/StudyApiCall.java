@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
@@ -84,14 +83,12 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
             Object success;
             switch (this.kind) {
                 case 0:
-                    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     // Rethrows a failure carried in from the previous step before any network work
                     // starts.
                     ResultKt.throwOnFailure(result);
                     // Kind 0 never throws; every outcome, including a parse error, is wrapped in a
                     // Result2.
                     try {
-                        ApiClient apiClient = ApiClient.INSTANCE;
                         Request request = ApiClient.buildRequest("https://api.study.example/get-markings/" + this.targetId, "GET", null);
                         Response response = ApiClient.httpClient.newCall(request).execute();
                         ResponseBody responseBody = response.body();
@@ -141,7 +138,6 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                         return Results.boxResult(ResultKt.createFailure(e));
                     }
                 case 1:
-                    CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     try {
                         String type = this.text;
@@ -150,7 +146,6 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                         String url = Intrinsics.areEqual(type, "all") ? "https://api.study.example/api/chapters/" + this.targetId + "/questions" : "https://api.study.example/api/chapters/" + this.targetId + "/questions?type=" + type;
                         Request.Builder requestBuilder = new Request.Builder();
                         requestBuilder.url(url);
-                        TokenManager tokenManager = TokenManager.INSTANCE;
                         // Unlike the other kinds this request is built by hand and carries a
                         // bearer token.
                         requestBuilder.addHeader("Authorization", "Bearer " + TokenManager.getToken());
@@ -191,10 +186,8 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                         throw new IOException(new StringBuilder("Error fetching questions: ").append(e2.getMessage()).toString());
                     }
                 case 2:
-                    CoroutineSingletons coroutineSingletons3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     try {
-                        TokenManager tokenManager2 = TokenManager.INSTANCE;
                         Integer userId = TokenManager.getUserId();
                         // Without a stored user id no request is sent.
                         if (userId == null) {
@@ -205,7 +198,6 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                         jsonObject3.put("userId", userId);
                         jsonObject3.put("questionId", this.targetId);
                         jsonObject3.put("note", this.text);
-                        ApiClient apiClient2 = ApiClient.INSTANCE;
                         RequestBody requestBody = RequestBody.Companion.create(jsonObject3.toString(), ApiClient.jsonMediaType);
                         Request request3 = ApiClient.buildRequest("https://api.study.example/save-note", "POST", requestBody);
                         Response response3 = ApiClient.httpClient.newCall(request3).execute();
@@ -232,10 +224,8 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                         throw new IOException(new StringBuilder("Error saving note: ").append(e3.getMessage()).toString());
                     }
                 default:
-                    CoroutineSingletons coroutineSingletons4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     try {
-                        TokenManager tokenManager3 = TokenManager.INSTANCE;
                         Integer userId2 = TokenManager.getUserId();
                         if (userId2 == null) {
                             throw new IOException("User not logged in");
@@ -245,7 +235,6 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                         // Here the target id is the note being edited, not a question.
                         jsonObject5.put("noteId", this.targetId);
                         jsonObject5.put("updatedContent", this.text);
-                        ApiClient apiClient3 = ApiClient.INSTANCE;
                         RequestBody requestBody2 = RequestBody.Companion.create(jsonObject5.toString(), ApiClient.jsonMediaType);
                         Request request4 = ApiClient.buildRequest("https://api.study.example/update-note", "PUT", requestBody2);
                         Response response4 = ApiClient.httpClient.newCall(request4).execute();
