@@ -27,13 +27,13 @@ public final class Outcome {
             if (lottieComposition != null && lottieComposition.equals(outcome.value)) {
                 return true;
             }
-            Throwable th = this.error;
-            if (th == null || outcome.error == null) {
+            Throwable error = this.error;
+            if (error == null || outcome.error == null) {
                 return false;
             }
             // Errors match by their toString text, so two distinct exceptions with the same type
             // and message count as equal.
-            if (th.toString().equals(outcome.error.toString())) {
+            if (error.toString().equals(outcome.error.toString())) {
                 return true;
             }
         }
@@ -44,8 +44,8 @@ public final class Outcome {
         return Arrays.hashCode(new Object[]{this.value, this.error});
     }
 
-    public Outcome(Throwable th) {
-        this.error = th;
+    public Outcome(Throwable error) {
+        this.error = error;
         this.value = null;
     }
 }

@@ -15,8 +15,8 @@ public final class RepositoryContinuation2 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so fetchIndexed continues
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -28,25 +28,25 @@ public final class SafeLazy implements Lazy, Serializable {
     @Override
     public final Object getValue() {
         // Fast path without the lock once a value is cached.
-        Object obj = this.cachedValue;
+        Object value = this.cachedValue;
         Object uninitialized = UNINITIALIZED_VALUE.INSTANCE;
-        if (obj != uninitialized) {
-            return obj;
+        if (value != uninitialized) {
+            return value;
         }
         synchronized (this.lock) {
             // Re-read under the lock because another thread may have initialized it while this one
             // waited.
-            obj = this.cachedValue;
-            if (obj == uninitialized) {
+            value = this.cachedValue;
+            if (value == uninitialized) {
                 Function0 function = this.initializer;
                 Intrinsics.checkNotNull(function);
-                obj = function.invoke();
-                this.cachedValue = obj;
+                value = function.invoke();
+                this.cachedValue = value;
                 // The initializer is dropped after use so whatever it captured can be collected.
                 this.initializer = null;
             }
         }
-        return obj;
+        return value;
     }
 
     @Override

@@ -55,11 +55,11 @@ public final class StateSetter extends Lambda implements Function1 {
                 mutableState.setValue(title);
                 return Unit.INSTANCE;
             case 4:
-                long sz = ((IntSize) obj).unbox_impl();
+                long size = ((IntSize) obj).unbox_impl();
                 MutableState<Dp> state = mutableState;
                 // Turns the measured pixel height into dp. For example, 300 px at density 2.0
                 // gives 150 dp.
-                state.setValue(Dp.box_impl(Dp.constructor_impl((float) (IntSize.getHeight_impl(sz) / Resources.getSystem().getDisplayMetrics().density))));
+                state.setValue(Dp.box_impl(Dp.constructor_impl((float) (IntSize.getHeight_impl(size) / Resources.getSystem().getDisplayMetrics().density))));
                 return Unit.INSTANCE;
             case 5:
                 String input = (String) obj;
@@ -106,21 +106,21 @@ public final class StateSetter extends Lambda implements Function1 {
                 mutableState.setValue(input0);
                 return Unit.INSTANCE;
             case 13:
-                Context ctx = (Context) obj;
+                Context context = (Context) obj;
                 // Builds a player view for the given context, bound to the player held in
                 // mutableState at creation time.
-                Intrinsics.checkNotNullParameter(ctx, "context");
-                StyledPlayerView spv = new StyledPlayerView(ctx, null);
+                Intrinsics.checkNotNullParameter(context, "context");
+                StyledPlayerView playerView = new StyledPlayerView(context, null);
                 MutableState<ExoPlayer> player = mutableState;
-                spv.setPlayer(player.getValue());
-                spv.setUseController(true);
-                spv.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
-                spv.setShowBuffering(StyledPlayerView.SHOW_BUFFERING_ALWAYS);
-                spv.setControllerAutoShow(true);
+                playerView.setPlayer(player.getValue());
+                playerView.setUseController(true);
+                playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
+                playerView.setShowBuffering(StyledPlayerView.SHOW_BUFFERING_ALWAYS);
+                playerView.setControllerAutoShow(true);
                 // A timeout of 0 keeps the controller visible until it is hidden by hand.
-                spv.setControllerShowTimeoutMs(0);
-                spv.showController();
-                return spv;
+                playerView.setControllerShowTimeoutMs(0);
+                playerView.showController();
+                return playerView;
             default:
                 // Rebinds an existing view to whatever player mutableState now holds.
                 StyledPlayerView view = (StyledPlayerView) obj;

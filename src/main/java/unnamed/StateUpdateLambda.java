@@ -43,11 +43,11 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                String str = (String) obj;
-                Intrinsics.checkNotNullParameter(str, "it");
+                String text = (String) obj;
+                Intrinsics.checkNotNullParameter(text, "it");
                 MutableStateFlow mutableFlow3 = this.holder.primaryText;
                 mutableFlow3.getClass();
-                mutableFlow3.setValue(str);
+                mutableFlow3.setValue(text);
                 unit = Unit.INSTANCE;
                 break;
         }

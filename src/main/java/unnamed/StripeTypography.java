@@ -164,12 +164,12 @@ public final class StripeTypography {
     public final String toString() {
         // Sizes are formatted with TextUnit.toString_impl so they print as units rather than raw
         // packed longs.
-        String fontSizeStr = TextUnit.toString_impl(this.xxSmallFontSize);
-        String str2 = TextUnit.toString_impl(this.xSmallFontSize);
-        String str3 = TextUnit.toString_impl(this.smallFontSize);
-        String str4 = TextUnit.toString_impl(this.mediumFontSize);
-        String str5 = TextUnit.toString_impl(this.largeFontSize);
-        String str6 = TextUnit.toString_impl(this.xLargeFontSize);
+        String xxSmall = TextUnit.toString_impl(this.xxSmallFontSize);
+        String xSmall = TextUnit.toString_impl(this.xSmallFontSize);
+        String small = TextUnit.toString_impl(this.smallFontSize);
+        String medium = TextUnit.toString_impl(this.mediumFontSize);
+        String large = TextUnit.toString_impl(this.largeFontSize);
+        String xLarge = TextUnit.toString_impl(this.xLargeFontSize);
         StringBuilder sb = new StringBuilder();
         StringBuilder sb2 = sb.append("StripeTypography(fontWeightNormal=").append(this.fontWeightNormal)
                 .append(", fontWeightMedium=")
@@ -179,17 +179,17 @@ public final class StripeTypography {
                 .append(", fontSizeMultiplier=")
                 .append(this.fontSizeMultiplier)
                 .append(", xxSmallFontSize=")
-                .append(fontSizeStr)
+                .append(xxSmall)
                 .append(", xSmallFontSize=")
-                .append(str2)
+                .append(xSmall)
                 .append(", smallFontSize=")
-                .append(str3)
+                .append(small)
                 .append(", mediumFontSize=")
-                .append(str4)
+                .append(medium)
                 .append(", largeFontSize=")
-                .append(str5)
+                .append(large)
                 .append(", xLargeFontSize=")
-                .append(str6)
+                .append(xLarge)
                 .append(", fontFamily=")
                 .append(this.fontFamily)
                 .append(", body1FontFamily=")

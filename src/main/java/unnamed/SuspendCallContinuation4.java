@@ -17,8 +17,8 @@ public final class SuspendCallContinuation4 extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The high bit of label marks that this is a resumption rather than a fresh call.
         this.label |= 0x80000000;
         return PurchaseCallsKt.sendByCode(this.owner, 0, 0.0d, this);

@@ -13,8 +13,8 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
     public Object result;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed value and sets the top bit of label before fetchPair is entered again
         // with this continuation.
         this.label |= 0x80000000;
