@@ -212,15 +212,14 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 int changed10 = ((Number) obj4).intValue();
-                NavBackStackEntry arguments = backStackEntry;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1144188003, changed10, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:420)");
                 }
-                BaseBundle bundle4 = arguments.getArguments();
+                BaseBundle bundle4 = backStackEntry.getArguments();
                 // A missing bundle gives chapter 0, the same value getInt returns for an absent
                 // key.
                 int chapterId = bundle4 != null ? bundle4.getInt("chapterId") : 0;
-                BaseBundle bundle5 = arguments.getArguments();
+                BaseBundle bundle5 = backStackEntry.getArguments();
                 String type;
                 // An absent type becomes the empty string so the prefix test and equals below
                 // never see null.
@@ -256,20 +255,19 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 int changed11 = ((Number) obj4).intValue();
-                NavBackStackEntry arguments2 = backStackEntry2;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1932499676, changed11, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:459)");
                 }
-                BaseBundle bundle6 = arguments2.getArguments();
+                BaseBundle bundle6 = backStackEntry2.getArguments();
                 int chapterId2 = bundle6 != null ? bundle6.getInt("chapterId") : 0;
-                BaseBundle bundle7 = arguments2.getArguments();
+                BaseBundle bundle7 = backStackEntry2.getArguments();
                 String type2;
                 if (bundle7 == null || (type2 = bundle7.getString("type")) == null) {
                     type2 = "";
                 }
                 // The bundle is read again for each argument; every read handles a null bundle on
                 // its own.
-                BaseBundle bundle8 = arguments2.getArguments();
+                BaseBundle bundle8 = backStackEntry2.getArguments();
                 String singleQuestion;
                 Integer singleQuestionId;
                 // The literal text "null" is treated like an absent argument, so a route built
@@ -290,18 +288,17 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 NavBackStackEntry backStackEntry3 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 int changed12 = ((Number) obj4).intValue();
-                NavBackStackEntry arguments3 = backStackEntry3;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-714220059, changed12, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:489)");
                 }
-                BaseBundle bundle9 = arguments3.getArguments();
+                BaseBundle bundle9 = backStackEntry3.getArguments();
                 int chapterId3 = bundle9 != null ? bundle9.getInt("chapterId") : 0;
-                BaseBundle bundle10 = arguments3.getArguments();
+                BaseBundle bundle10 = backStackEntry3.getArguments();
                 String type3;
                 if (bundle10 == null || (type3 = bundle10.getString("type")) == null) {
                     type3 = "";
                 }
-                BaseBundle bundle11 = arguments3.getArguments();
+                BaseBundle bundle11 = backStackEntry3.getArguments();
                 String questionsJson;
                 if (bundle11 != null) {
                     questionsJson = bundle11.getString("questions");
@@ -338,13 +335,12 @@ public final class NavDestinationContent extends Lambda implements Function4 {
                 NavBackStackEntry backStackEntry4 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 int changed13 = ((Number) obj4).intValue();
-                NavBackStackEntry arguments4 = backStackEntry4;
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1354348504, changed13, -1, "com.anshi.sqe.MainNavigation.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:557)");
                 }
-                BaseBundle bundle12 = arguments4.getArguments();
+                BaseBundle bundle12 = backStackEntry4.getArguments();
                 int chapterId4 = bundle12 != null ? bundle12.getInt("chapterId") : 0;
-                BaseBundle bundle13 = arguments4.getArguments();
+                BaseBundle bundle13 = backStackEntry4.getArguments();
                 String type4;
                 if (bundle13 == null || (type4 = bundle13.getString("type")) == null) {
                     type4 = "";

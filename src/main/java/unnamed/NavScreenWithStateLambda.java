@@ -198,8 +198,7 @@ public final class NavScreenWithStateLambda extends Lambda implements Function4 
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-2002113158, changed, -1, "com.example.sqe.MainTabView.<anonymous>.<anonymous>.<anonymous> (MainTabView.kt:53)");
                 }
-                PaymentSheet paymentSheet = this.$paymentSheet;
-                HomeViewKt.HomeView(this.$navController, this.$appStateViewModel, this.$paymentViewModel, paymentSheet, composer, 4680);
+                HomeViewKt.HomeView(this.$navController, this.$appStateViewModel, this.$paymentViewModel, this.$paymentSheet, composer, 4680);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
