@@ -31,39 +31,39 @@ public final class SparseBoolSet {
         if (!(obj instanceof SparseBoolSet)) {
             return false;
         }
-        SparseBoolSet sparseBoolSet = (SparseBoolSet) obj;
-        SparseBooleanArray sparseBooleanArray = sparseBoolSet.flags;
-        int i = Util.SDK_INT;
-        SparseBooleanArray sparseBooleanArray2 = this.flags;
-        if (i < Build.VERSION_CODES.N) {
-            if (sparseBooleanArray2.size() != sparseBooleanArray.size()) {
+        SparseBoolSet other = (SparseBoolSet) obj;
+        SparseBooleanArray otherFlags = other.flags;
+        int sdkInt = Util.SDK_INT;
+        SparseBooleanArray flags = this.flags;
+        if (sdkInt < Build.VERSION_CODES.N) {
+            if (flags.size() != otherFlags.size()) {
                 return false;
             }
-            int size = sparseBooleanArray2.size();
-            for (int i2 = 0; i2 < size; i2++) {
-                if (keyAt(i2) != sparseBoolSet.keyAt(i2)) {
+            int size = flags.size();
+            for (int index = 0; index < size; index++) {
+                if (keyAt(index) != other.keyAt(index)) {
                     return false;
                 }
             }
             return true;
         }
-        return sparseBooleanArray2.equals(sparseBooleanArray);
+        return flags.equals(otherFlags);
     }
 
     @Override
     public final int hashCode() {
-        int i = Util.SDK_INT;
-        SparseBooleanArray sparseBooleanArray = this.flags;
-        if (i < Build.VERSION_CODES.N) {
-            int size = sparseBooleanArray.size();
-            int size2 = sparseBooleanArray.size();
-            for (int i2 = 0; i2 < size2; i2++) {
+        int sdkInt = Util.SDK_INT;
+        SparseBooleanArray flags = this.flags;
+        if (sdkInt < Build.VERSION_CODES.N) {
+            int hash = flags.size();
+            int size = flags.size();
+            for (int index = 0; index < size; index++) {
                 // The hash starts at the size and folds in each key. Keys {3,5} give (2*31+3)*31+5
                 // = 2020.
-                size = (size * 31) + keyAt(i2);
+                hash = (hash * 31) + keyAt(index);
             }
-            return size;
+            return hash;
         }
-        return sparseBooleanArray.hashCode();
+        return flags.hashCode();
     }
 }
