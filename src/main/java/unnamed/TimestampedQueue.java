@@ -33,9 +33,8 @@ public final class TimestampedQueue {
     }
 
     public final void offer(long timestamp, Object value) {
-        int i = this.kind;
         synchronized (this) {
-            switch (i) {
+            switch (this.kind) {
                 case 0: {
                     int count = this.size;
                     // A timestamp not later than the newest entry is treated as a discontinuity
@@ -74,9 +73,8 @@ public final class TimestampedQueue {
     }
 
     public final void clear() {
-        int i = this.kind;
         synchronized (this) {
-            switch (i) {
+            switch (this.kind) {
                 case 0:
                     this.head = 0;
                     this.size = 0;
