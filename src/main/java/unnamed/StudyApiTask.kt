@@ -95,12 +95,12 @@ class StudyApiTask(private val itemId: Int) {
             if (!json.getBoolean("success")) return emptyList()
             val data = json.getJSONArray("data")
             (0 until data.length()).map { i ->
-                val obj = data.getJSONObject(i)
+                val chapter = data.getJSONObject(i)
                 ChapterSelection(
-                    id = obj.getInt("id"),
-                    subjectId = obj.getInt("subject_id"),
-                    orderNumber = obj.optInt("order_number", 0),
-                    title = obj.optString("title", "")
+                    id = chapter.getInt("id"),
+                    subjectId = chapter.getInt("subject_id"),
+                    orderNumber = chapter.optInt("order_number", 0),
+                    title = chapter.optString("title", "")
                 )
             }
         } catch (_: Exception) {
@@ -151,10 +151,10 @@ class StudyApiTask(private val itemId: Int) {
         if (!json.getBoolean("success")) throw IOException("Failed to get chapters: ${json.optString("message", "Unknown error")}")
         val data = json.getJSONArray("data")
         return (0 until data.length()).map { i ->
-            val obj = data.getJSONObject(i)
+            val chapter = data.getJSONObject(i)
             ChapterInfo(
-                id = obj.getInt("id"),
-                title = obj.getString("title")
+                id = chapter.getInt("id"),
+                title = chapter.getString("title")
             )
         }
     }
@@ -218,16 +218,16 @@ class StudyApiTask(private val itemId: Int) {
             if (!json.getBoolean("success")) return Result.failure(IOException(json.optString("message", "Unknown error")))
             val data = json.getJSONArray("data")
             (0 until data.length()).firstNotNullOfOrNull { i ->
-                val obj = data.getJSONObject(i)
-                if (obj.getInt("id") != itemId) return@firstNotNullOfOrNull null
+                val chapter = data.getJSONObject(i)
+                if (chapter.getInt("id") != itemId) return@firstNotNullOfOrNull null
                 ChapterCardState(
-                    id = obj.getInt("id"),
-                    title = obj.getString("title"),
-                    videoUrl = obj.optString("video_url", "").takeIf { it.isNotEmpty() },
-                    videoLength = obj.optString("video_length", ""),
-                    wordCount = obj.optInt("word_count", 0),
-                    transcript = obj.optString("transcript", "").takeIf { it.isNotEmpty() },
-                    isCompleted = obj.optBoolean("is_completed", false)
+                    id = chapter.getInt("id"),
+                    title = chapter.getString("title"),
+                    videoUrl = chapter.optString("video_url", "").takeIf { it.isNotEmpty() },
+                    videoLength = chapter.optString("video_length", ""),
+                    wordCount = chapter.optInt("word_count", 0),
+                    transcript = chapter.optString("transcript", "").takeIf { it.isNotEmpty() },
+                    isCompleted = chapter.optBoolean("is_completed", false)
                 )
             }?.let { Result.success(it) } ?: Result.failure(IOException("Chapter not found"))
         } catch (e: Exception) {
