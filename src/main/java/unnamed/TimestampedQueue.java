@@ -80,12 +80,12 @@ public final class TimestampedQueue {
                     this.size = 0;
                     // Values are nulled so cleared entries can be collected, while old timestamps
                     // are left behind but never read.
-                    Arrays.fill(this.values, (Object) null);
+                    Arrays.fill(this.values, null);
                     break;
                 default:
                     this.head = 0;
                     this.size = 0;
-                    Arrays.fill(this.values, (Object) null);
+                    Arrays.fill(this.values, null);
                     break;
             }
         }

@@ -36,8 +36,8 @@ public final class TrackGroupInfo {
         // Adaptation needs at least two tracks, so a one-track group never reports it.
         this.adaptiveSupported = adaptiveSupported && trackCount > 1;
         // The arrays are cloned so later changes to the caller's arrays do not reach this object.
-        this.trackSupport = (int[]) trackSupport.clone();
-        this.trackSelected = (boolean[]) trackSelected.clone();
+        this.trackSupport = trackSupport.clone();
+        this.trackSelected = trackSelected.clone();
     }
 
     public final boolean isTrackSupported(int trackIndex) {

@@ -28,8 +28,8 @@ public final class TrackGroupInfo2 {
         // A group with a single track is never adaptive, whatever adaptiveSupported says.
         adaptive = adaptiveSupported && this.length > 1;
         // The arrays are cloned, so later changes by the caller do not alter this instance.
-        this.trackSupport = (int[]) trackSupport.clone();
-        this.trackSelected = (boolean[]) trackSelected.clone();
+        this.trackSupport = trackSupport.clone();
+        this.trackSelected = trackSelected.clone();
     }
 
     public final boolean isTrackSupported(int trackIndex) {
