@@ -15,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class BottomSheetContentLambda extends Lambda implements Function2 {
     public final float spacing;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final FunctionReference content;
     public final int changedFlags;
 
-    public BottomSheetContentLambda(float spacing, NoArgFunction onDismiss, Function1 content, int changedFlags) {
+    public BottomSheetContentLambda(float spacing, Function0 onDismiss, Function1 content, int changedFlags) {
         super(2);
         this.spacing = spacing;
         this.onDismiss = onDismiss;
@@ -34,7 +34,7 @@ public final class BottomSheetContentLambda extends Lambda implements Function2 
         ((Number) p2).intValue();
         // The incoming flag in p2 is read but unused; the captured flags drive the call instead.
         int changedMask = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        StudyViewKt.FontSizeDialog(this.spacing, (Function1) this.content, (Function0) this.onDismiss, composer, changedMask);
+        StudyViewKt.FontSizeDialog(this.spacing, (Function1) this.content, this.onDismiss, composer, changedMask);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ComposableCallLambda(final NavController navController, final int questionIndex, final String questionText, final String secondaryText, final Integer selection, final List options, final NoArgFunction onAction, final AppStateViewModel appState, final int changed, final int defaults) {
+    public ComposableCallLambda(final NavController navController, final int questionIndex, final String questionText, final String secondaryText, final Integer selection, final List options, final Function0 onAction, final AppStateViewModel appState, final int changed, final int defaults) {
         super(2);
         this.navController = navController;
         this.questionIndex = questionIndex;
@@ -33,7 +33,7 @@ public final class ComposableCallLambda extends Lambda implements Function2 {
         this.secondaryText = secondaryText;
         this.selection = selection;
         this.options = options;
-        // The NoArgFunction must also be a LambdaBase, or construction throws ClassCastException.
+        // The Function0 must also be a Lambda, or construction throws ClassCastException.
         this.onAction = (Lambda)onAction;
         this.appState = appState;
         this.changed = changed;

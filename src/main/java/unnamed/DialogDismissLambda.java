@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-arg callback class for many call sites. kind picks what is written to state.
  */
-public final class DialogDismissLambda extends Lambda implements NoArgFunction {
+public final class DialogDismissLambda extends Lambda implements Function0 {
     public final int kind;
     public final MutableState state;
 

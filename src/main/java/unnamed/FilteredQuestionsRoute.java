@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavController;
 
-public final class FilteredQuestionsRoute extends Lambda implements NoArgFunction {
+public final class FilteredQuestionsRoute extends Lambda implements Function0 {
    public final int variant;
    public final Integer $subjectId;
    public final Integer $chapterId;

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Flips one flag of a QA item and reports it; kind 0 toggles "like", any other kind toggles
  * "favorite".
  */
-public final class ToggleAction extends Lambda implements NoArgFunction {
+public final class ToggleAction extends Lambda implements Function0 {
     public final int kind;
     public final Function4 $onAction;
     public final QaItem state;
