@@ -51,7 +51,7 @@ public final class ContentCallWrapper extends Lambda implements Function2 {
         this.changedFlags2 = changedFlags2;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object changed) {
         ((Number) changed).intValue();
         // The argument order must match questionContent's parameter list exactly. Swapping

@@ -42,7 +42,7 @@ public final class ContentLambda2 extends Lambda implements Function2 {
         this.changed2 = changed2;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();

@@ -36,7 +36,7 @@ public final class ContentUpdater extends Lambda implements Function2 {
      *
      * @param lineIndex The line index
      * @param newContent The new line content text
-     * @return {@link UnitValue#INSTANCE}
+     * @return {@link Unit#INSTANCE}
      */
     @Override
     public final Object invoke(Object lineIndex, Object newContent) {

@@ -29,7 +29,7 @@ public final class DisplayablePaymentMethod {
         this.darkThemeIconUrl = darkThemeIconUrl;
         this.iconRequiresTinting = iconRequiresTinting;
         this.subtitle = subtitle;
-        // onClick is cast, so it must be a LambdaBase at runtime or construction fails.
+        // onClick is cast, so it must be a Lambda at runtime or construction fails.
         this.onClick = (Lambda) onClick;
     }
 

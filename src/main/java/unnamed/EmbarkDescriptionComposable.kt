@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 
 /**
- * The 3 passed to LambdaBase is the arity of this lambda object.
+ * The 3 passed to Lambda is the arity of this lambda object.
  */
 object EmbarkDescriptionComposable : Lambda<Any?>(3) {
     @Composable

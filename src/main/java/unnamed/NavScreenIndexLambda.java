@@ -38,7 +38,7 @@ public final class NavScreenIndexLambda extends Lambda implements Function4 {
     }
 
     /**
-     * Every branch returns UnitValue.INSTANCE, and every traceEventStart is paired with exactly
+     * Every branch returns Unit.INSTANCE, and every traceEventStart is paired with exactly
      * one traceEventEnd on each path, including the paths that compose nothing.
      */
     @Override

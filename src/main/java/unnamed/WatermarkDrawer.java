@@ -44,7 +44,7 @@ public final class WatermarkDrawer extends Lambda implements Function1 {
      * Performs the actual watermark drawing operation.
      *
      * @param drawScope The draw scope containing canvas and drawing utilities
-     * @return {@link UnitValue#INSTANCE}
+     * @return {@link Unit#INSTANCE}
      */
     @Override
     public final Object invoke(Object drawScope) {
