@@ -231,7 +231,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                 arg2 as String,
                 arg3 as String,
                 arg4 as String,
-                arg5 as NoArgFunction,
+                arg5 as () -> Any?,
                 continuation,
                 2
             )
@@ -431,7 +431,7 @@ class ActionCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?>
                     // The session is saved before the callback runs, so the callback can read the
                     // stored user.
                     TokenManager.setTokens(900, session.userId, session.accessToken, session.refreshToken)
-                    (arg5 as NoArgFunction).invoke()
+                    (arg5 as () -> Any?).invoke()
                 } catch (e: Exception) {
                     try {
                         launcher.setError(launcher.errorMessage(e))

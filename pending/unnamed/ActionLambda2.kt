@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda
  * meaning and expected types of first and second depend entirely on kind.
  */
 class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
-    Lambda<Any?>(0), NoArgFunction {
+    Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         // Every branch casts first and second without checking. A kind paired with the wrong
         // argument types throws ClassCastException when invoked, not when constructed.
@@ -51,7 +51,7 @@ class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
             8 -> {
                 val viewModel = first as StateViewModel
                 val scope = ViewModelScope.of(viewModel)
-                val callback: NoArgFunction = second as NoArgFunction
+                val callback = second as () -> Any?
                 CoroutineLauncher.launch(scope, null, null, MaterialsEffect(viewModel, WrappedCallback(2, callback), null, 8), 3)
             }
             // The flag is cleared before the coroutine is launched, so the UI updates even if the
@@ -166,7 +166,7 @@ class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
      */
     constructor(function: (Any?) -> Unit, item: SelectableItem) : this(7, function, item)
 
-    constructor(viewModel: StateViewModel, callback: NoArgFunction) : this(8, viewModel, callback)
+    constructor(viewModel: StateViewModel, callback: () -> Any?) : this(8, viewModel, callback)
 
     constructor(function: (Any?) -> Unit, note: Note) : this(12, function, note)
 

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three no-argument actions on a ReminderHolder, chosen by caseIndex; any index other than 0 or 1
  * clears the input.
  */
-public final class ActionLambda3 extends Lambda implements NoArgFunction {
+public final class ActionLambda3 extends Lambda implements Function0 {
     public final int caseIndex;
 
     public final ReminderHolder owner;

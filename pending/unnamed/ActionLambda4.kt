@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 // No-argument action whose behaviour is chosen by kind.
-class ActionLambda4 : Lambda<Any?>, NoArgFunction {
+class ActionLambda4 : Lambda<Any?>, () -> Any? {
     @JvmField
     val owner: Any?
 

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class AlertDialogLambda implements Function2 {
     public final int $changed;
@@ -13,9 +14,9 @@ public final class AlertDialogLambda implements Function2 {
     public final Modifier modifier;
     public final DialogProperties properties;
     public final int $default;
-    public final NoArgFunction title;
+    public final Function0 title;
 
-    public AlertDialogLambda(NoArgFunction title, Modifier modifier, DialogProperties dialogProperties, Function2 buttons, int changed, int defaults, int classId) {
+    public AlertDialogLambda(Function0 title, Modifier modifier, DialogProperties dialogProperties, Function2 buttons, int changed, int defaults, int classId) {
         this.classId = classId;
         this.title = title;
         this.modifier = modifier;

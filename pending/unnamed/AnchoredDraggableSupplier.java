@@ -2,8 +2,9 @@ package unnamed;
 
 import androidx.compose.material.AnchoredDraggableState;
 import androidx.compose.material.SwitchKt;
+import kotlin.jvm.functions.Function0;
 
-public final class AnchoredDraggableSupplier implements NoArgFunction {
+public final class AnchoredDraggableSupplier implements Function0 {
    public final int selector;
    public final AnchoredDraggableState state;
 

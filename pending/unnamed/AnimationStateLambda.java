@@ -2,11 +2,12 @@ package unnamed;
 
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.SuspendAnimationKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 calls SuspendAnimationKt.d on the state, and any other kind calls SuspendAnimationKt.i.
  */
-public final class AnimationStateLambda implements NoArgFunction {
+public final class AnimationStateLambda implements Function0 {
     public final int kind;
     public final AnimationState state;
 
@@ -15,7 +16,7 @@ public final class AnimationStateLambda implements NoArgFunction {
         this.state = state;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

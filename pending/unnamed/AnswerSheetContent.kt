@@ -30,7 +30,7 @@ class AnswerSheetContent(
     private val sessionName: String,
     private val answered: Map<String, AnswerResult>,
     private val onSubmit: ClickAction2,
-    private val onNavigateBack: NoArgFunction,
+    private val onNavigateBack: () -> Unit,
     private val questions: MutableList<QuestionDetails>,
     private val flagged: Set<String>,
     private val config: QuestionDetails,

@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.material3.AppBarKt;
+import kotlin.jvm.functions.Function0;
 
-public final class AppBarSupplier implements NoArgFunction {
+public final class AppBarSupplier implements Function0 {
     public final int kind;
     public final float minHeight;
     public final float maxHeight;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.intercom.android.sdk.AppIdentityInjector;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns one dependency from the injector, chosen by index; any index outside 0 to 8 falls to the
  * last getter.
  */
-public final class AppIdentityGetter implements NoArgFunction {
+public final class AppIdentityGetter implements Function0 {
     public final int index;
     public final AppIdentityInjector injector;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.intercom.android.sdk.helpcenter.articles.IntercomArticleActivity;
+import kotlin.jvm.functions.Function0;
 
-public final class ArticleActivityInvoker implements NoArgFunction {
+public final class ArticleActivityInvoker implements Function0 {
    public final int index;
    public final IntercomArticleActivity activity;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda
  * One no-argument action whose behaviour is chosen by kind. Owner is cast to the type its branch
  * expects, so a mismatched owner fails with ClassCastException only when invoked, not when built.
  */
-class AvatarClickAction : Lambda<Any?>, NoArgFunction {
+class AvatarClickAction : Lambda<Any?>, () -> Any? {
     @JvmField
     val owner: Any?
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.material3.internal.BackHandler_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 public final class BackHandlerComposable implements Function2 {
    public final int $flags;
@@ -12,7 +13,7 @@ public final class BackHandlerComposable implements Function2 {
    public final int variant;
 
    /**
-    * Variant 0 expects content as NoArgFunction, others as TwoArgFunction; a mismatch fails the
+    * Variant 0 expects content as Function0, others as TwoArgFunction; a mismatch fails the
     * cast.
     */
    public BackHandlerComposable(boolean enabled, Callback3 content, int tag, int flags, int variant) {
@@ -27,7 +28,7 @@ public final class BackHandlerComposable implements Function2 {
    public final Object invoke(Object object, Object object2) {
       switch (variant) {
          case 0: {
-            NoArgFunction content = (NoArgFunction) this.$content;
+            Function0 content = (Function0) this.$content;
             Composer composer = (Composer) object;
             int changed = (Integer) object2;
             // Composer and change flags come from the invocation arguments, not the constructor.

@@ -7,13 +7,14 @@ import com.stripe.android.paymentsheet.paymentdatacollection.bacs.BacsMandateCon
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lambda chosen by variant: 0 and 1 send a dismiss action, 2 and 3 return the view model store and
  * creation extras, 4 reads the launch arguments, and any other value builds the view model
  * factory.
  */
-public final class BacsMandateLambda extends Lambda implements NoArgFunction {
+public final class BacsMandateLambda extends Lambda implements Function0 {
 
     public final int variant;
     public final BacsMandateConfirmationActivity activity;

@@ -6,12 +6,13 @@ import io.intercom.android.sdk.m5.conversation.states.AttributeData;
 import io.intercom.android.sdk.views.compose.BooleanAttributeCollectorKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two callbacks. kind 0 calls f and any other kind calls a, both with the same
  * function, data and state.
  */
-public final class BooleanAttributeAction implements NoArgFunction {
+public final class BooleanAttributeAction implements Function0 {
   public final int kind;
   public final Function1 function;
   public final AttributeData attributeData;

@@ -13,9 +13,10 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BottomSheetLayoutKt {
-    public static final void bottomSheetLayout(SheetKeyboardController state, SheetLayoutInfo layoutInfo, Modifier modifier, NoArgFunction onDismissed, Function2 sheetContent, Composer composer, int changed) {
+    public static final void bottomSheetLayout(SheetKeyboardController state, SheetLayoutInfo layoutInfo, Modifier modifier, Function0 onDismissed, Function2 sheetContent, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(layoutInfo, "layoutInfo");
         Intrinsics.checkNotNullParameter(onDismissed, "onDismissed");

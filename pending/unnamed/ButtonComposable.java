@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Button recompose callback; switchIndex picks which of five button functions receives the same
@@ -20,7 +21,7 @@ public final class ButtonComposable implements Function2 {
     public final ButtonColors colors;
     public final Modifier modifier;
     public final boolean enabled;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Shape shape;
     public final MutableInteractionSource interactionSource;
     public final BorderStroke border;
@@ -35,7 +36,7 @@ public final class ButtonComposable implements Function2 {
      * The last three ints map to the two changed flags and then switchIndex; a swap would pick the
      * wrong button.
      */
-    public ButtonComposable(NoArgFunction onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, int changedFlags, int changedFlags2, int switchIndex) {
+    public ButtonComposable(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors, ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, MutableInteractionSource interactionSource, Function3 content, int changedFlags, int changedFlags2, int switchIndex) {
         this.switchIndex = switchIndex;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for two chip composables, chosen by id.
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 public final class ChipComposable implements Function2 {
     public final int id;
     public final BorderStroke $border;
-    public final NoArgFunction $content;
+    public final Function0 $content;
     public final ChipColors $colors;
     public final ChipElevation $elevation;
     public final boolean $enabled;
@@ -31,7 +32,7 @@ public final class ChipComposable implements Function2 {
     /**
      * The last argument is the id, not a default mask; no default mask is kept.
      */
-    public ChipComposable(NoArgFunction $content, Function2 $leadingIcon, Modifier $modifier, boolean $enabled, Function2 $trailingIcon, Shape $shape, ChipColors $colors, ChipElevation $elevation, BorderStroke $border, MutableInteractionSource $interactionSource, int $$changed, int $$changed1, int id) {
+    public ChipComposable(Function0 $content, Function2 $leadingIcon, Modifier $modifier, boolean $enabled, Function2 $trailingIcon, Shape $shape, ChipColors $colors, ChipElevation $elevation, BorderStroke $border, MutableInteractionSource $interactionSource, int $$changed, int $$changed1, int id) {
         super();
         this.id = id;
         this.$content = $content;

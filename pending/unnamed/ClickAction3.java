@@ -10,9 +10,10 @@ import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // No-arg lambda whose body is picked by the selector.
-public final class ClickAction3 extends Lambda implements NoArgFunction {
+public final class ClickAction3 extends Lambda implements Function0 {
     public final int selector;
     public final Context context;
     

@@ -23,6 +23,7 @@ import io.intercom.android.sdk.views.compose.AttributeCollectorCardKt;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds the arguments of one of seven composable calls and replays that call when invoked. The
@@ -66,10 +67,10 @@ public final class ComposableArgsLambda implements BiCallable
     }
     
     /**
-     * Variant 2 holds the arguments for FinAnswerRowKt.c; here third is a NoArgFunction, not a
+     * Variant 2 holds the arguments for FinAnswerRowKt.c; here third is a Function0, not a
      * List.
      */
-    public ComposableArgsLambda(final Part first, final GroupingPosition second, final Modifier fifth, final String fourth, final Function1 function, final boolean flag, final NoArgFunction third, final int firstInt, final int secondInt) {
+    public ComposableArgsLambda(final Part first, final GroupingPosition second, final Modifier fifth, final String fourth, final Function1 function, final boolean flag, final Function0 third, final int firstInt, final int secondInt) {
         this.variant = 2;
         this.first = first;
         this.second = second;
@@ -101,7 +102,7 @@ public final class ComposableArgsLambda implements BiCallable
     /**
      * Variant 4 is handled by the default branch of invoke.
      */
-    public ComposableArgsLambda(final boolean flag, final NoArgFunction first, final Modifier fifth, final PullToRefreshState second, final Alignment third, final TriCallable fourth, final TriCallable function, final int firstInt, final int secondInt) {
+    public ComposableArgsLambda(final boolean flag, final Function0 first, final Modifier fifth, final PullToRefreshState second, final Alignment third, final TriCallable fourth, final TriCallable function, final int firstInt, final int secondInt) {
         this.variant = 4;
         this.flag = flag;
         this.first = first;
@@ -150,7 +151,7 @@ public final class ComposableArgsLambda implements BiCallable
     /**
      * In variant 1, function is the menu builder and fourth is the content lambda.
      */
-    public ComposableArgsLambda(final ContextMenuState first, final NoArgFunction second, final Function1 function, final Modifier fifth, final boolean flag, final NoArgFunction third, final BiCallable fourth, final int firstInt, final int secondInt) {
+    public ComposableArgsLambda(final ContextMenuState first, final Function0 second, final Function1 function, final Modifier fifth, final boolean flag, final Function0 third, final BiCallable fourth, final int firstInt, final int secondInt) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -182,7 +183,7 @@ public final class ComposableArgsLambda implements BiCallable
                 final Alignment alignment = (Alignment)this.third;
                 final TriCallable indicator = (TriCallable)this.fourth;
                 final TriCallable content = (TriCallable)this.function;
-                return PullToRefreshKt.a(this.flag, (NoArgFunction)this.first, modifier, pullToRefreshState, alignment, indicator, content, this.firstInt, this.secondInt, (Composer)o, intValue);
+                return PullToRefreshKt.a(this.flag, (Function0)this.first, modifier, pullToRefreshState, alignment, indicator, content, this.firstInt, this.secondInt, (Composer)o, intValue);
             }
             case 6: {
                 final SliderState sliderState = (SliderState)this.first;
@@ -213,15 +214,15 @@ public final class ComposableArgsLambda implements BiCallable
                 final Modifier modifier4 = (Modifier)this.fifth;
                 final String s = (String)this.fourth;
                 final Function1 onAction = (Function1)this.function;
-                final NoArgFunction noArgFunction = (NoArgFunction)this.third;
+                final Function0 noArgFunction = (Function0)this.third;
                 return FinAnswerRowKt.c(part, groupingPosition, modifier4, s, onAction, this.flag, noArgFunction, this.firstInt, this.secondInt, (Composer)o, intValue);
             }
             case 1: {
                 final ContextMenuState contextMenuState = (ContextMenuState)this.first;
-                final NoArgFunction noArgFunction2 = (NoArgFunction)this.second;
+                final Function0 noArgFunction2 = (Function0)this.second;
                 final Function1 menuBuilder = (Function1)this.function;
                 final Modifier modifier5 = (Modifier)this.fifth;
-                final NoArgFunction noArgFunction3 = (NoArgFunction)this.third;
+                final Function0 noArgFunction3 = (Function0)this.third;
                 final BiCallable content = (BiCallable)this.fourth;
                 return ContextMenuArea_androidKt.e(contextMenuState, noArgFunction2, menuBuilder, modifier5, this.flag, noArgFunction3, content, this.firstInt, this.secondInt, (Composer)o, intValue);
             }

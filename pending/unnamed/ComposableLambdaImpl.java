@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared restart lambda for several composables. kind picks the composable that invoke calls, and
@@ -95,7 +96,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
      * Always kind 11. Both callbacks are cast to LambdaBase here, so an implementation that is not
      * a LambdaBase fails with ClassCastException.
      */
-    public ComposableLambdaImpl(QuizSummary2 quizSummary, boolean flag, NoArgFunction onClick, NoArgFunction onLongClick, int changedBits) {
+    public ComposableLambdaImpl(QuizSummary2 quizSummary, boolean flag, Function0 onClick, Function0 onLongClick, int changedBits) {
         super(2);
         this.kind = 11;
         this.first = quizSummary;
@@ -204,7 +205,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
                 Modifier modifier = (Modifier) this.third;
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 // Here second is the click callback and third is the modifier.
-                TextButtonUi.render(str3, this.flag, (NoArgFunction) this.second, modifier, composer7, updateChangedFlags7);
+                TextButtonUi.render(str3, this.flag, (Function0) this.second, modifier, composer7, updateChangedFlags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) composerObject;
@@ -228,7 +229,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
                 ((Number) changedObject).intValue();
                 String topic = (String) this.first;
                 Marker2 item = (Marker2) this.second;
-                NoArgFunction onClick = (NoArgFunction) this.third;
+                Function0 onClick = (Function0) this.third;
                 int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
                 TransitionSpec.renderItem(topic, item, this.flag, onClick, composer10, updateChangedFlags10);
                 return Unit.INSTANCE;
@@ -248,7 +249,7 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
                 Lambda onClick2 = (Lambda) this.second;
                 Lambda onLongClick = (Lambda) this.third;
                 int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-                QuizViewKt.LastPracticeCardCommon(quiz, this.flag, (NoArgFunction) onClick2, (NoArgFunction) onLongClick, composer12, updateChangedFlags12);
+                QuizViewKt.LastPracticeCardCommon(quiz, this.flag, (Function0) onClick2, (Function0) onLongClick, composer12, updateChangedFlags12);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) composerObject;

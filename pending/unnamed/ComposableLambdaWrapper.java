@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // One class stands for many composable lambdas; caseId selects which
 // composable body invoke(composer, changed) runs with the captured arguments.
@@ -51,7 +52,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
      * Builds case 11. The modifier is stored in arg5 while the callbacks go into arg3 and arg4,
      * which is the same slot layout that case 11 reads back.
      */
-    public ComposableLambdaWrapper(SheetKeyboardController sheetKeyboardController, SheetContentState sheetContentState, Modifier modifier, NoArgFunction noArgFunction, Function2 function22, int changedFlags) {
+    public ComposableLambdaWrapper(SheetKeyboardController sheetKeyboardController, SheetContentState sheetContentState, Modifier modifier, Function0 noArgFunction, Function2 function22, int changedFlags) {
         super(2);
         this.caseId = 11;
         this.arg1 = sheetKeyboardController;
@@ -141,7 +142,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                HomeViewKt.homeContent((CourseData) this.arg1, (Function1) this.arg2, (NoArgFunction) this.arg3, (RouteNavigator) this.arg4, (Modifier) this.arg5, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                HomeViewKt.homeContent((CourseData) this.arg1, (Function1) this.arg2, (Function0) this.arg3, (RouteNavigator) this.arg4, (Modifier) this.arg5, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
@@ -205,7 +206,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
             case 11:
                 Composer composer12 = (Composer) p1;
                 ((Number) p2).intValue();
-                ModalSheetViewKt.ModalSheetContent((SheetKeyboardController) this.arg1, (SheetContentState) this.arg2, (Modifier) this.arg5, (NoArgFunction) this.arg3, (Function2) this.arg4, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                ModalSheetViewKt.ModalSheetContent((SheetKeyboardController) this.arg1, (SheetContentState) this.arg2, (Modifier) this.arg5, (Function0) this.arg3, (Function2) this.arg4, composer12, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) p1;

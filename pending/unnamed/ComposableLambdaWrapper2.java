@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One restart lambda for two composables, chosen by id; the constructor used sets id.
@@ -91,14 +92,14 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             case 0:
                 // Argument order must match the field mapping in the id 0 constructor; a swap
                 // breaks a cast or passes the wrong callback.
-                return LazyMessageListKt.e((Modifier) this.$receiver, (List) this.$value, (LazyListState) this.$visualTransformation, (Function1) this.$interactionSource, (Function1) this.$label, (Function1) this.$placeholder, (Function1) this.$leadingIcon, (Function1) this.$trailingIcon, (NoArgFunction) this.$contentPadding, (Function1) this.$shape, this.$enabled, (Function1) this.$colors, this.$singleLine, this.$innerTextField, this.$isError, (NoArgFunction) this.$content, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, ((Integer) changed).intValue());
+                return LazyMessageListKt.e((Modifier) this.$receiver, (List) this.$value, (LazyListState) this.$visualTransformation, (Function1) this.$interactionSource, (Function1) this.$label, (Function1) this.$placeholder, (Function1) this.$leadingIcon, (Function1) this.$trailingIcon, (Function0) this.$contentPadding, (Function1) this.$shape, this.$enabled, (Function1) this.$colors, this.$singleLine, this.$innerTextField, this.$isError, (Function0) this.$content, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, ((Integer) changed).intValue());
             default:
                 // Casts here rely on the types the id 1 constructor stored.
                 return TextFieldDefaults.c((TextFieldDefaults) this.$receiver, (String) this.$value, this.$innerTextField, this.$enabled, this.$singleLine, (VisualTransformation) this.$visualTransformation, (InteractionSource) this.$interactionSource, this.$isError, (Function2) this.$label, (Function2) this.$placeholder, (Function2) this.$leadingIcon, (Function2) this.$trailingIcon, (Shape) this.$shape, (TextFieldColors) this.$colors, (PaddingValues) this.$contentPadding, (Function2) this.$content, this.$$changed, this.$$changed1, this.$$default, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    public ComposableLambdaWrapper2(Modifier $modifier, List $items, LazyListState $listState, Function1 $onItemClick, Function1 $onRetryClick, Function1 $onReplyClick, Function1 $onSubmit, Function1 $onActionClick, NoArgFunction $onScrolledToEnd, Function1 $onLinkClick, boolean $showLoading, Function1 $onImageClick, boolean $expanded, Function2 $header, boolean $animate, NoArgFunction $onDismiss, int $$changed, int $$changed1, int $$default) {
+    public ComposableLambdaWrapper2(Modifier $modifier, List $items, LazyListState $listState, Function1 $onItemClick, Function1 $onRetryClick, Function1 $onReplyClick, Function1 $onSubmit, Function1 $onActionClick, Function0 $onScrolledToEnd, Function1 $onLinkClick, boolean $showLoading, Function1 $onImageClick, boolean $expanded, Function2 $header, boolean $animate, Function0 $onDismiss, int $$changed, int $$changed1, int $$default) {
         super();
         // Id 0 selects LazyMessageListKt.e; these fields are reused under unrelated names.
         this.id = 0;

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.ResolvedTextDirection;
 import io.intercom.android.sdk.m5.home.ui.components.LegacyMessengerAppCardKt;
 import io.intercom.android.sdk.ui.component.IntercomCardStyle;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Dispatches on switchingField to one of five composable calls, handing over the two stored
@@ -71,7 +72,7 @@ public final class ComposableLambdaWrapper3 implements Function2 {
         switch (i) {
             case 0:
                 Modifier modifier = (Modifier) this.firstArg;
-                NoArgFunction noArgFunction = (NoArgFunction) this.secondArg;
+                Function0 noArgFunction = (Function0) this.secondArg;
                 return AndroidSelectionHandles_androidKt.a(modifier, noArgFunction, this.flag, this.changed, (Composer) obj, (Integer) obj2);
             case 1:
                 TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) this.firstArg;

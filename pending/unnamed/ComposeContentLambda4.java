@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for a composable: kind picks which composable to call again with the stored
@@ -37,7 +38,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
         this.changed = changed;
     }
 
-    public ComposeContentLambda4(int changed, NoArgFunction content) {
+    public ComposeContentLambda4(int changed, Function0 content) {
         super(2);
         // Kind 14 is fixed here because ActionRow takes a content function rather than a state
         // object.
@@ -97,7 +98,7 @@ public final class ComposeContentLambda4 extends Lambda implements Function2 {
                 MandateNoticeKt.MandateNotice((MandateNoticeState) this.target, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 14:
-                ActionRowKt.ActionRow((NoArgFunction) (Lambda) this.target, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ActionRowKt.ActionRow((Function0) (Lambda) this.target, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             case 15:
                 ActionRowKt.ActionRowItem((ActionRowState) this.target, c, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));

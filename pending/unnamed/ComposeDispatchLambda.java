@@ -61,6 +61,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 class that stands in for many composable restart lambdas; kind picks the target,
@@ -177,7 +178,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 // show returns nothing, so Unit is returned to satisfy Function2.
                 return Unit.INSTANCE;
             case 26:
-                return FileUploadProgressComponentKt.b((String) this.first, (NoArgFunction) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
+                return FileUploadProgressComponentKt.b((String) this.first, (Function0) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 27:
                 return FooterNoticeKt.b((String) this.first, (List) this.second, this.changed, (Composer) obj, ((Integer) obj2).intValue());
             case 28:

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recomposition lambda that calls ListPicker again with the arguments captured from the first
@@ -19,7 +20,7 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final List items;
 
-    public ComposeInvokeLambda(boolean enabled, List items, String label, List secondaryItems, Function1 onSelect, ListPickerColors colors, ListPickerShape shape, Function1 onChange, Modifier modifier, NoArgFunction onClickAction, int changedFlags, int flags) {
+    public ComposeInvokeLambda(boolean enabled, List items, String label, List secondaryItems, Function1 onSelect, ListPickerColors colors, ListPickerShape shape, Function1 onChange, Modifier modifier, Function0 onClickAction, int changedFlags, int flags) {
         super(2);
         this.enabled = enabled;
         this.items = items;
@@ -42,7 +43,7 @@ public final class ComposeInvokeLambda extends Lambda implements Function2 {
     public final ListPickerShape shape;
     public final Function1 onChange;
     public final Modifier modifier;
-    public final NoArgFunction onClickAction;
+    public final Function0 onClickAction;
     public final int flags;
 
     @Override

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind value selects one branch of invoke, and each branch casts captured and both arguments
@@ -38,10 +39,10 @@ public final class ComposeLambdaFunction extends Lambda implements Function2 {
     public final Object captured;
 
     /**
-     * Fixes kind at 23, whose branch casts captured to NoArgFunction. The cast to LambdaBase means
+     * Fixes kind at 23, whose branch casts captured to Function0. The cast to LambdaBase means
      * onClick must be both types, or construction throws ClassCastException.
      */
-    public ComposeLambdaFunction(NoArgFunction onClick) {
+    public ComposeLambdaFunction(Function0 onClick) {
         super(2);
         this.kind = 23;
         this.captured = (Lambda) onClick;
@@ -495,7 +496,7 @@ public final class ComposeLambdaFunction extends Lambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1004791844, changed, -1, "com.anshi.sqe.MCQQuestionView.<anonymous>.<anonymous> (QuizView.kt:3011)");
                     }
-                    NoArgFunction onClick = (NoArgFunction) captured;
+                    Function0 onClick = (Function0) captured;
                     IconButtonKt.IconButton(onClick, null, false, null, null, null, QuizViewSingletons.iconButtonContent, composer, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

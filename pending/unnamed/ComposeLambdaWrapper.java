@@ -41,6 +41,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function2 that replays a composable call with captured arguments; kind picks the target and
@@ -91,7 +92,7 @@ public final class ComposeLambdaWrapper implements Function2 {
             case 2:
                 return ContextMenuUi_androidKt.e(
                         (PopupPositionProvider) this.fifth,
-                        (NoArgFunction) this.second,
+                        (Function0) this.second,
                         (Modifier) this.fourth,
                         (ContextMenuColors) this.third,
                         (Function1) this.first,
@@ -151,14 +152,14 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer,
                         intValue);
 
-            // Three NoArgFunction fields must not be swapped, since a swap passes callbacks to the
+            // Three Function0 fields must not be swapped, since a swap passes callbacks to the
             // wrong slots without any type error.
             case 7:
                 return InboxScreenKt.c(
                         (InboxViewModel) this.fifth,
-                        (NoArgFunction) this.fourth,
-                        (NoArgFunction) this.second,
-                        (NoArgFunction) this.third,
+                        (Function0) this.fourth,
+                        (Function0) this.second,
+                        (Function0) this.third,
                         (Function1) this.first,
                         changed,
                         defaultFlags,
@@ -171,7 +172,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         (IntercomButton.Style) this.fifth,
                         (String) this.first,
                         (Integer) this.second,
-                        (NoArgFunction) this.third,
+                        (Function0) this.third,
                         changed,
                         defaultFlags,
                         composer,
@@ -181,7 +182,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return MediaInputSheetContentKt.j(
                         (Modifier) this.fourth,
                         (Function1) this.first,
-                        (NoArgFunction) this.fifth,
+                        (Function0) this.fifth,
                         (Function1) this.second,
                         (InputTypeState) this.third,
                         changed,
@@ -215,15 +216,15 @@ public final class ComposeLambdaWrapper implements Function2 {
                         composer,
                         intValue);
 
-            // The three NoArgFunction arguments are taken in order from first, second and third.
+            // The three Function0 arguments are taken in order from first, second and third.
             case 12:
                 return ReactionsComponentKt.a(
                         (Modifier) this.fourth,
                         (io.intercom.android.sdk.helpcenter.articles.ArticleViewState.ReactionState)
                                 this.fifth,
-                        (NoArgFunction) this.first,
-                        (NoArgFunction) this.second,
-                        (NoArgFunction) this.third,
+                        (Function0) this.first,
+                        (Function0) this.second,
+                        (Function0) this.third,
                         changed,
                         defaultFlags,
                         composer,
@@ -247,7 +248,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                 return SurveyComponentKt.c(
                         (SurveyState) this.fifth,
                         (Function1) this.first,
-                        (NoArgFunction) this.fourth,
+                        (Function0) this.fourth,
                         (Function1) this.second,
                         (Function1) this.third,
                         changed,
@@ -381,12 +382,12 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Hard-wires kind 9; the NoArgFunction goes to fifth, where case 9 reads it.
+     * Hard-wires kind 9; the Function0 goes to fifth, where case 9 reads it.
      */
     public ComposeLambdaWrapper(
             Modifier modifier,
             Function1 function1,
-            NoArgFunction noArgFunction,
+            Function0 noArgFunction,
             Function1 function12,
             InputTypeState inputTypeState,
             int i,
@@ -406,7 +407,7 @@ public final class ComposeLambdaWrapper implements Function2 {
      */
     public ComposeLambdaWrapper(
             PopupPositionProvider popupPositionProvider,
-            NoArgFunction noArgFunction,
+            Function0 noArgFunction,
             Modifier modifier,
             ContextMenuColors contextMenuColors,
             Function1 function1,
@@ -423,13 +424,13 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Hard-wires kind 7; the first NoArgFunction goes to fourth, where case 7 reads it.
+     * Hard-wires kind 7; the first Function0 goes to fourth, where case 7 reads it.
      */
     public ComposeLambdaWrapper(
             InboxViewModel inboxViewModel,
-            NoArgFunction noArgFunction,
-            NoArgFunction noArgFunction2,
-            NoArgFunction noArgFunction3,
+            Function0 noArgFunction,
+            Function0 noArgFunction2,
+            Function0 noArgFunction3,
             Function1 function1,
             int i,
             int i2) {

@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several composable lambdas; $arity picks which target invoke calls, and each
@@ -80,7 +81,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 // their types are checked only by the target.
                 return ComposableLambdaImpl.j(composableLambdaImpl, this.capturedVar3, this.capturedVar1, this.capturedVar2, this.capturedVar4, (Composer) composer, ((Integer) obj).intValue());
             case 3:
-                return FileUploadErrorComponentKt.a((String) this.capturedVar0, (Answer.MediaAnswer.FileUploadError) this.capturedVar3, (NoArgFunction) this.capturedVar1, (NoArgFunction) this.capturedVar2, this.capturedVar4, (Composer) composer, ((Integer) obj).intValue());
+                return FileUploadErrorComponentKt.a((String) this.capturedVar0, (Answer.MediaAnswer.FileUploadError) this.capturedVar3, (Function0) this.capturedVar1, (Function0) this.capturedVar2, this.capturedVar4, (Composer) composer, ((Integer) obj).intValue());
             default:
                 return HelpCenterCollectionsScreenKt.a((HelpCenterViewModel) this.capturedVar0, (List) this.capturedVar3, (Function1) this.capturedVar1, (Function1) this.capturedVar2, this.capturedVar4, (Composer) composer, ((Integer) obj).intValue());
         }

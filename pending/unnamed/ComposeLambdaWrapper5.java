@@ -77,6 +77,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // One-argument lambda whose body is chosen by variant; the three captured values feed that body.
 public final class ComposeLambdaWrapper5 implements Function1 {
@@ -110,7 +111,7 @@ public final class ComposeLambdaWrapper5 implements Function1 {
       // between cases. For example, variant 15 passes thirdCapture before firstCapture.
       switch (variant) {
          case 0:
-            return AccessibilityServiceStateProvider_androidKt.b((LifecycleSource) this.firstCapture, (Function1) this.secondCapture, (NoArgFunction) thirdCapture, (DisposableEffectScope) arg);
+            return AccessibilityServiceStateProvider_androidKt.b((LifecycleSource) this.firstCapture, (Function1) this.secondCapture, (Function0) thirdCapture, (DisposableEffectScope) arg);
          case 1:
             return AndroidViewBindingKt.d((Function1) this.secondCapture, (androidx.fragment.app.o) this.firstCapture, (Context) thirdCapture, (View) arg);
          case 2:
@@ -146,11 +147,11 @@ public final class ComposeLambdaWrapper5 implements Function1 {
          case 12:
             return DragHandleKt.a((DragHandleColors) this.firstCapture, (State) this.secondCapture, (MutableState) thirdCapture, (DrawScope) arg);
          case 13:
-            return ((EnterAlwaysSearchBarScrollBehavior.Companion) null).a((NoArgFunction) thirdCapture, (AnimationSpec) this.firstCapture, (DecayAnimationSpec) this.secondCapture, (List) arg);
+            return ((EnterAlwaysSearchBarScrollBehavior.Companion) null).a((Function0) thirdCapture, (AnimationSpec) this.firstCapture, (DecayAnimationSpec) this.secondCapture, (List) arg);
          case 14:
             return HelpCenterCollectionDetailsScreenKt.b((State) this.firstCapture, (Function1) this.secondCapture, (Function1) thirdCapture, (LazyListScope) arg);
          case 15:
-            return HomeContentScreenKt.f((NoArgFunction) thirdCapture, (NoArgFunction) this.firstCapture, (NoArgFunction) this.secondCapture, (SpaceItemType) arg);
+            return HomeContentScreenKt.f((Function0) thirdCapture, (Function0) this.firstCapture, (Function0) this.secondCapture, (SpaceItemType) arg);
          case 16:
             // Variants 16 and 17 call different functions with different capture order. Variant 17
             // needs an ArrayList in secondCapture, not just any List.
@@ -164,14 +165,14 @@ public final class ComposeLambdaWrapper5 implements Function1 {
          case 20:
             // The argument is cast to Float, so a boxed Float must be passed. Another Number type
             // fails the cast.
-            return ModalBottomSheetKt.h((TaskScope) this.firstCapture, (SheetState) this.secondCapture, (NoArgFunction) thirdCapture, (Float) arg);
+            return ModalBottomSheetKt.h((TaskScope) this.firstCapture, (SheetState) this.secondCapture, (Function0) thirdCapture, (Float) arg);
          case 21:
             return MultipleChoiceQuestionKt.a((Answer) this.firstCapture, (Function1) this.secondCapture, (String) thirdCapture, (String) arg);
          case 22:
-            return OutlinedTextFieldKt.d((NoArgFunction) thirdCapture, (PaddingValues) this.firstCapture, (Alignment.Horizontal) this.secondCapture, (ContentDrawScope) arg);
+            return OutlinedTextFieldKt.d((Function0) thirdCapture, (PaddingValues) this.firstCapture, (Alignment.Horizontal) this.secondCapture, (ContentDrawScope) arg);
          case 23:
             // The argument is passed through uncast, so any type is accepted here.
-            return PreviewAnimationClock.i((Transition) this.firstCapture, (NoArgFunction) thirdCapture, (PreviewAnimationClock) this.secondCapture, arg);
+            return PreviewAnimationClock.i((Transition) this.firstCapture, (Function0) thirdCapture, (PreviewAnimationClock) this.secondCapture, arg);
          case 24:
             return SearchBarDefaults.h((String) this.firstCapture, (SearchBarState) this.secondCapture, (String) thirdCapture, (SemanticsPropertyReceiver) arg);
          case 25: {
@@ -196,9 +197,9 @@ public final class ComposeLambdaWrapper5 implements Function1 {
 
    /**
     * This overload takes the third capture first. Use it only for variants whose body expects a
-    * NoArgFunction in thirdCapture (for example 13, 15, 22, 23).
+    * Function0 in thirdCapture (for example 13, 15, 22, 23).
     */
-   public ComposeLambdaWrapper5(NoArgFunction thirdCapture, Object firstCapture, Object secondCapture, int variant) {
+   public ComposeLambdaWrapper5(Function0 thirdCapture, Object firstCapture, Object secondCapture, int variant) {
       this.variant = variant;
       this.thirdCapture = thirdCapture;
       this.firstCapture = firstCapture;
@@ -209,7 +210,7 @@ public final class ComposeLambdaWrapper5 implements Function1 {
     * Always builds variant 23. The transition, callback and clock land in first, third and second
     * capture, which is what case 23 reads.
     */
-   public ComposeLambdaWrapper5(Transition transition, NoArgFunction callback, PreviewAnimationClock clock) {
+   public ComposeLambdaWrapper5(Transition transition, Function0 callback, PreviewAnimationClock clock) {
       variant = 23;
       this.firstCapture = transition;
       thirdCapture = callback;

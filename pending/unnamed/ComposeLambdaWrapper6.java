@@ -14,6 +14,7 @@ import io.intercom.android.sdk.survey.QuestionState;
 import io.intercom.android.sdk.survey.ui.questiontype.files.UploadFileQuestionHeaderKt;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Forwards invoke to one of four composables chosen by kind. The fields are shared slots, so what
@@ -28,7 +29,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
 
     /**
      * Kind 0 needs first to be TypographyKeyTokens and second a Function2. Kind 1 needs a Shape
-     * and a NoArgFunction. Any kind other than 0, 1 or 2 takes the default branch.
+     * and a Function0. Any kind other than 0, 1 or 2 takes the default branch.
      */
     public ComposeLambdaWrapper6(long value, Object first, Function second, int flags, int kind) {
         this.kind = kind;
@@ -66,7 +67,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                 // for this kind.
                 return ListItemKt.e(this.value, (TypographyKeyTokens) this.first, (Function2) this.second, this.flags, (Composer) composer, ((Integer) changed).intValue());
             case 1:
-                return NavigationItemKt.l(this.value, (Shape) this.first, (NoArgFunction) this.second, this.flags, (Composer) composer, ((Integer) changed).intValue());
+                return NavigationItemKt.l(this.value, (Shape) this.first, (Function0) this.second, this.flags, (Composer) composer, ((Integer) changed).intValue());
             case 2:
                 return PullRefreshIndicatorKt.e((PullRefreshState) this.first, this.value, (Modifier)  this.second, this.flags, (Composer) composer, ((Integer) changed).intValue());
             default:

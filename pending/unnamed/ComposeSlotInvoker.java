@@ -8,6 +8,7 @@ import io.intercom.android.sdk.m5.conversation.ui.components.composer.GifGridKt;
 import io.intercom.android.sdk.m5.helpcenter.ui.components.ArticleCountComponentKt;
 import io.intercom.android.sdk.survey.ui.questiontype.files.AddFileButtonKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bundles the arguments for one of four composable calls so it can be passed as a two-argument
@@ -33,9 +34,9 @@ public final class ComposeSlotInvoker implements Function2 {
     }
 
     /**
-     * Always kind 3, so invoke reaches the default branch and target is read as a NoArgFunction.
+     * Always kind 3, so invoke reaches the default branch and target is read as a Function0.
      */
-    public ComposeSlotInvoker(int i, NoArgFunction noArgFunction, int i2, int i3) {
+    public ComposeSlotInvoker(int i, Function0 noArgFunction, int i2, int i3) {
         this.kind = 3;
         this.first = i;
         this.target = noArgFunction;
@@ -55,7 +56,7 @@ public final class ComposeSlotInvoker implements Function2 {
             case 2:
                 return LoadingScreenKt.c((Modifier) this.target, this.first, this.second, this.third, (Composer) obj, ((Integer) obj2).intValue());
             default:
-                return GifGridKt.g(this.first, (NoArgFunction) this.target, this.second, this.third, (Composer) obj, ((Integer) obj2).intValue());
+                return GifGridKt.g(this.first, (Function0) this.target, this.second, this.third, (Composer) obj, ((Integer) obj2).intValue());
         }
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one of two composer calls behind a no-argument function; the selector picks which one
  * runs.
  */
-public final class ComposerSupplier implements NoArgFunction {
+public final class ComposerSupplier implements Function0 {
     public final int selector;
     public final ComposerImpl composer;
 

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The notify event goes out only when notifyEnabled, and always before the dismissal. The action
  * event always comes last.
  */
-public final class ConditionalDismissAction extends Lambda implements NoArgFunction {
+public final class ConditionalDismissAction extends Lambda implements Function0 {
     public final boolean notifyEnabled;
     public final ActionOwner owner;
     public final DispatchLambda dismissAction;

@@ -7,16 +7,17 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager_andr
 import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandlerKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Hands both stored actions, in constructor order, to a helper chosen by variant.
  */
 public final class ContextMenuCallback implements Function1 {
     public final int variant;
-    public final NoArgFunction onCopy;
-    public final NoArgFunction onPaste;
+    public final Function0 onCopy;
+    public final Function0 onPaste;
 
-    public ContextMenuCallback(NoArgFunction first, NoArgFunction second, int variant) {
+    public ContextMenuCallback(Function0 first, Function0 second, int variant) {
         this.variant = variant;
         this.onCopy = first;
         this.onPaste = second;
@@ -25,8 +26,8 @@ public final class ContextMenuCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.variant;
-        final NoArgFunction oncopy = this.onCopy;
-        final NoArgFunction onpaste = this.onPaste;
+        final Function0 oncopy = this.onCopy;
+        final Function0 onpaste = this.onPaste;
         switch (i) {
             case 0:
                 // Variant 0 expects a Boolean; a null argument fails when unboxed.

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.text.ContextMenu_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind selects which of three helpers receives the menu state; every value above 1 uses the last
  * one.
  */
-public final class ContextMenuSupplier implements NoArgFunction {
+public final class ContextMenuSupplier implements Function0 {
     public final int kind;
     public final ContextMenuState state;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of eight static calls on the node, chosen by classId; the selector is fixed at
  * construction.
  */
-public final class CoreTextFieldSemanticsSupplier implements NoArgFunction {
+public final class CoreTextFieldSemanticsSupplier implements Function0 {
 
     public final int classId;
     public final CoreTextFieldSemanticsModifierNode node;

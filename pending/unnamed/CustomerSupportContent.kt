@@ -41,7 +41,7 @@ import androidx.compose.ui.text.input.KeyboardType
 
 class CustomerSupportContent(
     val listState: androidx.compose.foundation.lazy.LazyListState,
-    val onBackClick: NoArgFunction,
+    val onBackClick: () -> Unit,
     val messages: MutableState<*>,
     val viewModel: CustomerSupportViewModel,
     val isSending: MutableState<Boolean>,

@@ -4,11 +4,12 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.material3.DateRangePickerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 and 1 call the date picker helpers and any other kind calls the range picker helpers.
  */
-public final class DatePickerContentFactory implements NoArgFunction {
+public final class DatePickerContentFactory implements Function0 {
 
     public final CoroutineScope pickerState;
     public final LazyListState listState;

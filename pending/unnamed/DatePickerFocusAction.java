@@ -4,8 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.focus.FocusManager;
 
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DatePickerFocusAction implements NoArgFunction {
+public final class DatePickerFocusAction implements Function0 {
     public final int caseIndex;
     public final FocusManager focusManager;
     public final MutableState dateState;

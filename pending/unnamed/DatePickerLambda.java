@@ -9,6 +9,7 @@ import java.time.LocalDate;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda for one of two composables; variant selects which, and also how the two stored
@@ -39,7 +40,7 @@ public final class DatePickerLambda extends Lambda implements BiCallable
         this.secondInt = secondInt;
     }
     
-    public DatePickerLambda(final Question question, final int firstInt, final LocalDate localDate, final Function1 function1, final Function1 function2, final boolean b, final NoArgFunction noArgFunction, final int secondInt) {
+    public DatePickerLambda(final Question question, final int firstInt, final LocalDate localDate, final Function1 function1, final Function1 function2, final boolean b, final Function0 noArgFunction, final int secondInt) {
         super(2);
         this.variant = 0;
         this.first = question;
@@ -63,7 +64,7 @@ public final class DatePickerLambda extends Lambda implements BiCallable
             case 0: {
                 // Here secondInt carries the changed flags and firstInt is an ordinary argument.
                 // The low bit is always set before updateChangedFlags.
-                QuestionnaireViews.questionPage((Question)this.first, this.firstInt, (LocalDate)this.second, (Function1)this.third, (Function1)this.fourth, this.flag, (NoArgFunction)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 0x1));
+                QuestionnaireViews.questionPage((Question)this.first, this.firstInt, (LocalDate)this.second, (Function1)this.third, (Function1)this.fourth, this.flag, (Function0)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.secondInt | 0x1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -39,6 +39,7 @@ import java.util.concurrent.Future;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Posted work whose behaviour is picked by kind. Each case casts target and argument to the types
@@ -579,7 +580,7 @@ public final class DelayedRunnable implements Runnable {
                 break;
             }
             case 13: {
-                final NoArgFunction noArgFunction = (NoArgFunction)this.target;
+                final Function0 noArgFunction = (Function0)this.target;
                 final StateViewModel4 stateViewModel4 = (StateViewModel4)this.argument;
                 Intrinsics.checkNotNullParameter((Object)noArgFunction, "$onDismiss");
                 // The dismiss callback runs before the error message is cleared.

@@ -67,8 +67,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DelegatingInvoker implements NoArgFunction {
+public final class DelegatingInvoker implements Function0 {
   public final int kind;
 
   public final Object first;
@@ -184,7 +185,7 @@ public final class DelegatingInvoker implements NoArgFunction {
       }
 
       case 12:{
-        NoArgFunction receiver0 = (NoArgFunction) this.first;
+        Function0 receiver0 = (Function0) this.first;
         AvatarActions receiver1 = (AvatarActions) this.second;
         return MediaPickerButtonKt.c(receiver0, receiver1);
       }

@@ -27,12 +27,13 @@ import androidx.compose.ui.unit.Density;
 
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single call target for several Compose helpers, chosen by kind; the four slots are cast to
  * that helper's argument types.
  */
-public final class DelegatingInvoker2 implements NoArgFunction {
+public final class DelegatingInvoker2 implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -42,7 +43,7 @@ public final class DelegatingInvoker2 implements NoArgFunction {
     /**
      * Kind 5 keeps onDismiss in first, and invoke passes it last to the modal bottom sheet helper.
      */
-    public DelegatingInvoker2(SheetState sheetState, CoroutineScope scope, Animatable animatable, NoArgFunction onDismiss) {
+    public DelegatingInvoker2(SheetState sheetState, CoroutineScope scope, Animatable animatable, Function0 onDismiss) {
         this.kind = 5;
         this.second = sheetState;
         this.third = scope;
@@ -66,7 +67,7 @@ public final class DelegatingInvoker2 implements NoArgFunction {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return BasicTooltipKt.a((NoArgFunction) this.first, (TooltipState) this.second, (CoroutineScope) this.third, (MutableState) this.fourth);
+                return BasicTooltipKt.a((Function0) this.first, (TooltipState) this.second, (CoroutineScope) this.third, (MutableState) this.fourth);
             case 1:
                 return BottomSheetScaffoldKt.d((BottomSheetValue) this.first, (Density) this.second, (AnimationSpec) this.third, (Function1) this.fourth);
             case 2:
@@ -77,7 +78,7 @@ public final class DelegatingInvoker2 implements NoArgFunction {
                 // Kind 4 passes its first and third arguments uncast.
                 return InfiniteTransitionKt.b(this.first, (InfiniteTransition.TransitionAnimationState) this.second, this.third, (InfiniteRepeatableSpec) this.fourth);
             case 5:
-                return ModalBottomSheetKt.b((SheetState) this.second, (CoroutineScope) this.third, (Animatable) this.fourth, (NoArgFunction) this.first);
+                return ModalBottomSheetKt.b((SheetState) this.second, (CoroutineScope) this.third, (Animatable) this.fourth, (Function0) this.first);
             case 6:
                 return NavigationDrawerKt.d((DrawerState) this.first, (Density) this.second, (FiniteAnimationSpec) this.third, (FiniteAnimationSpec) this.fourth);
             // Every kind outside 0 to 6 falls through to the swipe-to-dismiss helper.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Continuation state for a suspended call to
@@ -17,7 +18,7 @@ public final class DismissContinuation extends ContinuationImpl {
     * callback and scope hold the values that must survive a suspension of
     * loginWithGoogleCredential.
     */
-   public NoArgFunction callback;
+   public Function0 callback;
 
    public LoginViewModel scope;
 

@@ -32,12 +32,13 @@ import io.intercom.android.sdk.tickets.list.ui.TicketsScreenViewModel;
 import io.intercom.android.sdk.ui.preview.model.PreviewUiState;
 import io.intercom.android.sdk.ui.preview.ui.PreviewRootScreenKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument function that applies one of 26 targets, chosen by kind, to the stored target
  * object.
  */
-public final class DispatchFunction0 implements NoArgFunction {
+public final class DispatchFunction0 implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -50,7 +51,7 @@ public final class DispatchFunction0 implements NoArgFunction {
         this.target = obj;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object result;
         // Kinds 0 to 24 have their own cases. Any other value goes to the wide navigation rail

@@ -4,17 +4,18 @@ import androidx.compose.material.ExposedDropdownMenu_android;
 import androidx.compose.material3.ExposedDropdownMenu_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passes the stored factory and flags, together with the composer and the incoming int, to one of
  * two ExposedDropdownMenu helpers.
  */
 public final class ExposedDropdownMenuLambda implements Function2 {
-    public final NoArgFunction factory;
+    public final Function0 factory;
     public final int flags;
     public final int kind;
 
-    public ExposedDropdownMenuLambda(int flags, int kind, NoArgFunction noArgFunction) {
+    public ExposedDropdownMenuLambda(int flags, int kind, Function0 noArgFunction) {
         this.kind = kind;
         this.factory = noArgFunction;
         this.flags = flags;

@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Combines the current values of a list of StateSource entries, and kind picks how. Values are
  * read afresh on every invoke and nothing is cached.
  */
-public final class FieldIdentifiers extends Lambda implements NoArgFunction {
+public final class FieldIdentifiers extends Lambda implements Function0 {
     public final int kind;
     public final ArrayList entries;
 
@@ -19,7 +20,7 @@ public final class FieldIdentifiers extends Lambda implements NoArgFunction {
         this.entries = entries;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every branch first collects getValue() from each entry in list order. Kinds 0, 4, 10 and
         // 12 return the first non-null value, kind 9 joins the values into a string, kinds 5 and 6

@@ -34,6 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@code kind}: composable content slots for
@@ -271,7 +272,7 @@ public final class FilterContent extends Lambda implements Function2 {
                         objRememberedValue3 = new ClickHandler(this.extra, 3);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
-                    NoArgFunction stateAction = (NoArgFunction) objRememberedValue3;
+                    Function0 stateAction = (Function0) objRememberedValue3;
                     composer.endReplaceableGroup();
                     ViewState viewStateCreateState = formSpec.createState(stateAction);
                     // The row is enabled while the form is not processing.
@@ -283,7 +284,7 @@ public final class FilterContent extends Lambda implements Function2 {
                         objRememberedValue4 = new ClickHandler(this.extra, 4);
                         composer.updateRememberedValue(objRememberedValue4);
                     }
-                    NoArgFunction onBackPressed = (NoArgFunction) objRememberedValue4;
+                    Function0 onBackPressed = (Function0) objRememberedValue4;
                     composer.endReplaceableGroup();
                     ContentRow.show(0.0f, 0, onBackPressed, viewStateCreateState, composer, isEnabled);
                     if (ComposerKt.isTraceInProgress()) {
@@ -391,7 +392,7 @@ public final class FilterContent extends Lambda implements Function2 {
                         objRememberedValue5 = new StateActionLambdaB(state3, 4);
                         composer.updateRememberedValue(objRememberedValue5);
                     }
-                    NoArgFunction itemAction = (NoArgFunction) objRememberedValue5;
+                    Function0 itemAction = (Function0) objRememberedValue5;
                     composer.endReplaceableGroup();
                     HomeViewKt.customContent(postItem, itemAction, composer, 48);
                     if (ComposerKt.isTraceInProgress()) {
@@ -436,7 +437,7 @@ public final class FilterContent extends Lambda implements Function2 {
                         objRememberedValue6 = new StateActionLambdaB(state4, 18);
                         composer.updateRememberedValue(objRememberedValue6);
                     }
-                    NoArgFunction noArgFunction = (NoArgFunction) objRememberedValue6;
+                    Function0 noArgFunction = (Function0) objRememberedValue6;
                     composer.endReplaceableGroup();
                     // The button is disabled while the view model reports loading and enabled
                     // again once loading clears.
@@ -573,7 +574,7 @@ public final class FilterContent extends Lambda implements Function2 {
                             objRememberedValue8 = new AvatarClickAction((Function1) functionReference7);
                             composer.updateRememberedValue(objRememberedValue8);
                         }
-                        NoArgFunction iconAction = (NoArgFunction) objRememberedValue8;
+                        Function0 iconAction = (Function0) objRememberedValue8;
                         composer.endReplaceableGroup();
                         IconButtonKt.IconButton(iconAction, null, false, null, null, null, ComposableLambdas.searchIcon, composer, 1572864, 62);
                     }
@@ -612,7 +613,7 @@ public final class FilterContent extends Lambda implements Function2 {
                     }
                     State state6 = (State) this.target;
                     ComposableLambda titleLambda = ComposableLambdaKt.composableLambda(composer, 581347111, true, new DialogTitleContent(state6, 2));
-                    NoArgFunction noArgFunction2 = (NoArgFunction) this.extra;
+                    Function0 noArgFunction2 = (Function0) this.extra;
                     // The title is built from the State in target, and the navigation slot from
                     // the action in extra.
                     AppBarKt.TopAppBar_GHTll3U(titleLambda, null, ComposableLambdaKt.composableLambda(composer, -204650779, true, new SlotLambda(7, noArgFunction2)), null, 0.0f, null, null, null, composer, 390, 250);
@@ -764,7 +765,7 @@ public final class FilterContent extends Lambda implements Function2 {
                         objRememberedValue9 = new DispatchLambda(6, composeContentLambda2, state8);
                         composer.updateRememberedValue(objRememberedValue9);
                     }
-                    NoArgFunction confirmAction = (NoArgFunction) objRememberedValue9;
+                    Function0 confirmAction = (Function0) objRememberedValue9;
                     composer.endReplaceableGroup();
                     // The button is enabled only when the plan is enabled and days is 7 or more.
                     // For example, 7 with isEnabled set enables it, while 6 keeps it disabled.

@@ -7,6 +7,7 @@ import java.io.Serializable;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Re-invokes one of two composables with the captured arguments. The constructor used sets `kind`
@@ -16,12 +17,12 @@ public final class FilterDialogUpdate extends Lambda implements Function2 {
     public final int kind;
     public final int $changed;
     public final int $changed1;
-    public final NoArgFunction $lambdaContent;
+    public final Function0 $lambdaContent;
     public final Serializable $questionNumberInCategory;
     public final Object $state;
     public final int $type;
 
-    public FilterDialogUpdate(int $type, int i1, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, QuestionnaireLambda questionnaireLambda, int i2) {
+    public FilterDialogUpdate(int $type, int i1, Function0 noArgFunction, Function0 noArgFunction2, QuestionnaireLambda questionnaireLambda, int i2) {
         super(2);
         this.kind = 0;
         this.$type = $type;
@@ -32,7 +33,7 @@ public final class FilterDialogUpdate extends Lambda implements Function2 {
         this.$changed = i2;
     }
 
-    public FilterDialogUpdate(FilterState filterState, int $type, Integer $questionNumberInCategory, NoArgFunction noArgFunction, int i2, int i3) {
+    public FilterDialogUpdate(FilterState filterState, int $type, Integer $questionNumberInCategory, Function0 noArgFunction, int i2, int i3) {
         super(2);
         this.kind = 1;
         this.$state = filterState;
@@ -50,7 +51,7 @@ public final class FilterDialogUpdate extends Lambda implements Function2 {
             case 0:
                 // The low bit is set on $changed before the flags are passed to the restarted
                 // call.
-                QuestionnaireViews.navigationButtons(this.$type, this.$changed1, this.$lambdaContent, (NoArgFunction) this.$state, (QuestionnaireLambda) this.$questionNumberInCategory, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                QuestionnaireViews.navigationButtons(this.$type, this.$changed1, this.$lambdaContent, (Function0) this.$state, (QuestionnaireLambda) this.$questionNumberInCategory, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 int i2 = this.$changed1;

@@ -5,8 +5,9 @@ import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class FilterItemClick extends Lambda implements NoArgFunction {
+public final class FilterItemClick extends Lambda implements Function0 {
     public final int mode;
     public final ReceiverAdapter onSelected;
     public final String key;

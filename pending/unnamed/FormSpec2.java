@@ -2,12 +2,13 @@ package unnamed;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccount;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FormSpec2 {
     public final boolean isProcessing;
     public final boolean sheetAvailable;
 
-    public abstract ViewState createState(NoArgFunction createAction);
+    public abstract ViewState createState(Function0 createAction);
 
     public FormSpec2(boolean isProcessing, boolean sheetAvailable) {
         this.isProcessing = isProcessing;

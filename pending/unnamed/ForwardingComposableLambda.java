@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Holds every argument of one content call so the same call can be replayed later as a
@@ -23,19 +24,19 @@ public final class ForwardingComposableLambda extends Lambda implements Function
     public final String title;
     public final ContentArrangement arrangement;
     public final String subtitle;
-    public final NoArgFunction onClick;
-    public final NoArgFunction onSecondaryClick;
+    public final Function0 onClick;
+    public final Function0 onSecondaryClick;
     public final String label;
     public final String description;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
     public final int changed;
     public final int changed1;
     public final int defaults;
 
     public ForwardingComposableLambda(float f, boolean z, ContentState contentState, boolean z2, boolean z3, int i,
                                       Modifier modifier, Integer num, String str, ContentArrangement contentArrangement,
-                                      String str2, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, String str3,
-                                      String str4, NoArgFunction noArgFunction3, int i2, int i3, int i4) {
+                                      String str2, Function0 noArgFunction, Function0 noArgFunction2, String str3,
+                                      String str4, Function0 noArgFunction3, int i2, int i3, int i4) {
         // The arity passed up is 2, matching invoke's composer and changed-flags arguments.
         super(2);
         this.offset = f;

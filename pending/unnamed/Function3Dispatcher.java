@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Constraints;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument adapter that passes the captured target and the arguments to one of five calls
@@ -42,9 +43,9 @@ public final class Function3Dispatcher implements Function3 {
                 return DragGestureDetectorKt.k((Function1) this.target, (PointerInputChange) p1, (PointerInputChange) p2, (Offset) p3);
             case 3:
                 return TextFieldDecoratorModifierNode.r((TextFieldDecoratorModifierNode) this.target, (Integer) p1, (Integer) p2, (Boolean) p3);
-            // Any kind other than 0 to 3 treats target as a NoArgFunction.
+            // Any kind other than 0 to 3 treats target as a Function0.
             default:
-                return TextFieldImplKt.j((NoArgFunction) this.target, (MeasureScope) p1, (Measurable) p2, (Constraints) p3);
+                return TextFieldImplKt.j((Function0) this.target, (MeasureScope) p1, (Measurable) p2, (Constraints) p3);
         }
     }
 }

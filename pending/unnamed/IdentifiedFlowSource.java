@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Identifier, controller and enabled flag are all fixed at construction. Kind only changes how
@@ -49,7 +50,7 @@ public final class IdentifiedFlowSource extends PaymentElement
      * Kind is fixed at 2 here. The default branch of getController casts store to
      * ConfigFieldController, which this constructor supplies.
      */
-    public IdentifiedFlowSource(final CardBrandInfo identifier, final FieldConfig config, final NoArgFunction noArgFunction) {
+    public IdentifiedFlowSource(final CardBrandInfo identifier, final FieldConfig config, final Function0 noArgFunction) {
         super(identifier);
         this.kind = 2;
         Intrinsics.checkNotNullParameter((Object)identifier, "identifier");

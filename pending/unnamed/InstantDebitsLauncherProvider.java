@@ -4,12 +4,13 @@ import com.stripe.android.financialconnections.launcher.FinancialConnectionsShee
 import com.stripe.android.financialconnections.launcher.FinancialConnectionsSheetLauncher;
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily creates the instant debits launcher for this activity, so it is built only when first
  * needed.
  */
-public final class InstantDebitsLauncherProvider extends Lambda implements NoArgFunction {
+public final class InstantDebitsLauncherProvider extends Lambda implements Function0 {
     public final CollectBankAccountActivity activity;
     public final InstantDebitsCallback callback;
 

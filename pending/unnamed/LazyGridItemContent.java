@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item content for a lazy grid of PracticePreferences; the index given by the grid must be within
@@ -57,7 +58,7 @@ public final class LazyGridItemContent implements ComposeFunction4 {
                 rememberedValue = new ActionLambda2(16, onItemClick, preference);
                 composer.updateRememberedValue(rememberedValue);
             }
-            NoArgFunction noArgFunction = (NoArgFunction) rememberedValue;
+            Function0 noArgFunction = (Function0) rememberedValue;
             composer.endReplaceableGroup();
             QuizViewKt.EnhancedPreferenceButton(preference, selected, this.enabled, noArgFunction, composer, 0);
             if (ComposerKt.isTraceInProgress()) {

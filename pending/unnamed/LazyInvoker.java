@@ -16,11 +16,12 @@ import androidx.compose.ui.unit.Density;
 import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandlerKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Deferred call with five stored arguments. kind chooses which library function receives them.
  */
-public final class LazyInvoker implements NoArgFunction {
+public final class LazyInvoker implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object density;
@@ -44,7 +45,7 @@ public final class LazyInvoker implements NoArgFunction {
         // AudioPermissionHandlerKt, 1 BackdropScaffoldKt, and any other value NavigationDrawerKt.
         switch (kind) {
             case 0:
-                return AudioPermissionHandlerKt.a((Context) primary, (Activity) density, (NoArgFunction) spec, (AvatarActions) callback, (MutableState) state);
+                return AudioPermissionHandlerKt.a((Context) primary, (Activity) density, (Function0) spec, (AvatarActions) callback, (MutableState) state);
             case 1:
                 return BackdropScaffoldKt.c((BackdropValue) primary, (Density) density, (AnimationSpec) spec, (Function1) callback,
                         (SnackbarHostState) state);

@@ -9,6 +9,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Item-content callback for a lazy list. The variant picks the row type and the card. Variants 0
@@ -140,7 +141,7 @@ public final class LazyItemsContent implements FourArgFunction {
                                 new ValueSetterAction(rowItemAlt, this.selectedKey, expanded2, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    NoArgFunction action = (NoArgFunction) rememberedValue2;
+                    Function0 action = (Function0) rememberedValue2;
                     composer.endReplaceableGroup();
                     NavController navController2 = this.navController;
                     ProfileView.GeneralQACard(
@@ -233,7 +234,7 @@ public final class LazyItemsContent implements FourArgFunction {
                                 new ValueSetterAction(rowItemAlt2, this.selectedKey, expanded4, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    NoArgFunction action2 = (NoArgFunction) rememberedValue4;
+                    Function0 action2 = (Function0) rememberedValue4;
                     composer.endReplaceableGroup();
                     NavController navController4 = this.navController;
                     ProfileView.GeneralQACard(

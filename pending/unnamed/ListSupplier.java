@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ListSupplier extends Lambda implements NoArgFunction {
+public final class ListSupplier extends Lambda implements Function0 {
     public final int mode;
     public final List list;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Loading state whose only distinguishing data is the live-mode flag.
@@ -15,7 +16,7 @@ public final class LoadingState2 extends FormSpec2 {
     }
 
     @Override
-    public final ViewState c(NoArgFunction onEditIconPressed) {
+    public final ViewState c(Function0 onEditIconPressed) {
         // The callback is null-checked but not used for the loading view.
         Intrinsics.checkNotNullParameter(onEditIconPressed, "onEditIconPressed");
         boolean liveMode = this.isLiveMode;

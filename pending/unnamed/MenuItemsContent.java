@@ -30,6 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Three-argument lambda whose body is chosen by kind. 0 is the address checkbox, 1 inflates the
@@ -219,7 +220,7 @@ public final class MenuItemsContent extends Lambda implements Function3 {
                   remembered = new ActionHandler(27, onSelect, option, expanded, false);
                   composer.updateRememberedValue(remembered);
                }
-               NoArgFunction onClick = (NoArgFunction) remembered;
+               Function0 onClick = (Function0) remembered;
                composer.endReplaceableGroup();
                AndroidMenu_androidKt.DropdownMenuItem(label, onClick, null, null, null, false, null, null,
                      null, composer, 6, 508);
@@ -257,7 +258,7 @@ public final class MenuItemsContent extends Lambda implements Function3 {
                remembered = new DialogDismissAction(dialogState, 11);
                composer.updateRememberedValue(remembered);
             }
-            NoArgFunction onDismiss = (NoArgFunction) remembered;
+            Function0 onDismiss = (Function0) remembered;
             composer.endReplaceableGroup();
             StudyViewKt.CoursesContainer(examType, daysUntilExam, purchaseStatus, navigate, onDismiss, composer, 24576);
             if (ComposerKt.isTraceInProgress()) {

@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda that calls the bottom-sheet composable again with the arguments it captured.
  * Selector 0 calls the common variant, and any other value calls the Android variant.
  */
 public final class ModalBottomSheetLambda implements Function2 {
-    public final NoArgFunction $contentFactory;
+    public final Function0 $contentFactory;
     public final ThreeArgFunction $content;
     public final int selector;
     public final float $shadowElevation;
@@ -38,7 +39,7 @@ public final class ModalBottomSheetLambda implements Function2 {
      * Note the argument order: tonal elevation comes before shape and the two colors, and shadow
      * elevation comes after them. The field names follow where each argument is stored.
      */
-    public ModalBottomSheetLambda(NoArgFunction contentFactory, Modifier modifier, SheetState sheetState, float f, Shape shape, long j, long j2, float f2, long j3, Function2 dragHandle, Object windowInsets, ModalBottomSheetProperties modalBottomSheetProperties, ThreeArgFunction content, int i, int i2, int i3, int selector) {
+    public ModalBottomSheetLambda(Function0 contentFactory, Modifier modifier, SheetState sheetState, float f, Shape shape, long j, long j2, float f2, long j3, Function2 dragHandle, Object windowInsets, ModalBottomSheetProperties modalBottomSheetProperties, ThreeArgFunction content, int i, int i2, int i3, int selector) {
         this.selector = selector;
         this.$contentFactory = contentFactory;
         this.$modifier = modifier;

@@ -15,7 +15,7 @@ class MultiActionLambda(
     @JvmField val second: Any?,
     @JvmField val third: Any?,
     @JvmField val mode: Int,
-) : Lambda<Any?>(0), NoArgFunction {
+) : Lambda<Any?>(0), () -> Any? {
 
     // Mode 2: payment sheet presentation (first=activity, second=viewModel, third=callbacks).
     constructor(viewModel: PaymentViewModel, activity: ComponentActivity, callbacks: Callbacks) : this(
@@ -23,7 +23,7 @@ class MultiActionLambda(
     )
 
     // Modes 3 and 5: value callback followed by a no-arg callback (first=function, second=callback, third=state).
-    constructor(function: Function1<*, *>, callback: NoArgFunction, state: MutableState<*>, mode: Int) : this(
+    constructor(function: Function1<*, *>, callback: () -> Any?, state: MutableState<*>, mode: Int) : this(
         function as Any?, callback as Any?, state as Any?, mode,
     )
 
@@ -53,7 +53,7 @@ class MultiActionLambda(
             3 -> {
                 val state = third as MutableState<*>
                 (first as Function1<String, *>).invoke(state.value as String)
-                (second as NoArgFunction).invoke()
+                (second as () -> Any?).invoke()
                 return Unit
             }
             4 -> {
@@ -78,7 +78,7 @@ class MultiActionLambda(
             5 -> {
                 val state = third as MutableState<*>
                 (first as Function1<Float, *>).invoke((state.value as Number).toFloat())
-                (second as NoArgFunction).invoke()
+                (second as () -> Any?).invoke()
                 return Unit
             }
             else -> {

@@ -38,6 +38,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One coroutine body class serving 30 unrelated lambdas; caseIndex picks the body in create,
@@ -96,7 +97,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 7:
                 return new MultiCaseSuspendLambda((MapperPair) this.first, (NavArgumentFactory) second, continuation, 7);
             case 8: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((NoArgFunction) second, continuation, 8);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((Function0) second, continuation, 8);
                 lambda.first = value;
                 return lambda;
             }
@@ -362,7 +363,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 case 8: {
                     ResultKt.throwOnFailure(obj);
                     CoroutineContext coroutineContext = ((CoroutineScope) this.first).getCoroutineContext();
-                    NoArgFunction block = (NoArgFunction) captured;
+                    Function0 block = (Function0) captured;
                     try {
                         // This branch never runs; it only lets the catch below name
                         // InterruptedException as a checked type.

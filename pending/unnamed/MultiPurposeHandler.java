@@ -28,12 +28,13 @@ import java.util.HashMap;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiPurposeHandler implements SampleIndexMapper, SampleIndexMapperCompat, ApiComponentFactory, ItemConsumer, TimedReader, FocusFinderCompat.UserSpecifiedFocusComparator.NextFocusGetter, StringSupplier, ResultMapper, ContentCommitListener, GuardedWork, DecoderScorer, CodecScorer, HttpCore.ResponseHandler, PaymentConfiguration2, SuccessCallback, CompletionCallback, TouchExplorationCallback, Executable {
     public final int switching_field;
     public final Object this$0;
 
-    public MultiPurposeHandler(NoArgFunction function) {
+    public MultiPurposeHandler(Function0 function) {
         this.switching_field = 24;
         this.this$0 = (Lambda) function;
     }
@@ -288,7 +289,7 @@ public final class MultiPurposeHandler implements SampleIndexMapper, SampleIndex
                 Intrinsics.checkNotNullParameter(paymentConfiguration2, "$paymentConfiguration");
                 return ((PaymentConfiguration) paymentConfiguration2.get()).configValue;
             default:
-                return (String) ((NoArgFunction) ((Lambda) obj)).invoke();
+                return (String) ((Function0) ((Lambda) obj)).invoke();
         }
     }
 }

@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three lambdas, selected by mode. Mode 0 (the home graph) is HomeNavGraph now, mode 1 draws
@@ -48,7 +49,7 @@ public final class NavGraphLambda extends Lambda implements Function1 {
      * Constructor for mode 1, the draw lambda. first through seventh hold the source rect, scale,
      * alignment, reusable matrix, drawable, composition and progress supplier.
      */
-    public NavGraphLambda(Rect rect, ContentScale contentScale, Alignment alignment, Matrix matrix, AnimDrawable lottieDrawable, AnimComposition lottieComposition, NoArgFunction noArgFunction, MutableState mutableState) {
+    public NavGraphLambda(Rect rect, ContentScale contentScale, Alignment alignment, Matrix matrix, AnimDrawable lottieDrawable, AnimComposition lottieComposition, Function0 noArgFunction, MutableState mutableState) {
         super(1);
         this.mode = 1;
         this.first = rect;
@@ -74,7 +75,7 @@ public final class NavGraphLambda extends Lambda implements Function1 {
                 Matrix matrix = (Matrix) this.fourth;
                 AnimDrawable lottieDrawable = (AnimDrawable) this.fifth;
                 AnimComposition lottieComposition = (AnimComposition) this.sixth;
-                NoArgFunction noArgFunction = (NoArgFunction) this.seventh;
+                Function0 noArgFunction = (Function0) this.seventh;
                 Canvas canvas = drawScope.getDrawContext().getCanvas();
                 // The source size comes from the rect, which is also used for the drawable bounds
                 // below, so scale and bounds agree.

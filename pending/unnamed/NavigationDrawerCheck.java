@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Boolean check on a drawer state and scope; classId picks which of two NavigationDrawerKt checks
  * runs.
  */
-public final class NavigationDrawerCheck implements NoArgFunction {
+public final class NavigationDrawerCheck implements Function0 {
     public final CoroutineScope scope;
     public final DrawerState drawerState;
     public final int classId;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.text.MultiParagraphIntrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily returns one of two float metrics of the intrinsics. Kind 0 selects b and any other kind
  * selects a.
  */
-public final class ParagraphMetricsLambda implements NoArgFunction {
+public final class ParagraphMetricsLambda implements Function0 {
    public final int kind;
    public final MultiParagraphIntrinsics intrinsics;
 

@@ -15,8 +15,9 @@ import com.stripe.android.view.PaymentAuthWebView;
 import com.stripe.android.view.PaymentAuthWebViewActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class PaymentAuthViewProvider extends Lambda implements NoArgFunction {
+public final class PaymentAuthViewProvider extends Lambda implements Function0 {
     public final int kind;
     public final PaymentAuthWebViewActivity activity;
 
@@ -26,7 +27,7 @@ public final class PaymentAuthViewProvider extends Lambda implements NoArgFuncti
         this.activity = paymentAuthWebViewActivity;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // One class serves several lazy providers for the activity, picked by kind.
         switch (this.kind) {

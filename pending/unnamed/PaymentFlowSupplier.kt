@@ -16,7 +16,7 @@ import com.stripe.android.view.PaymentFlowViewPager
 class PaymentFlowSupplier(
     val activity: PaymentFlowActivity,
     val caseIndex: Int
-): NoArgFunction {
+): () -> Any {
     override fun invoke(): Any {
         return when (caseIndex) {
             // A missing extra fails here with "Required value was null.". An extra of another

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class builds two things, picked by variant: 0 a GooglePayRepository, 1 a
@@ -29,9 +30,9 @@ public final class PaymentProviderFactory implements RetryArgsSource {
         try {
             switch (variant) {
                 case 0: {
-                    NoArgFunction publishableKey = (NoArgFunction) publishableKeyProvider.get();
+                    Function0 publishableKey = (Function0) publishableKeyProvider.get();
                     // The account id provider is read through its instance field, not get().
-                    NoArgFunction stripeAccountId = (NoArgFunction) contextProvider.instance;
+                    Function0 stripeAccountId = (Function0) contextProvider.instance;
                     ParcelableConfig googlePayConfig = (ParcelableConfig) googlePayConfigProvider.get();
                     // Reading the static field makes sure GooglePayRepository is initialized.
                     Object companion = GooglePayRepository.Companion;

@@ -6,12 +6,13 @@ import androidx.compose.runtime.MutableState;
 
 import io.intercom.android.sdk.m5.conversation.ui.components.composer.CameraInputButtonKt;
 import io.intercom.android.sdk.m5.conversation.utils.audio.AudioPermissionHandlerKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action that checks a permission for the given context and state. Variant 0 uses the
  * audio handler, and any other value uses the camera button.
  */
-public final class PermissionCheckAction implements NoArgFunction {
+public final class PermissionCheckAction implements Function0 {
 
     public final int variant;
     public final Context context;

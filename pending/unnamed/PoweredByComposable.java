@@ -11,6 +11,7 @@ import io.intercom.android.sdk.ui.component.BoxedTextLayoutKt;
 import kotlin.Function;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One recompose callback for three composables; the constructor that runs sets selector, and with
@@ -49,7 +50,7 @@ public final class PoweredByComposable implements Function2 {
             // means checking that branch's casts.
             case 0 -> BoxedTextLayoutKt.a(modifier, (String) trailing, textColor, backgroundColor, (Function3) leading, (Function3) content, changedFlags, defaultFlags, (Composer) composer, ((Integer) changed).intValue());
             case 1 -> NavigationRailKt.g(modifier, textColor, backgroundColor, (Function3) leading, (WindowInsets) trailing, (Function3) content, changedFlags, defaultFlags, (Composer) composer, ((Integer) changed).intValue());
-            default -> PoweredByBadgeKt.b((String) trailing, (PoweredBy.PoweredByIconType) leading, (NoArgFunction) content, modifier, textColor, backgroundColor, changedFlags, defaultFlags, (Composer) composer, ((Integer) changed).intValue());
+            default -> PoweredByBadgeKt.b((String) trailing, (PoweredBy.PoweredByIconType) leading, (Function0) content, modifier, textColor, backgroundColor, changedFlags, defaultFlags, (Composer) composer, ((Integer) changed).intValue());
         };
     }
 
@@ -71,7 +72,7 @@ public final class PoweredByComposable implements Function2 {
     /**
      * Selector 2: a badge with text in trailing and the icon type in leading.
      */
-    public PoweredByComposable(String poweredByText, PoweredBy.PoweredByIconType iconType, NoArgFunction onClickInUnknownState, Modifier modifier, long textColor, long backgroundColor, int changedFlags, int defaultFlags) {
+    public PoweredByComposable(String poweredByText, PoweredBy.PoweredByIconType iconType, Function0 onClickInUnknownState, Modifier modifier, long textColor, long backgroundColor, int changedFlags, int defaultFlags) {
         this.selector = 2;
         this.trailing = poweredByText;
         this.leading = iconType;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds a new ProviderFactoryImpl on every get(), reading the providers and holders at that
@@ -34,6 +35,6 @@ public final class ProviderFactory implements RetryArgsSource {
     @Override
     public final Object get() {
         // The enabled and flag holders must contain non-null Booleans, or unboxing throws.
-        return new ProviderFactoryImpl((Function1) this.functionProvider.get(), (SessionValue) this.sessionProvider.get(), (ConfigState) this.stateHolder.value, ((Boolean) this.enabledHolder.value).booleanValue(), (Factory) this.factoryHolder.value, (Map) this.mapHolder.value, (NoArgFunction) this.noArgHolder.value, ((Boolean) this.flagHolder.value).booleanValue(), (ResultHandler) this.handlerProvider.get(), (SharedService) DefaultProviders.sharedInstance.get());
+        return new ProviderFactoryImpl((Function1) this.functionProvider.get(), (SessionValue) this.sessionProvider.get(), (ConfigState) this.stateHolder.value, ((Boolean) this.enabledHolder.value).booleanValue(), (Factory) this.factoryHolder.value, (Map) this.mapHolder.value, (Function0) this.noArgHolder.value, ((Boolean) this.flagHolder.value).booleanValue(), (ResultHandler) this.handlerProvider.get(), (SharedService) DefaultProviders.sharedInstance.get());
     }
 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import androidx.compose.material.pullrefresh.PullRefreshIndicatorKt;
 import androidx.compose.material.pullrefresh.PullRefreshState;
+import kotlin.jvm.functions.Function0;
 
 public final class PullRefreshProgress
-implements NoArgFunction {
+implements Function0 {
     public final int kind;
     public final PullRefreshState state;
 

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One composable lambda class serving three call sites; method selects the body, and the five
@@ -86,7 +87,7 @@ public final class QaManagementLambda extends Lambda implements Function2 {
                         rememberedValue = new DialogDismissAction(mutableState, 5);
                         composer3.updateRememberedValue(rememberedValue);
                     }
-                    NoArgFunction dismissAction = (NoArgFunction) rememberedValue;
+                    Function0 dismissAction = (Function0) rememberedValue;
                     composer3.endReplaceableGroup();
                     AppStateViewModel appStateViewModel = (AppStateViewModel) this.reducer;
                     AppViewModel appViewModel = (AppViewModel) this.complianceEvent;

@@ -15,13 +15,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One no-argument callback class shared by three behaviors, picked by tag: 0 and 1 start background
  * work, and any other value forwards five state values to a content slot. The six fields change
  * meaning with the tag, so each constructor fixes which field holds what.
  */
-public final class QuestionnaireLambda extends Lambda implements NoArgFunction {
+public final class QuestionnaireLambda extends Lambda implements Function0 {
     public final int tag;
     public final Object scope;
     public final Object action;
@@ -45,7 +46,7 @@ public final class QuestionnaireLambda extends Lambda implements NoArgFunction {
         this.questionState = snackbarHostState;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.tag) {
             case 0:

@@ -4,12 +4,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument action on the view model. kind 0 launches a sync task and any other value resets the
  * loading and error states.
  */
-public final class ResetAction extends Lambda implements NoArgFunction {
+public final class ResetAction extends Lambda implements Function0 {
     public final AppViewModel target;
     public final int kind;
 

@@ -5,8 +5,9 @@ import androidx.compose.foundation.lazy.LazyListItemInfo;
 import java.util.List;
 import java.util.ListIterator;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ScrollStateLambda extends Lambda implements NoArgFunction {
+public final class ScrollStateLambda extends Lambda implements Function0 {
 	public final int kind;
 	public final PagerState2 state;
 

@@ -4,6 +4,7 @@ import com.anshi.sqe.R;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Immutable form state for choosing among saved payment methods; equals, hashCode and toString
@@ -53,7 +54,7 @@ public final class SelectPaymentMethod extends FormSpec2 {
     }
 
     @Override
-    public final ComposableRow createState(NoArgFunction onEditIconPressed) {
+    public final ComposableRow createState(Function0 onEditIconPressed) {
         // The edit-icon callback is bundled with the current editing flags, so the row reflects
         // both whether editing is active and whether it is allowed.
         EditableState editableState = new EditableState(this.isEditing, this.canEdit, onEditIconPressed);

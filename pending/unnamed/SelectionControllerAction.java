@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.text.modifiers.SelectionController;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts one SelectionController callback to a no-argument function; the method field picks which
  * static helper runs on the held controller.
  */
-public final class SelectionControllerAction implements NoArgFunction {
+public final class SelectionControllerAction implements Function0 {
     public final SelectionController actor;
     public final int method;
 
@@ -15,7 +16,7 @@ public final class SelectionControllerAction implements NoArgFunction {
         this.actor = selectionController;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.method) {
             case 0:

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each index selects one selection-manager helper; any index outside 0 to 6 falls through to the
  * last helper, so new cases must be added before default.
  */
-public final class SelectionManagerAction implements NoArgFunction {
+public final class SelectionManagerAction implements Function0 {
     public final int index;
     public final TextFieldSelectionManager manager;
 

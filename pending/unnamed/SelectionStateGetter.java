@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState_androidKt;
+import kotlin.jvm.functions.Function0;
 
-public final class SelectionStateGetter implements NoArgFunction {
+public final class SelectionStateGetter implements Function0 {
 
     public final int kind;
     public final TextFieldSelectionState state;

@@ -6,6 +6,7 @@ import androidx.compose.material3.SliderState;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 adapts a range slider's value list, any other kind a single slider's; both pass the
@@ -13,10 +14,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SliderStateAdapter implements Function1 {
     public final int kind;
-    public final NoArgFunction $onValueChange;
+    public final Function0 $onValueChange;
     public final ValueRange $range;
 
-    public SliderStateAdapter(NoArgFunction noArgFunction, ValueRange valueRange, int kind) {
+    public SliderStateAdapter(Function0 noArgFunction, ValueRange valueRange, int kind) {
         this.kind = kind;
         this.$onValueChange = noArgFunction;
         this.$range = valueRange;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance renders one composable slot chosen by caseIndex, and every slot wires the same
@@ -26,9 +27,9 @@ public final class SlotLambda extends Lambda implements Function2 {
      * Passed unchanged to the button and to any nested SlotLambda, so one callback serves both an
      * app bar and its navigation icon.
      */
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
-    public SlotLambda(int caseIndex, NoArgFunction onClick) {
+    public SlotLambda(int caseIndex, Function0 onClick) {
         // Arity 2 matches the (composer, changed) pair that Compose passes to a composable lambda.
         super(2);
         this.caseIndex = caseIndex;

@@ -16,12 +16,13 @@ import io.intercom.android.sdk.m5.conversation.ui.components.row.ClickableMessag
 import io.intercom.android.sdk.m5.conversation.ui.components.row.FinAnswerRowKt;
 import io.intercom.android.sdk.survey.ui.questiontype.DatePickerQuestionKt;
 import io.intercom.android.sdk.survey.ui.questiontype.dropdown.DropDownQuestionKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument function that passes the stored MutableState unchanged to one of 18 targets chosen
  * by kind.
  */
-public final class StateFunction0 implements NoArgFunction {
+public final class StateFunction0 implements Function0 {
     public final int kind;
     public final MutableState state;
 
@@ -33,7 +34,7 @@ public final class StateFunction0 implements NoArgFunction {
         this.state = mutableState;
     }
 
-    @Override // unnamed.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Object result;
         // Kinds 0 to 16 have their own cases. Any other value, negative ones included, goes to the

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Recompose callback that calls StatefulSlider again with every captured argument.
@@ -18,14 +19,14 @@ public final class StatefulSliderComposable extends Lambda implements Function2 
     public final boolean enabled;
     public final boolean selected;
     public final boolean hovered;
-    public final NoArgFunction onChange;
+    public final Function0 onChange;
     public final Function1 onDragStart;
     public final Function1 onDragEnd;
     public final Function1 onDragChange;
     public final Modifier modifier;
     public final int changedFlags;
 
-    public StatefulSliderComposable(SelectionConfig state, float thickness, boolean enabled, boolean selected, boolean hovered, NoArgFunction onChange, Function1 onDragStart, Function1 onDragEnd, Function1 onDragChange, Modifier modifier, int changedFlags) {
+    public StatefulSliderComposable(SelectionConfig state, float thickness, boolean enabled, boolean selected, boolean hovered, Function0 onChange, Function1 onDragStart, Function1 onDragEnd, Function1 onDragChange, Modifier modifier, int changedFlags) {
         super(2);
         this.state = state;
         this.thickness = thickness;

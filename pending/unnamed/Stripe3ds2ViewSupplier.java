@@ -8,12 +8,13 @@ import com.anshi.sqe.R;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplier bound to the transaction activity. Kind selects the view-model store, the creation
  * extras, the factory, an inflated layout binding, or, for any other value, the arguments.
  */
-public final class Stripe3ds2ViewSupplier extends Lambda implements NoArgFunction {
+public final class Stripe3ds2ViewSupplier extends Lambda implements Function0 {
     public final int kind;
     public final Stripe3ds2TransactionActivity owner;
 

@@ -5,8 +5,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SubmitQuestionAction extends Lambda implements NoArgFunction {
+public final class SubmitQuestionAction extends Lambda implements Function0 {
 
     public final int mode;
     public final QuizViewModel scope;

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for several coroutine bodies. kind picks the body, and value holds its input, whose
@@ -121,7 +122,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
             case 2:
                 return new SuspendTask((SheetKeyboardController) this.value, continuation2, 2);
             case 3:
-                return new SuspendTask((NoArgFunction) this.value, continuation2, 3);
+                return new SuspendTask((Function0) this.value, continuation2, 3);
             case 4:
                 return new SuspendTask((Probe) this.value, continuation2, 4);
             case 5:
@@ -223,7 +224,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                 case 3:
                     CoroutineSingletons coroutineState4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
-                    ((NoArgFunction) this.value).invoke();
+                    ((Function0) this.value).invoke();
                     return Unit.INSTANCE;
                 case 4:
                     CoroutineSingletons coroutineState5 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -24,12 +24,13 @@ import io.intercom.android.sdk.post.PostActivityV2;
 import io.intercom.android.sdk.ui.component.PermissionDeniedDialogKt;
 import io.intercom.android.sdk.ui.preview.ui.PreviewRootScreenKt;
 import io.intercom.android.sdk.ui.preview.ui.PreviewTopBarKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each instance is fixed to one of 29 calls by its selector; invoke takes no arguments and returns
  * whatever that call returns.
  */
-public final class SwitchSupplier implements NoArgFunction {
+public final class SwitchSupplier implements Function0 {
    public final int selector;
 
    public SwitchSupplier(int selector) {

@@ -49,13 +49,14 @@ import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformati
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several actions chosen by id. Each case casts target to the type that case needs, so
  * id and target must be paired when constructed. Any id not listed reaches the default case, which
  * casts target to PreviewAnimationClock.
  */
-public final class SwitchingFunction implements NoArgFunction {
+public final class SwitchingFunction implements Function0 {
 
     public final int id;
     public final Object target;
@@ -436,8 +437,8 @@ public final class SwitchingFunction implements NoArgFunction {
                         throw new IllegalArgumentException(Messages.prefixed(repeatCount, "Invalid repeatCount: ").toString());
                     }
                     movieDrawable.repeatCount = repeatCount;
-                    NoArgFunction noArgFunction = (NoArgFunction) parameters.value("coil#animation_start_callback");
-                    NoArgFunction noArgFunction2 = (NoArgFunction) parameters.value("coil#animation_end_callback");
+                    Function0 noArgFunction = (Function0) parameters.value("coil#animation_start_callback");
+                    Function0 noArgFunction2 = (Function0) parameters.value("coil#animation_end_callback");
                     // One callback entry is added only when at least one of start or end is set.
                     // The other may be null.
                     if (noArgFunction != null || noArgFunction2 != null) {

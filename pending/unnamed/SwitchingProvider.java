@@ -5,6 +5,7 @@ import android.content.Context;
 import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * switchId chooses which object get() builds and which of the five stored providers feeds each
@@ -70,9 +71,9 @@ public final class SwitchingProvider implements RetryArgsSource {
                 // NullPointerException.
                 return new ProviderSnapshot((RequestProvider) ((ImageSource) this.fifthProvider).get(), (StoreProvider) ((ImageSource) this.firstProvider).get(), (Map) ((MapProvider) this.secondProvider).get(), ((Boolean) ((ValueProvider) this.thirdProvider).value).booleanValue(), (Context) ((ValueProvider) this.fourthProvider).value);
             case 2:
-                return new ResourceResolver((Context) this.firstProvider.get(), (NoArgFunction) this.secondProvider.get(), (SuspendingOwner) ((OwnerProvider) this.fifthProvider).get(), (Logger2) this.thirdProvider.get(), (WorkContext) this.fourthProvider.get());
+                return new ResourceResolver((Context) this.firstProvider.get(), (Function0) this.secondProvider.get(), (SuspendingOwner) ((OwnerProvider) this.fifthProvider).get(), (Logger2) this.thirdProvider.get(), (WorkContext) this.fourthProvider.get());
             default:
-                return new ContextualResolver((Context) this.firstProvider.get(), (NoArgFunction) this.secondProvider.get(), (SuspendingOwner) this.thirdProvider.get(), (Logger2) this.fourthProvider.get(), (WorkContext) this.fifthProvider.get());
+                return new ContextualResolver((Context) this.firstProvider.get(), (Function0) this.secondProvider.get(), (SuspendingOwner) this.thirdProvider.get(), (Logger2) this.fourthProvider.get(), (WorkContext) this.fifthProvider.get());
         }
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable lambda whose mode selects which composable it calls.
@@ -58,7 +59,7 @@ public final class TextComposable3 extends Lambda implements Function2 {
             // In this mode the fields are swapped: content holds the Modifier and
             // textStyleOrModifier holds the callback.
             Modifier modifier = (Modifier)this.content;
-            NoArgFunction function = (NoArgFunction)this.textStyleOrModifier;
+            Function0 function = (Function0)this.textStyleOrModifier;
             int updatedChangedDefaults = RecomposeScopeImplKt.updateChangedFlags(this.changedDefaults | 1);
             int originalChanged = this.changed;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one getter on the node, chosen by kind; kind 11 and any value outside 0 to 10 all use the
  * last getter.
  */
-public final class TextFieldDecoratorGetter implements NoArgFunction {
+public final class TextFieldDecoratorGetter implements Function0 {
    public final TextFieldDecoratorModifierNode node;
    public final int kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Equality and hash cover all four fields; onClick is compared with equals, so two separately
@@ -10,9 +11,9 @@ public final class TrailingIcon extends FormElement2 {
     public final int idRes;
     public final Integer contentDescription;
     public final boolean isTintable;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
-    public TrailingIcon(int idRes, Integer contentDescription, boolean isTintable, NoArgFunction onClick) {
+    public TrailingIcon(int idRes, Integer contentDescription, boolean isTintable, Function0 onClick) {
         this.idRes = idRes;
         this.contentDescription = contentDescription;
         this.isTintable = isTintable;
@@ -42,7 +43,7 @@ public final class TrailingIcon extends FormElement2 {
 
         hashCode = HashHelper.addBooleanHash(hashCode, 31, this.isTintable);
 
-        NoArgFunction noArgFunction = this.onClick;
+        Function0 noArgFunction = this.onClick;
 
         int result = hashCode + ((noArgFunction != null) ? noArgFunction.hashCode() : 0);
 

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stores the row as the current value and makes it visible; both kinds do the same thing.
  */
-public final class ValueSetterAction extends Lambda implements NoArgFunction {
+public final class ValueSetterAction extends Lambda implements Function0 {
     public final int kind;
     public final RowItemAlt state;
     public final MutableState valueState;

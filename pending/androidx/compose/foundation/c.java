@@ -2,13 +2,13 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument thunk that calls one of two targets, picked by tag l, with the two captured
  * values.
  */
-public final class c implements NoArgFunction {
+public final class c implements Function0 {
     public final int l;
     public final Object m;
     public final Object n;

@@ -2,13 +2,13 @@ package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A thunk bound to one modifier node; tag l picks the target, and the node is cast to that
  * target's type.
  */
-public final class e implements NoArgFunction {
+public final class e implements Function0 {
     public final int l;
     public final Modifier.Node m;
 

@@ -1,11 +1,11 @@
 package androidx.compose.foundation.text.input.internal;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tag l chooses the target, and the single captured value is cast to that target's parameter type.
  */
-public final class c implements NoArgFunction {
+public final class c implements Function0 {
     public final int l;
     public final Object m;
 

@@ -3,13 +3,13 @@ package androidx.compose.foundation.text.input.internal;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 
 import unnamed.CursorJobRef;
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Thunk over two captured values; tag 0 starts the cursor job, and any other tag handles decorator
  * pointer input.
  */
-public final class f implements NoArgFunction {
+public final class f implements Function0 {
     public final int l;
     public final Object m;
     public final Object n;

@@ -1,11 +1,11 @@
 package androidx.compose.foundation.text.input.internal;
 
-import unnamed.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both tags act on the same decorator node; the tag only selects which target is called.
  */
-public final class g implements NoArgFunction {
+public final class g implements Function0 {
     public final int l;
     public final TextFieldDecoratorModifierNode m;
 
