@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column chart settings; only columns vary, all else is fixed by the constructor.
@@ -37,7 +38,7 @@ public final class ColumnChartConfig {
             ColumnChartConfig configInstance = (ColumnChartConfig) obj;
             // The trailing compare of 0.0f with itself always holds; it stands for the fixed
             // rotation.
-            return KotlinIntrinsics.areEqual(this.columns, configInstance.columns) && androidx.compose.ui.unit.Dp.equals_impl0(this.outsideSpacing, configInstance.outsideSpacing) && androidx.compose.ui.unit.Dp.equals_impl0(this.innerSpacing, configInstance.innerSpacing) && this.mergeMode == configInstance.mergeMode && this.dataLabelVerticalPosition == configInstance.dataLabelVerticalPosition && KotlinIntrinsics.areEqual(this.dataLabelValueFormatter, configInstance.dataLabelValueFormatter) && Float.compare(0.0f, 0.0f) == 0;
+            return Intrinsics.areEqual(this.columns, configInstance.columns) && androidx.compose.ui.unit.Dp.equals_impl0(this.outsideSpacing, configInstance.outsideSpacing) && androidx.compose.ui.unit.Dp.equals_impl0(this.innerSpacing, configInstance.innerSpacing) && this.mergeMode == configInstance.mergeMode && this.dataLabelVerticalPosition == configInstance.dataLabelVerticalPosition && Intrinsics.areEqual(this.dataLabelValueFormatter, configInstance.dataLabelValueFormatter) && Float.compare(0.0f, 0.0f) == 0;
         }
         return true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Terminal result state wrapping one ResultValue; equality and hash follow the wrapped value.
  */
@@ -19,7 +21,7 @@ public final class CompleteResult extends ResultState {
             return false;
         }
         CompleteResult that = (CompleteResult) other;
-        if (!CoreUtils.areEqual(this.result, that.result)) {
+        if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
         }
         return true;

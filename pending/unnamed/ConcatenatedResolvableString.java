@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins two resolvable strings; both parts are required non-null and are resolved against the same
@@ -17,15 +18,15 @@ public final class ConcatenatedResolvableString implements Label2 {
     public final Label2 second;
 
     public ConcatenatedResolvableString(Label2 first, Label2 second) {
-        ArgChecks.checkNotNull(first, "first");
-        ArgChecks.checkNotNull(second, "second");
+        Intrinsics.checkNotNullParameter(first, "first");
+        Intrinsics.checkNotNullParameter(second, "second");
         this.first = first;
         this.second = second;
     }
 
     @Override
     public final String resolve(Context context) {
-        ArgChecks.checkNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The text is rebuilt on every call from both parts, so a locale or configuration change
         // in the Context shows up in the result.
         return ComposeSpacing.concat(this.first.resolve(context), this.second.resolve(context));
@@ -45,10 +46,10 @@ public final class ConcatenatedResolvableString implements Label2 {
             return false;
         }
         ConcatenatedResolvableString concatenatedResolvableString = (ConcatenatedResolvableString) obj;
-        if (!ArgChecks.areEqual(this.first, concatenatedResolvableString.first)) {
+        if (!Intrinsics.areEqual(this.first, concatenatedResolvableString.first)) {
             return false;
         }
-        if (!ArgChecks.areEqual(this.second, concatenatedResolvableString.second)) {
+        if (!Intrinsics.areEqual(this.second, concatenatedResolvableString.second)) {
             return false;
         }
         return true;
@@ -68,7 +69,7 @@ public final class ConcatenatedResolvableString implements Label2 {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        ArgChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Both parts are written with writeParcelable, so each must itself be Parcelable; the
         // creator has to read them back in this same order.
         parcel.writeParcelable(this.first, i);

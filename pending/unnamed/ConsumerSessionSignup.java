@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a consumer session with an optional publishable key. It can be parcelled and serialized.
@@ -44,10 +45,10 @@ public final class ConsumerSessionSignup implements ComposeMarkerBase {
             return true;
         } else if (object instanceof ConsumerSessionSignup) {
             ConsumerSessionSignup that = (ConsumerSessionSignup) object;
-            if (!CheckUtils.areEqual(this.consumerSession, that.consumerSession)) {
+            if (!Intrinsics.areEqual(this.consumerSession, that.consumerSession)) {
                 return false;
             } else {
-                return CheckUtils.areEqual(this.publishableKey, that.publishableKey);
+                return Intrinsics.areEqual(this.publishableKey, that.publishableKey);
             }
         } else {
             return false;
@@ -76,7 +77,7 @@ public final class ConsumerSessionSignup implements ComposeMarkerBase {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        CheckUtils.checkNotNullParameter(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Written as the session first, then the key. Reading must follow the same order.
         this.consumerSession.writeToParcel(parcel, flags);
         parcel.writeString(this.publishableKey);
@@ -86,7 +87,7 @@ public final class ConsumerSessionSignup implements ComposeMarkerBase {
      * Rejects a null session here. The key may be null.
      */
     public ConsumerSessionSignup(ConsumerSession consumerSession, String publishableKey) {
-        CheckUtils.checkNotNullParameter(consumerSession, "consumerSession");
+        Intrinsics.checkNotNullParameter(consumerSession, "consumerSession");
         this.consumerSession = consumerSession;
         this.publishableKey = publishableKey;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CvcEntryViewModel extends ComposeValue {
     public final MutableStateFlow state;
@@ -23,7 +24,7 @@ public final class CvcEntryViewModel extends ComposeValue {
     }
 
     public final void onAction(ScreenEvent action) {
-        CoreUtils.checkParameterNotNull(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         boolean isConfirm = action instanceof ConfirmEvent;
         MutableStateFlow mutableFlow = this.state;
         if (isConfirm) {
@@ -46,7 +47,7 @@ public final class CvcEntryViewModel extends ComposeValue {
                 value = mutableFlow.getValue();
                 cvcEntryState = (CvcEntryState) value;
                 widgetState = cvcEntryState.widgetState;
-                CoreUtils.checkParameterNotNull(cvc, "cvc");
+                Intrinsics.checkNotNullParameter(cvc, "cvc");
                 CardBrand brand = widgetState.brand;
                 // Longer input is ignored: with a maximum of 3, a fourth digit keeps the old
                 // value, but the copy still writes false.

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.anshi.sqe.R;
 
 import java.io.Closeable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-page screen that is never collapsible, never loading, and reports itself disabled whatever
@@ -67,7 +68,7 @@ public final class EditPaymentMethodScreen implements ScreenState, Closeable {
 
     @Override
     public final void Content(Modifier modifier, Composer composer, int changed) {
-        ValueChecks.checkParameterNotNull(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
         // This key must match the one given to traceEventStart and stay the same between
         // compositions.
         Composer composerImpl = composer.startRestartGroup(-1252883967);

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult2 extends EmptyListBase {
     public final String message;
 
     public ErrorResult2(String message) {
         // A non-null message lets hashCode call message.hashCode() without a null check.
-        ValueChecks.checkParameterNotNull(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 
@@ -17,7 +19,7 @@ public final class ErrorResult2 extends EmptyListBase {
         if (!(obj instanceof ErrorResult2)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.message, ((ErrorResult2) obj).message)) {
+        if (!Intrinsics.areEqual(this.message, ((ErrorResult2) obj).message)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import com.stripe.android.financialconnections.model.FinancialConnectionsAccount;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSession;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FormSpec2 {
     public final boolean isProcessing;
@@ -25,7 +26,7 @@ public abstract class FormSpec2 {
      */
     public final boolean supportsFinancialConnections(AvailabilityCheck isFinancialConnectionsAvailable) {
         AccountSessionState sessionState;
-        CoreUtils.checkParameterNotNull(isFinancialConnectionsAvailable, "isFinancialConnectionsAvailable");
+        Intrinsics.checkNotNullParameter(isFinancialConnectionsAvailable, "isFinancialConnectionsAvailable");
         if (!(this instanceof PaymentMethodSpec)) {
             return false;
         }

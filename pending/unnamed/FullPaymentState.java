@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder whose equality and hash cover all six fields; the constructor rejects a
@@ -20,8 +21,8 @@ public final class FullPaymentState {
    public final Throwable validationError;
 
    public FullPaymentState(final PaymentSheetConfig config, final PaymentSelectionDetails paymentMethodMetadata, final List customerPaymentMethods, final ArrayList supportedPaymentMethods, final PaymentMethodItem paymentSelection, final ValidationException validationError) {
-      RuntimeChecks.requireNonNullParam(config, "config");
-      RuntimeChecks.requireNonNullParam(paymentMethodMetadata, "paymentMethodMetadata");
+      Intrinsics.checkNotNullParameter(config, "config");
+      Intrinsics.checkNotNullParameter(paymentMethodMetadata, "paymentMethodMetadata");
       this.config = config;
       this.paymentMethodMetadata = paymentMethodMetadata;
       this.customerPaymentMethods = customerPaymentMethods;
@@ -38,12 +39,12 @@ public final class FullPaymentState {
          return false;
       } else {
          final FullPaymentState state = (FullPaymentState)other;
-         return RuntimeChecks.areEqual(this.config, state.config)
-               && RuntimeChecks.areEqual(this.paymentMethodMetadata, state.paymentMethodMetadata)
+         return Intrinsics.areEqual(this.config, state.config)
+               && Intrinsics.areEqual(this.paymentMethodMetadata, state.paymentMethodMetadata)
                && this.customerPaymentMethods.equals(state.customerPaymentMethods)
                && this.supportedPaymentMethods.equals(state.supportedPaymentMethods)
-               && RuntimeChecks.areEqual(this.paymentSelection, state.paymentSelection)
-               && RuntimeChecks.areEqual(this.validationError, state.validationError);
+               && Intrinsics.areEqual(this.paymentSelection, state.paymentSelection)
+               && Intrinsics.areEqual(this.validationError, state.validationError);
       }
    }
 

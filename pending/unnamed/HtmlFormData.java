@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form data holding one non-null user entry string.
@@ -13,7 +14,7 @@ public final class HtmlFormData extends FormData {
     public HtmlFormData(String str) {
         super();
         // Null is rejected at construction, so hashCode never sees a null entry.
-        KotlinIntrinsics.checkNotNullParameter(str, "userEntry");
+        Intrinsics.checkNotNullParameter(str, "userEntry");
         this.userEntry = str;
     }
 
@@ -27,7 +28,7 @@ public final class HtmlFormData extends FormData {
         }
         HtmlFormData htmlFormData = (HtmlFormData) obj;
         // Equality and hash rest only on userEntry.
-        return KotlinIntrinsics.areEqual(this.userEntry, htmlFormData.userEntry);
+        return Intrinsics.areEqual(this.userEntry, htmlFormData.userEntry);
     }
 
     @Override
@@ -42,7 +43,7 @@ public final class HtmlFormData extends FormData {
 
     @Override
     public final void writeToParcel(Parcel out, int i) {
-        KotlinIntrinsics.checkNotNullParameter(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only userEntry is written; CREATOR must read back exactly one string.
         out.writeString(this.userEntry);
     }

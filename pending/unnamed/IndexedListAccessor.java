@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Index-based lookup function: it converts the incoming Number to an int and reads that list slot.
@@ -26,7 +27,7 @@ public final class IndexedListAccessor implements Function1 {
             case 0:
                 int intValue = ((Number) obj).intValue();
                 ChatMessage chatMessage = (ChatMessage) list.get(intValue);
-                RuntimeChecks.requireNonNullParam(chatMessage, "it");
+                Intrinsics.checkNotNullParameter(chatMessage, "it");
                 return chatMessage.id;
             case 1:
                 int intValue2 = ((Number) obj).intValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * hostActivityLauncher and productUsage are required. primary, secondary and requestCode may be
@@ -15,8 +16,8 @@ public final class LaunchConfig {
     public final Set productUsage;
 
     public LaunchConfig(StateValueLambda primary, StateValueLambda secondary, CachedValue hostActivityLauncher, Integer requestCode, boolean enabled, Set productUsage) {
-        RuntimeChecks.checkNotNullParameter(hostActivityLauncher, "hostActivityLauncher");
-        RuntimeChecks.checkNotNullParameter(productUsage, "productUsage");
+        Intrinsics.checkNotNullParameter(hostActivityLauncher, "hostActivityLauncher");
+        Intrinsics.checkNotNullParameter(productUsage, "productUsage");
         this.primary = primary;
         this.secondary = secondary;
         this.hostActivityLauncher = hostActivityLauncher;

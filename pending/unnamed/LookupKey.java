@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LookupKey extends KeyBase {
     public final KeyRef keyRef;
     public final String tag;
@@ -22,7 +24,7 @@ public final class LookupKey extends KeyBase {
         }
         if (other instanceof LookupKey) {
             LookupKey lookupKey = (LookupKey) other;
-            return CheckUtils.areEqual(this.keyRef, lookupKey.keyRef) && CheckUtils.areEqual(this.tag, lookupKey.tag) && this.mode == lookupKey.mode;
+            return Intrinsics.areEqual(this.keyRef, lookupKey.keyRef) && Intrinsics.areEqual(this.tag, lookupKey.tag) && this.mode == lookupKey.mode;
         }
         return false;
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives a text selection as (text, start, end) and launches a coroutine in the chapter's
@@ -27,7 +28,7 @@ public final class MarkupSelectionHandler extends Lambda implements Function3 {
         // Offsets arrive as Number and are unboxed; a null start or end throws here.
         int start = ((Number) obj2).intValue();
         int end = ((Number) obj3).intValue();
-        ArgChecks.checkNotNull(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         // variant 0 highlights the selection, any other variant underlines it
         BuildersKt.launch$default(ViewModelScope.scopeOf(this.$chapter), null, null, new PracticeQuestionsCoroutine(this.$id, new InternalMarking(this.$id, this.variant == 0 ? MarkingType.HIGHLIGHT : MarkingType.UNDERLINE, start, end, "transcript", null), this.$chapter, null), 3, null);
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NetworkRequestException extends Exception {
     public static final int CODE_VERSION = 0;
@@ -26,8 +27,8 @@ public abstract class NetworkRequestException extends Exception {
         }
         if (obj instanceof NetworkRequestException) {
             NetworkRequestException other = (NetworkRequestException) obj;
-            if (RuntimeChecks.areEqual(this.request, other.request) && RuntimeChecks.areEqual(this.requestId, other.requestId)
-                    && this.statusCode == other.statusCode && RuntimeChecks.areEqual(getMessage(), other.getMessage())) {
+            if (Intrinsics.areEqual(this.request, other.request) && Intrinsics.areEqual(this.requestId, other.requestId)
+                    && this.statusCode == other.statusCode && Intrinsics.areEqual(getMessage(), other.getMessage())) {
                 return true;
             }
         }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.SharedPreferences;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lazy lookup: kind 0 returns the application, kind 1 the publishable key, and any other kind the
@@ -20,7 +21,7 @@ public final class PaymentConfigLookup extends Lambda implements NodeFactory {
                 return this.context;
             case 1:
                 Application context = this.context;
-                ObjectChecks.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 PaymentConfig paymentConfiguration2 = PaymentConfig.instance;
                 // When no configuration is cached, it is restored from preferences and cached;
                 // with no saved publishable key it throws, even if an account id was stored.
@@ -41,7 +42,7 @@ public final class PaymentConfigLookup extends Lambda implements NodeFactory {
                 return paymentConfiguration2.publishableKey;
             default:
                 Application context2 = this.context;
-                ObjectChecks.checkParameterNotNull(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 PaymentConfig paymentConfiguration3 = PaymentConfig.instance;
                 if (paymentConfiguration3 == null) {
                     SharedPreferences sharedPreferences2 = new PaymentPreferences(context2).prefs;

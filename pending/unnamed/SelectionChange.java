@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SelectionChange extends FormViewAction {
     public final Node formValues;
     public final String selectedPaymentMethodCode;
 
     public SelectionChange(Node formValues, String code) {
         // selectedPaymentMethodCode must be non-null; formValues may be null.
-        ValueChecks.checkParameterNotNull(code, "selectedPaymentMethodCode");
+        Intrinsics.checkNotNullParameter(code, "selectedPaymentMethodCode");
         this.formValues = formValues;
         this.selectedPaymentMethodCode = code;
     }
@@ -20,10 +22,10 @@ public final class SelectionChange extends FormViewAction {
             return false;
         }
         SelectionChange selectionChange = (SelectionChange) obj;
-        if (!ValueChecks.areEqual(this.formValues, selectionChange.formValues)) {
+        if (!Intrinsics.areEqual(this.formValues, selectionChange.formValues)) {
             return false;
         }
-        if (!ValueChecks.areEqual(this.selectedPaymentMethodCode, selectionChange.selectedPaymentMethodCode)) {
+        if (!Intrinsics.areEqual(this.selectedPaymentMethodCode, selectionChange.selectedPaymentMethodCode)) {
             return false;
         }
         return true;

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-variant coroutine body. Variant 0 finishes a navigation transition; variant 1 rebuilds a
@@ -89,9 +90,9 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
                 Transition transition = (Transition) obj7;
                 // Runs only once the transition has settled, and either there is no current entry
                 // or the target is the captured entry.
-                if (ArgChecks.areEqual(transition.getCurrentState(), transition.getTargetState())
+                if (Intrinsics.areEqual(transition.getCurrentState(), transition.getTargetState())
                         && ((BackStackItem) ((NavigationHost) obj6).controller.currentEntry.getValue() == null
-                                || ArgChecks.areEqual(transition.getTargetState(), (BackStackItem) obj2))) {
+                                || Intrinsics.areEqual(transition.getTargetState(), (BackStackItem) obj2))) {
                     Iterable iterable = (List) state.getValue();
                     StateProvider stateProvider = (NavTransitionState) obj3;
                     for (BackStackItem backStackItem : (Iterable<BackStackItem>) iterable) {
@@ -118,7 +119,7 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
                                         int i5 = (i2 << 3) + i4;
                                         Object key = fractionMap.keys[i5];
                                         float fraction = fractionMap.values[i5];
-                                        if (!ArgChecks.areEqual((String) key, ((BackStackItem) transition.getTargetState()).id)) {
+                                        if (!Intrinsics.areEqual((String) key, ((BackStackItem) transition.getTargetState()).id)) {
                                             fractionMap.size--;
                                             long[] metadata = fractionMap.metadata;
                                             int capacity = fractionMap.capacity;

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the single mobileAuthUrl; it is required non-null, which hashCode relies on.
@@ -16,7 +17,7 @@ public final class SwishRedirect extends ResolvableAction {
     }
 
     public SwishRedirect(String mobileAuthUrl) {
-        ArgChecks.checkNotNull(mobileAuthUrl, "mobileAuthUrl");
+        Intrinsics.checkNotNullParameter(mobileAuthUrl, "mobileAuthUrl");
         this.mobileAuthUrl = mobileAuthUrl;
     }
 
@@ -29,7 +30,7 @@ public final class SwishRedirect extends ResolvableAction {
             return false;
         }
         SwishRedirect swishRedirect = (SwishRedirect) other;
-        if (!ArgChecks.areEqual(this.mobileAuthUrl, swishRedirect.mobileAuthUrl)) {
+        if (!Intrinsics.areEqual(this.mobileAuthUrl, swishRedirect.mobileAuthUrl)) {
             return false;
         }
         return true;
@@ -51,7 +52,7 @@ public final class SwishRedirect extends ResolvableAction {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int i) {
-        ArgChecks.checkNotNull(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // Only the URL is written, so the creator rebuilds the object from one string.
         parcel.writeString(this.mobileAuthUrl);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.tasks.Task;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bridges task completion to a suspended continuation; the resume paths skip continuations that
@@ -16,7 +17,7 @@ public final class TaskContinuationResumer implements TaskCallbacks, TaskComplet
 
     public void resumeWithException(Object obj) {
         FailureException failureException = (FailureException) obj;
-        ArgChecks.checkNotNull(failureException, "e");
+        Intrinsics.checkNotNullParameter(failureException, "e");
         ActiveContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(ResultKt.createFailure(failureException));
@@ -25,7 +26,7 @@ public final class TaskContinuationResumer implements TaskCallbacks, TaskComplet
 
     public void resumeWithResult(Object obj) {
         ResultValue resultValue = (ResultValue) obj;
-        ArgChecks.checkNotNull(resultValue, "result");
+        Intrinsics.checkNotNullParameter(resultValue, "result");
         ActiveContinuation continuation = this.continuation;
         if (continuation.isActive()) {
             continuation.resumeWith(resultValue);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Collapses a stream of paging events into one current state, so a later collector can replay it
@@ -38,7 +39,7 @@ public final class TextEventBuffer {
     }
 
     public final void applyEvent(PagingEvent event) {
-        CheckUtils.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.hasEvent = true;
         boolean z = event instanceof InsertEvent;
         ObjectDeque items = this.items;
