@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class CheckContinuation extends ContinuationImpl {
    public Object result;
@@ -20,7 +21,7 @@ public final class CheckContinuation extends ContinuationImpl {
       // Sets the sign bit of label before calling prepare again with this continuation.
       this.label |= Integer.MIN_VALUE;
       result = this.body.prepare((String)null, this);
-      // The suspension marker passes through unchanged; any other value is wrapped in Result2.
-      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result2(result);
+      // The suspension marker passes through unchanged; any other value is wrapped in Result.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
    }
 }

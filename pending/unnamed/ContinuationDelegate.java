@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class ContinuationDelegate extends ContinuationImpl {
     public Object result;
@@ -15,7 +16,7 @@ public final class ContinuationDelegate extends ContinuationImpl {
     }
 
     /**
-     * Sets the resumed bit, re-enters handle, and wraps any non-suspended outcome in Result2.
+     * Sets the resumed bit, re-enters handle, and wraps any non-suspended outcome in Result.
      */
     public final Object invokeSuspend(Object result) {
         this.result = result;
@@ -24,7 +25,7 @@ public final class ContinuationDelegate extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
-            return new Result2(outcome);
+            return new Result(outcome);
         }
     }
 }

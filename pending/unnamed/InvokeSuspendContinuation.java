@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Resumption state for a suspending call on the owner.
@@ -28,6 +29,6 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         if (objRunSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objRunSuspend;
         }
-        return new Result2(objRunSuspend);
+        return new Result(objRunSuspend);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Resumption frame for a suspend call on the owner.
@@ -27,6 +28,6 @@ public final class InvokeSuspendContinuation2 extends ContinuationImpl {
         if (call == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return call;
         }
-        return new Result2(call);
+        return new Result(call);
     }
 }

@@ -28,7 +28,7 @@ class LaunchBlock(
                 val request = owner.request
                 // The current enabled setting is read at send time, not when the block was built.
                 val echo = agent.send(request.target, request.payload, owner.settings.isEnabled, request.forced)
-                return Result2(echo)
+                return Result(echo)
             }
         }
     }

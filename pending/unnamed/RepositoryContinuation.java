@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Continuation state for ApiClient.fetch; result holds the resumed value.
@@ -23,10 +24,10 @@ public final class RepositoryContinuation extends ContinuationImpl {
         // Sets the high bit so fetch recognises a resumption rather than a fresh call.
         this.stateFlags |= Integer.MIN_VALUE;
         Object outcome = this.repository.fetch(0, null, null, this);
-        // A suspension marker goes back untouched; any other outcome is wrapped in Result2.
+        // A suspension marker goes back untouched; any other outcome is wrapped in Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return new Result(outcome);
     }
 }

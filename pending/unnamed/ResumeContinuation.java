@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class ResumeContinuation extends BaseContinuation {
     public final ApiClient apiClient;
@@ -19,7 +20,7 @@ public final class ResumeContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.apiClient.loadResult(null, this);
         // A suspension marker is passed through untouched; any other outcome is wrapped in a
-        // Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        // Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Re-enters owner.execute with this object as the continuation, keeping the resumed value in
@@ -24,10 +25,10 @@ public final class SuspendCallContinuation extends ContinuationImpl {
         // Flags the label so the resumed call knows it is continuing.
         this.label |= Integer.MIN_VALUE;
         Object a = this.owner.execute(null, null, this);
-        // The suspension marker is returned as is; any other value is wrapped in a new Result2.
+        // The suspension marker is returned as is; any other value is wrapped in a new Result.
         if (a == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a;
         }
-        return new Result2(a);
+        return new Result(a);
     }
 }

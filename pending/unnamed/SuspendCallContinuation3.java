@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class SuspendCallContinuation3 extends ContinuationImpl {
     public final StatusHolder owner;
@@ -21,10 +22,10 @@ public final class SuspendCallContinuation3 extends ContinuationImpl {
         // saved state instead of starting anew.
         this.continuationState |= Integer.MIN_VALUE;
         Object outcome = StatusHolder.suspendCall(owner, null, null, this);
-        // The suspension marker is returned as it is; any other outcome is wrapped in Result2.
+        // The suspension marker is returned as it is; any other outcome is wrapped in Result.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return new Result(outcome);
     }
 }

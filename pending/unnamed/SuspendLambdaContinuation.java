@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Re-enters target.execute with this object as the continuation, keeping the resumed value in
@@ -28,10 +29,10 @@ public final class SuspendLambdaContinuation
         this.label |= Integer.MIN_VALUE;
         Object t = this.target.execute(null, null, this);
         // The suspension marker is passed through unchanged; any other value comes back wrapped in
-        // a new Result2.
+        // a new Result.
         if (t == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return t;
         }
-        return new Result2(t);
+        return new Result(t);
     }
 }

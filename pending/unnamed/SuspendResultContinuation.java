@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Suspend state for fetchResult; the sign bit in label tells the callee that it is resuming.
@@ -23,6 +24,6 @@ public final class SuspendResultContinuation extends ContinuationImpl {
         // Setting the top bit marks a resumed call; the callee clears it before reading the step.
         this.label |= Integer.MIN_VALUE;
         obj = PaymentSheetHolder.fetchResult(this.owner, null, this);
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result2(obj);
+        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : new Result(obj);
     }
 }

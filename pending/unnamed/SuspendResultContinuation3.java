@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class SuspendResultContinuation3 extends ContinuationImpl {
     public Object result;
@@ -20,10 +21,10 @@ public final class SuspendResultContinuation3 extends ContinuationImpl {
         // The sign bit marks this call as a resumption of fetchPairByCode.
         this.label |= Integer.MIN_VALUE;
         Object fetchPairByCode = this.client.fetchPairByCode(0, this, null, null);
-        // A suspension marker is passed up unchanged; only a finished value is wrapped in Result2.
+        // A suspension marker is passed up unchanged; only a finished value is wrapped in Result.
         if (fetchPairByCode == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return fetchPairByCode;
         }
-        return new Result2(fetchPairByCode);
+        return new Result(fetchPairByCode);
     }
 }

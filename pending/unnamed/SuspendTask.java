@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * One class for several coroutine bodies. kind picks the body, and value holds its input, whose
@@ -248,7 +249,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                         // An unsuccessful response returns a failure carrying the status message
                         // and the body text.
                         if (!execute.isSuccessful()) {
-                            return new Result2(ResultKt.createFailure(new IOException("Failed to get last practice record: " + execute.message + ", " + string2)));
+                            return new Result(ResultKt.createFailure(new IOException("Failed to get last practice record: " + execute.message + ", " + string2)));
                         }
                         JsonMap jsonObject = new JsonMap(string2);
                         // A body with success true but no data object gives a null value, not a
@@ -266,7 +267,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                         // of propagating.
                         obj2 = ResultKt.createFailure(e);
                     }
-                    return new Result2(obj2);
+                    return new Result(obj2);
                 case 6:
                     CoroutineSingletons coroutineState7 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
@@ -294,12 +295,12 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                         // An empty body counts as a failure here, unlike in the support request
                         // below.
                         if (!execute2.isSuccessful() || string3 == null) {
-                            return new Result2(ResultKt.createFailure(new IOException("Failed to get question details: " + execute2.message)));
+                            return new Result(ResultKt.createFailure(new IOException("Failed to get question details: " + execute2.message)));
                         }
                         JsonMap jsonObject4 = new JsonMap(string3);
                         // Only the presence of success is checked.
                         if (!jsonObject4.has("success")) {
-                            return new Result2(ResultKt.createFailure(new IOException(jsonObject4.optString("message", "Unknown error"))));
+                            return new Result(ResultKt.createFailure(new IOException(jsonObject4.optString("message", "Unknown error"))));
                         }
                         JsonMap jsonObject5 = jsonObject4.getJsonObject("data");
                         JsonMap jsonObject6 = jsonObject5.getJsonObject("chapterNames");
@@ -331,7 +332,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                     } catch (Exception e2) {
                         questionResult = ResultKt.createFailure(e2);
                     }
-                    return new Result2(questionResult);
+                    return new Result(questionResult);
                 case 7:
                     SendRequest sendRequest = (SendRequest) this.value;
                     CoroutineSingletons coroutineState8 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -384,7 +385,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                         ServerResponseBody responseBody3 = execute3.body;
                         String string4 = responseBody3 != null ? responseBody3.string() : null;
                         if (!execute3.isSuccessful()) {
-                            return new Result2(ResultKt.createFailure(new IOException("Failed to submit support request: " + execute3.message)));
+                            return new Result(ResultKt.createFailure(new IOException("Failed to submit support request: " + execute3.message)));
                         }
                         // A missing body is parsed as an empty object and, with true as the
                         // fallback, counts as success.
@@ -393,7 +394,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                     } catch (Exception e3) {
                         supportResult = ResultKt.createFailure(e3);
                     }
-                    return new Result2(supportResult);
+                    return new Result(supportResult);
                 case 8:
                     CoroutineSingletons coroutineState9 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);

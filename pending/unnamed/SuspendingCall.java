@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Result;
 
 /**
  * Continuation state for a suspended fetchPaymentSession call.
@@ -25,6 +26,6 @@ public final class SuspendingCall extends ContinuationImpl {
         Object fetched = this.this$0.fetchPaymentSession(null, null, null, null, this);
         // A suspended marker is passed up unchanged; any other value is wrapped as a completed
         // result.
-        return fetched == AmountOfPaidTaxes2.COROUTINE_SUSPENDED ? fetched : new Result2(fetched);
+        return fetched == AmountOfPaidTaxes2.COROUTINE_SUSPENDED ? fetched : new Result(fetched);
     }
 }

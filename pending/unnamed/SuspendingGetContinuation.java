@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Resumption state for a suspending resolve on the owner.
@@ -27,6 +28,6 @@ public final class SuspendingGetContinuation extends ContinuationImpl {
         if (objResolve == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return objResolve;
         }
-        return new Result2(objResolve);
+        return new Result(objResolve);
     }
 }

@@ -48,7 +48,7 @@ class TaggedHolder private constructor(
      */
     override fun buildRequest(extras: JsonNode): ComposeMarkerBase { val jsonArray = extras.optArray("data") ?: JsonList(); val entries = (0 until jsonArray.elements.size).mapNotNull { LogUtil.parseEntry(jsonArray.entryAt(it)) }; return ActionMarker(payload as BinContainer, entries) }
     
-    override fun getConfiguration() = Result2((payload as ReporterProvider).get() as EventsReporter)
+    override fun getConfiguration() = Result((payload as ReporterProvider).get() as EventsReporter)
     
     override fun mapValue(input: Any?) = Optional.ofNullable((payload as ValueMapper).mapValue(input as ResponsePayload?))
     

@@ -18,7 +18,7 @@ class ThreeDsChallengeCoroutine(
      * Each paymentData field is cast to a fixed type, and input must be AuthenticationArgs. Any
      * other type throws ClassCastException.
      */
-    suspend fun runAuthentication(): Result2 {
+    suspend fun runAuthentication(): Result<Any?> {
         val wr = paymentData.requestFactory as AuthRequestFactory
         val acsRefNumber = paymentData.referenceNumber as String
         val acsUrl = paymentData.serverPublicKey as PublicKey

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class WrappingContinuation extends ContinuationImpl {
     public Object result;
@@ -16,7 +17,7 @@ public final class WrappingContinuation extends ContinuationImpl {
 
     /**
      * Marks the continuation as resumed, then re-runs execute; a suspension marker is passed up,
-     * any other outcome is wrapped in Result2.
+     * any other outcome is wrapped in Result.
      */
     public final Object invokeSuspend(Object result) {
         this.result = result;
@@ -25,7 +26,7 @@ public final class WrappingContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         } else {
-            return new Result2(outcome);
+            return new Result(outcome);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
         switch (this.kind) {
             case 0:
                 // Kind 0 returns the result of invokeSuspend, which is the AuthTokens. Kind 1
-                // discards that result and always returns Unit. Other kinds return the Result2
+                // discards that result and always returns Unit. Other kinds return the Result
                 // wrapper.
                 return ((ApiRequestCoroutine) create((CoroutineScope) obj1, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
             case 1:
@@ -180,7 +180,7 @@ public final class ApiRequestCoroutine extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(obj);
 
                     Object feedbackResult;
-                    // Any Exception and any non-2xx status become a failure inside Result2 instead
+                    // Any Exception and any non-2xx status become a failure inside Result instead
                     // of being thrown. Throwables that are not Exceptions still reach the outer
                     // catch.
                     try {

@@ -98,7 +98,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                         throw new IOException("Failed to create book payment intent: "
                                 + json.optString("message", "Unknown error"));
                     }
-                    // Kinds 0 to 2 return the bare clientSecret string, not a Result2.
+                    // Kinds 0 to 2 return the bare clientSecret string, not a Result.
                     return json.getJSONObject("data").getString("clientSecret");
                 }
                 case 1: {
@@ -149,7 +149,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                     ResultKt.throwOnFailure(result);
                     Object outcome;
                     // The purchase record never throws to the caller: every failure, including
-                    // network and parse errors, is wrapped in a Result2 failure.
+                    // network and parse errors, is wrapped in a Result failure.
                     try {
                         JSONObject body = new JSONObject();
                         body.put("productId", this.itemId);
@@ -167,7 +167,7 @@ public final class CreatePaymentIntentContinuation extends SuspendLambda impleme
                             return Results.boxResult(failure);
                         }
                         JSONObject json = new JSONObject(responseText);
-                        // Success yields Unit inside Result2; a false success flag yields a
+                        // Success yields Unit inside Result; a false success flag yields a
                         // wrapped IOException.
                         outcome = json.getBoolean("success") ? Unit.INSTANCE
                                 : ResultKt.createFailure(new IOException("Failed to record SQE2 purchase: "

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 
 /**
  * Coroutine body for six API calls in one class. selector picks the call and argument is its only
- * input. Selectors 0, 2, 4 and the default return a Result2 holding either the value or a failure.
+ * input. Selectors 0, 2, 4 and the default return a Result holding either the value or a failure.
  * Selectors 1 and 3 throw IOException instead.
  */
 public final class FetchAnswerCall extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -449,7 +449,7 @@ public final class FetchAnswerCall extends SuspendLambda implements Function2<Ob
                     }
                     return Results.boxResult(result);
                 }
-                // Sends the selected plan. Success yields Result2 holding Unit.
+                // Sends the selected plan. Success yields Result holding Unit.
                 default: {
                     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(p1);

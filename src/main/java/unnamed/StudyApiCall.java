@@ -87,7 +87,7 @@ public final class StudyApiCall extends SuspendLambda implements Function2<Objec
                     // starts.
                     ResultKt.throwOnFailure(result);
                     // Kind 0 never throws; every outcome, including a parse error, is wrapped in a
-                    // Result2.
+                    // Result.
                     try {
                         Request request = ApiClient.buildRequest("https://api.study.example/get-markings/" + this.targetId, "GET", null);
                         Response response = ApiClient.httpClient.newCall(request).execute();
