@@ -12,12 +12,15 @@ import com.stripe.android.view.CardNumberEditText
 import java.io.IOException
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
 
 /**
  * Suspend lambda bodies selected by [resumeCase]; [label] is the resume state
  * (for case 26 it carries the requested year) and [captured] the captured value.
  */
-class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
+class StatisticsLoaderLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
     val resumeCase: Int
     var label: Int = 0
     val captured: Any?
@@ -39,11 +42,11 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
 
     /**
      * This runs as an ordinary blocking call inside the suspend body and never suspends. The
-     * caller has to arrange a background thread. Every failure comes back wrapped in a Result2
+     * caller has to arrange a background thread. Every failure comes back wrapped in a Result
      * failure rather than thrown.
      */
     private fun loadStatistics(result: Any?): Any {
-        RuntimeSupport.throwOnFailure(result)
+        result.throwOnFailure()
         var httpUrl: RequestUrl? = null
         return try {
 
@@ -75,7 +78,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
             // A non-2xx status becomes an IOException carrying the status code and body, for
             // example "Failed to fetch statistics: 500, ...".
             if (!execute.isSuccessful()) {
-                return Result2(RuntimeSupport.createFailure(IOException("Failed to fetch statistics: ${execute.code}, $string")))
+                return Result(createFailure(IOException("Failed to fetch statistics: ${execute.code}, $string")))
             }
 
             // An HTTP 200 can still report failure through the "success" flag. The server's
@@ -83,8 +86,8 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
             val jsonResponse = JsonRecord(string)
             val success = jsonResponse.getBoolean("success")
             if (!success) {
-                return Result2(
-                    RuntimeSupport.createFailure(
+                return Result(
+                    createFailure(
                         IOException(
                             "Failed to fetch statistics: ${jsonResponse.optString("message", "Unknown error")}"
                         )
@@ -192,7 +195,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                 averageTotalTime = globalJson.optNumber("globalAverageTotalTime")?.toDouble() ?: 0.0
             )
 
-            Result2(
+            Result(
                 StatisticsResult(
                     userStatistics = userStatistics,
                     weeklyStatistics = weeklyStatistics,
@@ -206,7 +209,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
 
             // This catches parse, network and cast errors alike, so the method itself never throws
             // past the initial throwOnFailure.
-            Result2(RuntimeSupport.createFailure(e))
+            Result(createFailure(e))
         }
     }
 
@@ -288,7 +291,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     // impossible and rethrows as an unexpected resume.
                     throw ResumeErrors.unexpected(result)
                 }
-                RuntimeSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val events = EventHost.stateOf(eventHost).events
                 val collector = HostCollector(eventHost, 0)
                 label = 1
@@ -302,9 +305,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Snapshot reads of the scroll state are turned into a flow, transformed, and
                     // then collected into the host.
                     val snapshots = snapshotFlow(SnapshotReader(scrollHost, 5))
@@ -327,7 +330,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                     throw ResumeErrors.unexpected(result)
                 }
-                RuntimeSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val owner = host as StreamOwner
                 val events = owner.events
                 val collector = ScreenCollector(owner, 0)
@@ -342,9 +345,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = 1
                     // Waits 5 seconds, then stops the shared job only if no subscriber came back
                     // during the wait. This keeps the work alive across brief gaps in
@@ -370,7 +373,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                     throw ResumeErrors.unexpected(result)
                 }
-                RuntimeSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val text = host as CardNumberEditText
                 val events = text.I.e
                 val collector = CardCollector(text, 0)
@@ -384,9 +387,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val refresher = (host as RefreshHost).refresher
                     label = 1
                     if (refresher.run(this) === suspended) {
@@ -404,7 +407,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                     throw ResumeErrors.unexpected(result)
                 }
-                RuntimeSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val p = CollectBankAccountActivity.p
                 val effects = (activity.o.value as BankAccountFlowModel).effects
                 val collector = ScreenCollector(activity, 5)
@@ -418,9 +421,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val model = host as BankAccountFlowModel
                     label = 1
                     if (BankAccountFlowModel.begin(model, this) === suspended) {
@@ -435,9 +438,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = 1
                     // Waits 1.5 seconds before running the deferred action once.
                     if (Delays.delay(1500L, this) === suspended) {
@@ -458,7 +461,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        RuntimeSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         // On resume, result already holds doWork's Result, unless it was a
                         // failure, which goes to the future as an exception.
                         workResult = result
@@ -467,7 +470,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         return unit
                     }
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     try {
                         label = 1
                         workResult = worker.doWork(this)
@@ -496,10 +499,10 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     outcome = result
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val task = host as LazyTask
                     label = 1
                     val computed = task.compute(this)
@@ -515,9 +518,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val events = (host as EventEmitter).events
                     label = 1
                     // Emits a single pending signal. If the flow's buffer is full, emit suspends
@@ -536,10 +539,10 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     loaded = result
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val source = sessionHost.source as SessionSource
                     label = 1
                     // The session is loaded on the source's own dispatcher, off the caller's
@@ -561,9 +564,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val listenerHost = host as ListenerHost
                     val updates = listenerHost.updates
                     val collector = ScreenCollector(listenerHost, 6)
@@ -584,15 +587,15 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                 // carries a value, which is the remover's result.
                 when (state) {
                     0 -> {
-                        RuntimeSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         val error = controller.error
                         label = 1
                         // Step 1 clears any earlier error before the removal starts.
                         error.emit(null, this)
                     }
-                    1, 2, 4, 5 -> RuntimeSupport.throwOnFailure(result)
+                    1, 2, 4, 5 -> result.throwOnFailure()
                     3 -> {
-                        RuntimeSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         removalResult = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -612,7 +615,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     label = 3
                     // The remover returns a Throwable on failure or null on success. It does not
                     // throw.
-                    removalResult = (remover as TwoArgFunction).invoke(selection, this)
+                    removalResult = (remover as Function2<Any?, Any?, Any?>).invoke(selection, this)
                     if (removalResult === suspended) {
                         return suspended
                     }
@@ -639,9 +642,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val syncer = host as Syncer
                     label = 1
                     // The sync work runs on the syncer's dispatcher.
@@ -657,9 +660,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val builder = host as HttpUrlBuilder
                     label = 1
                     if (builder.complete(this) === suspended) {
@@ -674,9 +677,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val nodes = (host as NodeTree).nodes
                     label = 1
 
@@ -777,7 +780,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        RuntimeSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         generated = result
                     } catch (e: Exception) {
                         failure = e
@@ -786,7 +789,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     // With no year selected, generation does not start and the loading flag is
                     // never set.
                     val year = (generator.filters.year.flow as StateHolder).value as Int?
@@ -860,9 +863,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val p = GooglePayLauncherActivity.p
                     val results = activity.e().l
                     val collector = ScreenCollector(activity, 8)
@@ -882,13 +885,13 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         if (state != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        RuntimeSupport.throwOnFailure(result)
+                        result.throwOnFailure()
                         return unit
                     }
-                    RuntimeSupport.throwOnFailure(result)
-                    outcome = (result as Result2).value
+                    result.throwOnFailure()
+                    outcome = (result as Result<*>).value
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Once the saved state records a launch, re-entry after recreation does not
                     // start a second launch.
                     if (launchModel.savedState.get("has_launched") == true) {
@@ -922,14 +925,14 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     // Waits one second. If the status is still pending after that, it moves to a
                     // changed status with no reason, so a stalled wait cannot stay pending
                     // forever.
                     val zero = Durations.zero
-                    val timeout = RuntimeSupport.toDuration(1, TimeUnits.SECONDS)
+                    val timeout = 1.toDuration(DurationUnit.SECONDS)
                     label = 1
                     if (Delays.delayFor(timeout, this) === suspended) {
                         return suspended
@@ -947,9 +950,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     val latest = ValueRef()
                     val query = combined.query
                     val filter = combined.filter
@@ -975,7 +978,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                     throw ResumeErrors.unexpected(result)
                 }
-                RuntimeSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val bannerController = host as BannerController
                 val events = bannerController.events
                 val collector = ScreenCollector(bannerController, 12)
@@ -998,8 +1001,8 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     try {
-                        RuntimeSupport.throwOnFailure(result)
-                        outcome = (result as Result2).value
+                        result.throwOnFailure()
+                        outcome = (result as Result<*>).value
                     } catch (e: Exception) {
                         failure = e
                     } catch (e: Throwable) {
@@ -1007,7 +1010,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                         throw e
                     }
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     // The loading flag is set before the fetch and always cleared at the end, and
                     // it is cleared before any rethrown non-Exception throwable too.
                     loading.value = true
@@ -1056,7 +1059,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             0x1a -> {
-                // Case 26 returns the loader's Result2 directly, so the caller receives the
+                // Case 26 returns the loader's Result directly, so the caller receives the
                 // statistics or the failure as the coroutine's result.
                 return loadStatistics(result)
             }
@@ -1069,7 +1072,7 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     }
                     throw ResumeErrors.unexpected(result)
                 }
-                RuntimeSupport.throwOnFailure(result)
+                result.throwOnFailure()
                 val events = (activity.o.value as PaymentLauncherModel).events
                 val collector = ScreenCollector(activity, 16)
                 label = 1
@@ -1082,9 +1085,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = 1
                     // Waits 250 ms, then resets the float state to 0.
                     if (Delays.delay(250L, this) === suspended) {
@@ -1102,9 +1105,9 @@ class StatisticsLoaderLambda : SuspendLambdaBase, TwoArgFunction {
                     if (state != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                 } else {
-                    RuntimeSupport.throwOnFailure(result)
+                    result.throwOnFailure()
                     label = 1
                     // Waits 2 seconds before running the action once.
                     if (Delays.delay(2000L, this) === suspended) {
