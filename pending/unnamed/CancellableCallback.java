@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Bridges an HttpCall to a continuation. When invoked as a cancellation handler, it cancels the
@@ -33,7 +34,7 @@ public final class CancellableCallback implements CallCallback, Function1 {
       // A canceled call's failure is not reported, since the continuation is already being
       // cancelled.
       if (!((CancelableCall)call).canceled) {
-         this.continuation.resumeWith(ResultFactory.createFailure(exception));
+         this.continuation.resumeWith(ResultKt.createFailure(exception));
       }
 
    }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class ContinuationResultHandler
 implements ResultCallback4 {
@@ -28,7 +29,7 @@ implements ResultCallback4 {
                 Continuation continuation = this.continuation;
                 if (!continuation.isCompleted()) {
                     Intrinsics.checkNotNull(throwable);
-                    continuation.resumeWith(ResultFactory.failure(throwable));
+                    continuation.resumeWith(ResultKt.createFailure(throwable));
                 }
                 return;
             }

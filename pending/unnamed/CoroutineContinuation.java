@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class CoroutineContinuation extends ContinuationBase {
    public int label;
@@ -21,6 +22,6 @@ public final class CoroutineContinuation extends ContinuationBase {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.call(this);
       // A suspension marker is passed through as it is; any other outcome is wrapped.
-      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+      return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
    }
 }

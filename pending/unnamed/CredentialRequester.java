@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.os.CancellationSignal;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspends until a credential provider answers the request or the coroutine is cancelled.
@@ -43,7 +44,7 @@ public interface CredentialRequester {
             provider.onGetCredential(context, request, cancellationSignal, executor, callback);
         }
         Object result = task.getResult();
-        SuspendMarker marker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons marker = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 }

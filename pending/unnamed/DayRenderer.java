@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlinx.coroutines.DisposableHandle;
+import kotlin.Result;
 
 /**
  * One Function1 that picks its behavior by kind. The types of first and second depend on kind and
@@ -62,7 +63,7 @@ public final class DayRenderer extends Lambda implements Function1 {
                 // activity's lifecycle.
                 return BuildersKt.launch$default(LifecycleScopes.lifecycleScope(stripe3ds2TransactionActivity), null, null, new SuspendTask(stripe3ds2TransactionActivity, challengeResult, (TransactionArgs) this.second, null, 24), 3, null);
             case 3:
-                Object value3 = ((ResultBox) obj).value;
+                Object value3 = ((Result) obj).value;
                 PaymentIntentParams paymentIntentParams = (PaymentIntentParams) this.first;
                 Data paymentMethod = paymentIntentParams.paymentMethod;
                 // A code on paymentMethod wins. The type string is mapped only when that code is
@@ -138,7 +139,7 @@ public final class DayRenderer extends Lambda implements Function1 {
                 suspendingOwner2.analytics.track(analyticsEvent);
                 return Unit.INSTANCE;
             case 4:
-                Object value4 = ((ResultBox) obj).value;
+                Object value4 = ((Result) obj).value;
                 SuspendingOwner suspendingOwner3 = (SuspendingOwner) this.first;
                 AnalyticsEventFactory analyticsEventFactory3 = suspendingOwner3.eventFactory;
                 Data data2 = ((SetupIntentParams) this.second).paymentMethod;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Continuation that resumes owner.execute, keeping the resumed value in result.
  */
@@ -20,7 +23,7 @@ public final class ExecuteContinuation extends BaseContinuation {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.execute(null, null, this);
         // The suspend marker passes through unchanged. Any other outcome is wrapped in
-        // ResultWrapper.
-        return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new ResultWrapper(outcome);
+        // Result.
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
     }
 }

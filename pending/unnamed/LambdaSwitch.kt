@@ -92,9 +92,9 @@ class LambdaSwitch(arity: Int, @JvmField val caseId: Int) : Lambda<Any?>(arity),
         // The measure is ignored; the result is always the largest finite float.
         24 ->  (p1 as ItemMeasure).let { Float.MAX_VALUE }
         25 ->  (p1 as SemanticsPropertyReceiver).let { }
-        26 ->  (p1 as ResultWrapper<*>).value.let { }
-        27 ->  (p1 as ResultWrapper<*>).value.let { }
-        28 ->  (p1 as ResultWrapper<*>).value.let { }
-        else ->  (p1 as ResultWrapper<*>).value.let { }
+        26 ->  (p1 as Result<*>).value.let { }
+        27 ->  (p1 as Result<*>).value.let { }
+        28 ->  (p1 as Result<*>).value.let { }
+        else ->  (p1 as Result<*>).value.let { }
     }
 }

@@ -20,6 +20,7 @@ import javax.crypto.KeyAgreement;
 
 import org.slf4j.ILoggerFactory;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * One class serving many interfaces; variant picks the behaviour in the switch-based methods.
@@ -206,7 +207,7 @@ public final class PaymentFlowAdapter
                 } catch (Throwable e) {
                     // A parse failure is stored as a failure result and then mapped to a null
                     // verified url.
-                    parsed = ResultFactory.createFailure(e);
+                    parsed = ResultKt.createFailure(e);
                 }
                 String verifiedReturnUrl = (String) (!(parsed instanceof FailureResult) ? parsed : null);
                 Uri uri = Uri.parse(url);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 /**
  * Continuation state for the producer's suspend call.
@@ -22,7 +23,7 @@ public final class ProducerContinuation extends ContinuationBase {
         this.labelBits |= Integer.MIN_VALUE;
         Object produce = this.owner.produce(null, null, null, null, null, null, null, null, this);
         // A suspension marker is passed through unchanged, and any other value is returned wrapped
-        // in WrappedResult.
-        return produce == CoroutineSingletons.COROUTINE_SUSPENDED ? produce : new WrappedResult(produce);
+        // in Result.
+        return produce == CoroutineSingletons.COROUTINE_SUSPENDED ? produce : new Result(produce);
     }
 }

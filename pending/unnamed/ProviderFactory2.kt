@@ -62,7 +62,7 @@ class ProviderFactory2 : InstanceProvider {
                         .getConstructor().newInstance()
                     o2 as ActionHandler
                 } catch (e: Throwable) {
-                    ResultFactory.failure(e)
+                    createFailure(e)
                 }
 
                 // Any throwable from loading or constructing the class, including when it is

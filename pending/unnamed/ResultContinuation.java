@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResultContinuation extends BaseContinuation {
   public Object result;
   public int label;
@@ -17,6 +20,6 @@ public final class ResultContinuation extends BaseContinuation {
     this.label |= Integer.MIN_VALUE;
     Object outcome = this.service.fetch(null, null, null, null, this);
     // The suspension marker is returned as is; any other result is wrapped in an Outcome.
-    return outcome == CoroutineMarkers.COROUTINE_SUSPENDED ? outcome : new Outcome(outcome);
+    return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
   }
 }

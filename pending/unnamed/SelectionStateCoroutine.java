@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * A two-variant coroutine body. Variant 0 finishes a navigation transition; variant 1 rebuilds a
@@ -85,7 +86,7 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
         Object obj6 = this.$backStackEntry;
         switch (i) {
             case 0:
-                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 Transition transition = (Transition) obj7;
                 // Runs only once the transition has settled, and either there is no current entry
@@ -149,7 +150,7 @@ public final class SelectionStateCoroutine extends SuspendBlock implements Invok
                 return unit;
             default:
                 MutableState mutableState = (MutableState) obj6;
-                SuspendMarker suspendMarker2 = SuspendMarker.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendMarker2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 try {
                     ProvidableCompositionLocal providableCompositionLocal = StudyViewKt.LocalIsScreenRecording;

@@ -12,6 +12,7 @@ import com.stripe.android.view.CardNumberEditText
 import java.io.IOException
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -261,12 +262,12 @@ class StatisticsLoaderLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
         return when (resumeCase) {
             // These bodies collect flows that never complete.
             0, 2, 4, 6, 13, 20, 24, 27 -> {
-                (create(scope, continuation) as StatisticsLoaderLambda).invokeSuspend(UnitValue.VALUE)
+                (create(scope, continuation) as StatisticsLoaderLambda).invokeSuspend(Unit)
                 // Collecting from an endless flow never returns normally, so invoke reports
                 // suspension directly instead of the body's return value.
-                SuspensionState.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
-            else -> (create(scope, continuation) as StatisticsLoaderLambda).invokeSuspend(UnitValue.VALUE)
+            else -> (create(scope, continuation) as StatisticsLoaderLambda).invokeSuspend(Unit)
         }
     }
 
@@ -276,8 +277,8 @@ class StatisticsLoaderLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
      * suspending call so a later resume continues at the right step.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val unit: Any = UnitValue.VALUE
-        val suspended = SuspensionState.COROUTINE_SUSPENDED
+        val unit: Any = Unit
+        val suspended = COROUTINE_SUSPENDED
         val host = captured
         when (this.resumeCase) {
             0 -> {
@@ -760,7 +761,7 @@ class StatisticsLoaderLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // The collect is expected to run for the life of the screen, so suspension
                         // is reported without waiting for its result.
                         events.collect(MappingCollector(collector, 5), this)
-                        SuspensionState.COROUTINE_SUSPENDED
+                        COROUTINE_SUSPENDED
                     } else {
                         unit
                     }

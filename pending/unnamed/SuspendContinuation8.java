@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class SuspendContinuation8 extends ContinuationImpl {
     public final SuspendResultSource owner;
@@ -21,7 +22,7 @@ public final class SuspendContinuation8 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         result = this.owner.process(null, this);
         // A suspension marker from process is returned unchanged; any other value is wrapped in
-        // ResultWrapper.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new ResultWrapper(result);
+        // Result.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : new Result(result);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result;
 
 public final class SuspendContinuation9 extends ContinuationBase {
     public final ResponseProducer delegate;
@@ -20,6 +21,6 @@ public final class SuspendContinuation9 extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         Object callAsyncByName = this.delegate.callAsyncByName(null, null, null, null, null, this);
         // The suspension marker passes through unchanged; any other value is wrapped.
-        return callAsyncByName == CoroutineSingletons.COROUTINE_SUSPENDED ? callAsyncByName : new ResultWrapper(callAsyncByName);
+        return callAsyncByName == CoroutineSingletons.COROUTINE_SUSPENDED ? callAsyncByName : new Result(callAsyncByName);
     }
 }

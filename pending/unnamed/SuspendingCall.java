@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Continuation state for a suspended fetchPaymentSession call.
@@ -26,6 +27,6 @@ public final class SuspendingCall extends ContinuationImpl {
         Object fetched = this.this$0.fetchPaymentSession(null, null, null, null, this);
         // A suspended marker is passed up unchanged; any other value is wrapped as a completed
         // result.
-        return fetched == AmountOfPaidTaxes2.COROUTINE_SUSPENDED ? fetched : new Result(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new Result(fetched);
     }
 }

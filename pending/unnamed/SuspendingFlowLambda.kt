@@ -152,7 +152,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         val collector = firstArg as ValueCollector
                         val data = secondArg as PagedData
                         val scope = captured as PagedDataScope
@@ -164,7 +164,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -174,7 +174,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 val outcomeResult: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         val scope = firstArg as CallScope
                         val input = secondArg as CallInput
                         val call = captured as OutcomeCall
@@ -188,7 +188,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                         }
                     }
                     1 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         outcomeResult = result
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -203,9 +203,9 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                     if (outcome !is FailureOutcome) {
                         throw NoWhenBranchMatchedException()
                     }
-                    value = ResultChecks.failureOf(outcome.error)
+                    value = createFailure(outcome.error)
                 }
-                return ResultBox(value)
+                return Result(value)
             }
             2 -> {
                 val suspended = COROUTINE_SUSPENDED
@@ -213,7 +213,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 val transformed: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         collector = firstArg as ValueCollector
                         val value = secondArg
                         // The collector stays in firstArg across the transform's suspension
@@ -227,11 +227,11 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                     }
                     1 -> {
                         collector = firstArg as ValueCollector
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         transformed = result
                     }
                     2 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -251,7 +251,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 val combined: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         collector = firstArg as ValueCollector
                         val values = secondArg as Array<Any?>
                         val function = captured as SixArgSuspendFunction
@@ -272,11 +272,11 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                     }
                     1 -> {
                         collector = firstArg as ValueCollector
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         combined = result
                     }
                     2 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -297,16 +297,16 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 if (label == 2) {
                     source = firstArg as PageSource
                     previous = secondArg as LoadGeneration?
-                    ResultChecks.throwIfFailure(result)
+                    result.throwOnFailure()
                     state = result as PageState?
                 } else {
                     val created: Any?
                     if (label == 1) {
                         previous = secondArg as LoadGeneration?
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         created = result
                     } else if (label == 0) {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         previous = secondArg as LoadGeneration?
                         val previousSource = if (previous != null) previous.snapshot.source else null
                         secondArg = previous
@@ -389,7 +389,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         val collector = firstArg as ValueCollector
                         val generation = secondArg as LoadGeneration
                         val events = generation.snapshot.events
@@ -410,7 +410,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -420,7 +420,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 val value: Any?
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         val scope = firstArg as CallScope
                         val input = secondArg as CallInput
                         val call = captured as ResultCall
@@ -432,20 +432,20 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                         }
                     }
                     1 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         // On resume the result arrives boxed and is unwrapped, so both paths
-                        // rewrap the raw value in one ResultBox.
-                        value = (result as ResultBox).value
+                        // rewrap the raw value in one Result.
+                        value = (result as Result<*>).value
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                return ResultBox(value)
+                return Result(value)
             }
             7 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         val collector = firstArg as ValueCollector
                         val values = secondArg as Array<Any?>
                         val value0 = values[0]
@@ -461,7 +461,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -470,7 +470,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         val collector = firstArg as ValueCollector
                         val values = secondArg as Array<Any?>
                         val value0 = values[0]
@@ -485,7 +485,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -495,7 +495,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                 val done = Unit
                 when (label) {
                     0 -> {
-                        ResultChecks.throwIfFailure(result)
+                        result.throwOnFailure()
                         val collector = firstArg as ValueCollector
                         val value = secondArg
                         val flow = (captured as Function1<Any?, Any?>).invoke(value) as ValueFlow
@@ -512,7 +512,7 @@ class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> 
                             return suspended
                         }
                     }
-                    1 -> ResultChecks.throwIfFailure(result)
+                    1 -> result.throwOnFailure()
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return done

@@ -380,7 +380,7 @@ public final class SwitchingFunction implements Function0 {
                 }
                 case 9: {
                     ComponentActivity activity = (ComponentActivity) this.target;
-                    // Returns null, not UnitValue.INSTANCE.
+                    // Returns null, not Unit.INSTANCE.
                     activity.reportFullyDrawn();
                     return null;
                 }

@@ -241,7 +241,7 @@ class TaskDispatcher(
                     // Any throwable from the request is wrapped as a failure result instead of
                     // escaping. The single check below then handles both the success and the error
                     // path.
-                    o1 = ResultFactory.failure(e)
+                    o1 = createFailure(e)
                 }
                 var e = ResultBox.errorOf(o1)
                 if (e == null) {

@@ -21,14 +21,14 @@ class UninterceptedCoroutine<R, T>(
         when (label) {
             0 -> {
                 label = 1
-                Results.throwOnFailure(result)
+                result.throwOnFailure()
                 (block as Function2<R, Continuation<T>, Any?>).invoke(receiver, this as Continuation<T>)
             }
             // Reached when the block suspended and is now resumed. A failed result is rethrown;
             // otherwise its value completes the coroutine.
             1 -> {
                 label = 2
-                Results.throwOnFailure(result)
+                result.throwOnFailure()
                 result
             }
             else -> throw IllegalStateException("This coroutine had already completed")
