@@ -4,19 +4,20 @@ import androidx.compose.material3.internal.BackHandler_androidKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 public final class BackHandlerComposable implements Function2 {
    public final int $flags;
-   public final Callback3 $content;
+   public final Function $content;
    public final boolean $enabled;
    public final int $tag;
    public final int variant;
 
    /**
-    * Variant 0 expects content as Function0, others as TwoArgFunction; a mismatch fails the
+    * Variant 0 expects content as Function0, others as Function2; a mismatch fails the
     * cast.
     */
-   public BackHandlerComposable(boolean enabled, Callback3 content, int tag, int flags, int variant) {
+   public BackHandlerComposable(boolean enabled, Function content, int tag, int flags, int variant) {
       this.variant = variant;
       this.$enabled = enabled;
       this.$content = content;

@@ -24,13 +24,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the arguments of one of seven composable calls and replays that call when invoked. The
  * constructor's variant decides what each generic field holds, so the casts in invoke must follow
  * the same mapping.
  */
-public final class ComposableArgsLambda implements BiCallable
+public final class ComposableArgsLambda implements Function2
 {
     /**
      * Fixed by the constructor; each overload sets a distinct value from 0 to 6.
@@ -86,7 +88,7 @@ public final class ComposableArgsLambda implements BiCallable
     /**
      * Variant 3 holds the five slot lambdas for ListItemKt.a, passed in this order.
      */
-    public ComposableArgsLambda(final Modifier fifth, final BiCallable first, final BiCallable second, final boolean flag, final BiCallable third, final BiCallable fourth, final BiCallable function, final int firstInt, final int secondInt) {
+    public ComposableArgsLambda(final Modifier fifth, final Function2 first, final Function2 second, final boolean flag, final Function2 third, final Function2 fourth, final Function2 function, final int firstInt, final int secondInt) {
         this.variant = 3;
         this.fifth = fifth;
         this.first = first;
@@ -102,7 +104,7 @@ public final class ComposableArgsLambda implements BiCallable
     /**
      * Variant 4 is handled by the default branch of invoke.
      */
-    public ComposableArgsLambda(final boolean flag, final Function0 first, final Modifier fifth, final PullToRefreshState second, final Alignment third, final TriCallable fourth, final TriCallable function, final int firstInt, final int secondInt) {
+    public ComposableArgsLambda(final boolean flag, final Function0 first, final Modifier fifth, final PullToRefreshState second, final Alignment third, final Function3 fourth, final Function3 function, final int firstInt, final int secondInt) {
         this.variant = 4;
         this.flag = flag;
         this.first = first;
@@ -116,10 +118,10 @@ public final class ComposableArgsLambda implements BiCallable
     }
     
     /**
-     * In variant 5, firstInt is the second argument of ScaffoldKt.d and fifth is a BiCallable
+     * In variant 5, firstInt is the second argument of ScaffoldKt.d and fifth is a Function2
      * rather than a Modifier. secondInt is the only int after the lambdas.
      */
-    public ComposableArgsLambda(final boolean flag, final int firstInt, final BiCallable fifth, final TriCallable first, final BiCallable second, final BiCallable third, final WindowInsets fourth, final BiCallable function, final int secondInt) {
+    public ComposableArgsLambda(final boolean flag, final int firstInt, final Function2 fifth, final Function3 first, final Function2 second, final Function2 third, final WindowInsets fourth, final Function2 function, final int secondInt) {
         this.variant = 5;
         this.flag = flag;
         this.firstInt = firstInt;
@@ -135,7 +137,7 @@ public final class ComposableArgsLambda implements BiCallable
     /**
      * Variant 6 holds the thumb and track lambdas for SliderKt.c.
      */
-    public ComposableArgsLambda(final SliderState first, final Modifier fifth, final boolean flag, final SliderColors second, final MutableInteractionSource third, final TriCallable fourth, final TriCallable function, final int firstInt, final int secondInt) {
+    public ComposableArgsLambda(final SliderState first, final Modifier fifth, final boolean flag, final SliderColors second, final MutableInteractionSource third, final Function3 fourth, final Function3 function, final int firstInt, final int secondInt) {
         this.variant = 6;
         this.first = first;
         this.fifth = fifth;
@@ -151,7 +153,7 @@ public final class ComposableArgsLambda implements BiCallable
     /**
      * In variant 1, function is the menu builder and fourth is the content lambda.
      */
-    public ComposableArgsLambda(final ContextMenuState first, final Function0 second, final Function1 function, final Modifier fifth, final boolean flag, final Function0 third, final BiCallable fourth, final int firstInt, final int secondInt) {
+    public ComposableArgsLambda(final ContextMenuState first, final Function0 second, final Function1 function, final Modifier fifth, final boolean flag, final Function0 third, final Function2 fourth, final int firstInt, final int secondInt) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -181,8 +183,8 @@ public final class ComposableArgsLambda implements BiCallable
                 final Modifier modifier = (Modifier)this.fifth;
                 final PullToRefreshState pullToRefreshState = (PullToRefreshState)this.second;
                 final Alignment alignment = (Alignment)this.third;
-                final TriCallable indicator = (TriCallable)this.fourth;
-                final TriCallable content = (TriCallable)this.function;
+                final Function3 indicator = (Function3)this.fourth;
+                final Function3 content = (Function3)this.function;
                 return PullToRefreshKt.a(this.flag, (Function0)this.first, modifier, pullToRefreshState, alignment, indicator, content, this.firstInt, this.secondInt, (Composer)o, intValue);
             }
             case 6: {
@@ -190,22 +192,22 @@ public final class ComposableArgsLambda implements BiCallable
                 final Modifier modifier2 = (Modifier)this.fifth;
                 final SliderColors sliderColors = (SliderColors)this.second;
                 final MutableInteractionSource mutableInteractionSource = (MutableInteractionSource)this.third;
-                final TriCallable thumb = (TriCallable)this.fourth;
-                final TriCallable track = (TriCallable)this.function;
+                final Function3 thumb = (Function3)this.fourth;
+                final Function3 track = (Function3)this.function;
                 return SliderKt.c(sliderState, modifier2, this.flag, sliderColors, mutableInteractionSource, thumb, track, this.firstInt, this.secondInt, (Composer)o, intValue);
             }
             case 5: {
                 // The argument order differs from the other variants; see the variant 5
                 // constructor.
-                return ScaffoldKt.d(this.flag, this.firstInt, (BiCallable)this.fifth, (TriCallable)this.first, (BiCallable)this.second, (BiCallable)this.third, (WindowInsets)this.fourth, (BiCallable)this.function, this.secondInt, (Composer)o, intValue);
+                return ScaffoldKt.d(this.flag, this.firstInt, (Function2)this.fifth, (Function3)this.first, (Function2)this.second, (Function2)this.third, (WindowInsets)this.fourth, (Function2)this.function, this.secondInt, (Composer)o, intValue);
             }
             case 3: {
                 final Modifier modifier3 = (Modifier)this.fifth;
-                final BiCallable firstSlot = (BiCallable)this.first;
-                final BiCallable secondSlot = (BiCallable)this.second;
-                final BiCallable thirdSlot = (BiCallable)this.third;
-                final BiCallable fourthSlot = (BiCallable)this.fourth;
-                final BiCallable fifthSlot = (BiCallable)this.function;
+                final Function2 firstSlot = (Function2)this.first;
+                final Function2 secondSlot = (Function2)this.second;
+                final Function2 thirdSlot = (Function2)this.third;
+                final Function2 fourthSlot = (Function2)this.fourth;
+                final Function2 fifthSlot = (Function2)this.function;
                 return ListItemKt.a(modifier3, firstSlot, secondSlot, this.flag, thirdSlot, fourthSlot, fifthSlot, this.firstInt, this.secondInt, (Composer)o, intValue);
             }
             case 2: {
@@ -223,7 +225,7 @@ public final class ComposableArgsLambda implements BiCallable
                 final Function1 menuBuilder = (Function1)this.function;
                 final Modifier modifier5 = (Modifier)this.fifth;
                 final Function0 noArgFunction3 = (Function0)this.third;
-                final BiCallable content = (BiCallable)this.fourth;
+                final Function2 content = (Function2)this.fourth;
                 return ContextMenuArea_androidKt.e(contextMenuState, noArgFunction2, menuBuilder, modifier5, this.flag, noArgFunction3, content, this.firstInt, this.secondInt, (Composer)o, intValue);
             }
             case 0: {

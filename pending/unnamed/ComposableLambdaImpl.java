@@ -93,8 +93,8 @@ public final class ComposableLambdaImpl extends Lambda implements Function2 {
     }
 
     /**
-     * Always kind 11. Both callbacks are cast to LambdaBase here, so an implementation that is not
-     * a LambdaBase fails with ClassCastException.
+     * Always kind 11. Both callbacks are cast to Lambda here, so an implementation that is not
+     * a Lambda fails with ClassCastException.
      */
     public ComposableLambdaImpl(QuizSummary2 quizSummary, boolean flag, Function0 onClick, Function0 onLongClick, int changedBits) {
         super(2);

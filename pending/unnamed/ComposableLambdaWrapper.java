@@ -34,7 +34,7 @@ public final class ComposableLambdaWrapper extends Lambda implements Function2 {
     public final Object arg1, arg2, arg3, arg4, arg5;
 
     /**
-     * Builds case 6. The casts to FloatCallback and LambdaBase fail at construction time instead
+     * Builds case 6. The casts to FloatCallback and Lambda fail at construction time instead
      * of later inside invoke.
      */
     public ComposableLambdaWrapper(McqNote f, Function1 function1, Function1 function12, Function1 function13, Modifier modifier, int changedFlags) {

@@ -39,7 +39,7 @@ public final class ComposeLambdaFunction extends Lambda implements Function2 {
     public final Object captured;
 
     /**
-     * Fixes kind at 23, whose branch casts captured to Function0. The cast to LambdaBase means
+     * Fixes kind at 23, whose branch casts captured to Function0. The cast to Lambda means
      * onClick must be both types, or construction throws ClassCastException.
      */
     public ComposeLambdaFunction(Function0 onClick) {

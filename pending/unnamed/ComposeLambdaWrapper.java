@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * One Function2 that replays a composable call with captured arguments; kind picks the target and
@@ -287,11 +288,11 @@ public final class ComposeLambdaWrapper implements Function2 {
     }
 
     /**
-     * Used where the fifth argument is a Callback3 rather than a plain object; it still lands in
+     * Used where the fifth argument is a Function rather than a plain object; it still lands in
      * third.
      */
     public ComposeLambdaWrapper(
-            Object obj, Modifier modifier, Object obj2, Object obj3, Callback3 callback3, int i, int i2, int i3) {
+            Object obj, Modifier modifier, Object obj2, Object obj3, Function callback3, int i, int i2, int i3) {
         this.kind = i3;
         this.fifth = obj;
         this.fourth = modifier;

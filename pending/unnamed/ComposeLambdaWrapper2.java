@@ -17,6 +17,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class serves several composable lambdas; $arity picks which target invoke calls, and each
@@ -65,7 +66,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                 Modifier modifier = (Modifier) this.capturedVar0;
                 Function2 function2 = (Function2) this.capturedVar3;
                 Function1 function1 = (Function1) this.capturedVar1;
-                ComposeFunction4 composeFunction4 = (ComposeFunction4) this.capturedVar2;
+                Function4 composeFunction4 = (Function4) this.capturedVar2;
                 // The second invoke argument is the composer's changed-flags integer and must be
                 // an Integer, or the unboxing cast throws.
                 return BackdropScaffoldKt.n(modifier, function2, function1, composeFunction4, this.capturedVar4, (Composer) composer, ((Integer) obj).intValue());

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Holds the arguments of one contextual flow layout call so it can be re-run later with a new
@@ -28,7 +29,7 @@ public final class ContextualFlowLambda implements Function2 {
     public final int maxItemsInEachLine;
     public final int maxLines;
     public final FlowLayoutOverflow overflow;
-    public final ComposeFunction4 content;
+    public final Function4 content;
     public final int flags;
     public final int extraFlags;
 
@@ -36,7 +37,7 @@ public final class ContextualFlowLambda implements Function2 {
      * Row constructor; always sets kind to 0, so invoke casts alignment to Alignment.Vertical and
      * overflow to ContextualFlowRowOverflow.
      */
-    public ContextualFlowLambda(int itemCount, Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical vertical2, int maxItemsInEachLine, int maxLines, ContextualFlowRowOverflow contextualFlowRowOverflow, ComposeFunction4 composeFunction4, int flags, int extraFlags) {
+    public ContextualFlowLambda(int itemCount, Modifier modifier, Arrangement.Horizontal horizontal, Arrangement.Vertical vertical, Alignment.Vertical vertical2, int maxItemsInEachLine, int maxLines, ContextualFlowRowOverflow contextualFlowRowOverflow, Function4 composeFunction4, int flags, int extraFlags) {
         this.kind = 0;
         this.itemCount = itemCount;
         this.modifier = modifier;
@@ -55,7 +56,7 @@ public final class ContextualFlowLambda implements Function2 {
      * Column constructor; always sets kind to 1, and arguments keep the column order with the
      * vertical arrangement before the horizontal one.
      */
-    public ContextualFlowLambda(int itemCount, Modifier modifier, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, Alignment.Horizontal horizontal2, int maxItemsInEachLine, int maxLines, ContextualFlowColumnOverflow contextualFlowColumnOverflow, ComposeFunction4 composeFunction4, int flags, int extraFlags) {
+    public ContextualFlowLambda(int itemCount, Modifier modifier, Arrangement.Vertical vertical, Arrangement.Horizontal horizontal, Alignment.Horizontal horizontal2, int maxItemsInEachLine, int maxLines, ContextualFlowColumnOverflow contextualFlowColumnOverflow, Function4 composeFunction4, int flags, int extraFlags) {
         this.kind = 1;
         this.itemCount = itemCount;
         this.modifier = modifier;

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import kotlin.jvm.internal.Lambda
 
 class CustomerSupportContent(
     val listState: androidx.compose.foundation.lazy.LazyListState,
@@ -55,7 +56,7 @@ class CustomerSupportContent(
     val listEmpty: androidx.compose.runtime.State<Boolean>,
     val inputText: MutableState<String>,
     val keyboardController: androidx.compose.ui.platform.SoftwareKeyboardController?,
-) : LambdaBase(2), (Composer, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         // Skips the body only when the change bits report no new input and the composer allows
         // skipping.

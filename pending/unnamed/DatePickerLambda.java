@@ -10,12 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for one of two composables; variant selects which, and also how the two stored
  * ints are used.
  */
-public final class DatePickerLambda extends Lambda implements BiCallable
+public final class DatePickerLambda extends Lambda implements Function2
 {
     public final int variant;
     public final Object first;
@@ -27,7 +28,7 @@ public final class DatePickerLambda extends Lambda implements BiCallable
     public final Object fifth;
     public final int secondInt;
     
-    public DatePickerLambda(final Integer first, final String second, final Modifier third, final boolean flag, final BiCallable fourth, final BiCallable fifth, final int firstInt, final int secondInt) {
+    public DatePickerLambda(final Integer first, final String second, final Modifier third, final boolean flag, final Function2 fourth, final Function2 fifth, final int firstInt, final int secondInt) {
         super(2);
         this.variant = 1;
         this.first = first;
@@ -70,7 +71,7 @@ public final class DatePickerLambda extends Lambda implements BiCallable
             default: {
                 // In variant 1, firstInt carries the changed flags and secondInt is passed
                 // unchanged after them.
-                IconLabelRowViews.iconLabelRow((Integer)this.first, (String)this.second, (Modifier)this.third, this.flag, (BiCallable)this.fourth, (BiCallable)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 0x1), this.secondInt);
+                IconLabelRowViews.iconLabelRow((Integer)this.first, (String)this.second, (Modifier)this.third, this.flag, (Function2)this.fourth, (Function2)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 0x1), this.secondInt);
                 return Unit.INSTANCE;
             }
         }

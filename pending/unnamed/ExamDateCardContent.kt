@@ -22,11 +22,12 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
 import java.time.LocalDate
+import kotlin.jvm.internal.Lambda
 
 class ExamDateCardContent(
     val examDate: MutableState<LocalDate>,
     val minDate: MutableState<LocalDate>,
-) : LambdaBase(3), (ColumnScope, Composer, Int) -> Unit {
+) : Lambda<Unit>(3), (ColumnScope, Composer, Int) -> Unit {
     override fun invoke(columnScope: ColumnScope, composer: Composer, intValue: Int) {
         // Skips the body only when the change bits report no new input and the composer allows
         // skipping. Otherwise the whole card is emitted again.

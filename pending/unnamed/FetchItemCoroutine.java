@@ -58,7 +58,7 @@ public final class FetchItemCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // The first argument is cast to CoroutineScope2, so passing any other type fails with a
+        // The first argument is cast to CoroutineScope, so passing any other type fails with a
         // ClassCastException before the body runs.
         return ((FetchItemCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

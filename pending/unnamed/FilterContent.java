@@ -35,6 +35,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@code kind}: composable content slots for
@@ -227,7 +228,7 @@ public final class FilterContent extends Lambda implements Function2 {
                     // The adapter is rebuilt only on first composition or when extra changes, so
                     // PaymentMethodList sees the same callback instance across recompositions.
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new CallbackAdapter((Callback3) this.extra, 0);
+                        objRememberedValue = new CallbackAdapter((Function) this.extra, 0);
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 firstCallback = (Function1) objRememberedValue;
@@ -240,7 +241,7 @@ public final class FilterContent extends Lambda implements Function2 {
                     if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         // Same caching as above; variant 1 of the adapter serves as the second
                         // callback over the same extra.
-                        objRememberedValue2 = new CallbackAdapter((Callback3) this.extra, 1);
+                        objRememberedValue2 = new CallbackAdapter((Function) this.extra, 1);
                         composer.updateRememberedValue(objRememberedValue2);
                     }
                     Function1 secondCallback = (Function1) objRememberedValue2;

@@ -18,7 +18,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         this.owner = suspendingOwner;
     }
 
-    @Override // unnamed.Continuation3
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit flags that this frame is being resumed rather than newly started.

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Item content for a lazy grid of PracticePreferences; the index given by the grid must be within
  * the items array.
  */
-public final class LazyGridItemContent implements ComposeFunction4 {
+public final class LazyGridItemContent implements Function4 {
     public final boolean enabled;
     public final Object[] items;
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 
 // Item content for several lazy list items(...)/itemsIndexed(...) calls; `kind` selects the
 // layout composed for the item at `index` of `items`.
-class LazyItemContent(val items: List<Any?>, val kind: Int) : ComposeFunction4 {
+class LazyItemContent(val items: List<Any?>, val kind: Int) : Function4<Any?, Any?, Any?, Any?, Any?> {
     /**
      * Called once per visible item; itemScope, composer and changed are ignored, and the result is
      * always Unit.

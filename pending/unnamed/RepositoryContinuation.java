@@ -18,7 +18,7 @@ public final class RepositoryContinuation extends ContinuationImpl {
         this.repository = apiClient;
     }
 
-    @Override // unnamed.Continuation3
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the high bit so fetch recognises a resumption rather than a fresh call.

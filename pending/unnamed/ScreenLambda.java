@@ -17,11 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.pager.PagerScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Four-argument lambda; kind picks the branch and target is cast per branch.
  */
-public final class ScreenLambda extends Lambda implements ComposeFunction4 {
+public final class ScreenLambda extends Lambda implements Function4 {
     public final int kind;
     public final Object target;
 

@@ -6,13 +6,14 @@ import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Shared lazy-list item body for three item kinds, chosen by variant. 0 draws question cards, 1
  * entry cards, and any other value record cards. Each item is cast to its variant's type, so items
  * must hold only that type.
  */
-public final class SectionRowContent implements ComposeFunction4 {
+public final class SectionRowContent implements Function4 {
     public final int variant;
     public final List items;
     public final AppNavigator navigator;

@@ -4,11 +4,12 @@ import android.os.Build
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Suspend lambda of arity 3 shared by several flow and paging steps; [variant] selects the body.
  */
-class SuspendingFlowLambda : CoroutineLambda, Function3<Any?, Any?, Any?, Any?> {
+class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     // Position in the state machine of the running body.
     var label: Int = 0
     /**

@@ -18,7 +18,7 @@ public final class SuspendingGetContinuation extends ContinuationImpl {
         this.owner = itemResolver;
     }
 
-    @Override // unnamed.Continuation3
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume so the owner continues from the saved label.

@@ -31,7 +31,7 @@ public final class TextFieldContent2 implements Function2 {
     public final TextFieldColors colors;
     public final PaddingValues contentPadding;
     /**
-     * Holds a TwoArgFunction when mode is 0 and a Shape when mode is 1.
+     * Holds a Function2 when mode is 0 and a Shape when mode is 1.
      */
     public final Object shapeOrContent;
     public final int changedFlags;

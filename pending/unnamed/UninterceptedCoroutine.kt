@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
 
 /** Wrapper for coroutines whose resumption need not be intercepted. */
 class UninterceptedCoroutine<R, T>(
@@ -8,7 +9,7 @@ class UninterceptedCoroutine<R, T>(
     context: Factory,
     @JvmField val block: suspend R.() -> T,
     @JvmField val receiver: R,
-) : Continuation3(context, completion) {
+) : ContinuationImpl(context, completion) {
     /**
      * 0 means the block has not started. 1 means it is waiting for the block's result. 2 means it
      * is finished, so any further resume throws.
