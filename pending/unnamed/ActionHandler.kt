@@ -8,6 +8,7 @@ import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import java.util.Objects
 import java.util.concurrent.Executor
+import androidx.lifecycle.viewModelScope
 
 /**
  * One lambda class serves many callbacks: tag picks the branch in invoke, and first, second and
@@ -175,7 +176,7 @@ class ActionHandler private constructor(
                 val reason = (third as MutableState<String>).value
                 val state = second as MutableState<*>
                 Launcher.launch(
-                    ViewModelScopes.of(a1),
+                    a1.viewModelScope,
                     null,
                     null,
                     CoroutineActions(
@@ -223,7 +224,7 @@ class ActionHandler private constructor(
             13 -> {
                 (first as QaManagementViewModel).run {
                     selectedSubject.set(third as SubjectOption)
-                    Launcher.launch(ViewModelScopes.of(this), null, null,
+                    Launcher.launch(this.viewModelScope, null, null,
                         CoroutineDispatch(this, null, 12), 3)
                     refresh()
                     (second as MutableState<Boolean>).value = false
@@ -253,7 +254,7 @@ class ActionHandler private constructor(
                 w.loadingState.value = true
                 w.errorState.set(null)
                 Launcher.launch(
-                    ViewModelScopes.of(w),
+                    w.viewModelScope,
                     null,
                     null,
                     SuspendTasks(str10, w, callback, null, 29),

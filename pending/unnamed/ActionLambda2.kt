@@ -13,6 +13,7 @@ import com.stripe.android.ui.core.cardscan.CardScanActivity
 import com.stripe.android.view.ShippingInfoWidget
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewModelScope
 
 /**
  * One class stands in for many small no-argument callbacks, and kind selects which body runs. The
@@ -50,7 +51,7 @@ class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
             7 -> (first as (Any?) -> Unit).invoke((second as SelectableItem).value)
             8 -> {
                 val viewModel = first as StateViewModel
-                val scope = ViewModelScope.of(viewModel)
+                val scope = viewModel.viewModelScope
                 val callback = second as () -> Any?
                 CoroutineLauncher.launch(scope, null, null, MaterialsEffect(viewModel, WrappedCallback(2, callback), null, 8), 3)
             }
@@ -59,7 +60,7 @@ class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
             9 -> {
                 (second as MutableState<Boolean>).value = false
                 val viewModel = first as SetupViewModel
-                val scope = ViewModelScope.of(viewModel)
+                val scope = viewModel.viewModelScope
                 CoroutineLauncher.launch(scope, null, null, CoroutineDispatch(viewModel, null, 13), 3)
             }
             10 -> (first as CallbackWrapper).invoke(second as Chapter)
@@ -103,7 +104,7 @@ class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
                 // positive.
                 if ((count ?: 0) > 0) {
                     val viewModel = first as StateViewModel2
-                    CoroutineLauncher.launch(ViewModelScope.of(viewModel), null, null, ContinuationWorker(viewModel, null), 3)
+                    CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ContinuationWorker(viewModel, null), 3)
                 }
             }
             22 -> oM0.d(first as oM0, "sqe2QuestionDetail/" + (second as Sqe2QuestionSummary).id, null, 6)

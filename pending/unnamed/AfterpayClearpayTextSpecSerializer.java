@@ -78,7 +78,7 @@ public final class AfterpayClearpayTextSpecSerializer implements ParametrizedSer
       }
 
       if (shouldEncode) {
-         ((ViewModelScope)output).encodeSerializableElement(serialDesc, 0, CardBrandInfoSerializer.INSTANCE, apiPath);
+         output.encodeSerializableElement(serialDesc, 0, CardBrandInfoSerializer.INSTANCE, apiPath);
       }
 
       output.endStructure(serialDesc);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * kotlinx serializer for BacsDebitConfirmSpec, which has a single optional apiPath element.
@@ -71,7 +72,7 @@ public final class BacsDebitConfirmSpecSerializer implements GeneratedSerializer
         BacsDebitConfirmSpec.Companion companion = BacsDebitConfirmSpec.Companion;
         // The default apiPath is only written when the encoder asks for defaults
         if (writer.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(apiPath, CardBrandInfo.DEFAULT)) {
-            ((ViewModelScope) writer).encodeSerializableElement(descriptor2, 0, CardBrandInfoSerializer.INSTANCE, apiPath);
+            ((CompositeEncoder) writer).encodeSerializableElement(descriptor2, 0, CardBrandInfoSerializer.INSTANCE, apiPath);
         }
         writer.endStructure(descriptor2);
     }

@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 public final class CvcEntryViewModel extends ComposeValue {
     public final MutableStateFlow state;
@@ -29,11 +30,11 @@ public final class CvcEntryViewModel extends ComposeValue {
         MutableStateFlow mutableFlow = this.state;
         if (isConfirm) {
             // Confirm submits the CVC held in state at the moment of the event.
-            BuildersKt.launch$default(ViewModelScope.get(this), null, null, new ItemFlowBuilder(this, ((CvcEntryState) mutableFlow.getValue()).widgetState.cvc, null, 23), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ItemFlowBuilder(this, ((CvcEntryState) mutableFlow.getValue()).widgetState.cvc, null, 23), 3, null);
             return;
         }
         if (action instanceof DismissEvent) {
-            BuildersKt.launch$default(ViewModelScope.get(this), null, null, new SyncTask(this, null, 11), 3, null);
+            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new SyncTask(this, null, 11), 3, null);
             return;
         }
         if (action instanceof CvcChangedEvent) {

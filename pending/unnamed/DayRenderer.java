@@ -17,6 +17,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlinx.coroutines.DisposableHandle;
 import kotlin.Result;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 that picks its behavior by kind. The types of first and second depend on kind and
@@ -178,7 +179,7 @@ public final class DayRenderer extends Lambda implements Function1 {
                 ChapterItem chapterItem = (ChapterItem) this.first;
                 String selectedText = (String) this.second;
                 Intrinsics.checkNotNullParameter(selectedText, "selectedText");
-                BuildersKt.launch$default(ViewModelScope.scope(chapterItem), null, null, new ContinuationWorker(chapterItem, selectedText, label, null, 16), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(chapterItem), null, null, new ContinuationWorker(chapterItem, selectedText, label, null, 16), 3, null);
                 return Unit.INSTANCE;
             case 8:
                 boolean booleanValue = (Boolean) obj;
@@ -186,7 +187,7 @@ public final class DayRenderer extends Lambda implements Function1 {
                 Content content = (Content) this.second;
                 // The update runs in the view model's scope with the content's index and the new
                 // boolean.
-                BuildersKt.launch$default(ViewModelScope.scope(listState2), null, null, new ExamStatusUpdateJob(content.index, booleanValue, listState2, null, 1), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(listState2), null, null, new ExamStatusUpdateJob(content.index, booleanValue, listState2, null, 1), 3, null);
                 return Unit.INSTANCE;
             case 9:
                 String label2 = (String) obj;
@@ -194,7 +195,7 @@ public final class DayRenderer extends Lambda implements Function1 {
                 CardViewModel cardViewModel = (CardViewModel) this.first;
                 String selectedText2 = (String) this.second;
                 Intrinsics.checkNotNullParameter(selectedText2, "selectedText");
-                BuildersKt.launch$default(ViewModelScope.scope(cardViewModel), null, null, new ContinuationWorker(cardViewModel, selectedText2, label2, null, 25), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(cardViewModel), null, null, new ContinuationWorker(cardViewModel, selectedText2, label2, null, 25), 3, null);
                 return Unit.INSTANCE;
             case 10:
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
@@ -206,19 +207,19 @@ public final class DayRenderer extends Lambda implements Function1 {
                 boolean booleanValue2 = (Boolean) obj;
                 WeekRenderer weekRenderer = (WeekRenderer) this.first;
                 ContentEntry content2 = (ContentEntry) this.second;
-                BuildersKt.launch$default(ViewModelScope.scope(weekRenderer), null, null, new ExamStatusUpdateJob(content2.index, booleanValue2, weekRenderer, null, 2), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(weekRenderer), null, null, new ExamStatusUpdateJob(content2.index, booleanValue2, weekRenderer, null, 2), 3, null);
                 return Unit.INSTANCE;
             case 12:
                 boolean booleanValue3 = (Boolean) obj;
                 FilterState2 filterState2 = (FilterState2) this.first;
                 ContentEntry content3 = (ContentEntry) this.second;
-                BuildersKt.launch$default(ViewModelScope.scope(filterState2), null, null, new ExamStatusUpdateJob(content3.index, booleanValue3, filterState2, null, 3), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(filterState2), null, null, new ExamStatusUpdateJob(content3.index, booleanValue3, filterState2, null, 3), 3, null);
                 return Unit.INSTANCE;
             case 13:
                 boolean booleanValue4 = (Boolean) obj;
                 StatefulViewModel statefulViewModel = (StatefulViewModel) this.first;
                 ContentEntry content4 = (ContentEntry) this.second;
-                BuildersKt.launch$default(ViewModelScope.scope(statefulViewModel), null, null, new ExamStatusUpdateJob(content4.index, booleanValue4, statefulViewModel, null, 4), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(statefulViewModel), null, null, new ExamStatusUpdateJob(content4.index, booleanValue4, statefulViewModel, null, 4), 3, null);
                 return Unit.INSTANCE;
             case 14:
                 String it2 = (String) obj;

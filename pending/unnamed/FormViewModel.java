@@ -4,6 +4,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds form state flows, each exposed as both a state and a field name for the same object.
@@ -44,9 +45,9 @@ public final class FormViewModel extends ComposeValue {
         this.preconfirmState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
         this.preconfirmField = this.preconfirmState;
         // The three coroutines run in the view model scope and stop when it is cleared.
-        BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new ConfigCollectLambda(this, null, 0), 3, null);
-        BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new ConfigCollectLambda(this, null, 1), 3, null);
-        BuildersKt.launch$default(ViewModelScope.viewModelScope(this), null, null, new FormInitLambda(this, formControllerProvider, null, 2), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ConfigCollectLambda(this, null, 0), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ConfigCollectLambda(this, null, 1), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new FormInitLambda(this, formControllerProvider, null, 2), 3, null);
         // A preconfirm value from setup overrides the false default; a missing setup, image
         // reference or value leaves it false.
         if (setup != null) {

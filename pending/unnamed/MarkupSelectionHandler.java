@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Receives a text selection as (text, start, end) and launches a coroutine in the chapter's
@@ -30,7 +31,7 @@ public final class MarkupSelectionHandler extends Lambda implements Function3 {
         int end = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(text, "text");
         // variant 0 highlights the selection, any other variant underlines it
-        BuildersKt.launch$default(ViewModelScope.scopeOf(this.$chapter), null, null, new PracticeQuestionsCoroutine(this.$id, new InternalMarking(this.$id, this.variant == 0 ? MarkingType.HIGHLIGHT : MarkingType.UNDERLINE, start, end, "transcript", null), this.$chapter, null), 3, null);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$chapter), null, null, new PracticeQuestionsCoroutine(this.$id, new InternalMarking(this.$id, this.variant == 0 ? MarkingType.HIGHLIGHT : MarkingType.UNDERLINE, start, end, "transcript", null), this.$chapter, null), 3, null);
         return Unit.INSTANCE;
     }
 }

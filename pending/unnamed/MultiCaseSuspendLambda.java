@@ -39,6 +39,8 @@ import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.JobKt;
 
 /**
  * One coroutine body class serving 30 unrelated lambdas; caseIndex picks the body in create,
@@ -370,7 +372,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         if (false) {
                             throw (InterruptedException) null;
                         }
-                        Job job = ViewModelScope.jobOf(coroutineContext);
+                        Job job = JobKt.getJob(coroutineContext);
                         InterruptibleBlock interruptibleBlock = new InterruptibleBlock(job);
                         // Registers the interruptible block for job completion so that cancelling
                         // the job can interrupt the thread while the block runs.
@@ -418,7 +420,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     if (lifecycle.currentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
                         lifecycle.addObserver(lifecycleEntry);
                     } else {
-                        ViewModelScope.cancel(coroutineScope.getCoroutineContext(), null);
+                        JobKt.cancel(coroutineScope.getCoroutineContext(), null);
                     }
                     return unit;
                 }
@@ -769,7 +771,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(obj);
                     // The focus callback runs when the scope's job completes, whether it finishes
                     // normally or is cancelled.
-                    ViewModelScope.jobOf(((CoroutineScope) this.first).getCoroutineContext())
+                    JobKt.getJob(((CoroutineScope) this.first).getCoroutineContext())
                             .invokeOnCompletion(new CallbackLambda((FocusRequester) captured, 19));
                     return unit;
                 case 20: {
@@ -794,7 +796,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         NoteEditorState noteEditorState = (NoteEditorState) captured;
                         int subjectId = subjectInfo.id;
                         noteEditorState.getClass();
-                        BuildersKt.launch$default(ViewModelScope.viewModelScope(noteEditorState), null, null,
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(noteEditorState), null, null,
                                 new NoteEditorSubjectLambda(subjectId, null, noteEditorState), 3, null);
                     }
                     return unit;
@@ -803,7 +805,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(obj);
                     if ((Boolean) ((State) captured).getValue()) {
                         SetupViewModel setupViewModel = (SetupViewModel) this.first;
-                        BuildersKt.launch$default(ViewModelScope.viewModelScope(setupViewModel), null, null,
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(setupViewModel), null, null,
                                 new SetupSuspendLambda(setupViewModel, null, 13), 3, null);
                     }
                     return unit;
@@ -824,7 +826,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // A null list starts a load; otherwise the current items are passed straight
                     // to the view model.
                     if ((List) state6.getValue() == null) {
-                        BuildersKt.launch$default(ViewModelScope.viewModelScope(quizViewModel), null, null,
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(quizViewModel), null, null,
                                 new QuizSuspendLambda(quizViewModel, null, 2), 3, null);
                     } else {
                         quizViewModel.setItems((List) state6.getValue());
@@ -901,7 +903,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     ResultKt.throwOnFailure(obj);
                     QuestionViewModel questionViewModel = (QuestionViewModel) this.first;
                     int questionId = ((McqQuestion) captured).id;
-                    BuildersKt.launch$default(ViewModelScope.viewModelScope(questionViewModel), null, null,
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(questionViewModel), null, null,
                             new QuestionSuspendLambda(questionViewModel, questionId, null, 1), 3, null);
                     return unit;
                 }

@@ -18,7 +18,7 @@ public final class ParcelableListSerializer implements KSerializer {
     public static final ListDescriptor DESCRIPTOR = FlowUtils2.buildDescriptor("kotlin.collections.List<android.os.Parcelable>", new SerialDescriptor[0]);
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        encodeParcelableList((ViewModelScope) encoder, (List) obj);
+        encodeParcelableList(encoder, (List) obj);
     }
     @Override
     public final ArrayList deserialize(ValueDecoder valueDecoder) {
@@ -42,7 +42,7 @@ public final class ParcelableListSerializer implements KSerializer {
         DelayKt.missingKey(key);
         throw null;
     }
-    public final void encodeParcelableList(ViewModelScope encoder, List value) {
+    public final void encodeParcelableList(Encoder encoder, List value) {
         Intrinsics.checkNotNullParameter(value, "value");
         if (!(encoder instanceof BundleEncoder)) {
             throw new IllegalArgumentException(HashHelper.encoderMismatchMessage(DESCRIPTOR.serialName, encoder).toString());

@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One no-argument callback class shared by three behaviors, picked by tag: 0 and 1 start background
@@ -73,7 +74,7 @@ public final class QuestionnaireLambda extends Lambda implements Function0 {
                 // This runs in the view model's own scope, not the stored scope, so the work is
                 // tied to the view model's lifetime. The stored scope is used only by the snackbar
                 // notifier.
-                BuildersKt.launch$default(ViewModelScope.of(stateViewModel), null, null, new ContinuationWorker(onMessage, stateViewModel, actionHandler, null, 28), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(stateViewModel), null, null, new ContinuationWorker(onMessage, stateViewModel, actionHandler, null, 28), 3, null);
                 return Unit.INSTANCE;
             default:
                 // Each state value is read only when the lambda is called, so the slot receives

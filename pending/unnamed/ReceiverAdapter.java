@@ -14,6 +14,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * One Function1 adapter shared by many callbacks; method picks the branch and receiver is cast to
@@ -161,25 +163,25 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
                     // Work runs in the view model's scope, so it is cancelled when the view model
                     // is cleared.
-                    ScopeLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(entry, viewModel, null, 18), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(entry, viewModel, null, 18), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 10: {
                     EntrySelection selection = (EntrySelection) obj;
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
-                    ScopeLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(selection, viewModel, null, 19), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(selection, viewModel, null, 19), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 11: {
                     ListEntry entry = (ListEntry) obj;
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
-                    ScopeLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(entry, viewModel, null, 18), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(entry, viewModel, null, 18), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     EntrySelection selection = (EntrySelection) obj;
                     ListScreenViewModel viewModel = (ListScreenViewModel) this.receiver;
-                    ScopeLauncher.launch(ViewModelScopes.scopeOf(viewModel), null, null, new SuspendBlock(selection, viewModel, null, 19), 3);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SuspendBlock(selection, viewModel, null, 19), 3, null);
                     return Unit.INSTANCE;
                 }
                 case 13: {

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * No-argument action on the view model. kind 0 launches a sync task and any other value resets the
@@ -28,7 +29,7 @@ public final class ResetAction extends Lambda implements Function0 {
                 // The getClass() call acts as a null check that throws NullPointerException before
                 // the launch.
                 viewModel.getClass();
-                BuildersKt.launch$default(ViewModelScope.of(viewModel), null, null, new SyncTask(viewModel, null, 19), 3, null);
+                BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new SyncTask(viewModel, null, 19), 3, null);
                 return Unit.INSTANCE;
             }
             default: {

@@ -22,6 +22,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 for four unrelated callbacks (case 2 is AnswerSelectLambda now); mode fixes what payload, holder, extra and target
@@ -102,7 +103,7 @@ public final class SubjectListContent extends Lambda implements Function1 {
                UiCoroutineScope scope = (UiCoroutineScope)extra;
                SnackbarHostState snackbarHostState = (SnackbarHostState)target;
                SwitchLambda onResult = new SwitchLambda(22, scope, snackbarHostState);
-               BuildersKt.launch$default(ViewModelScope.scopeOf(stateViewModel), null, null, new CoroutineActions(context, uri, onResult, stateViewModel, null, 25), 3, null);
+               BuildersKt.launch$default(ViewModelKt.getViewModelScope(stateViewModel), null, null, new CoroutineActions(context, uri, onResult, stateViewModel, null, 25), 3, null);
             }
 
             return unit;

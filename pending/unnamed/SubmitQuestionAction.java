@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.ViewModelKt;
 
 public final class SubmitQuestionAction extends Lambda implements Function0 {
 
@@ -29,7 +30,7 @@ public final class SubmitQuestionAction extends Lambda implements Function0 {
                 String question = (String) questionState.getValue();
                 Intrinsics.checkNotNull(question, "question");
                 BuildersKt.launch$default(
-                        ViewModelScope.of(scope),
+                        ViewModelKt.getViewModelScope(scope),
                         null,
                         null,
                         new SubmitQuestionCoroutine(scope, question, null, 13),
@@ -39,7 +40,7 @@ public final class SubmitQuestionAction extends Lambda implements Function0 {
                 String answer = (String) questionState.getValue();
                 Intrinsics.checkNotNull(answer, "question");
                 BuildersKt.launch$default(
-                        ViewModelScope.of(scope),
+                        ViewModelKt.getViewModelScope(scope),
                         null,
                         null,
                         new SubmitQuestionCoroutine(scope, answer, null, 13),

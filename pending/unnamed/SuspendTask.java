@@ -19,6 +19,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Result;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class for several coroutine bodies. kind picks the body, and value holds its input, whose
@@ -410,25 +411,25 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                     StateViewModel4 stateViewModel4 = (StateViewModel4) this.value;
                     // The error flag is set before the reload is launched.
                     stateViewModel4.hasErrorState.update(null, Boolean.TRUE);
-                    BuildersKt.launch$default(ViewModelScope.viewModelScope(stateViewModel4), null, null, new PageLoadCoroutine(stateViewModel4, (Continuation) null, 2), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(stateViewModel4), null, null, new PageLoadCoroutine(stateViewModel4, (Continuation) null, 2), 3, null);
                     return Unit.INSTANCE;
                 case 10:
                     CoroutineSingletons coroutineState11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     ExamDateViewModel examDateViewModel = (ExamDateViewModel) this.value;
-                    BuildersKt.launch$default(ViewModelScope.viewModelScope(examDateViewModel), null, null, new ExamDateFetcher(examDateViewModel, (Continuation) null, 0), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(examDateViewModel), null, null, new ExamDateFetcher(examDateViewModel, (Continuation) null, 0), 3, null);
                     return Unit.INSTANCE;
                 case 11:
                     CoroutineSingletons coroutineState12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     StateViewModel3 stateViewModel3 = (StateViewModel3) this.value;
-                    BuildersKt.launch$default(ViewModelScope.viewModelScope(stateViewModel3), null, null, new SyncTask(stateViewModel3, (Continuation) null, 25), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(stateViewModel3), null, null, new SyncTask(stateViewModel3, (Continuation) null, 25), 3, null);
                     return Unit.INSTANCE;
                 case 12:
                     CoroutineSingletons coroutineState13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     ViewStateHolder viewStateHolder = (ViewStateHolder) this.value;
-                    BuildersKt.launch$default(ViewModelScope.viewModelScope(viewStateHolder), null, null, new SubjectLoader(viewStateHolder, (Continuation) null, 0), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewStateHolder), null, null, new SubjectLoader(viewStateHolder, (Continuation) null, 0), 3, null);
                     return Unit.INSTANCE;
                 case 13:
                     CoroutineSingletons coroutineState14 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -436,15 +437,15 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                     ListActions listActions = (ListActions) this.value;
                     // Reuses ExamDateFetcher with kind 3, not the kind 0 used for the exam date
                     // view model.
-                    BuildersKt.launch$default(ViewModelScope.viewModelScope(listActions), null, null, new ExamDateFetcher(listActions, (Continuation) null, 3), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(listActions), null, null, new ExamDateFetcher(listActions, (Continuation) null, 3), 3, null);
                     return Unit.INSTANCE;
                 case 14:
                     CoroutineSingletons coroutineState15 = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(obj);
                     ListState2 listState2 = (ListState2) this.value;
-                    BuildersKt.launch$default(ViewModelScope.viewModelScope(listState2), null, null, new LoadRecordsCoroutine(listState2, null, 0), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(listState2), null, null, new LoadRecordsCoroutine(listState2, null, 0), 3, null);
                     // Two loaders, kinds 0 and 1, are launched side by side in the same scope.
-                    BuildersKt.launch$default(ViewModelScope.viewModelScope(listState2), null, null, new LoadRecordsCoroutine(listState2, null, 1), 3, null);
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(listState2), null, null, new LoadRecordsCoroutine(listState2, null, 1), 3, null);
                     return Unit.INSTANCE;
                 case 15:
                     CoroutineSingletons coroutineState16 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -26,6 +26,7 @@ import java.util.LinkedHashSet
 import java.util.concurrent.Executor
 import javax.net.ssl.HttpsURLConnection
 import kotlin.jvm.internal.Lambda
+import androidx.lifecycle.viewModelScope
 
 /**
  * Each call runs the branch selected by kind, and first and second are cast to the types that
@@ -67,7 +68,7 @@ class TaskDispatcher(
                 val m = first as RetryHolder
                 val n = second as RetryEvent
                 m.javaClass
-                CoroutineLauncher.launch(ViewModelScope.of(m), null, null, ClickAction3(m, n, null, 2), 3)
+                CoroutineLauncher.launch(m.viewModelScope, null, null, ClickAction3(m, n, null, 2), 3)
             }
 
             3 -> {

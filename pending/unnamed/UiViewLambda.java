@@ -24,6 +24,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One Function1 whose behaviour is picked by variant; first, second, third and number mean
@@ -159,7 +160,7 @@ public final class UiViewLambda extends Lambda implements Function1 {
                     } else {
                         // Content and the transcript, keynotes and homework sections are all
                         // requested for the same index.
-                        BuildersKt.launch$default(ViewModelScope.scopeOf(cardViewModel), null, null, new CardContentLoader(cardViewModel, number, null), 3, null);
+                        BuildersKt.launch$default(ViewModelKt.getViewModelScope(cardViewModel), null, null, new CardContentLoader(cardViewModel, number, null), 3, null);
                         cardViewModel.loadSection(number, "transcript");
                         cardViewModel.loadSection(number, "keynotes");
                         cardViewModel.loadSection(number, "homework");
