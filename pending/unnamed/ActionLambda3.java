@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Three no-argument actions on a ReminderHolder, chosen by caseIndex; any index other than 0 or 1
@@ -25,7 +26,7 @@ public final class ActionLambda3 extends Lambda implements Function0 {
         switch (this.caseIndex) {
             case 0:
                 ReminderHolder holder = this.owner;
-                ReadOnlyStateFlow textState = holder.textState;
+                StateFlow textState = holder.textState;
                 CharSequence text = (CharSequence) ((MutableStateFlow) textState.source).getValue();
                 // Blank text submits null instead of an ImageRef, so the holder gets an empty
                 // submission rather than whitespace.

@@ -6,6 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public class AddressElementController extends FormElement {
     public final AddressType addressType;
@@ -17,7 +19,7 @@ public class AddressElementController extends FormElement {
     public final ExplanationItem postalField;
     public final TextElement nameField;
     public final AddressFieldElement addressField;
-    public final ValueFlow fieldsFlow;
+    public final Flow fieldsFlow;
     public final AddressControllerState controllerState;
 
     public Boolean isValid;
@@ -110,13 +112,13 @@ public class AddressElementController extends FormElement {
         this.fieldState = new DataSink(2);
 
 
-        ValueFlow countryFieldFlow = this.countrySpec.controller.valueFlow;
+        Flow countryFieldFlow = this.countrySpec.controller.valueFlow;
 
-        ValueFlow countryPayloadFlow =
+        Flow countryPayloadFlow =
                 FlowUtils2.transform(countryFieldFlow, new ElementLambda(this, 6));
 
         FieldSourceDetails sourceDetails;
-        ReadOnlyStateFlow sourceFieldsFlow;
+        StateFlow sourceFieldsFlow;
         // When there is no source, no details or no values, an empty state flow stands in, so the
         // combines below always get two inputs.
         if (source == null
@@ -124,12 +126,12 @@ public class AddressElementController extends FormElement {
                 || (sourceFieldsFlow = sourceDetails.values) == null)
             sourceFieldsFlow = FlowUtils2.stateOf(null);
 
-        ValueFlow countryValuesFlow = FlowUtils2.combinePair(
+        Flow countryValuesFlow = FlowUtils2.combinePair(
                 countryPayloadFlow,
                 sourceFieldsFlow,
                 new FilterContent(0, this, extraMap));
 
-        ValueFlow addressRawValuesFlow = FlowUtils2.combinePair(
+        Flow addressRawValuesFlow = FlowUtils2.combinePair(
                 countryFieldFlow,
                 FlowUtils2.mapState(
                         countryPayloadFlow,
@@ -155,7 +157,7 @@ public class AddressElementController extends FormElement {
     }
 
     @Override
-    public final ValueFlow fieldValuesFlow() {
+    public final Flow fieldValuesFlow() {
         return FlowUtils2.mapState(this.fieldsFlow, DispatchLambda2.fieldsMapperTwo);
     }
 

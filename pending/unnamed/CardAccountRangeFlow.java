@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 public final class CardAccountRangeFlow extends FormSectionElement {
 
@@ -66,11 +67,11 @@ public final class CardAccountRangeFlow extends FormSectionElement {
         flowList.add(FlowUtils2.mapState(onExpiryDateState.controller.fieldState, FieldValueMappers.expiryStatusMapper));
 
         GrowableList formSpec = ListOfStrings.build(flowList);
-        ValueCollector combinedFlow;
+        Flow combinedFlow;
         if (formSpec.isEmpty()) {
             combinedFlow = FlowUtils2.stateOf(ListUtils.toList(EmptyList.INSTANCE));
         } else {
-            ValueCollector[] flows = (ValueCollector[]) ListUtils.toList(formSpec).toArray(new ValueCollector[0]);
+            Flow[] flows = (Flow[]) ListUtils.toList(formSpec).toArray(new Flow[0]);
             combinedFlow = new ArrayFlowBuilder(flows, 5);
         }
 

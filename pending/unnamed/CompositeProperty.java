@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Property made of sub-properties; it counts as valid when at least one child is valid.
@@ -56,12 +57,12 @@ public final class CompositeProperty extends BaseProperty {
         // With no children, an empty-list flow is used because a combined flow over zero sources
         // would never emit.
         if (fieldSpecs.isEmpty()) {
-            ValueCollector emptyFlow = FlowUtils2.asFlow(CollectionUtils.copyOf(ListUtils.toList(EmptyList.INSTANCE)));
+            Flow emptyFlow = FlowUtils2.asFlow(CollectionUtils.copyOf(ListUtils.toList(EmptyList.INSTANCE)));
             FieldIdentifiers transform = new FieldIdentifiers(fieldSpecs, 11);
             return new FormSpec(emptyFlow, transform);
         }
-        ValueCollector[] flows = (ValueCollector[]) ListUtils.toList(fieldSpecs).toArray(new ValueCollector[0]);
-        ValueCollector arrayFlowBuilder = new ArrayFlowBuilder(flows, 13);
+        Flow[] flows = (Flow[]) ListUtils.toList(fieldSpecs).toArray(new Flow[0]);
+        Flow arrayFlowBuilder = new ArrayFlowBuilder(flows, 13);
         FieldIdentifiers transform = new FieldIdentifiers(fieldSpecs, 11);
         return new FormSpec(arrayFlowBuilder, transform);
     }

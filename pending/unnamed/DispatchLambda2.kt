@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.heading
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavType
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Shared single-argument function singletons, selected by the case index.
@@ -20,7 +21,7 @@ class DispatchLambda2(arity: Int, @JvmField val `$case`: Int) :
         0 -> {
             val batches = p1 as List<FormElement>
             val batch = batches.map { it.controller().fieldValues() }
-            val fields: ValueFlow = when {
+            val fields: Flow<Any?> = when {
                 // With no elements there are no flows to combine, so an empty constant flow stands
                 // in and collectors still receive one value.
                 batch.isEmpty() -> FlowHelpers.constantFlow(ListOps.toMap(ListOps.flatten(emptyList<Any?>())))
@@ -36,7 +37,7 @@ class DispatchLambda2(arity: Int, @JvmField val `$case`: Int) :
             // Cases 1 and 2 are identical in body but pass different indices to CombinedFlow and
             // ValueSnapshot, so their combining behaviour can differ.
             val batch = batches.map { it.valueFlow() }
-            val fields: ValueFlow = when {
+            val fields: Flow<Any?> = when {
                 batch.isEmpty() -> FlowHelpers.constantFlow(CollectionOps.flatten(ListOps.toList(emptyList<Any?>())))
                 else -> CombinedFlow(ListOps.toList(batch).toTypedArray(), 1)
             }
@@ -46,7 +47,7 @@ class DispatchLambda2(arity: Int, @JvmField val `$case`: Int) :
         2 -> {
             val batches = p1 as List<FormElement>
             val batch = batches.map { it.valueFlow() }
-            val fields: ValueFlow = when {
+            val fields: Flow<Any?> = when {
                 batch.isEmpty() -> FlowHelpers.constantFlow(CollectionOps.flatten(ListOps.toList(emptyList<Any?>())))
                 else -> CombinedFlow(ListOps.toList(batch).toTypedArray(), 2)
             }
@@ -58,7 +59,7 @@ class DispatchLambda2(arity: Int, @JvmField val `$case`: Int) :
             // Combines per-element error flows rather than values; an empty list yields an empty
             // constant result.
             val batch = batches.map { it.errorFlow() }
-            val fields: ValueFlow = when {
+            val fields: Flow<Any?> = when {
                 batch.isEmpty() -> FlowHelpers.constantFlow(CollectionOps.flatten(ListOps.toList(emptyList<Any?>())))
                 else -> CombinedFlow(ListOps.toList(batch).toTypedArray(), 3)
             }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds one of two unrelated states in the same Object fields, depending on the constructor: a
@@ -453,7 +454,7 @@ public final class Dispatcher {
      * The selection and processing flows and the providers are stored in the transform-named
      * fields. Skew and skewAxis share one selected-type flow.
      */
-    public Dispatcher(final String initiallySelectedPaymentMethodType, final ReadOnlyStateFlow selection, final ReadOnlyStateFlow processing, final ArrayList list, final FunctionReferenceAdapter2 formSpecProvider, final FunctionReferenceAdapter2 itemsProvider, final ActionFunction action, final FunctionReferenceAdapter2 fieldInteractionHandler, final SelectionHandler selectionHandler, final FunctionReferenceAdapter2 selectedTypeHandler, final SwitchLambda switchLambda, final CoroutineScope coroutineScope, final boolean autoOrient) {
+    public Dispatcher(final String initiallySelectedPaymentMethodType, final StateFlow selection, final StateFlow processing, final ArrayList list, final FunctionReferenceAdapter2 formSpecProvider, final FunctionReferenceAdapter2 itemsProvider, final ActionFunction action, final FunctionReferenceAdapter2 fieldInteractionHandler, final SelectionHandler selectionHandler, final FunctionReferenceAdapter2 selectedTypeHandler, final SwitchLambda switchLambda, final CoroutineScope coroutineScope, final boolean autoOrient) {
         Intrinsics.checkNotNullParameter(initiallySelectedPaymentMethodType, "initiallySelectedPaymentMethodType");
         Intrinsics.checkNotNullParameter(selection, "selection");
         Intrinsics.checkNotNullParameter(processing, "processing");

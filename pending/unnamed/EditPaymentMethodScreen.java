@@ -9,6 +9,7 @@ import com.anshi.sqe.R;
 
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Full-page screen that is never collapsible, never loading, and reports itself disabled whatever
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EditPaymentMethodScreen implements ScreenState, Closeable { 
     public final ProgressHolder paymentSheetState;
-    public final ReadOnlyStateFlow expandedState = FlowUtils2.stateOf(new ExpandState(false, null));
+    public final StateFlow expandedState = FlowUtils2.stateOf(new ExpandState(false, null));
     public final float horizontalPadding = androidx.compose.ui.unit.Dp.constructor_impl(0);
     public final float verticalPadding = androidx.compose.ui.unit.Dp.constructor_impl(0);
     public final float elevation = SheetDefaults.defaultElevation;
@@ -47,7 +48,7 @@ public final class EditPaymentMethodScreen implements ScreenState, Closeable {
     }
 
     @Override
-    public final ReadOnlyStateFlow getExpandedState() {
+    public final StateFlow getExpandedState() {
         return this.expandedState;
     }
 

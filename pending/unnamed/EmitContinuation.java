@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Object value;
-    public Emitter slot;
+    public FlowCollector slot;
     public final FlowTransform collector;
 
     public EmitContinuation(FlowTransform splitFlow, Continuation continuation) {

@@ -4,15 +4,16 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 
 import com.stripe.android.model.StripeIntent
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each upstream value to at most one downstream emission, chosen by caseIndex. A value of an
  * unexpected type fails its cast with ClassCastException.
  */
 class FlowMappingCollector(
-    val emitter: Emitter,
+    val emitter: FlowCollector<Any?>,
     val caseIndex: Int
-): Emitter {
+): FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (caseIndex) {
             0 -> {

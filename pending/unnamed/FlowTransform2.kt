@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Flow collector whose behaviour on [emit] is selected by [kind]; the meaning of
  * [primary], [secondary] and [tertiary] depends on that kind.
  */
-class FlowTransform2 : Emitter {
+class FlowTransform2 : FlowCollector<Any?> {
     /**
      * Picks the emit branch; the typed constructors fix it at 2 or 7, the general one takes it as
      * given.
@@ -19,14 +20,14 @@ class FlowTransform2 : Emitter {
     val secondary: Any?
     val tertiary: Any?
 
-    constructor(primary: MutableCell, transform: suspend (Any?, Any?) -> Any?, emitter: Emitter) {
+    constructor(primary: MutableCell, transform: suspend (Any?, Any?) -> Any?, emitter: FlowCollector<Any?>) {
         this.kind = 2
         this.primary = primary
         this.secondary = transform as Any?
         this.tertiary = emitter as Any?
     }
 
-    constructor(emitter: Emitter, context: Factory) {
+    constructor(emitter: FlowCollector<Any?>, context: Factory) {
         this.kind = 7
         this.primary = context as Any?
         this.secondary = CommentRequestFragment_MembersInjector.create(context) as Any?
@@ -70,7 +71,7 @@ class FlowTransform2 : Emitter {
                 val isNew = prev === UNINITIALIZED || !mapper.comparator(prev, mapped as Any?)
                 if (isNew) {
                     state.value = mapped
-                    val next = tertiary as Emitter
+                    val next = tertiary as FlowCollector<Any?>
                     next.emit(value)
                 }
             }
@@ -79,7 +80,7 @@ class FlowTransform2 : Emitter {
                 val carrier = primary as MutableCell
                 val transform = secondary as suspend (Any?, Any?) -> Any?
                 carrier.value = if (carrier.value === EncodedValue2.EMPTY) value else transform(carrier.value, value)
-                val next = tertiary as Emitter
+                val next = tertiary as FlowCollector<Any?>
                 next.emit(carrier.value)
             }
 
@@ -87,7 +88,7 @@ class FlowTransform2 : Emitter {
                 val counter = primary as MutableCell 
                 val predicate = secondary as SuspendingFlowLambda 
                 counter.value = predicate.invoke(counter.value, value)
-                val next = tertiary as Emitter
+                val next = tertiary as FlowCollector<Any?>
                 next.emit(counter.value)
             }
 
@@ -95,7 +96,7 @@ class FlowTransform2 : Emitter {
                 val gate = primary as BooleanHolder 
                 // Once the gate opens, every later value passes without checking the condition.
                 if (gate.value) { 
-                    val next = secondary as Emitter
+                    val next = secondary as FlowCollector<Any?>
                     next.emit(value)
                     return
                 }
@@ -103,14 +104,14 @@ class FlowTransform2 : Emitter {
                 // Values are dropped while the condition holds; the first one failing it opens the
                 // gate and is emitted.
                 if (!condition.invoke(value)) {
-                    val onPass = secondary as Emitter 
+                    val onPass = secondary as FlowCollector<Any?> 
                     gate.value = true
                     onPass.emit(value)
                 }
             }
 
             5 -> {
-                val next = secondary as Emitter
+                val next = secondary as FlowCollector<Any?>
                 val counter = primary as CounterState2
                 counter.count += 1
                 // From here the value goes to emitFinal and the plain emit below is skipped.

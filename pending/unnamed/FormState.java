@@ -6,6 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FormState extends ComposeValue {
     public final List elements;
@@ -55,12 +56,12 @@ public final class FormState extends ComposeValue {
         }
         // Started eagerly so the required value is available before the first collector arrives.
         this.requiredFlow = FlowBuilders.combineWith(stateFlow, MutableStateFlow, StartPolicies.Eagerly);
-        ValueCollector combineElementFlows = combineElementFlows();
+        Flow combineElementFlows = combineElementFlows();
         // The numeric arguments choose which mapping each MappedFlow applies to the same combined
         // element flows.
         int i = 4;
         final MappedFlow mappedFlow = new MappedFlow(combineElementFlows, i);
-        ValueCollector combineElementFlows2 = combineElementFlows();
+        Flow combineElementFlows2 = combineElementFlows();
         int i2 = 5;
         final MappedFlow mappedFlow2 = new MappedFlow(combineElementFlows2, i2);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -134,7 +135,7 @@ public final class FormState extends ComposeValue {
         keysetHolder.initialValues = linkedHashMap;
         final MapTransform mapTransform = new MapTransform(keysetHolder, null);
         // The order of this array fixes the argument order seen by MapTransform.
-        final ValueCollector[] valueCollectorArr = {mappedFlow2, this.requiredFlow, mappedFlow};
+        final Flow[] valueCollectorArr = {mappedFlow2, this.requiredFlow, mappedFlow};
         this.resultFlow = new CombinedArrayFlow(valueCollectorArr, mapTransform, 0);
         Iterable elementIterable = this.elements;
         ArrayList identifiers = new ArrayList(CollectionUtils.collectionSizeOrDefault(elementIterable, 10));
@@ -142,12 +143,12 @@ public final class FormState extends ComposeValue {
         while (elementIterator.hasNext()) {
             identifiers.add(((FormElement) elementIterator.next()).identifier());
         }
-        ValueCollector emptyFlow;
+        Flow emptyFlow;
         // With no elements, a single empty list is emitted instead of combining zero flows.
         if (identifiers.isEmpty()) {
             emptyFlow = FlowBuilders.flowOf(CollectionUtils.unmodifiable(ListHelpers.toList(EmptyLists.INSTANCE)));
         } else {
-            ValueCollector[] identifierFlows = (ValueCollector[]) ListHelpers.toList(identifiers).toArray(new ValueCollector[0]);
+            Flow[] identifierFlows = (Flow[]) ListHelpers.toList(identifiers).toArray(new Flow[0]);
             emptyFlow = new ArrayFlow(identifierFlows, 10);
         }
         ListTransform listTransform = new ListTransform(identifiers, 8);
@@ -159,7 +160,7 @@ public final class FormState extends ComposeValue {
      * Builds a new combined flow on every call; an empty element list yields a flow built over an
      * empty list.
      */
-    public final ValueCollector combineElementFlows() {
+    public final Flow combineElementFlows() {
         List list = this.elements;
         if (list.isEmpty()) {
             return new TransformingFlow(EmptyLists.INSTANCE, 3);
@@ -169,7 +170,7 @@ public final class FormState extends ComposeValue {
         while (it.hasNext()) {
             flows.add(((FormElement) it.next()).flow());
         }
-        ValueCollector[] flowArray = (ValueCollector[]) ListHelpers.toList(flows).toArray(new ValueCollector[0]);
+        Flow[] flowArray = (Flow[]) ListHelpers.toList(flows).toArray(new Flow[0]);
         return new ArrayFlow(flowArray, 9);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Identifier, controller and enabled flag are all fixed at construction. Kind only changes how
@@ -96,7 +97,7 @@ public final class IdentifiedFlowSource extends PaymentElement
     }
     
     @Override
-    public ValueFlow formFieldValues() {
+    public Flow formFieldValues() {
         // Only kind 0 maps the controller's value flow through a SwitchLambda. Every other kind
         // falls back to the base implementation.
         switch (this.kind) {

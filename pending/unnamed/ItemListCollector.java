@@ -4,12 +4,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * One Emitter for two flows feeding the same ConversationHolder; switchId 0 expects a
+ * One FlowCollector for two flows feeding the same ConversationHolder; switchId 0 expects a
  * PaymentMethodsState, any other id a List.
  */
-public final class ItemListCollector implements Emitter {
+public final class ItemListCollector implements FlowCollector {
     public final int switchId;
     public final ConversationHolder stateHolder;
     public ItemListCollector(ConversationHolder conversationHolder, int switchId) {

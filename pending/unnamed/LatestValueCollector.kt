@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class LatestValueCollector(
     val jobHolder: JobHolder,
     val context: CoroutineScope,
     val block: QuizViewModel2,
-    val delegate: Emitter
-) : Emitter {
+    val delegate: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // Cancel and await the job started for the previous value before handling the new one
         jobHolder.job?.let { existing ->

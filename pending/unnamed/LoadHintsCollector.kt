@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Suspends until the holder mutex is free, then reads and updates the load status for loadType
  * before any hint flow is chosen.
  */
-public suspend fun LoadHintsCollector(emitter: Emitter, value: Int, state: HintViewState, loadType: LoadType) {
+public suspend fun LoadHintsCollector(emitter: FlowCollector<Any?>, value: Int, state: HintViewState, loadType: LoadType) {
     state.holder.mutex.lock()
     val hints = run {
         try {

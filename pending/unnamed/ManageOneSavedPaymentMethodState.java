@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import com.anshi.sqe.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Screen state for managing a single saved payment method. Most flags and sizes here are
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ManageOneSavedPaymentMethodState implements ScreenState {
    public final ManageInteractor interactor;
-   public final ReadOnlyStateFlow savedState;
+   public final StateFlow savedState;
    public final float iconSize;
    public final float bottomPadding;
    public final float elevation;
@@ -54,7 +55,7 @@ public final class ManageOneSavedPaymentMethodState implements ScreenState {
    }
 
    @Override
-   public final ReadOnlyStateFlow getSavedState() {
+   public final StateFlow getSavedState() {
       return this.savedState;
    }
 

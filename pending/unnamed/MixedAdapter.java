@@ -26,6 +26,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * The constructor used fixes `type` and what `first` and `second` hold. Each interface method
@@ -85,11 +87,11 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
         while (it.hasNext()) {
             arrayList.add(((FieldElement) it.next()).valueCollector());
         }
-        ValueCollector collector;
+        Flow collector;
         if (arrayList.isEmpty()) {
             collector = FlowUtils2.stateOf(null);
         } else {
-            ValueCollector[] collectors = (ValueCollector[]) ListUtils.toList(arrayList).toArray(new ValueCollector[0]);
+            Flow[] collectors = (Flow[]) ListUtils.toList(arrayList).toArray(new Flow[0]);
             collector = new ArrayFlowBuilder(collectors, 14);
         }
         FieldIdentifiers fieldIdentifiers = new FieldIdentifiers(arrayList, 12);
@@ -166,8 +168,8 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
     }
 
     @Override
-    public ReadOnlyStateFlow getState() {
-        return (ReadOnlyStateFlow) this.second;
+    public StateFlow getState() {
+        return (StateFlow) this.second;
     }
 
     @Override

@@ -20,12 +20,13 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector whose meaning is chosen by variant: 0 receives a payment method result, 1 receives a
  * message to show in a bar, and any other value receives a Boolean for progress visibility.
  */
-public final class PaymentMethodsCollector implements Emitter {
+public final class PaymentMethodsCollector implements FlowCollector {
 
     public final int variant;
     public final PaymentMethodsActivity activity;

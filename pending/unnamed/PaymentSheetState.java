@@ -6,6 +6,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PaymentSheetState {
    public final FunctionReferenceAdapter2 savedPaymentMethodsProvider;
@@ -29,7 +31,7 @@ public final class PaymentSheetState {
    public final FormSpec stateFlow;
    public final FormSpec walletsFlow;
 
-   public PaymentSheetState(final PaymentMetadata paymentMethodMetadata, ReadOnlyStateFlow processing, ReadOnlyStateFlow selection, FunctionReferenceAdapter2 savedPaymentMethodsProvider, FunctionReferenceAdapter2 isPaymentMethodSelectable, FunctionReferenceAdapter2 onSelectionChanged, SelectedItemCallback onSelectedItemChanged, ValueSupplier onRemoveRequested, ValueSupplier onWalletSelected, UiLambda savedPaymentMethodLookup, FormSpec paymentMethods, ReadOnlyStateFlow mostRecentlySelectedSavedPaymentMethod, ViewModelCallback processingCallback, FormSpec canRemove, ViewModelCallback onSavedPaymentMethodSelected, ViewModelCallback onSavedPaymentMethodRemoved, StateSource walletsState, boolean allowRemove, ViewModelCallback onEditRequested, FunctionReferenceAdapter2 onTapped, FormSpec selectionState, FunctionReferenceAdapter2 onAction, FunctionReferenceAdapter2 onDone, boolean isProcessing) {
+   public PaymentSheetState(final PaymentMetadata paymentMethodMetadata, StateFlow processing, StateFlow selection, FunctionReferenceAdapter2 savedPaymentMethodsProvider, FunctionReferenceAdapter2 isPaymentMethodSelectable, FunctionReferenceAdapter2 onSelectionChanged, SelectedItemCallback onSelectedItemChanged, ValueSupplier onRemoveRequested, ValueSupplier onWalletSelected, UiLambda savedPaymentMethodLookup, FormSpec paymentMethods, StateFlow mostRecentlySelectedSavedPaymentMethod, ViewModelCallback processingCallback, FormSpec canRemove, ViewModelCallback onSavedPaymentMethodSelected, ViewModelCallback onSavedPaymentMethodRemoved, StateSource walletsState, boolean allowRemove, ViewModelCallback onEditRequested, FunctionReferenceAdapter2 onTapped, FormSpec selectionState, FunctionReferenceAdapter2 onAction, FunctionReferenceAdapter2 onDone, boolean isProcessing) {
       // The dispatcher comes from shared defaults rather than a parameter; it is checked like the
       // required parameters, then joined with the default dispatcher.
       CoroutineContext dispatcher = DefaultsHolder.dispatcher;
@@ -69,7 +71,7 @@ public final class PaymentSheetState {
       StateTransform transform = new StateTransform(this);
       // The combined state covers six sources; null entries are filtered out before the array is
       // built, so the operator may receive fewer than six collectors.
-      this.stateFlow = new FormSpec(new FlowOperator(6, (ValueCollector[])ListUtils.filterNotNull(ArrayUtils.asList(new StateSource[]{paymentMethods, processing, selection, savedSelection, walletsState, editState})).toArray(new ValueCollector[0]), transform), new CombineTransform(transform, paymentMethods, processing, selection, savedSelection, walletsState, editState));
+      this.stateFlow = new FormSpec(new FlowOperator(6, (Flow[])ListUtils.filterNotNull(ArrayUtils.asList(new StateSource[]{paymentMethods, processing, selection, savedSelection, walletsState, editState})).toArray(new Flow[0]), transform), new CombineTransform(transform, paymentMethods, processing, selection, savedSelection, walletsState, editState));
       this.walletsFlow = FlowUtils2.mapState(walletsState, new WalletLookup(this, 0));
       // Launching last means every field, including stateFlow and walletsFlow, is assigned before
       // the coroutine can observe this instance.

@@ -12,6 +12,7 @@ import java.util.Set;
 
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * One class serves many single-method interfaces; which behaviour applies depends on the method
@@ -176,7 +177,7 @@ public final class PlatformBridge implements OffsetMapping, FlowWrapper, Checkab
     }
 
     @Override
-    public final ValueCollector wrapFlow(FlowSource flowSource) {
+    public final Flow wrapFlow(FlowSource flowSource) {
         return new ColdFlow(new CoroutineDispatch(flowSource, null, 18));
     }
 

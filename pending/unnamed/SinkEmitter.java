@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SinkEmitter implements Emitter {
+public final class SinkEmitter implements FlowCollector {
     public final int kind;
     public final Repository repository;
 

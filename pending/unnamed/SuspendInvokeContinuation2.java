@@ -3,10 +3,11 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendInvokeContinuation2 extends ContinuationImpl {
     public MutableFlow2 delegate;
-    public Emitter collector;
+    public FlowCollector collector;
     public Keyed2 scope;
 
     public EmitState emitter;

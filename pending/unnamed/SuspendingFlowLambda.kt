@@ -5,6 +5,8 @@ import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda of arity 3 shared by several flow and paging steps; [variant] selects the body.
@@ -42,7 +44,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Always variant 9, which lands in the else branches: the transform maps one value to a
-     * ValueFlow that is then collected.
+     * Flow that is then collected.
      */
     constructor(transform: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(3, completion) {
         variant = 9
@@ -56,7 +58,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(first: Any?, second: Any?, completion: Any?): Any? {
         when (variant) {
             0 -> {
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 val continuation = completion as Continuation<Any?>
                 val lambda = SuspendingFlowLambda(continuation, captured as PagedDataScope, 0)
                 lambda.firstArg = collector
@@ -73,7 +75,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(Unit)
             }
             2 -> {
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 val continuation = completion as Continuation<Any?>
                 val lambda = SuspendingFlowLambda(captured, continuation, 2)
                 lambda.firstArg = collector
@@ -81,7 +83,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(Unit)
             }
             3 -> {
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 val values = second as Array<Any?>
                 val continuation = completion as Continuation<Any?>
                 val lambda = SuspendingFlowLambda(continuation, captured as SixArgSuspendFunction, 3)
@@ -98,7 +100,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(Unit)
             }
             5 -> {
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 val continuation = completion as Continuation<Any?>
                 val lambda = SuspendingFlowLambda(continuation, captured as PagingLoader, 5)
                 lambda.firstArg = collector
@@ -115,7 +117,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(Unit)
             }
             7 -> {
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 val values = second as Array<Any?>
                 val continuation = completion as Continuation<Any?>
                 val lambda = SuspendingFlowLambda(continuation, captured as Function5<Any?, Any?, Any?, Any?, Any?, Any?>)
@@ -124,7 +126,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(Unit)
             }
             8 -> {
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 val values = second as Array<Any?>
                 val continuation = completion as Continuation<Any?>
                 val lambda = SuspendingFlowLambda(continuation, captured as SixArgFunction, 8)
@@ -133,7 +135,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 return lambda.invokeSuspend(Unit)
             }
             else -> {
-                val collector = first as ValueCollector
+                val collector = first as FlowCollector<Any?>
                 val continuation = completion as Continuation<Any?>
                 val lambda = SuspendingFlowLambda(captured as Function1<Any?, Any?>, continuation)
                 lambda.firstArg = collector
@@ -154,7 +156,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = firstArg as ValueCollector
+                        val collector = firstArg as FlowCollector<Any?>
                         val data = secondArg as PagedData
                         val scope = captured as PagedDataScope
                         val scoped = ScopedPagedData(scope, data)
@@ -210,12 +212,12 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val collector: ValueCollector
+                val collector: FlowCollector<Any?>
                 val transformed: Any?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        collector = firstArg as ValueCollector
+                        collector = firstArg as FlowCollector<Any?>
                         val value = secondArg
                         // The collector stays in firstArg across the transform's suspension
                         // because the label-1 branch reads it back from there to emit.
@@ -227,7 +229,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = firstArg as ValueCollector
+                        collector = firstArg as FlowCollector<Any?>
                         result.throwOnFailure()
                         transformed = result
                     }
@@ -248,12 +250,12 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
             }
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val collector: ValueCollector
+                val collector: FlowCollector<Any?>
                 val combined: Any?
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        collector = firstArg as ValueCollector
+                        collector = firstArg as FlowCollector<Any?>
                         val values = secondArg as Array<Any?>
                         val function = captured as SixArgSuspendFunction
                         // The array must hold at least six elements, or an index from 0 to 5
@@ -272,7 +274,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     1 -> {
-                        collector = firstArg as ValueCollector
+                        collector = firstArg as FlowCollector<Any?>
                         result.throwOnFailure()
                         combined = result
                     }
@@ -391,7 +393,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = firstArg as ValueCollector
+                        val collector = firstArg as FlowCollector<Any?>
                         val generation = secondArg as LoadGeneration
                         val events = generation.snapshot.events
                         val step = FlowStepLambda(2, 3, null)
@@ -447,7 +449,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = firstArg as ValueCollector
+                        val collector = firstArg as FlowCollector<Any?>
                         val values = secondArg as Array<Any?>
                         val value0 = values[0]
                         val value1 = values[1]
@@ -472,7 +474,7 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = firstArg as ValueCollector
+                        val collector = firstArg as FlowCollector<Any?>
                         val values = secondArg as Array<Any?>
                         val value0 = values[0]
                         val value1 = values[1]
@@ -497,9 +499,9 @@ class SuspendingFlowLambda : SuspendLambda, Function3<Any?, Any?, Any?, Any?> {
                 when (label) {
                     0 -> {
                         result.throwOnFailure()
-                        val collector = firstArg as ValueCollector
+                        val collector = firstArg as FlowCollector<Any?>
                         val value = secondArg
-                        val flow = (captured as Function1<Any?, Any?>).invoke(value) as ValueFlow
+                        val flow = (captured as Function1<Any?, Any?>).invoke(value) as Flow<Any?>
                         label = 1
                         // The label is already 1, so a collector built to fail throws its error
                         // before any collection starts.

@@ -1,11 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 // Flow whose `kind` selects how values reach the collector.
-class TransformingFlow(val source: Any?, val kind: Int) : ValueFlow<Any?> {
+class TransformingFlow(val source: Any?, val kind: Int) : Flow<Any?> {
     /**
      * Each collect call runs the selected path anew, so every collector sees the full sequence.
      */
-    override suspend fun collect(collector: ValueCollector<Any?>) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> {
                 (source as SourceFlow<Any?>).collect(ForwardingCollector(collector, 1))
