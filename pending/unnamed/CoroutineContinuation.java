@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineContinuation extends ContinuationBase {
+public final class CoroutineContinuation extends ContinuationImpl {
    public int label;
    public Object result;
 
    public final ApiClient owner;
 
-   public CoroutineContinuation(final ApiClient owner, ContinuationBase completion) {
+   public CoroutineContinuation(final ApiClient owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

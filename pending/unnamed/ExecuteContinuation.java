@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes owner.execute, keeping the resumed value in result.
  */
-public final class ExecuteContinuation extends BaseContinuation {
+public final class ExecuteContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingOwner owner;
 
-    public ExecuteContinuation(SuspendingOwner owner, BaseContinuation completion) {
+    public ExecuteContinuation(SuspendingOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

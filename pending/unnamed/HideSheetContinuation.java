@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the result between calls and re-enters owner.hideSheetAndKeyboard with itself.
  */
-public final class HideSheetContinuation extends ContinuationBase {
+public final class HideSheetContinuation extends ContinuationImpl {
     public final SheetKeyboardController owner;
     public Object result;
     public int resumeFlags;
     public SheetKeyboardController continuationState;
 
-    public HideSheetContinuation(SheetKeyboardController sheetKeyboardController, ContinuationBase continuation) {
+    public HideSheetContinuation(SheetKeyboardController sheetKeyboardController, Continuation continuation) {
         super(continuation);
         this.owner = sheetKeyboardController;
     }

@@ -2,16 +2,18 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for the producer's suspend call.
  */
-public final class ProducerContinuation extends ContinuationBase {
+public final class ProducerContinuation extends ContinuationImpl {
     public Object result;
     public final ResponseProducer owner;
     public int labelBits;
 
-    public ProducerContinuation(ResponseProducer responseProducer, ContinuationBase continuation) {
+    public ProducerContinuation(ResponseProducer responseProducer, Continuation continuation) {
         super(continuation);
         this.owner = responseProducer;
     }

@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends ContinuationImpl {
   public Object result;
   public int label;
   public final PaymentMethodService service;
 
-  public ResultContinuation(PaymentMethodService paymentMethodService, BaseContinuation continuation) {
+  public ResultContinuation(PaymentMethodService paymentMethodService, Continuation continuation) {
     super(continuation);
     this.service = paymentMethodService;
   }

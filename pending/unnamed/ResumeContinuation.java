@@ -2,13 +2,15 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation extends BaseContinuation {
+public final class ResumeContinuation extends ContinuationImpl {
     public final ApiClient apiClient;
     public int label;
     public Object result;
 
-    public ResumeContinuation(ApiClient apiClient, BaseContinuation continuation) {
+    public ResumeContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.apiClient = apiClient;
     }

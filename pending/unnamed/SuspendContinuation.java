@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspending call of owner.execute.
  */
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public final SuspendingOwner owner;
     public int label;
 
-    public SuspendContinuation(SuspendingOwner suspendingOwner, ContinuationBase completion) {
+    public SuspendContinuation(SuspendingOwner suspendingOwner, Continuation completion) {
         super(completion);
         this.owner = suspendingOwner;
     }

@@ -2,14 +2,16 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation9 extends ContinuationBase {
+public final class SuspendContinuation9 extends ContinuationImpl {
     public final ResponseProducer delegate;
     public Object result;
     public int label;
 
-    public SuspendContinuation9(ResponseProducer responseProducer, ContinuationBase continuationBase) {
-        super(continuationBase);
+    public SuspendContinuation9(ResponseProducer responseProducer, Continuation completion) {
+        super(completion);
         this.delegate = responseProducer;
     }
 

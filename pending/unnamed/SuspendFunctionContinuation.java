@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspend call into the owner; the owner reads the result and label back
  * from this object when it resumes.
  */
-public final class SuspendFunctionContinuation extends ContinuationBase {
+public final class SuspendFunctionContinuation extends ContinuationImpl {
     public SuspendFunction delegate;
     public final SuspendFunction owner;
     public Object result;
     public int labelBits;
 
-    public SuspendFunctionContinuation(SuspendFunction owner, ContinuationBase i) {
-        super(i);
+    public SuspendFunctionContinuation(SuspendFunction owner, Continuation completion) {
+        super(completion);
         this.owner = owner;
     }
 
