@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Reads bits from a byte array, with behaviour chosen by mode. Modes 2 and 3 read most significant
@@ -31,7 +31,7 @@ public final class BitReader {
     /**
      * The rule every move must keep is that the position lies in [0, limit], reaching the limit
      * only at bit offset 0. Modes 2 and 4 report through CoroutineDelayHelper.verify, the others
-     * through Intrinsics.check.
+     * through Assertions.checkState.
      */
     public void checkState() {
         boolean z;
@@ -54,7 +54,7 @@ public final class BitReader {
                 } else {
                     z = false;
                 }
-                Intrinsics.check(z);
+                Assertions.checkState(z);
                 return;
             case 4:
                 int i7 = this.bitPos;
@@ -74,7 +74,7 @@ public final class BitReader {
                 } else {
                     z = false;
                 }
-                Intrinsics.check(z);
+                Assertions.checkState(z);
                 return;
         }
     }
@@ -437,7 +437,7 @@ public final class BitReader {
                 } else {
                     z2 = false;
                 }
-                Intrinsics.check(z2);
+                Assertions.checkState(z2);
                 break;
         }
     }
@@ -517,7 +517,7 @@ public final class BitReader {
                 CoroutineDelayHelper.verify(this.bitPos == 0);
                 return this.bytePos;
             default:
-                Intrinsics.check(this.bitPos == 0);
+                Assertions.checkState(this.bitPos == 0);
                 return this.bytePos;
         }
     }
@@ -710,7 +710,7 @@ public final class BitReader {
                 checkState();
                 break;
             default:
-                Intrinsics.check(this.bitPos == 0);
+                Assertions.checkState(this.bitPos == 0);
                 System.arraycopy(this.data, this.bytePos, bArr, 0, i);
                 this.bytePos += i;
                 checkState();
@@ -863,7 +863,7 @@ public final class BitReader {
                 checkState();
                 break;
             default:
-                Intrinsics.check(this.bitPos == 0);
+                Assertions.checkState(this.bitPos == 0);
                 this.bytePos += i;
                 checkState();
                 break;

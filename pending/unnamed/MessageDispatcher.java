@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Assertions;
 
 public final class MessageDispatcher {
     public final MessageSender callback;
@@ -22,7 +22,7 @@ public final class MessageDispatcher {
     }
 
     public final void deliverMessage() {
-        Intrinsics.checkState(!this.released);
+        Assertions.checkState(!this.released);
         this.released = true;
         PlayerEngine playerEngine = (PlayerEngine) this.callback;
         synchronized (playerEngine) {

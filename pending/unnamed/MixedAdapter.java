@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Assertions;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -61,7 +61,7 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
         if (FlagsKt.SDK_INT >= 35 && keysetHandle != null) {
             LoudnessCodecController loudnessCodecController = (LoudnessCodecController) keysetHandle.loudnessController;
             if (loudnessCodecController == null || loudnessCodecController.addMediaCodec(mediaCodec)) {
-                Intrinsics.checkState(((HashSet) keysetHandle.registeredCodecs).add(mediaCodec));
+                Assertions.checkState(((HashSet) keysetHandle.registeredCodecs).add(mediaCodec));
             }
         }
     }
