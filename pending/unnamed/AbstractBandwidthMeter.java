@@ -3,6 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.ArrayList;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Base source that reports transfer start, bytes read and end to its listeners. Every listener is
@@ -115,7 +116,7 @@ public abstract class AbstractBandwidthMeter implements ReadableSource {
                 }
                 if (counted != 0) {
                     // Must pair with an earlier onTransferStart; otherwise the state check fails.
-                    Checks.checkState(meter.activeTransfers > 0);
+                    Assertions.checkState(meter.activeTransfers > 0);
                     meter.clock.getClass();
                     long now = SystemClock.elapsedRealtime();
                     int elapsedMs = (int) (now - meter.sampleStartMs);

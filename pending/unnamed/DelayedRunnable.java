@@ -40,6 +40,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Posted work whose behaviour is picked by kind. Each case casts target and argument to the types
@@ -232,7 +233,7 @@ public final class DelayedRunnable implements Runnable {
                 // message goes to the else branch, which treats it as a request from the server.
                 if (statusLinePattern.matcher((CharSequence)lines.get(0)).matches()) {
                     final Matcher matcher = statusLinePattern.matcher((CharSequence)lines.get(0));
-                    Checks.checkArgument(matcher.matches());
+                    Assertions.checkArgument(matcher.matches());
                     final String statusText = matcher.group(1);
                     Objects.requireNonNull(statusText);
                     final int statusCode = Integer.parseInt(statusText);
@@ -241,7 +242,7 @@ public final class DelayedRunnable implements Runnable {
                     // "CSeq: 3", "", "v=0"] the index is 2, the headers are line 1 and the body is
                     // "v=0".
                     int emptyLineIndex = lines.indexOf("");
-                    Checks.checkArgument(emptyLineIndex > 0);
+                    Assertions.checkArgument(emptyLineIndex > 0);
                     final List headerLines = lines.subList(1, emptyLineIndex);
                     final HeaderBuilder headerBuilder = new HeaderBuilder(27);
                     headerBuilder.addLines(headerLines);
@@ -384,7 +385,7 @@ public final class DelayedRunnable implements Runnable {
                                     final int clientState = client.state;
                                     // This response is only accepted in state 1 or 2, and it
                                     // always leaves the client in state 2.
-                                    Checks.checkState(clientState == 1 || clientState == 2);
+                                    Assertions.checkState(clientState == 1 || clientState == 2);
                                     client.state = 2;
                                     // Only one keep-alive task is ever created. It first fires
                                     // 30000 ms (30 s) after this response.
@@ -416,7 +417,7 @@ public final class DelayedRunnable implements Runnable {
                                     final ParsedSession parsedSession = RtspMessages.parseSessionHeader(session);
                                     // Setup is refused once the state is -1. The session id from
                                     // the reply is stored before the next setup step starts.
-                                    Checks.checkState(client.state != -1);
+                                    Assertions.checkState(client.state != -1);
                                     client.state = 1;
                                     client.sessionId = (String)parsedSession.id;
                                     client.continueSetup();
@@ -445,7 +446,7 @@ public final class DelayedRunnable implements Runnable {
                     // The method and URI are parsed only so that a malformed request throws. Their
                     // values are not kept.
                     final Matcher matcher = RtspMessages.REQUEST_LINE.matcher((CharSequence)lines.get(0));
-                    Checks.checkArgument(matcher.matches());
+                    Assertions.checkArgument(matcher.matches());
                     final String methodText = matcher.group(1);
                     Objects.requireNonNull(methodText);
                     RtspMessages.parseMethod(methodText);
@@ -453,7 +454,7 @@ public final class DelayedRunnable implements Runnable {
                     Objects.requireNonNull(uriText);
                     Uri.parse(uriText);
                     final int emptyLineIndex = lines.indexOf("");
-                    Checks.checkArgument(emptyLineIndex > 0);
+                    Assertions.checkArgument(emptyLineIndex > 0);
                     final List headerLines = lines.subList(1, emptyLineIndex);
                     final HeaderBuilder headerBuilder = new HeaderBuilder(27);
                     headerBuilder.addLines(headerLines);
@@ -470,7 +471,7 @@ public final class DelayedRunnable implements Runnable {
                     final RtspHeaders responseHeaders = (RtspHeaders)response.payload;
                     final int status = response.number;
                     // A reply needs a CSeq header, which is copied from the incoming request.
-                    Checks.checkArgument(responseHeaders.get("CSeq") != null);
+                    Assertions.checkArgument(responseHeaders.get("CSeq") != null);
                     final FixedListBuilder responseLines = new FixedListBuilder(4);
                     String reason;
                     // Only these status codes have a reason phrase. Any other code throws

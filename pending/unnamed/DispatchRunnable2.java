@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Runs one of many small tasks chosen by kind; first and second hold that task's two operands and
@@ -386,7 +387,7 @@ public final class DispatchRunnable2 implements Runnable {
                             List timelines = Arrays.asList(((LegacyCombinedTimeline) timeline).timelines);
                             // Each child timeline maps by index to one media source snapshot, so
                             // the counts must match.
-                            StateChecks.checkArgument(timelines.size() == player.mediaSourceHolderSnapshots.size());
+                            Assertions.checkArgument(timelines.size() == player.mediaSourceHolderSnapshots.size());
                             for (int index = 0; index < timelines.size(); index++) {
                                 ((LegacyMediaSourceEntry) player.mediaSourceHolderSnapshots.get(index)).timeline = (LegacyMediaTimeline) timelines.get(index);
                             }
@@ -442,7 +443,7 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         if (!timeline.isEmpty()) {
                             List timelines = Arrays.asList(((CombinedTimeline) timeline).timelines);
-                            Checks.checkArgument(timelines.size() == player.mediaSourceHolderSnapshots.size());
+                            Assertions.checkArgument(timelines.size() == player.mediaSourceHolderSnapshots.size());
                             for (int index = 0; index < timelines.size(); index++) {
                                 ((MediaSourceEntry) player.mediaSourceHolderSnapshots.get(index)).timeline = (MediaTimeline) timelines.get(index);
                             }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.media3.common.util.Assertions;
+import com.google.common.base.Preconditions;
 
 /**
  * Single-window timeline over a streaming manifest whose periods have integer uids offset by
@@ -20,7 +22,7 @@ public final class PeriodTimeline extends Timeline {
 
     public PeriodTimeline(long presentationStartUs, long windowStartUs, long windowDurationUs, int firstPeriodIndex, long positionInFirstPeriodUs, long durationUs, long offsetUs, StreamManifest manifest, MediaDescriptor mediaItem, LiveSettings adPlaybackState) {
         // Requires that live settings exist exactly when the manifest is dynamic.
-        Checks.checkState(manifest.dynamic == (adPlaybackState != null));
+        Assertions.checkState(manifest.dynamic == (adPlaybackState != null));
         this.presentationStartUs = presentationStartUs;
         this.windowStartUs = windowStartUs;
         this.windowDurationUs = windowDurationUs;
@@ -52,7 +54,7 @@ public final class PeriodTimeline extends Timeline {
 
     @Override // unnamed.Timeline
     public final TimelinePeriod getPeriod(int periodIndex, TimelinePeriod period, boolean setIds) {
-        Checks.checkElementIndex(periodIndex, getPeriodCount());
+        Preconditions.checkElementIndex(periodIndex, getPeriodCount());
         StreamManifest streamManifest = this.manifest;
         Object id;
         if (setIds) {
@@ -82,14 +84,14 @@ public final class PeriodTimeline extends Timeline {
 
     @Override // unnamed.Timeline
     public final Object getUidOfPeriod(int periodIndex) {
-        Checks.checkElementIndex(periodIndex, getPeriodCount());
+        Preconditions.checkElementIndex(periodIndex, getPeriodCount());
         return Integer.valueOf(this.firstPeriodIndex + periodIndex);
     }
 
     @Override // unnamed.Timeline
     public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
         // Only window index 0 is valid.
-        Checks.checkElementIndex(windowIndex, 1);
+        Preconditions.checkElementIndex(windowIndex, 1);
         StreamManifest streamManifest = this.manifest;
         boolean dynamic = streamManifest.dynamic;
         long defaultPositionUs = this.offsetUs;

@@ -4,6 +4,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.util.concurrent.CopyOnWriteArrayList;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Creates a new period for each createPeriod call. The published timeline is rebuilt whenever the
@@ -81,7 +82,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
         MediaItem mediaItem = this.mediaItem;
         Uri uri2 = mediaItem.uri;
 
-        Checks.checkStateNotNull(playerId);
+        Assertions.checkStateNotNull(playerId);
 
         DrmConfig drmConfig = (DrmConfig) drmSessionManager.target;
         ChainNode drmConfig2 = new ChainNode(drmConfig, 16);
@@ -130,7 +131,7 @@ public final class ProgressiveMediaSource extends BaseMediaSource {
         myLooper.getClass();
 
         MediaSessionIdHolder playerId = this.playerId;
-        Checks.checkStateNotNull(playerId);
+        Assertions.checkStateNotNull(playerId);
 
         LoadErrorPolicy loadErrorPolicy = this.loadErrorPolicy;
         // The player is set before prepare().

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 /**
  * Base renderer whose lifecycle hooks default to doing nothing. Subclasses override only the ones
  * they need.
@@ -172,7 +174,7 @@ public abstract class TabItem implements RendererContract {
             long offsetUs,
             PeriodId mediaPeriodId) {
         // Enabling is rejected once the stream has been marked final.
-        Checks.checkState(!streamFinal);
+        Assertions.checkState(!streamFinal);
         sampleStream = stream;
         // Only seeds the read time if nothing has been read, so an earlier maximum survives a
         // stream change.
