@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Theme color lookups shared by views. TEMP_STATE_ARRAY is one shared array rewritten on every
@@ -75,7 +76,7 @@ public abstract class ThemeColors {
     }
 
     /**
-     * A resource reference is resolved through Checks.getColorStateList first. If that gives
+     * A resource reference is resolved through AppCompatResources.getColorStateList first. If that gives
      * nothing, the TypedArray's own list is returned, which may be null.
      */
     public static ColorStateList getThemeColorStateList(Context context, int themeAttrResId) {
@@ -86,7 +87,7 @@ public abstract class ThemeColors {
             if (obtainStyledAttributes.hasValue(0)) {
                 int resourceId = obtainStyledAttributes.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList G = Checks.getColorStateList(context, resourceId);
+                    ColorStateList G = AppCompatResources.getColorStateList(context, resourceId);
                     if (G != null) {
                         return G;
                     }
