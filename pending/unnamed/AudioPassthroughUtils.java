@@ -5,6 +5,7 @@ import android.media.AudioFormat;
 import android.media.AudioTrack;
 
 import java.util.Iterator;
+import androidx.media3.common.util.Util;
 
 public abstract class AudioPassthroughUtils {
     public static final AudioAttributes playbackAttributes = new AudioAttributes.Builder().setUsage(1).setContentType(3).setFlags(0).build();
@@ -17,7 +18,7 @@ public abstract class AudioPassthroughUtils {
             Integer encoding = (Integer) iterator.next();
             int intValue = encoding;
             // Encoding 30 is never probed below level 34.
-            if (Constants.sdkInt < 34 && intValue == 30) {
+            if (Util.SDK_INT < 34 && intValue == 30) {
                 continue;
             }
             // Probed at a fixed 48000 Hz and channel mask 12 with the shared attributes, so
@@ -35,7 +36,7 @@ public abstract class AudioPassthroughUtils {
         // Counts down from 10 and returns the first supported count, which is the highest; 0 means
         // none was supported.
         for (int channels = 10; channels > 0; channels--) {
-            if (AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(Constants.getChannelMask(channels)).build(), playbackAttributes)) {
+            if (AudioTrack.isDirectPlaybackSupported(new AudioFormat.Builder().setEncoding(encoding).setSampleRate(sampleRate).setChannelMask(Util.getAudioTrackChannelConfig(channels)).build(), playbackAttributes)) {
                 return channels;
             }
         }

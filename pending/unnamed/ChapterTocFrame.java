@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import androidx.media3.common.util.Util;
 
 /**
  * ID3 CTOC 프레임의 내용을 캡슐화합니다.
@@ -43,7 +44,7 @@ public final class ChapterTocFrame extends Id3TagFrame {
         ChapterTocFrame other = (ChapterTocFrame) obj;
         return isRoot == other.isRoot
                 && isOrdered == other.isOrdered
-                && Constants.areEqual(elementId, other.elementId)
+                && Util.areEqual(elementId, other.elementId)
                 && Arrays.equals(childElementIds, other.childElementIds)
                 && Arrays.equals(subFrames, other.subFrames);
     }

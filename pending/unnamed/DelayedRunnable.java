@@ -41,6 +41,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 /**
  * Posted work whose behaviour is picked by kind. Each case casts target and argument to the types
@@ -129,7 +130,7 @@ public final class DelayedRunnable implements Runnable {
                 // Synchronizes on the counters before they are handed on.
                 synchronized (decoderStats = (DecoderStats)this.argument) {}
                 final PlayerHolder playerHolder = sessionHolderA.playerHolder;
-                final int sdkInt = Constants.SDK_INT;
+                final int sdkInt = Util.SDK_INT;
                 final AnalyticsCollectorA analyticsCollector = playerHolder.player.analyticsCollector;
                 final EventTimeA eventTime = analyticsCollector.createEventTime((MediaPeriodIdA)analyticsCollector.queueTracker.currentPeriodId);
                 analyticsCollector.sendEvent(eventTime, 1020, new IndexedEventAction(15, eventTime, decoderStats));
@@ -149,7 +150,7 @@ public final class DelayedRunnable implements Runnable {
                 final SessionHolderA sessionHolderA2 = (SessionHolderA)this.target;
                 final VideoSizeA videoSize = (VideoSizeA)this.argument;
                 final PlayerHolder playerHolder = sessionHolderA2.playerHolder;
-                final int sdkInt = Constants.SDK_INT;
+                final int sdkInt = Util.SDK_INT;
                 final PlayerCoreA player = playerHolder.player;
                 player.videoSize = videoSize;
                 player.listeners.sendEvent(25, new VideoSizeEventA(videoSize));
@@ -402,7 +403,7 @@ public final class DelayedRunnable implements Runnable {
                                     client.pendingSeekPositionUs = -9223372036854775807L;
                                     // The range start arrives in milliseconds, and the listener
                                     // takes microseconds.
-                                    client.playbackListener.onPlaybackStarted(Constants.millisToMicros(range.startTimeMs), trackTimings);
+                                    client.playbackListener.onPlaybackStarted(Util.msToUs(range.startTimeMs), trackTimings);
                                     return;
                                 }
                                 case 10: {
@@ -522,7 +523,7 @@ public final class DelayedRunnable implements Runnable {
                         default:
                             throw new IllegalArgumentException();
                     }
-                    final int sdkInt = Constants.SDK_INT;
+                    final int sdkInt = Util.SDK_INT;
                     final Locale locale = Locale.US;
                     responseLines.add("RTSP/1.0 " + status + " " + reason);
                     final HeaderMultimap headerMap = responseHeaders.values;

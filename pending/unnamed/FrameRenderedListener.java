@@ -3,6 +3,7 @@ package unnamed;
 import android.media.MediaCodec;
 import android.os.Handler;
 import android.os.Message;
+import androidx.media3.common.util.Util;
 
 public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedListener {
 
@@ -23,7 +24,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
                 Handler handler = target.handler;
                 // Below level 30 the frame is posted to the front of the handler queue instead of
                 // being rendered directly.
-                if (Constants.sdkInt < 30) {
+                if (Util.SDK_INT < 30) {
                     // The 64-bit timestamp is split across the two int message arguments:
                     // 0x100000005 gives arg1 = 1 and arg2 = 5.
                     handler.sendMessageAtFrontOfQueue(Message.obtain(handler, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
@@ -35,7 +36,7 @@ public final class FrameRenderedListener implements MediaCodec.OnFrameRenderedLi
             default:
                 FrameRenderTarget target2 = this.target;
                 Handler handler2 = target2.handler;
-                if (Constants.sdkInt < 30) {
+                if (Util.SDK_INT < 30) {
                     handler2.sendMessageAtFrontOfQueue(Message.obtain(handler2, 0, (int) (presentationTimeUs >> 32), (int) presentationTimeUs));
                     return;
                 } else {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import androidx.media3.common.util.Util;
 
 /**
  * Immutable manifest view. filter builds a new snapshot and leaves this one unchanged.
@@ -115,6 +116,6 @@ public final class ManifestSnapshot implements ManifestFilter {
     }
 
     public final long getPeriodDurationMs(int i) {
-        return Constants.usToMs(getPeriodDurationUs(i));
+        return Util.usToMs(getPeriodDurationUs(i));
     }
 }

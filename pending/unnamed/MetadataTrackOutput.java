@@ -3,6 +3,7 @@ package unnamed;
 import java.io.EOFException;
 import java.util.Arrays;
 import java.util.Objects;
+import androidx.media3.common.util.Util;
 
 /**
  * Buffers incoming metadata samples and forwards them downstream as metadataFormat. An emsg that
@@ -91,14 +92,14 @@ public final class MetadataTrackOutput implements SampleOutput {
 
         bufferPosition = nudge;
 
-        if (!Constants.areEqual(upstreamFormat.sampleMimeType, metadataFormat.sampleMimeType)) {
+        if (!Util.areEqual(upstreamFormat.sampleMimeType, metadataFormat.sampleMimeType)) {
             if ("application/x-emsg".equals(upstreamFormat.sampleMimeType)) {
                 EmsgEvent message = EventMessageParser.parse(wrapper);
                 TrackFormat decode = message.getWrappedMetadataFormat();
 
                 // An emsg with no wrapped format, or one wrapping a different mime type, is
                 // discarded.
-                if (decode == null || !Constants.areEqual(metadataFormat.sampleMimeType, decode.sampleMimeType)) {
+                if (decode == null || !Util.areEqual(metadataFormat.sampleMimeType, decode.sampleMimeType)) {
                     Objects.toString(message.getWrappedMetadataFormat());
 
                     FlowUtils.discardSample();

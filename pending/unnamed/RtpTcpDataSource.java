@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import androidx.media3.common.util.Util;
 
 /**
  * Source for RTP interleaved over TCP: read takes whole packets from packetQueue, and bytes a
@@ -53,7 +54,7 @@ public final class RtpTcpDataSource extends TransferSource implements WorkSpecHo
         CoroutineDelayHelper.checkState(this.port != -1);
         int channel = this.port;
         int nextChannel = this.port + 1;
-        int sdkInt = Constants.sdkInt;
+        int sdkInt = Util.SDK_INT;
         Locale locale = Locale.US;
         return HashHelper.format(channel, nextChannel, "RTP/AVP/TCP;unicast;interleaved=", "-");
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import androidx.media3.common.util.Util;
 
 /**
  * sampleQueueIndex is -1 until bound. After binding it is -2 when no queue could be claimed, -3
@@ -173,7 +174,7 @@ public final class TrackSampleStream implements StreamReader {
 
                         break loop0;
                     }
-                    Constants.removeRange(chunks, 0, i2);
+                    Util.removeRange(chunks, 0, i2);
                     ChunkInfo chunkInfo = (ChunkInfo) chunks.get(0);
                     StreamFormat format = chunkInfo.format;
                     // The format-change event fires only when the front chunk's format differs
