@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeKey2 {
 
@@ -31,7 +32,7 @@ public final class CompositeKey2 {
         }
         CompositeKey2 compositeKey2 = (CompositeKey2) obj;
         // Equal only when all three hashed fields match.
-        return CoroutineDelayHelper.areEqual(this.holder, compositeKey2.holder) && CoroutineDelayHelper.areEqual(this.contract, compositeKey2.contract) && CoroutineDelayHelper.areEqual(this.name, compositeKey2.name);
+        return Intrinsics.areEqual(this.holder, compositeKey2.holder) && Intrinsics.areEqual(this.contract, compositeKey2.contract) && Intrinsics.areEqual(this.name, compositeKey2.name);
     }
 
     @Override

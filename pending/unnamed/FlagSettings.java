@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object; DEFAULT is built with enabled set to false.
@@ -24,7 +25,7 @@ public final class FlagSettings implements SettingsValueContract {
             return false;
         }
         FlagSettings flagSettings = (FlagSettings) obj;
-        if (!(CoroutineDelayHelper.areEqual(null, null) && this.enabled == flagSettings.enabled && CoroutineDelayHelper.areEqual(this.label, flagSettings.label))) {
+        if (!(Intrinsics.areEqual(null, null) && this.enabled == flagSettings.enabled && Intrinsics.areEqual(this.label, flagSettings.label))) {
             return false;
         }
         return true;

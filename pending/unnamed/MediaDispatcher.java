@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 import kotlin.ResultKt;
+import androidx.media3.common.util.Assertions;
 
 /**
  * One class serves many small callback interfaces. The int given at construction picks what each
@@ -166,13 +167,13 @@ public final class MediaDispatcher implements ModifierTransformer, ValueMapper, 
                 // A missing timestamp takes the default value, but an explicit negative one fails
                 // checkArgument.
                 long timestampValue = bundle.getLong(timestampKey, defaults.defaultTimestamp);
-                CoroutineDelayHelper.checkArgument(timestampValue >= 0);
+                Assertions.checkArgument(timestampValue >= 0);
                 state.timestamp = timestampValue;
                 String lastTimestampKey = ThrottleInfoCreator.KEY_LAST_TIMESTAMP;
                 long lastTimestampValue = bundle.getLong(lastTimestampKey, defaults.defaultLastTimestamp);
                 // Long.MIN_VALUE is the only negative value accepted here. Any other negative
                 // value fails.
-                CoroutineDelayHelper.checkArgument(lastTimestampValue == Long.MIN_VALUE || lastTimestampValue >= 0);
+                Assertions.checkArgument(lastTimestampValue == Long.MIN_VALUE || lastTimestampValue >= 0);
                 state.lastTimestamp = lastTimestampValue;
                 state.started = bundle.getBoolean(ThrottleInfoCreator.KEY_STARTED, defaults.defaultStarted);
                 state.paused = (boolean) bundle.getBoolean(ThrottleInfoCreator.KEY_PAUSED, defaults.defaultPaused);

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Source for RTP interleaved over TCP: read takes whole packets from packetQueue, and bytes a
@@ -51,7 +52,7 @@ public final class RtpTcpDataSource extends TransferSource implements WorkSpecHo
     public final String getTag() {
         // Must follow open; the tag names channels port and port plus one, so port 4 gives 4 and
         // 5.
-        CoroutineDelayHelper.checkState(this.port != -1);
+        Assertions.checkState(this.port != -1);
         int channel = this.port;
         int nextChannel = this.port + 1;
         int sdkInt = Util.SDK_INT;

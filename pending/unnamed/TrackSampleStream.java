@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import androidx.media3.common.util.Util;
+import androidx.media3.common.util.Assertions;
 
 /**
  * sampleQueueIndex is -1 until bound. After binding it is -2 when no queue could be claimed, -3
@@ -51,7 +52,7 @@ public final class TrackSampleStream implements StreamReader {
      * Must run only once per stream; the state check throws if already bound.
      */
     public final void bindSampleQueue() {
-        CoroutineDelayHelper.checkState(this.sampleQueueIndex == -1);
+        Assertions.checkState(this.sampleQueueIndex == -1);
         HlsSampleQueues owner = this.owner;
         owner.maybeThrowError();
 
