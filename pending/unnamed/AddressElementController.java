@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.stripe.android.uicore.utils.StateFlowsKt;
 
 public class AddressElementController extends FormElement {
     public final AddressType addressType;
@@ -124,16 +125,16 @@ public class AddressElementController extends FormElement {
         if (source == null
                 || (sourceDetails = source.details) == null
                 || (sourceFieldsFlow = sourceDetails.values) == null)
-            sourceFieldsFlow = FlowUtils2.stateOf(null);
+            sourceFieldsFlow = StateFlowsKt.stateFlowOf(null);
 
-        Flow countryValuesFlow = FlowUtils2.combinePair(
+        Flow countryValuesFlow = StateFlowsKt.combineAsStateFlow(
                 countryPayloadFlow,
                 sourceFieldsFlow,
                 new FilterContent(0, this, extraMap));
 
-        Flow addressRawValuesFlow = FlowUtils2.combinePair(
+        Flow addressRawValuesFlow = StateFlowsKt.combineAsStateFlow(
                 countryFieldFlow,
-                FlowUtils2.mapState(
+                StateFlowsKt.mapAsStateFlow(
                         countryPayloadFlow,
                         DispatchLambda2.fieldsMapper),
                 new AddressValuesLambda(this, source, extraMap, 0));
@@ -141,7 +142,7 @@ public class AddressElementController extends FormElement {
 
         // All field output is derived from the country selection, so changing the country rebuilds
         // the fields, their values and the address data together.
-        this.fieldsFlow = FlowUtils2.combineFour(
+        this.fieldsFlow = StateFlowsKt.combineAsStateFlow(
                 countryFieldFlow,
                 countryPayloadFlow,
                 countryValuesFlow,
@@ -158,12 +159,12 @@ public class AddressElementController extends FormElement {
 
     @Override
     public final Flow fieldValuesFlow() {
-        return FlowUtils2.mapState(this.fieldsFlow, DispatchLambda2.fieldsMapperTwo);
+        return StateFlowsKt.mapAsStateFlow(this.fieldsFlow, DispatchLambda2.fieldsMapperTwo);
     }
 
     @Override
     public final StateValueFlow fieldStateFlow() {
-        return FlowUtils2.mapState(this.fieldsFlow, DispatchLambda2.fieldsMapperThree);
+        return StateFlowsKt.mapAsStateFlow(this.fieldsFlow, DispatchLambda2.fieldsMapperThree);
     }
 
     @Override

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import com.stripe.android.uicore.utils.StateFlowsKt;
 
 public final class CardAccountRangeFlow extends FormSectionElement {
 
@@ -53,23 +54,23 @@ public final class CardAccountRangeFlow extends FormSectionElement {
         CardNumberElement cardNumberState = rangeState.cardNumberElement;
 
         if (onAccountRangeState != null) {
-            flowList.add(FlowUtils2.mapState(onAccountRangeState.controller.fieldState, new MappingFunction(this, 0)));
+            flowList.add(StateFlowsKt.mapAsStateFlow(onAccountRangeState.controller.fieldState, new MappingFunction(this, 0)));
         }
 
-        flowList.add(FlowUtils2.mapState(cardNumberState.controller.brandFlow, new MappingFunction(this, 1)));
-        flowList.add(FlowUtils2.mapState(rangeState.cvcElement.controller.codeFlow, new MappingFunction(this, 2)));
-        flowList.add(FlowUtils2.mapState(cardNumberState.controller.numberFlow, FieldValueMappers.cardNumberMapper));
+        flowList.add(StateFlowsKt.mapAsStateFlow(cardNumberState.controller.brandFlow, new MappingFunction(this, 1)));
+        flowList.add(StateFlowsKt.mapAsStateFlow(rangeState.cvcElement.controller.codeFlow, new MappingFunction(this, 2)));
+        flowList.add(StateFlowsKt.mapAsStateFlow(cardNumberState.controller.numberFlow, FieldValueMappers.cardNumberMapper));
 
         if (this.cbcEligibility instanceof CbcEligible) {
-            flowList.add(FlowUtils2.mapState(cardNumberState.controller.selectedBrandFlow, FieldValueMappers.cardBrandMapper));
+            flowList.add(StateFlowsKt.mapAsStateFlow(cardNumberState.controller.selectedBrandFlow, FieldValueMappers.cardBrandMapper));
         }
-        flowList.add(FlowUtils2.mapState(onExpiryDateState.controller.fieldState, FieldValueMappers.expiryDateMapper));
-        flowList.add(FlowUtils2.mapState(onExpiryDateState.controller.fieldState, FieldValueMappers.expiryStatusMapper));
+        flowList.add(StateFlowsKt.mapAsStateFlow(onExpiryDateState.controller.fieldState, FieldValueMappers.expiryDateMapper));
+        flowList.add(StateFlowsKt.mapAsStateFlow(onExpiryDateState.controller.fieldState, FieldValueMappers.expiryStatusMapper));
 
         GrowableList formSpec = ListOfStrings.build(flowList);
         Flow combinedFlow;
         if (formSpec.isEmpty()) {
-            combinedFlow = FlowUtils2.stateOf(ListUtils.toList(EmptyList.INSTANCE));
+            combinedFlow = StateFlowsKt.stateFlowOf(ListUtils.toList(EmptyList.INSTANCE));
         } else {
             Flow[] flows = (Flow[]) ListUtils.toList(formSpec).toArray(new Flow[0]);
             combinedFlow = new ArrayFlowBuilder(flows, 5);
@@ -86,7 +87,7 @@ public final class CardAccountRangeFlow extends FormSectionElement {
 
     @Override
     public final StateSource getIdentifiersFlow() {
-        return FlowUtils2.stateOf(ByteArrays.filterNotNull(
+        return StateFlowsKt.stateFlowOf(ByteArrays.filterNotNull(
                 new CardBrandInfo[]{
                         this.rangeState.accountRangeElement != null ? this.rangeState.accountRangeElement.identifier : null,
                         this.rangeState.cardNumberElement.identifier,

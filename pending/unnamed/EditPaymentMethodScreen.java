@@ -10,6 +10,7 @@ import com.anshi.sqe.R;
 import java.io.Closeable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import com.stripe.android.uicore.utils.StateFlowsKt;
 
 /**
  * Full-page screen that is never collapsible, never loading, and reports itself disabled whatever
@@ -17,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class EditPaymentMethodScreen implements ScreenState, Closeable { 
     public final ProgressHolder paymentSheetState;
-    public final StateFlow expandedState = FlowUtils2.stateOf(new ExpandState(false, null));
+    public final StateFlow expandedState = StateFlowsKt.stateFlowOf(new ExpandState(false, null));
     public final float horizontalPadding = androidx.compose.ui.unit.Dp.constructor_impl(0);
     public final float verticalPadding = androidx.compose.ui.unit.Dp.constructor_impl(0);
     public final float elevation = SheetDefaults.defaultElevation;
@@ -29,7 +30,7 @@ public final class EditPaymentMethodScreen implements ScreenState, Closeable {
     @Override
     public final StateSource createEditableState() {
         // Built from paymentSheetState.progress at each call.
-        return FlowUtils2.stateOf(NavDestinationHierarchy.build(true, paymentSheetState.progress, EditableTransform.INSTANCE));
+        return StateFlowsKt.stateFlowOf(NavDestinationHierarchy.build(true, paymentSheetState.progress, EditableTransform.INSTANCE));
     }
 
     @Override
@@ -44,7 +45,7 @@ public final class EditPaymentMethodScreen implements ScreenState, Closeable {
 
     @Override
     public final StateSource createEnabledState(boolean flag) {
-        return FlowUtils2.stateOf(Boolean.FALSE);
+        return StateFlowsKt.stateFlowOf(Boolean.FALSE);
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class EditPaymentMethodScreen implements ScreenState, Closeable {
 
     @Override
     public final StateSource getTitle(boolean flag, boolean otherFlag) {
-        return FlowUtils2.stateOf(ViewModelScope.textOf(R.string.stripe_title_update_card));
+        return StateFlowsKt.stateFlowOf(ViewModelScope.textOf(R.string.stripe_title_update_card));
     }
 
     @Override

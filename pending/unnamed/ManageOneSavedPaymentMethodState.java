@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.anshi.sqe.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.StateFlow;
+import com.stripe.android.uicore.utils.StateFlowsKt;
 
 /**
  * Screen state for managing a single saved payment method. Most flags and sizes here are
@@ -23,7 +24,7 @@ public final class ManageOneSavedPaymentMethodState implements ScreenState {
    public ManageOneSavedPaymentMethodState(ManageInteractor interactor) {
       this.interactor = interactor;
       // Starts with a ScreenStatus of (false, null).
-      this.savedState = FlowUtils2.stateOf(new ScreenStatus(false, null));
+      this.savedState = StateFlowsKt.stateFlowOf(new ScreenStatus(false, null));
       float zero = 0;
       // Icon size and bottom padding are both zero dp. Only elevation takes a non-zero value.
       this.iconSize = androidx.compose.ui.unit.Dp.constructor_impl(zero);
@@ -35,7 +36,7 @@ public final class ManageOneSavedPaymentMethodState implements ScreenState {
    public final StateSource getIconState() {
       // A new holder is built on every call from the interactor's current saved methods. The cast
       // throws if the interactor's state is not a PaymentSheetState.
-      return FlowUtils2.stateOf(SectionDefaults.createSection(true, ((PaymentSheetState) this.interactor.state).savedPaymentMethods, DefaultPadding.INSTANCE));
+      return StateFlowsKt.stateFlowOf(SectionDefaults.createSection(true, ((PaymentSheetState) this.interactor.state).savedPaymentMethods, DefaultPadding.INSTANCE));
    }
 
    @Override
@@ -51,7 +52,7 @@ public final class ManageOneSavedPaymentMethodState implements ScreenState {
    @Override
    public final StateSource getEnabledState(boolean flag) {
       // Always false, whatever the flag.
-      return FlowUtils2.stateOf(Boolean.FALSE);
+      return StateFlowsKt.stateFlowOf(Boolean.FALSE);
    }
 
    @Override
@@ -100,7 +101,7 @@ public final class ManageOneSavedPaymentMethodState implements ScreenState {
    @Override
    public final StateSource getTitle(boolean option, boolean otherOption) {
       // The title is the same resource for both flags.
-      return FlowUtils2.stateOf(ResolvableStringUtils.getResolvableString(R.string.stripe_paymentsheet_remove_pm_title));
+      return StateFlowsKt.stateFlowOf(ResolvableStringUtils.getResolvableString(R.string.stripe_paymentsheet_remove_pm_title));
    }
 
    @Override

@@ -28,6 +28,7 @@ import java.util.Objects;
 import androidx.media3.common.util.Assertions;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.stripe.android.uicore.utils.StateFlowsKt;
 
 /**
  * The constructor used fixes `type` and what `first` and `second` hold. Each interface method
@@ -89,7 +90,7 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
         }
         Flow collector;
         if (arrayList.isEmpty()) {
-            collector = FlowUtils2.stateOf(null);
+            collector = StateFlowsKt.stateFlowOf(null);
         } else {
             Flow[] collectors = (Flow[]) ListUtils.toList(arrayList).toArray(new Flow[0]);
             collector = new ArrayFlowBuilder(collectors, 14);
@@ -159,7 +160,7 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
         type = 4;
         EventChannel channel = new EventChannel();
         this.first = channel;
-        this.second = FlowUtils2.stateOf(Boolean.FALSE);
+        this.second = StateFlowsKt.stateFlowOf(Boolean.FALSE);
     }
 
     @Override

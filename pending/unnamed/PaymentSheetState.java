@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import com.stripe.android.uicore.utils.StateFlowsKt;
 
 public final class PaymentSheetState {
    public final FunctionReferenceAdapter2 savedPaymentMethodsProvider;
@@ -72,7 +73,7 @@ public final class PaymentSheetState {
       // The combined state covers six sources; null entries are filtered out before the array is
       // built, so the operator may receive fewer than six collectors.
       this.stateFlow = new FormSpec(new FlowOperator(6, (Flow[])ListUtils.filterNotNull(ArrayUtils.asList(new StateSource[]{paymentMethods, processing, selection, savedSelection, walletsState, editState})).toArray(new Flow[0]), transform), new CombineTransform(transform, paymentMethods, processing, selection, savedSelection, walletsState, editState));
-      this.walletsFlow = FlowUtils2.mapState(walletsState, new WalletLookup(this, 0));
+      this.walletsFlow = StateFlowsKt.mapAsStateFlow(walletsState, new WalletLookup(this, 0));
       // Launching last means every field, including stateFlow and walletsFlow, is assigned before
       // the coroutine can observe this instance.
       BuildersKt.launch$default(scope, null, null, new ItemFlowBuilder(this, selection, null, 27), 3, null);
