@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.EmptyList;
 
 public final class FormState extends ComposeValue {
     public final List elements;
@@ -146,7 +147,7 @@ public final class FormState extends ComposeValue {
         Flow emptyFlow;
         // With no elements, a single empty list is emitted instead of combining zero flows.
         if (identifiers.isEmpty()) {
-            emptyFlow = FlowBuilders.flowOf(CollectionUtils.unmodifiable(ListHelpers.toList(EmptyLists.INSTANCE)));
+            emptyFlow = FlowBuilders.flowOf(CollectionUtils.unmodifiable(ListHelpers.toList(EmptyList.INSTANCE)));
         } else {
             Flow[] identifierFlows = (Flow[]) ListHelpers.toList(identifiers).toArray(new Flow[0]);
             emptyFlow = new ArrayFlow(identifierFlows, 10);
@@ -163,7 +164,7 @@ public final class FormState extends ComposeValue {
     public final Flow combineElementFlows() {
         List list = this.elements;
         if (list.isEmpty()) {
-            return new TransformingFlow(EmptyLists.INSTANCE, 3);
+            return new TransformingFlow(EmptyList.INSTANCE, 3);
         }
         ArrayList flows = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();

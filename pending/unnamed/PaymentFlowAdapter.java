@@ -21,6 +21,7 @@ import javax.crypto.KeyAgreement;
 import org.slf4j.ILoggerFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlin.collections.EmptyList;
 
 /**
  * One class serving many interfaces; variant picks the behaviour in the switch-based methods.
@@ -231,7 +232,7 @@ public final class PaymentFlowAdapter
                     // Non-string entries in the authorities array are dropped; a missing array
                     // gives an empty list.
                     ArrayList rawAuthorities = NavArgumentFactory.toArrayList(encryption.optJsonArray("root_certificate_authorities"));
-                    List authorities = EmptyListHolder.INSTANCE;
+                    List authorities = EmptyList.INSTANCE;
                     if (rawAuthorities != null) {
                         int size = rawAuthorities.size();
                         List collected = authorities;

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 
 /**
  * Six payment methods share one class, and kind selects the behaviour. Kinds 0 to 5 match the
@@ -249,7 +250,7 @@ public final class PaymentMethodDefinition implements PaymentMethodType {
 
                // filterNotNull drops a null toggle, leaving the address element alone in the
                // section.
-               List billingElements = ArrayHelpers.filterNotNull(new FormElement[]{new BillingAddressElement(CardBrandInfoKeys.of("credit_billing"), billingInitialValues, EmptySetHolder.INSTANCE, sameAsShipping, shippingValues, collectionMode), sameAsShipping});
+               List billingElements = ArrayHelpers.filterNotNull(new FormElement[]{new BillingAddressElement(CardBrandInfoKeys.of("credit_billing"), billingInitialValues, EmptySet.INSTANCE, sameAsShipping, shippingValues, collectionMode), sameAsShipping});
                elements.add(NavDestinationHierarchy.section(R.string.stripe_billing_details, billingElements));
             }
 

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.EmptyMap;
 
 /**
  * One Function1 adapter shared by many callbacks; method picks the branch and receiver is cast to
@@ -106,11 +108,11 @@ public final class ReceiverAdapter extends FloatCallback implements Function1 {
                         AnalyticsSender sender = new AnalyticsSender(logger, workContext);
                         // The analytics factory is built from the application context, not the
                         // activity.
-                        AnalyticsRequestFactory requestFactory = new PaymentRequestFactory(applicationContext, new ContextLambda(applicationContext, 2), EmptySetImpl.INSTANCE);
+                        AnalyticsRequestFactory requestFactory = new PaymentRequestFactory(applicationContext, new ContextLambda(applicationContext, 2), EmptySet.INSTANCE);
                         ErrorEvent event = ErrorEvent.AUTH_WEB_VIEW_FAILURE;
                         int defaultCode = WrappedException.DEFAULT_CODE;
                         WrappedException error = ExceptionConverter.wrap(throwable);
-                        Map emptyParams = EmptyMapImpl.INSTANCE;
+                        Map emptyParams = EmptyMap.INSTANCE;
                         Map additionalNonPiiParams = emptyParams;
                         sender.send(requestFactory.createRequest(event, KtCollections.plus(error != null ? ErrorParams.toParams(error) : emptyParams, additionalNonPiiParams)));
                         ChallengeAnalytics analytics = activity.g();

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 /**
  * One Function1 whose behaviour depends on kind. Each shared instance below fixes one kind, so the
@@ -85,7 +87,7 @@ public final class StateMapperFunction extends Lambda implements Function1 {
                 List items;
                 // A null state and a state with a null item list both map to the shared empty
                 // list, so callers never get null.
-                return optionsState == null || (items = optionsState.items) == null ? EmptyListHolder.INSTANCE : items;
+                return optionsState == null || (items = optionsState.items) == null ? EmptyList.INSTANCE : items;
             case 3:
                 CardBrandType brand = (CardBrandType) obj;
                 Intrinsics.checkNotNullParameter(brand, "cardBrand");
@@ -206,7 +208,7 @@ public final class StateMapperFunction extends Lambda implements Function1 {
                 // An empty item list takes its own branch; the array-based builder is only created
                 // with at least one source.
                 if (arrayList3.isEmpty()) {
-                    source = FlowUtils2.flowOf(KotlinChecks.requireNotNull(CollectionSizes.wrapList(ListExtensions.copyOf(EmptyListHolder.INSTANCE))));
+                    source = FlowUtils2.flowOf(KotlinChecks.requireNotNull(CollectionSizes.wrapList(ListExtensions.copyOf(EmptyList.INSTANCE))));
                 } else {
                     FlowSource[] sources = (FlowSource[]) ListExtensions.copyOf(arrayList3).toArray(new FlowSource[0]);
                     source = new ArrayFlowBuilder(sources, 6);
@@ -241,7 +243,7 @@ public final class StateMapperFunction extends Lambda implements Function1 {
                 }
                 FlowSource source2;
                 if (arrayList4.isEmpty()) {
-                    source2 = FlowUtils2.flowOf(KotlinChecks.requireNotNull(CollectionSizes.wrapList(ListExtensions.copyOf(EmptyListHolder.INSTANCE))));
+                    source2 = FlowUtils2.flowOf(KotlinChecks.requireNotNull(CollectionSizes.wrapList(ListExtensions.copyOf(EmptyList.INSTANCE))));
                 } else {
                     FlowSource[] sources2 = (FlowSource[]) ListExtensions.copyOf(arrayList4).toArray(new FlowSource[0]);
                     source2 = new ArrayFlowBuilder(sources2, 7);
@@ -265,7 +267,7 @@ public final class StateMapperFunction extends Lambda implements Function1 {
                 Object content;
                 // A null field and a null content both fall back to flowOf the empty set, so the
                 // caller always gets a value.
-                return fieldValue2 == null || (content = fieldValue2.content) == null ? FlowUtils2.flowOf(EmptySetHolder.INSTANCE) : content;
+                return fieldValue2 == null || (content = fieldValue2.content) == null ? FlowUtils2.flowOf(EmptySet.INSTANCE) : content;
             case 24:
                 List list7 = (List) obj;
                 Intrinsics.checkNotNullParameter(list7, "elementsList");
@@ -278,7 +280,7 @@ public final class StateMapperFunction extends Lambda implements Function1 {
                 if (arrayList5.isEmpty()) {
                     // Unlike cases 19 and 21, this empty branch does not go through
                     // requireNotNull.
-                    source3 = FlowUtils2.flowOf(CollectionSizes.wrapList(ListExtensions.copyOf(EmptyListHolder.INSTANCE)));
+                    source3 = FlowUtils2.flowOf(CollectionSizes.wrapList(ListExtensions.copyOf(EmptyList.INSTANCE)));
                 } else {
                     FlowSource[] sources3 = (FlowSource[]) ListExtensions.copyOf(arrayList5).toArray(new FlowSource[0]);
                     source3 = new ArrayFlowBuilder(sources3, 8);
