@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import com.stripe.android.uicore.utils.StateFlowsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CardAccountRangeFlow extends FormSectionElement {
 
@@ -70,9 +71,9 @@ public final class CardAccountRangeFlow extends FormSectionElement {
         GrowableList formSpec = ListOfStrings.build(flowList);
         Flow combinedFlow;
         if (formSpec.isEmpty()) {
-            combinedFlow = StateFlowsKt.stateFlowOf(ListUtils.toList(EmptyList.INSTANCE));
+            combinedFlow = StateFlowsKt.stateFlowOf(CollectionsKt.toList(EmptyList.INSTANCE));
         } else {
-            Flow[] flows = (Flow[]) ListUtils.toList(formSpec).toArray(new Flow[0]);
+            Flow[] flows = (Flow[]) CollectionsKt.toList(formSpec).toArray(new Flow[0]);
             combinedFlow = new ArrayFlowBuilder(flows, 5);
         }
 

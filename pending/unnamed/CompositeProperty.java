@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Property made of sub-properties; it counts as valid when at least one child is valid.
@@ -49,7 +50,7 @@ public final class CompositeProperty extends BaseProperty {
     @Override
     public final FormSpec resolve() {
         Iterable iterable = this.items;
-        ArrayList fieldSpecs = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList fieldSpecs = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             fieldSpecs.add(((Property) it.next()).resolve());
@@ -57,11 +58,11 @@ public final class CompositeProperty extends BaseProperty {
         // With no children, an empty-list flow is used because a combined flow over zero sources
         // would never emit.
         if (fieldSpecs.isEmpty()) {
-            Flow emptyFlow = FlowUtils2.asFlow(CollectionUtils.copyOf(ListUtils.toList(EmptyList.INSTANCE)));
+            Flow emptyFlow = FlowUtils2.asFlow(CollectionUtils.copyOf(CollectionsKt.toList(EmptyList.INSTANCE)));
             FieldIdentifiers transform = new FieldIdentifiers(fieldSpecs, 11);
             return new FormSpec(emptyFlow, transform);
         }
-        Flow[] flows = (Flow[]) ListUtils.toList(fieldSpecs).toArray(new Flow[0]);
+        Flow[] flows = (Flow[]) CollectionsKt.toList(fieldSpecs).toArray(new Flow[0]);
         Flow arrayFlowBuilder = new ArrayFlowBuilder(flows, 13);
         FieldIdentifiers transform = new FieldIdentifiers(fieldSpecs, 11);
         return new FormSpec(arrayFlowBuilder, transform);
@@ -73,12 +74,12 @@ public final class CompositeProperty extends BaseProperty {
     @Override
     public final ComposeState resolveFirst() {
         Iterable iterable = this.items;
-        ArrayList arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
+        ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((Property) it.next()).resolveFirst());
         }
-        return (ComposeState) ListUtils.first(arrayList);
+        return (ComposeState) CollectionsKt.first(arrayList);
     }
 
     @Override

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.SetsKt;
 
 public final class CvcEntryViewModel extends ComposeValue {
     public final MutableStateFlow state;
@@ -15,7 +16,7 @@ public final class CvcEntryViewModel extends ComposeValue {
 
     public CvcEntryViewModel(CvcEntryArgs args) {
         CardBrand cardBrand = args.brand;
-        new CardFieldState(null, CollectionHelpers.setOfSingle(cardBrand), null, 13);
+        new CardFieldState(null, SetsKt.setOf(cardBrand), null, 13);
         String publicKey = args.publicKey;
         String cardImagePath = args.cardImagePath;
         // Starts with an empty CVC for the card's brand, with the final flag true.

@@ -36,6 +36,7 @@ import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.Function;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambda whose behaviour is selected by {@code kind}: composable content slots for
@@ -334,7 +335,7 @@ public final class FilterContent extends Lambda implements Function2 {
                 PaymentMetadata paymentMetadata = (PaymentMetadata) this.extra;
                 // An explicit item wins; otherwise the first payment method is used. When neither
                 // gives an item, the result stays null and nothing is resolved.
-                ItemData itemDataFirst = itemData != null ? itemData : (ItemData) ListUtils.first(paymentMethods);
+                ItemData itemDataFirst = itemData != null ? itemData : (ItemData) CollectionsKt.first(paymentMethods);
                 return itemDataFirst != null ? CheckUtil.resolve(itemDataFirst, paymentSheetState.processing, paymentMetadata) : result;
             }
             case 7: {

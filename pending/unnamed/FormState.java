@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 public final class FormState extends ComposeValue {
     public final List elements;
@@ -46,7 +47,7 @@ public final class FormState extends ComposeValue {
         }
         // Only the first StateItem found among the content items' children supplies the state
         // flow; with none, an empty flow is used.
-        StateItem stateItem = (StateItem) ListHelpers.firstOrNull(stateItems);
+        StateItem stateItem = (StateItem) CollectionsKt.firstOrNull(stateItems);
         EmptyValues emptyValues = EmptyValues.EMPTY;
         MutableStateFlow MutableStateFlow = StateHelpers.mutableStateFlow(emptyValues);
         // Starts work in the view-model scope while the object is still being constructed.
@@ -139,7 +140,7 @@ public final class FormState extends ComposeValue {
         final Flow[] valueCollectorArr = {mappedFlow2, this.requiredFlow, mappedFlow};
         this.resultFlow = new CombinedArrayFlow(valueCollectorArr, mapTransform, 0);
         Iterable elementIterable = this.elements;
-        ArrayList identifiers = new ArrayList(CollectionUtils.collectionSizeOrDefault(elementIterable, 10));
+        ArrayList identifiers = new ArrayList(CollectionsKt.collectionSizeOrDefault(elementIterable, 10));
         Iterator elementIterator = elementIterable.iterator();
         while (elementIterator.hasNext()) {
             identifiers.add(((FormElement) elementIterator.next()).identifier());
@@ -147,9 +148,9 @@ public final class FormState extends ComposeValue {
         Flow emptyFlow;
         // With no elements, a single empty list is emitted instead of combining zero flows.
         if (identifiers.isEmpty()) {
-            emptyFlow = FlowBuilders.flowOf(CollectionUtils.unmodifiable(ListHelpers.toList(EmptyList.INSTANCE)));
+            emptyFlow = FlowBuilders.flowOf(CollectionUtils.unmodifiable(CollectionsKt.toList(EmptyList.INSTANCE)));
         } else {
-            Flow[] identifierFlows = (Flow[]) ListHelpers.toList(identifiers).toArray(new Flow[0]);
+            Flow[] identifierFlows = (Flow[]) CollectionsKt.toList(identifiers).toArray(new Flow[0]);
             emptyFlow = new ArrayFlow(identifierFlows, 10);
         }
         ListTransform listTransform = new ListTransform(identifiers, 8);
@@ -166,12 +167,12 @@ public final class FormState extends ComposeValue {
         if (list.isEmpty()) {
             return new TransformingFlow(EmptyList.INSTANCE, 3);
         }
-        ArrayList flows = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
+        ArrayList flows = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             flows.add(((FormElement) it.next()).flow());
         }
-        Flow[] flowArray = (Flow[]) ListHelpers.toList(flows).toArray(new Flow[0]);
+        Flow[] flowArray = (Flow[]) CollectionsKt.toList(flows).toArray(new Flow[0]);
         return new ArrayFlow(flowArray, 9);
     }
 }

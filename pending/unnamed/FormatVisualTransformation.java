@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Formats text for display in one of two ways. Mode 0 groups card-number digits, with the grouping
@@ -60,7 +61,7 @@ public final class FormatVisualTransformation implements VisualTransformation {
                     if (possibleBrands.size() != 1) {
                         candidates = null;
                     }
-                    cardBrandLookup = (CardBrand) CollectionHelpers.first(candidates == null ? ListFactory.listOf(CardBrand.Unknown) : candidates);
+                    cardBrandLookup = (CardBrand) CollectionsKt.first(candidates == null ? CollectionsKt.listOf(CardBrand.Unknown) : candidates);
                 } else {
                     cardBrandLookup = CardBrand.Unknown;
                 }

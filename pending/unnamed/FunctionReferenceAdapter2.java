@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function1 standing in for many bound function references. variant selects the target, so
@@ -67,7 +68,7 @@ public final class FunctionReferenceAdapter2 extends FunctionReference implement
                 }
                 cardInputWidget.M = CardInputWidget.c(cardInputWidget.s.getPanLength$payments_core_release());
                 // An empty list falls back to CardBrand.Unknown rather than null.
-                CardBrand cardBrand = (CardBrand) ListUtils.firstOrNull(list);
+                CardBrand cardBrand = (CardBrand) CollectionsKt.firstOrNull(list);
                 if (cardBrand == null) {
                     cardBrand = CardBrand.Unknown;
                 }

@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One FlowCollector for two flows feeding the same ConversationHolder; switchId 0 expects a
@@ -24,7 +25,7 @@ public final class ItemListCollector implements FlowCollector {
                 PaymentMethodsState paymentMethodsState = (PaymentMethodsState) obj;
                 // A lone payment method that cannot be edited is selected automatically.
                 if (!paymentMethodsState.isEditing && !paymentMethodsState.canEdit && paymentMethodsState.paymentMethods.size() == 1) {
-                    PaymentMethodSelection paymentMethodSelection = (PaymentMethodSelection) ListUtils.single(paymentMethodsState.paymentMethods);
+                    PaymentMethodSelection paymentMethodSelection = (PaymentMethodSelection) CollectionsKt.single(paymentMethodsState.paymentMethods);
                     ConversationHolder conversationHolder = this.stateHolder;
                     ((ViewModelCallback) conversationHolder.selectionCallback).invoke(paymentMethodSelection);
                     // The shared handled flag lets the visibility callback fire at most once per

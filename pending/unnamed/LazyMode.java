@@ -19,6 +19,7 @@ import java.util.concurrent.Executor;
 import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each mode is a shared instance; only the offset mappings (mode 1), createExecutorInstance (mode
@@ -224,7 +225,7 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
             if (matches.isEmpty()) {
                 matches = null;
             }
-            return matches == null ? ListOfStrings.listOf(CardBrand.Unknown) : matches;
+            return matches == null ? CollectionsKt.listOf(CardBrand.Unknown) : matches;
         }
         return CardBrand.defaultBrands;
     }
@@ -282,7 +283,7 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
         Object result = (DirectoryServer) next;
         if (result == null) {
             Iterable iterable = DirectoryServer.entries;
-            ArrayList arrayList = new ArrayList(CollectionHelpers.sizeOrDefault(iterable, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             Iterator serverIterator = iterable.iterator();
             while (serverIterator.hasNext()) {
                 arrayList.add(((DirectoryServer) serverIterator.next()).serverName);

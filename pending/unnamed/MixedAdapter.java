@@ -29,6 +29,7 @@ import androidx.media3.common.util.Assertions;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import com.stripe.android.uicore.utils.StateFlowsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The constructor used fixes `type` and what `first` and `second` hold. Each interface method
@@ -83,7 +84,7 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
     public MixedAdapter(Integer num, List list) {
         type = 3;
         this.first = num;
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator it = list.iterator();
         while (it.hasNext()) {
             arrayList.add(((FieldElement) it.next()).valueCollector());
@@ -92,7 +93,7 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
         if (arrayList.isEmpty()) {
             collector = StateFlowsKt.stateFlowOf(null);
         } else {
-            Flow[] collectors = (Flow[]) ListUtils.toList(arrayList).toArray(new Flow[0]);
+            Flow[] collectors = (Flow[]) CollectionsKt.toList(arrayList).toArray(new Flow[0]);
             collector = new ArrayFlowBuilder(collectors, 14);
         }
         FieldIdentifiers fieldIdentifiers = new FieldIdentifiers(arrayList, 12);

@@ -41,6 +41,7 @@ import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.JobKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body class serving 30 unrelated lambdas; caseIndex picks the body in create,
@@ -241,7 +242,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     // Rebuilds the address list with the same order and size, swapping in the
                     // updated item where ids match. Items with a null id, or an update with a null
                     // id, are never replaced.
-                    ArrayList list = new ArrayList<>(CollectionUtils.defaultCapacity(addresses, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addresses, 10));
                     for (ItemData item : (Iterable<ItemData>) addresses) {
                         String itemId = item.id;
                         if (id != null && itemId != null && id.equals(itemId)) {

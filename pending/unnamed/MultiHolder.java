@@ -36,6 +36,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one untyped target. Each role method casts target to the type that role needs, so calling
@@ -345,16 +346,16 @@ public class MultiHolder
     public void updateCardBrands(List availableNetworks) {
         CardNumberEditText numberEt = (CardNumberEditText) target;
         CardNumberEditText.f(numberEt);
-        ArrayList brands = new ArrayList<>(IterableFunctions.collectionSizeOrDefault(availableNetworks, 10));
+        ArrayList brands = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableNetworks, 10));
         Iterator iterator = availableNetworks.iterator();
         while (iterator.hasNext()) {
             brands.add(((PaymentMethodRecord) iterator.next()).brandInfo.brand);
         }
         // Duplicates are removed keeping first occurrence order. The first brand is selected and
         // the last is the implicit one.
-        List eligibleBrands = ListFunctions.distinct(brands);
+        List eligibleBrands = CollectionsKt.distinct(brands);
 
-        CardBrand selectedBrand = (CardBrand) ListFunctions.firstOrNull(eligibleBrands);
+        CardBrand selectedBrand = (CardBrand) CollectionsKt.firstOrNull(eligibleBrands);
         // An empty network list selects Unknown.
         if (selectedBrand == null) {
             selectedBrand = CardBrand.Unknown;
@@ -363,7 +364,7 @@ public class MultiHolder
 
         // The implicit and possible brands are only set when U is true.
         if (numberEt.U) {
-            CardBrand implicitCardBrand = (CardBrand) ListFunctions.lastOrNull(eligibleBrands);
+            CardBrand implicitCardBrand = (CardBrand) CollectionsKt.lastOrNull(eligibleBrands);
             if (implicitCardBrand == null) {
                 implicitCardBrand = CardBrand.Unknown;
             }

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.unit.Constraints;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves thirty two-argument operations: opId picks the switch branch, so every shared
@@ -138,7 +139,7 @@ public final class MultiOpFunction extends Lambda implements Function2 {
                 CardBrand selected = (CardBrand) arg2;
                 Intrinsics.checkNotNullParameter(choices, "choices");
                 Intrinsics.checkNotNullParameter(selected, "selected");
-                CardBrand firstChoice = (CardBrand) ListExtensions.firstOrNull(choices);
+                CardBrand firstChoice = (CardBrand) CollectionsKt.firstOrNull(choices);
                 // Falls back to selected whenever firstOrNull yields null, for example on an empty
                 // choices list.
                 return firstChoice == null ? selected : firstChoice;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
 
 public abstract class NetworkRequestException extends Exception {
     public static final int CODE_VERSION = 0;
@@ -52,7 +53,7 @@ public abstract class NetworkRequestException extends Exception {
     public String toString() {
         String id = this.requestId;
         // Puts a "Request-id: " line before the standard text only when requestId is non-null.
-        return ListUtils.join(ArrayHelpers.asList(new String[]{id != null ? "Request-id: ".concat(id) : null, super.toString()}), "\n", null, null, null, 62);
+        return ListUtils.join(ArraysKt.asList(new String[]{id != null ? "Request-id: ".concat(id) : null, super.toString()}), "\n", null, null, null, 62);
     }
 
     public NetworkRequestException(int statusCode, int flags, RequestInfo requestInfo, String requestId, String message, Throwable cause) {

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptySet;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Six payment methods share one class, and kind selects the behaviour. Kinds 0 to 5 match the
@@ -189,7 +191,7 @@ public final class PaymentMethodDefinition implements PaymentMethodType {
                secondaryOrNull = secondaryElement;
             }
 
-            List contactElements = ArrayHelpers.filterNotNull(new PaymentElement[]{primaryOrNull, secondaryOrNull});
+            List contactElements = ArraysKt.filterNotNull(new PaymentElement[]{primaryOrNull, secondaryOrNull});
             FormSection contactSection;
             // The contact section is left out when neither field is shown.
             if (((ArrayList)contactElements).isEmpty()) {
@@ -250,7 +252,7 @@ public final class PaymentMethodDefinition implements PaymentMethodType {
 
                // filterNotNull drops a null toggle, leaving the address element alone in the
                // section.
-               List billingElements = ArrayHelpers.filterNotNull(new FormElement[]{new BillingAddressElement(CardBrandInfoKeys.of("credit_billing"), billingInitialValues, EmptySet.INSTANCE, sameAsShipping, shippingValues, collectionMode), sameAsShipping});
+               List billingElements = ArraysKt.filterNotNull(new FormElement[]{new BillingAddressElement(CardBrandInfoKeys.of("credit_billing"), billingInitialValues, EmptySet.INSTANCE, sameAsShipping, shippingValues, collectionMode), sameAsShipping});
                elements.add(NavDestinationHierarchy.section(R.string.stripe_billing_details, billingElements));
             }
 
@@ -292,7 +294,7 @@ public final class PaymentMethodDefinition implements PaymentMethodType {
                   topPadding = Dp.constructor_impl(2);
                }
 
-               List mandateArguments = ListOfStrings.listOf(merchantName);
+               List mandateArguments = CollectionsKt.listOf(merchantName);
                // The merchant name is the only format argument for the mandate text.
                elements.add(new MandateTextElement(mandateKey, R.string.stripe_paymentsheet_card_mandate, mandateArguments, topPadding, 16));
             }
