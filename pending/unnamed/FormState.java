@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class FormState extends ComposeValue {
     public final List elements;
@@ -49,9 +52,9 @@ public final class FormState extends ComposeValue {
         // flow; with none, an empty flow is used.
         StateItem stateItem = (StateItem) CollectionsKt.firstOrNull(stateItems);
         EmptyValues emptyValues = EmptyValues.EMPTY;
-        MutableStateFlow MutableStateFlow = StateHelpers.mutableStateFlow(emptyValues);
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(emptyValues);
         // Starts work in the view-model scope while the object is still being constructed.
-        KtUtils.launch(ScopeHelpers.viewModelScope(this), null, null, new StatisticsLoaderLambda(this, null, 18), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new StatisticsLoaderLambda(this, null, 18), 3, null);
         ComposeState stateFlow;
         if (stateItem == null || (stateFlow = stateItem.state) == null) {
             stateFlow = FlowBuilders.flowOf(emptyValues);

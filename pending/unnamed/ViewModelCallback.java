@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ViewModelCallback extends BaseLambda implements Function1 {
    public final int variant;
@@ -48,7 +49,7 @@ public final class ViewModelCallback extends BaseLambda implements Function1 {
                DeferredAction action = new DeferredAction(poller, 27);
                // starts only once while it is already running
                if (!poller.running.getAndSet(true)) {
-                  Coroutines.launch(poller.scope, null, null, new PollingJob(action, poller, null), 3);
+                  BuildersKt.launch$default(poller.scope, null, null, new PollingJob(action, poller, null), 3, null);
                }
             } else if (poller.running.get()) {
                poller.stop();
