@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * On cancellation disposes every awaiting node's handle.
@@ -22,7 +23,7 @@ public final class DisposeHandlersOnCancel implements CancellationCallback {
       int count = nodes.length;
 
       for(int index = 0; index < count; ++index) {
-         Disposable handle = nodes[index].handle;
+         DisposableHandle handle = nodes[index].handle;
          // Every handle must be set before cancellation; a null one throws and stops disposal of
          // the rest.
          if(handle == null) {
