@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import com.airbnb.lottie.network.FileExtension as CacheFileType
+import com.airbnb.lottie.network.FileExtension
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -37,15 +37,15 @@ internal class LottieCacheFiles(
     fun findCachedFile(url: String): File? {
         // Only final names are checked, in the order JSON, ZIP, GZIP. The first existing file
         // wins, and temp files are never returned.
-        File(getNetworkCacheDir(), cacheFileName(url, CacheFileType.JSON, isTemp = false))
+        File(getNetworkCacheDir(), cacheFileName(url, FileExtension.JSON, isTemp = false))
             .takeIf { it.exists() }
             ?.let { return it }
 
-        File(getNetworkCacheDir(), cacheFileName(url, CacheFileType.ZIP, isTemp = false))
+        File(getNetworkCacheDir(), cacheFileName(url, FileExtension.ZIP, isTemp = false))
             .takeIf { it.exists() }
             ?.let { return it }
 
-        File(getNetworkCacheDir(), cacheFileName(url, CacheFileType.GZIP, isTemp = false))
+        File(getNetworkCacheDir(), cacheFileName(url, FileExtension.GZIP, isTemp = false))
             .takeIf { it.exists() }
             ?.let { return it }
 
@@ -53,7 +53,7 @@ internal class LottieCacheFiles(
     }
 
     @Throws(IOException::class)
-    fun writeToCache(url: String, stream: InputStream, fileType: CacheFileType): File {
+    fun writeToCache(url: String, stream: InputStream, fileType: FileExtension): File {
         // The temp name keeps this file hidden from findCachedFile. An earlier file of that name
         // is overwritten, and the input stream is closed even on failure.
         val fileName = cacheFileName(url, fileType, true)
@@ -73,7 +73,7 @@ internal class LottieCacheFiles(
     }
 
     companion object {
-        fun cacheFileName(url: String, fileType: CacheFileType, isTemp: Boolean): String {
+        fun cacheFileName(url: String, fileType: FileExtension, isTemp: Boolean): String {
             val extension = if (isTemp)  ".temp${fileType.extension}" else fileType.extension
             var name = url.replace("\\W+".toRegex(), "")
 

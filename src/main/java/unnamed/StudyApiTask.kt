@@ -4,7 +4,7 @@ import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import org.json.JSONObject as JsonObject
+import org.json.JSONObject
 
 class StudyApiTask(private val itemId: Int) {
     // Never completes normally.
@@ -76,7 +76,7 @@ class StudyApiTask(private val itemId: Int) {
         val response = ApiClient.client.newCall(request).execute()
         val body = response.body?.string()
         if (!response.isSuccessful) throw IOException("Failed to get remaining questions: ${response.code}, $body")
-        val json = JsonObject(body)
+        val json = JSONObject(body)
         if (!json.getBoolean("success")) throw IOException("Failed to get remaining questions: ${json.optString("message", "Unknown error")}")
         return json.getInt("data")
     }
@@ -91,7 +91,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful || body == null) return emptyList()
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (!json.getBoolean("success")) return emptyList()
             val data = json.getJSONArray("data")
             (0 until data.length()).map { i ->
@@ -114,7 +114,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful) return Result.failure(IOException("Failed to get MCQ subject stats: ${response.code}, $body"))
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (json.getBoolean("success")) {
                 val data = json.getJSONObject("data")
                 // Every PracticeType gets an entry. The JSON key is the enum name in lowercase, so
@@ -147,7 +147,7 @@ class StudyApiTask(private val itemId: Int) {
         val response = ApiClient.client.newCall(request).execute()
         val body = response.body?.string()
         if (!response.isSuccessful) throw IOException("Failed to get chapters: ${response.code}, $body")
-        val json = JsonObject(body)
+        val json = JSONObject(body)
         if (!json.getBoolean("success")) throw IOException("Failed to get chapters: ${json.optString("message", "Unknown error")}")
         val data = json.getJSONArray("data")
         return (0 until data.length()).map { i ->
@@ -164,7 +164,7 @@ class StudyApiTask(private val itemId: Int) {
         val response = ApiClient.client.newCall(request).execute()
         val body = response.body?.string()
         if (!response.isSuccessful) throw IOException("Failed to get chapter stats: ${response.code}, $body")
-        val json = JsonObject(body)
+        val json = JSONObject(body)
         if (!json.getBoolean("success")) throw IOException(json.optString("message", "Unknown error"))
         val data = json.getJSONObject("data")
         // Unlike the MCQ stats, types missing from "data" are dropped. The filter and !! only
@@ -187,7 +187,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful) return Result.failure(IOException("Failed to get subject stats: ${response.code}, $body"))
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (json.getBoolean("success")) {
                 val data = json.getJSONObject("data")
                 Result.success(
@@ -214,7 +214,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful || body == null) return Result.failure(IOException("Failed to fetch chapter detail: ${response.code}"))
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (!json.getBoolean("success")) return Result.failure(IOException(json.optString("message", "Unknown error")))
             val data = json.getJSONArray("data")
             (0 until data.length()).firstNotNullOfOrNull { i ->
@@ -241,7 +241,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful || body == null) return Result.failure(IOException("Failed to fetch card context: ${response.code}"))
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             return if (json.getBoolean("success")) {
                 // A successful response without a "data" object is still a success, with both
                 // subject and chapter null. If "data" is present, both "subject" and "chapter" are
@@ -271,7 +271,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful) return Result.failure(IOException("Failed to delete study note: ${response.code}, $body"))
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (json.getBoolean("success")) Result.success(Unit)
             else Result.failure(IOException(json.optString("message", "Unknown error")))
         } catch (e: Exception) {
@@ -315,7 +315,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val bodyString = response.body?.string()
             if (!response.isSuccessful || bodyString == null) throw IOException("Failed to fetch study cards: ${response.code}")
-            val json = JsonObject(bodyString)
+            val json = JSONObject(bodyString)
             if (!json.getBoolean("success")) throw IOException(json.optString("message", "Unknown error"))
             val data = json.getJSONArray("data")
             return (0 until data.length()).map { i ->
@@ -345,7 +345,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val bodyString = response.body?.string()
             if (!response.isSuccessful || bodyString == null) throw IOException("Failed to fetch single question: ${response.code}")
-            val json = JsonObject(bodyString)
+            val json = JSONObject(bodyString)
             if (!json.getBoolean("success")) throw IOException(json.optString("message", "Unknown error"))
             val data = json.getJSONObject("data")
             McqQuestion(
@@ -373,7 +373,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful || body == null) throw IOException("Failed to get saved QAs: ${response.code}")
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (!json.getBoolean("success")) throw IOException(json.optString("message", "Unknown error"))
             val data = json.getJSONArray("data")
             return (0 until data.length()).map { i ->
@@ -398,7 +398,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful || body == null) throw IOException("Failed to get saved notes: ${response.code}")
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (!json.getBoolean("success")) throw IOException(json.optString("message", "Unknown error"))
             val data = json.getJSONArray("data")
             return (0 until data.length()).map { i ->
@@ -418,7 +418,7 @@ class StudyApiTask(private val itemId: Int) {
     }
 
     // Treats missing, blank and literal "null" values as absent.
-    fun JsonObject.optNonBlankString(key: String): String? {
+    fun JSONObject.optNonBlankString(key: String): String? {
         // The default is null, so a missing key yields null rather than an empty string.
         val value = optString(key, null)
         return if (value.isNullOrBlank() || value == "null") null else value
@@ -430,7 +430,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful || body == null) return Result.failure(IOException("Failed to fetch study card detail: ${response.code}"))
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (!json.getBoolean("success")) return Result.failure(IOException(json.optString("message", "Unknown error")))
             val data = json.getJSONObject("data")
             Result.success(
@@ -468,7 +468,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val bodyString = response.body?.string()
             if (!response.isSuccessful) return Result.failure(IOException("Failed to get remaining attempts: ${response.code}"))
-            val json = JsonObject(bodyString)
+            val json = JSONObject(bodyString)
             if (json.getBoolean("success")) Result.success(json.getInt("data"))
             else Result.failure(IOException(json.optString("message", "Unknown error")))
         } catch (e: Exception) {
@@ -482,7 +482,7 @@ class StudyApiTask(private val itemId: Int) {
             val response = ApiClient.client.newCall(request).execute()
             val body = response.body?.string()
             if (!response.isSuccessful) return Result.failure(IOException("Failed to fetch SQE2 question detail: ${response.code}"))
-            val json = JsonObject(body)
+            val json = JSONObject(body)
             if (json.getBoolean("success")) {
                 val data = json.getJSONObject("data")
                 Result.success(
