@@ -12,6 +12,7 @@ import java.net.HttpURLConnection;
 import java.util.concurrent.Callable;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
+import com.airbnb.lottie.network.FileExtension;
 
 /**
  * Callable that yields an Outcome. Mode 0 tries the cache file for cacheKey first and falls back
@@ -72,7 +73,7 @@ public final class CompositionFetchTask implements Callable {
                     // every call goes to the network.
                     if (url != null) {
                         LottieCacheFiles cacheFiles = (LottieCacheFiles) instance.cache;
-                        Pair<CacheFileType, InputStream> cached = null;
+                        Pair<FileExtension, InputStream> cached = null;
                         File file = null;
                         FileInputStream stream = null;
                         try {
@@ -87,17 +88,17 @@ public final class CompositionFetchTask implements Callable {
                             String path = file.getAbsolutePath();
                             // The file type comes from the name only: ".zip" is ZIP, ".gz" is
                             // GZIP, and anything else is read as plain JSON.
-                            CacheFileType fileType = path.endsWith(".zip") ? CacheFileType.ZIP
-                                    : path.endsWith(".gz") ? CacheFileType.GZIP : CacheFileType.JSON;
+                            FileExtension fileType = path.endsWith(".zip") ? FileExtension.ZIP
+                                    : path.endsWith(".gz") ? FileExtension.GZIP : FileExtension.JSON;
                             ContextExtensionsKt.trace();
                             cached = new Pair<>(fileType, stream);
                         }
                         if (cached != null) {
-                            CacheFileType cacheFileType = cached.first;
+                            FileExtension cacheFileType = cached.first;
                             InputStream inputStream = cached.second;
                             int ordinal = cacheFileType.ordinal();
                             Outcome parsed;
-                            // This relies on the CacheFileType order: ordinal 1 is read as a zip
+                            // This relies on the FileExtension order: ordinal 1 is read as a zip
                             // and ordinal 2 as gzip. Reordering the enum would send files to the
                             // wrong reader.
                             if (ordinal != 1) {
