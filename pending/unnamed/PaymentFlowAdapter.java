@@ -22,6 +22,7 @@ import org.slf4j.ILoggerFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
+import com.stripe.android.core.model.StripeJsonUtils;
 
 /**
  * One class serving many interfaces; variant picks the behaviour in the switch-based methods.
@@ -186,7 +187,7 @@ public final class PaymentFlowAdapter
             case 24: {
                 String nativeData = jsonObject.getString("native_data");
                 String url = jsonObject.getString("url");
-                String returnUrl = NavArgumentFactory.optStringOrNull(jsonObject, "return_url");
+                String returnUrl = StripeJsonUtils.optString(jsonObject, "return_url");
                 Object parsed;
                 try {
                     // nativeData is a query string; a dummy scheme prefix lets Uri parse its
@@ -215,9 +216,9 @@ public final class PaymentFlowAdapter
                 return new AlipayRedirectData(nativeData, verifiedReturnUrl, uri, returnUrl);
             }
             case 25:
-                return new HostedVoucherData(NavArgumentFactory.optStringOrNull(jsonObject, "hosted_voucher_url"));
+                return new HostedVoucherData(StripeJsonUtils.optString(jsonObject, "hosted_voucher_url"));
             case 26: {
-                String type = NavArgumentFactory.optStringOrNull(jsonObject, "type");
+                String type = StripeJsonUtils.optString(jsonObject, "type");
                 SdkActionData action;
                 if (Intrinsics.areEqual(type, "three_d_secure_redirect")) {
                     action = new Redirect3ds1Data(jsonObject.optString("stripe_js", ""));
@@ -250,7 +251,7 @@ public final class PaymentFlowAdapter
                     String certificate = encryption.optString("certificate", "");
                     String keyId = encryption.optString("key_id", "");
                     DirectoryServerEncryption serverEncryption = new DirectoryServerEncryption(serverId, authorities, certificate, keyId);
-                    action = new Fingerprint3ds2Data(source, serverName, transactionId, serverEncryption, NavArgumentFactory.optStringOrNull(jsonObject, "three_d_secure_2_intent"), NavArgumentFactory.optStringOrNull(jsonObject, "publishable_key"));
+                    action = new Fingerprint3ds2Data(source, serverName, transactionId, serverEncryption, StripeJsonUtils.optString(jsonObject, "three_d_secure_2_intent"), StripeJsonUtils.optString(jsonObject, "publishable_key"));
                 } else {
                     // Unknown next-action types give null rather than an error.
                     action = null;

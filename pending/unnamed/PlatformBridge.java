@@ -13,6 +13,8 @@ import java.util.Set;
 import okhttp3.internal.publicsuffix.PublicSuffixDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
+import com.stripe.android.core.model.StripeJsonUtils;
+import androidx.media3.common.util.TraceUtil;
 
 /**
  * One class serves many single-method interfaces; which behaviour applies depends on the method
@@ -163,9 +165,9 @@ public final class PlatformBridge implements OffsetMapping, FlowWrapper, Checkab
 
     public static MediaCodec createMediaCodec(CodecConfig codecConfig) throws IOException {
         String name = codecConfig.codecInfo.name;
-        NavArgumentFactory.beginSection("createCodec:" + name);
+        TraceUtil.beginSection("createCodec:" + name);
         MediaCodec codec = MediaCodec.createByCodecName(name);
-        NavArgumentFactory.endSection();
+        TraceUtil.endSection();
         return codec;
     }
 
@@ -203,26 +205,26 @@ public final class PlatformBridge implements OffsetMapping, FlowWrapper, Checkab
         JsonObject billingAddress = paymentMethodData.getObject("info").optObject("billingAddress");
         String brandName = null;
         if (billingAddress != null) {
-            addressFields = new AddressFields(NavArgumentFactory.optStringOrNull(billingAddress, "locality"), NavArgumentFactory.optStringOrNull(billingAddress, "countryCode"), NavArgumentFactory.optStringOrNull(billingAddress, "address1"), NavArgumentFactory.optStringOrNull(billingAddress, "address2"), NavArgumentFactory.optStringOrNull(billingAddress, "postalCode"), NavArgumentFactory.optStringOrNull(billingAddress, "administrativeArea"));
+            addressFields = new AddressFields(StripeJsonUtils.optString(billingAddress, "locality"), StripeJsonUtils.optString(billingAddress, "countryCode"), StripeJsonUtils.optString(billingAddress, "address1"), StripeJsonUtils.optString(billingAddress, "address2"), StripeJsonUtils.optString(billingAddress, "postalCode"), StripeJsonUtils.optString(billingAddress, "administrativeArea"));
         } else {
             addressFields = null;
         }
         // billingAddress may be null here; name and phone rely on optStringOrNull accepting a null
         // object.
-        String name = NavArgumentFactory.optStringOrNull(billingAddress, "name");
-        String email = NavArgumentFactory.optStringOrNull(jsonObject, "email");
-        String phone = NavArgumentFactory.optStringOrNull(billingAddress, "phoneNumber");
+        String name = StripeJsonUtils.optString(billingAddress, "name");
+        String email = StripeJsonUtils.optString(jsonObject, "email");
+        String phone = StripeJsonUtils.optString(billingAddress, "phoneNumber");
         JsonObject shippingAddress = jsonObject.optObject("shippingAddress");
         if (shippingAddress != null) {
             // the shipping values are read but not used
-            NavArgumentFactory.optStringOrNull(shippingAddress, "address1");
-            NavArgumentFactory.optStringOrNull(shippingAddress, "address2");
-            NavArgumentFactory.optStringOrNull(shippingAddress, "postalCode");
-            NavArgumentFactory.optStringOrNull(shippingAddress, "locality");
-            NavArgumentFactory.optStringOrNull(shippingAddress, "administrativeArea");
-            NavArgumentFactory.optStringOrNull(shippingAddress, "countryCode");
-            NavArgumentFactory.optStringOrNull(shippingAddress, "name");
-            NavArgumentFactory.optStringOrNull(shippingAddress, "phoneNumber");
+            StripeJsonUtils.optString(shippingAddress, "address1");
+            StripeJsonUtils.optString(shippingAddress, "address2");
+            StripeJsonUtils.optString(shippingAddress, "postalCode");
+            StripeJsonUtils.optString(shippingAddress, "locality");
+            StripeJsonUtils.optString(shippingAddress, "administrativeArea");
+            StripeJsonUtils.optString(shippingAddress, "countryCode");
+            StripeJsonUtils.optString(shippingAddress, "name");
+            StripeJsonUtils.optString(shippingAddress, "phoneNumber");
         }
         String tokenName = tokenData != null ? tokenData.name : null;
         if (tokenName == null) {
@@ -276,11 +278,11 @@ public final class PlatformBridge implements OffsetMapping, FlowWrapper, Checkab
         JsonObject error = jsonObject.optObject("error");
         if (error != null) {
             // Required error fields use getString; the ids that may be absent use optStringOrNull.
-            errorInfo = new ErrorInfo(error.getString("threeDSServerTransID"), NavArgumentFactory.optStringOrNull(error, "acsTransID"), NavArgumentFactory.optStringOrNull(error, "dsTransID"), error.getString("errorCode"), error.getString("errorComponent"), error.getString("errorDescription"), error.getString("errorDetail"), NavArgumentFactory.optStringOrNull(error, "errorMessageType"), error.getString("messageType"), error.getString("messageVersion"), NavArgumentFactory.optStringOrNull(error, "sdkTransID"));
+            errorInfo = new ErrorInfo(error.getString("threeDSServerTransID"), StripeJsonUtils.optString(error, "acsTransID"), StripeJsonUtils.optString(error, "dsTransID"), error.getString("errorCode"), error.getString("errorComponent"), error.getString("errorDescription"), error.getString("errorDetail"), StripeJsonUtils.optString(error, "errorMessageType"), error.getString("messageType"), error.getString("messageVersion"), StripeJsonUtils.optString(error, "sdkTransID"));
         } else {
             errorInfo = null;
         }
-        return new AuthResultImpl(id, aresInfo, created, source, state, livemode, errorInfo, NavArgumentFactory.optStringOrNull(jsonObject, "fallback_redirect_url"), NavArgumentFactory.optStringOrNull(jsonObject, "creq"));
+        return new AuthResultImpl(id, aresInfo, created, source, state, livemode, errorInfo, StripeJsonUtils.optString(jsonObject, "fallback_redirect_url"), StripeJsonUtils.optString(jsonObject, "creq"));
     }
 
     public final AvailabilityResult checkAvailability(Context context, AvailabilityChecker availabilityChecker) {
@@ -312,14 +314,14 @@ public final class PlatformBridge implements OffsetMapping, FlowWrapper, Checkab
         MediaCodec mediaCodec = null;
         try {
             mediaCodec = createMediaCodec(codecConfig);
-            NavArgumentFactory.beginSection("configureCodec");
+            TraceUtil.beginSection("configureCodec");
             // Configure must come before start; trace sections bracket each step so they appear
             // separately in traces.
             mediaCodec.configure(codecConfig.format, codecConfig.surface, codecConfig.crypto, 0);
-            NavArgumentFactory.endSection();
-            NavArgumentFactory.beginSection("startCodec");
+            TraceUtil.endSection();
+            TraceUtil.beginSection("startCodec");
             mediaCodec.start();
-            NavArgumentFactory.endSection();
+            TraceUtil.endSection();
             return new CodecAdapter(mediaCodec);
         } catch (IOException | RuntimeException e) {
             // A created but failed codec is released before the exception is rethrown, so its
