@@ -60,6 +60,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * One Function1 serving many callbacks. The id picks the branch, and target is cast to the type
@@ -159,7 +161,7 @@ public final class DispatchingFunction1 implements Function1 {
                             ? NavArgumentFactory.getBundle(bundle, "android-support-nav:controller:navigatorState") : null;
                     final Bundle[] backStack;
                     if (bundle.containsKey("android-support-nav:controller:backStack")) {
-                        final Class bundleClass = CoroutineLauncher.getJavaClass(ClassReference.kotlinClassOf(Bundle.class));
+                        final Class bundleClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                         final Collection collection;
                         // From API 34 the typed getter is used, on older releases the untyped one.
                         // Both return null when the value is not a list of the requested type.
@@ -216,7 +218,7 @@ public final class DispatchingFunction1 implements Function1 {
                             if (bundle.containsKey(checkKey)) {
                                 final String stateKey = "android-support-nav:controller:backStackStates:" + stateId;
                                 Intrinsics.checkNotNullParameter((Object)stateKey, "key");
-                                final Class bundleClass = CoroutineLauncher.getJavaClass(ClassReference.kotlinClassOf(Bundle.class));
+                                final Class bundleClass = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Bundle.class));
                                 final ArrayList entries;
                                 if (Build.VERSION.SDK_INT >= 34) {
                                     entries = BundleApi34.getParcelableArrayList(bundle, stateKey, bundleClass);

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Works only with Bundle-backed encoders and decoders; the list is stored under the encoder's or
@@ -30,7 +32,7 @@ public final class ParcelableListSerializer implements KSerializer {
         BundleDecoder bundleDecoder = (BundleDecoder) valueDecoder;
         Bundle bundle = bundleDecoder.bundle;
         String key = bundleDecoder.key;
-        Class cls = CoroutineLauncher.javaClass(ClassReference.kotlinClass(Parcelable.class));
+        Class cls = JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(Parcelable.class));
         Intrinsics.checkNotNullParameter(key, "key");
         // From API 34 the typed getter checks elements against Parcelable; older versions use the
         // untyped call.
