@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Three no-argument actions on a ReminderHolder, chosen by caseIndex; any index other than 0 or 1
@@ -30,7 +31,7 @@ public final class ActionLambda3 extends Lambda implements Function0 {
                 CharSequence text = (CharSequence) ((MutableStateFlow) textState.source).getValue();
                 // Blank text submits null instead of an ImageRef, so the holder gets an empty
                 // submission rather than whitespace.
-                holder.submit(!StringUtils.isBlank(text) ? new ImageRef(null, new SixStringHolder((String) ((MutableStateFlow) textState.source).getValue()), null, 13) : null);
+                holder.submit(!StringsKt.isBlank(text) ? new ImageRef(null, new SixStringHolder((String) ((MutableStateFlow) textState.source).getValue()), null, 13) : null);
                 return Unit.INSTANCE;
             case 1:
                 ReminderHolder holder2 = this.owner;

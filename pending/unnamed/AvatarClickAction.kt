@@ -7,6 +7,7 @@ import java.io.IOException
 import java.net.URI
 import java.security.cert.X509Certificate
 import java.util.Collections
+import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -123,7 +124,7 @@ class AvatarClickAction : Lambda<Any?>, () -> Any? {
                 if (!(loading.value as Boolean) && viewModel.enabled.value as Boolean) {
                     loading.value = true
                     CoroutineLaunch.launch(
-                        CommonSupport.scopeOf(viewModel), null, null, LoadingJob(viewModel, null, 1), 3
+                        viewModel.viewModelScope, null, null, LoadingJob(viewModel, null, 1), 3
                     )
                 }
                 Unit
@@ -133,7 +134,7 @@ class AvatarClickAction : Lambda<Any?>, () -> Any? {
 
             14 -> {
                 val viewModel = owner as ScreenViewModel
-                CoroutineLaunch.launch(CommonSupport.scopeOf(viewModel), null, null, ScreenJob(viewModel, null, 3), 3)
+                CoroutineLaunch.launch(viewModel.viewModelScope, null, null, ScreenJob(viewModel, null, 3), 3)
                 Unit
             }
 
@@ -291,7 +292,7 @@ class AvatarClickAction : Lambda<Any?>, () -> Any? {
                                                     // A failure while closing is attached to the
                                                     // original error, and the original error is the one
                                                     // rethrown.
-                                                    CommonSupport.addSuppressed(e, closeError)
+                                                    e.addSuppressed(closeError)
                                                 }
                                                 throw e
                                             }
@@ -302,7 +303,7 @@ class AvatarClickAction : Lambda<Any?>, () -> Any? {
                                         try {
                                             locator.close()
                                         } catch (closeError: Throwable) {
-                                            CommonSupport.addSuppressed(e, closeError)
+                                            e.addSuppressed(closeError)
                                         }
                                         throw e
                                     }
@@ -333,7 +334,7 @@ class AvatarClickAction : Lambda<Any?>, () -> Any? {
                                     try {
                                         directoryInput.close()
                                     } catch (closeError: Throwable) {
-                                        CommonSupport.addSuppressed(e, closeError)
+                                        e.addSuppressed(closeError)
                                     }
                                     throw e
                                 }
@@ -343,7 +344,7 @@ class AvatarClickAction : Lambda<Any?>, () -> Any? {
                                 try {
                                     handle.close()
                                 } catch (closeError: Throwable) {
-                                    CommonSupport.addSuppressed(e, closeError)
+                                    e.addSuppressed(closeError)
                                 }
                                 throw e
                             }

@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.VisualTransformation;
 import com.anshi.sqe.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
 
 /**
  * Account number field with a numeric keyboard and no capitalization; at most nine digits are
@@ -67,7 +68,7 @@ public final class BecsAccountNumberField extends Object implements TextFieldSta
         Intrinsics.checkNotNullParameter(input, "input");
         // Blank input reports blank, fewer than nine characters reports incomplete, and nine or
         // more passes.
-        return StringUtils.isBlank(input) ? BlankResult.INSTANCE : input.length() < 9 ? new IncompleteResult(R.string.stripe_becs_widget_account_number_incomplete) : AlwaysTrueCondition.INSTANCE;
+        return StringsKt.isBlank(input) ? BlankResult.INSTANCE : input.length() < 9 ? new IncompleteResult(R.string.stripe_becs_widget_account_number_incomplete) : AlwaysTrueCondition.INSTANCE;
     }
 
     /**

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Formats text for display in one of two ways. Mode 0 groups card-number digits, with the grouping
@@ -53,7 +54,7 @@ public final class FormatVisualTransformation implements VisualTransformation {
                 Intrinsics.checkNotNullParameter(annotatedString, "text");
                 String cardNumber = annotatedString.getText();
                 CardBrand cardBrandLookup;
-                if (cardNumber != null && !StringHelpers.isBlank(cardNumber)) {
+                if (cardNumber != null && !StringsKt.isBlank(cardNumber)) {
                     ArrayList possibleBrands = CardFormatHelper.possibleBrands(cardNumber);
                     List candidates = possibleBrands;
                     // A brand is used only when exactly one candidate matches. Zero or several

@@ -20,6 +20,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Each mode is a shared instance; only the offset mappings (mode 1), createExecutorInstance (mode
@@ -201,7 +202,7 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
                 break;
             }
             next = it.next();
-            if (StringReplacer.stringEquals(((CardBrand) next).code, str, true)) {
+            if (StringsKt.equals(((CardBrand) next).code, str, true)) {
                 break;
             }
         }
@@ -220,7 +221,7 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
      * one-element list of Unknown, never empty.
      */
     public static List parseRegexList(String str) {
-        if (str != null && !StringHelpers.isBlank(str)) {
+        if (str != null && !StringsKt.isBlank(str)) {
             List matches = matchingEntries(str);
             if (matches.isEmpty()) {
                 matches = null;
@@ -275,7 +276,7 @@ public class LazyMode implements OffsetMapping, DecoderFactory, ValueParser, Aud
             }
             next = it.next();
             // The input is trimmed and compared ignoring case.
-            if (StringReplacer.stringEquals(((DirectoryServer) next).serverName, StringHelpers.trim(directoryServerName).toString(), true)) {
+            if (StringsKt.equals(((DirectoryServer) next).serverName, StringsKt.trim(directoryServerName).toString(), true)) {
                 break;
             }
         }

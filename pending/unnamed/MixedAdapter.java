@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import com.stripe.android.uicore.utils.StateFlowsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * The constructor used fixes `type` and what `first` and `second` hold. Each interface method
@@ -412,7 +413,7 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
         // sets it too. For example, "permessage-deflate; server_max_window_bits=10" sets only
         // perMessageDeflate and serverMaxWindowBits = 10.
         for (int i = 0; i < size; i++) {
-            if (StringReplacer.textEquals(headers.name(i), "Sec-WebSocket-Extensions", true)) {
+            if (StringsKt.equals(headers.name(i), "Sec-WebSocket-Extensions", true)) {
                 String header = headers.value(i);
                 int pos = 0;
                 while (pos < header.length()) {
@@ -443,7 +444,7 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
                                         unknownValues = true;
                                     }
                                     if (value != null) {
-                                        clientMaxWindowBits = StringReplacer.toIntOrNull(value);
+                                        clientMaxWindowBits = StringsKt.toIntOrNull(value);
                                     } else {
                                         clientMaxWindowBits = null;
                                     }
@@ -470,7 +471,7 @@ public final class MixedAdapter implements TimestampSeeker, SubtitleObserver, Hq
                                             unknownValues = true;
                                         }
                                         if (value != null) {
-                                            serverMaxWindowBits = StringReplacer.toIntOrNull(value);
+                                            serverMaxWindowBits = StringsKt.toIntOrNull(value);
                                         } else {
                                             serverMaxWindowBits = null;
                                         }

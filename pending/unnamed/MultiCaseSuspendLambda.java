@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.JobKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body class serving 30 unrelated lambdas; caseIndex picks the body in create,
@@ -874,7 +875,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                                     kind = ThirdSubjectKind.INSTANCE;
                                     break;
                                 default: {
-                                    Integer filterId = StringReplacer.toIntOrNull(filter);
+                                    Integer filterId = StringsKt.toIntOrNull(filter);
                                     Iterator iterator = subjects.iterator();
                                     Object match;
                                     int subjectId;

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import com.stripe.android.core.model.StripeJsonUtils;
 import androidx.media3.common.util.TraceUtil;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves many single-method interfaces; which behaviour applies depends on the method
@@ -160,7 +161,7 @@ public final class PlatformBridge implements OffsetMapping, FlowWrapper, Checkab
             urlPath = UrlPath.EMPTY;
         }
         // The suffix test ignores case, so ".CLASS" also counts as a class file.
-        return !StringReplacer.endsWith(urlPath.asString(), ".class", true);
+        return !StringsKt.endsWith(urlPath.asString(), ".class", true);
     }
 
     public static MediaCodec createMediaCodec(CodecConfig codecConfig) throws IOException {

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
+import androidx.media3.common.util.Assertions;
 
 /**
  * Loads the stream at uri into the extractor. It reopens the source after each position request
@@ -49,7 +50,7 @@ public final class UriLoadTask implements Loadable {
         String key = host.cacheKey;
         Map requestProperties = PlayerStateHolder.REQUEST_HEADERS;
         Uri targetUri = uri;
-        Asserts.checkNotNull(targetUri, "The uri must be set.");
+        Assertions.checkStateNotNull(targetUri, "The uri must be set.");
         return new RequestSpec(targetUri, 1, null, requestProperties, position, -1L, key, 6);
     }
 
