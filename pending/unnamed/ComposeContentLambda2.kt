@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.ComposableLambdaKt
 import androidx.compose.ui.graphics.Color
 import java.util.Calendar
+import androidx.lifecycle.viewModelScope
 
 // Shared composable content lambda; `kind` selects which body runs. In the Compose bodies a
 // `changed` value of (changed and 0x51) == 16 means the inputs are unchanged and the group can be skipped.
@@ -422,7 +423,7 @@ class ComposeContentLambda2(val kind: Int, val primary: Any?, val secondary: Any
                 val plan = primary as ExamPlanData
                 // Launching only starts the job. The flag below is cleared straight away, without
                 // waiting for the job to finish or fail.
-                CoroutineHelpers.launchJob(ResolvableStrings.scopeOf(plan), null, null, RetryingLoaderJob(plan, startDate, examDate, number, null), 3)
+                CoroutineHelpers.launchJob(plan.viewModelScope, null, null, RetryingLoaderJob(plan, startDate, examDate, number, null), 3)
                 (secondary as MutableState<Boolean>).value = false
             }
         }

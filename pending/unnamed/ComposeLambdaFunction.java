@@ -28,6 +28,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Each kind value selects one branch of invoke, and each branch casts captured and both arguments
@@ -93,7 +95,7 @@ public final class ComposeLambdaFunction extends Lambda implements Function2 {
                     ((AddressViewModel) activity.n.getValue()).navigator.navigationController = navController;
                     SnackbarState snackbarHostState = CoroutineDelayHelper.rememberState(null, composer, 3);
                     TopBarStyle onBack = new TopBarStyle(activity, 0);
-                    ByteWriter.backHandler(false, onBack, composer, 0, 1);
+                    BackHandlerKt.BackHandler(false, onBack, composer, 0, 1);
                     UiLambda uiLambda = new UiLambda(coroutineScope, snackbarHostState, activity, 0);
                     ((AddressViewModel) activity.n.getValue()).navigator.onDismiss = uiLambda;
                     // The themed content uses the same navController that was just handed to the
@@ -163,7 +165,7 @@ public final class ComposeLambdaFunction extends Lambda implements Function2 {
                 LifecycleState state = LifecycleState.DESTROYED;
                 // The task runs in the lifecycle owner's scope, so its lifetime is bound to that
                 // owner.
-                BuildersKt.launch$default(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, widget), 3, null);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, widget), 3, null);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -177,7 +179,7 @@ public final class ComposeLambdaFunction extends Lambda implements Function2 {
                 }
                 MutableStateFlow eligibility = viewModel.eligibility;
                 LifecycleState state = LifecycleState.DESTROYED;
-                BuildersKt.launch$default(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, widget), 3, null);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, widget), 3, null);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -190,7 +192,7 @@ public final class ComposeLambdaFunction extends Lambda implements Function2 {
                 LifecycleState state = LifecycleState.DESTROYED;
                 // Unlike the widget branches, this one never syncs onBehalfOf; it only starts the
                 // task.
-                BuildersKt.launch$default(ByteWriter.lifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, editText), 3, null);
+                BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(lifecycleOwner), null, null, new FetchDetailsTask(lifecycleOwner, eligibility, null, editText), 3, null);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One class holds ten different suspend bodies (case 8 is QuestionAboutTask now). branch chooses which body runs, and create
@@ -209,7 +210,7 @@ public final class CoroutineStateTask extends SuspendBlock implements Function2 
                     Integer offset = (Integer) this.secondArg;
                     Integer batchSize = (Integer) this.thirdArg;
 
-                    BuildersKt.launch$default(ResolvableStrings.scopeOf(viewModel), null, null,
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null,
                             new SuspendTaskContinuation(batchIds, offset, viewModel, batchSize, null, 4), 3, null);
 
                     return Unit.INSTANCE;
@@ -223,7 +224,7 @@ public final class CoroutineStateTask extends SuspendBlock implements Function2 
                     Integer offset2 = (Integer) this.thirdArg;
 
                     Intrinsics.checkNotNullParameter(filterState, "filter");
-                    BuildersKt.launch$default(ResolvableStrings.scopeOf(handler), null, null,
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(handler), null, null,
                             new CoroutineActions(handler, filterState, limit, offset2, null, 5), 3, null);
 
                     return Unit.INSTANCE;
@@ -248,7 +249,7 @@ public final class CoroutineStateTask extends SuspendBlock implements Function2 
                     // the UI shows a fresh load.
                     viewModel2.loadingState.update(null, true);
                     viewModel2.errorState.setValue(null);
-                    BuildersKt.launch$default(ResolvableStrings.scopeOf(viewModel2), null, null,
+                    BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null,
                             new ExamDateFetcher(viewModel2, null, 1), 3, null);
 
                     return Unit.INSTANCE;
