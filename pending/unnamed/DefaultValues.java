@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class DefaultValues {
     /**
-     * Always 0. Loading this class also constructs a DefaultHolder with 0.
+     * Always 0. Loading this class also constructs a DefaultHolder.
      */
     public static final int DEFAULT;
 
     static {
         DEFAULT = 0;
-        new DefaultHolder(0);
+        new DefaultHolder();
     }
 }
