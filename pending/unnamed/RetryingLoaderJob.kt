@@ -9,7 +9,7 @@ private class RetryingLoaderJob(
     private val retryCodes: Iterable<Int>,
     private val statusLogger: RequestLogger,
     private val context: CoroutineContext,
-    private val backoff: RetryBackoff,
+    private val backoff: BackoffPolicy,
 ) {
     suspend fun run(retriesLeft: Int): HttpResponse {
         val resp = request()
@@ -20,8 +20,8 @@ private class RetryingLoaderJob(
         if (code !in retryCodes || retriesLeft <= 0) return resp
 
         statusLogger.log("Request failed with code $code. Retrying up to $retriesLeft more time(s).")
-        // With retriesLeft 3, the first retry's delay comes from delayMillis(3, 3).
-        val delayMs = backoff.delayMillis(3, retriesLeft)
+        // With retriesLeft 3, the first retry's delay comes from computeBackoff(3, 3).
+        val delayMs = backoff.computeBackoff(3, retriesLeft)
 
         delay(delayMs)
         // Each retry recurses with one fewer attempt, so it runs at most retriesLeft more times.
