@@ -10,23 +10,24 @@ import android.os.LocaleList;
 public final class CompatPaint extends Paint {
     public final int variant;
 
-    // The variant is assigned before the super call so overridden setters already see it.
+    // Paint's constructor calls setTextLocales before variant is assigned, so that call sees
+    // variant 0.
     public CompatPaint(int flags, int variant) {
-        this.variant = variant;
         super(flags);
+        this.variant = variant;
     }
 
     public CompatPaint() {
-        this.variant = 0;
         super();
+        this.variant = 0;
     }
 
     /**
      * Flag 1 is passed to Paint together with the given transfer mode.
      */
     public CompatPaint(PorterDuff.Mode mode) {
-        this.variant = 0;
         super(1);
+        this.variant = 0;
         setXfermode(new PorterDuffXfermode(mode));
     }
 
