@@ -40,6 +40,8 @@ public class AddressElementController extends FormElement {
             boolean isRequiredArg,
             int defaultsMask
     ) {
+        super(identifier);
+
         // Bits set in defaultsMask select default values for arguments the caller left out.
         if ((defaultsMask & 4) != 0) addressTypeArg = new BasicAddressType();
         if ((defaultsMask & 8) != 0) countryCodesParam = EmptyCollections.EMPTY_SET;
@@ -62,10 +64,7 @@ public class AddressElementController extends FormElement {
         Intrinsics.checkNotNullParameter(addressTypeArg, "addressType");
         Intrinsics.checkNotNullParameter(countryCodesParam, "countryCodes");
 
-        // Null checks come before super so that a missing argument fails before any field is
-        // assigned.
-        super(identifier);
-
+        // A missing argument fails here, before any of this class's fields is assigned.
         boolean isRequiredValue = (defaultsMask & 0x100) != 0 ? false : isRequiredArg;
 
         this.rawValuesMap = rawValuesMap;
