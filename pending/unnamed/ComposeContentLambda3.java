@@ -37,11 +37,11 @@ public final class ComposeContentLambda3 extends Lambda implements Function3 {
     public final Object captured;
 
     public ComposeContentLambda3(Object captured, int branch) {
-        this.branch = branch;
-        this.captured = captured;
         // Arity 3 is passed to the base so invoke is dispatched with three arguments; every branch
         // reads arg0, arg1 and arg2.
         super(3);
+        this.branch = branch;
+        this.captured = captured;
     }
 
     @Override
