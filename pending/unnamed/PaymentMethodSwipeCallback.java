@@ -41,8 +41,8 @@ public final class PaymentMethodSwipeCallback {
     }
 
     public PaymentMethodSwipeCallback(PaymentMethodsActivity paymentMethodsActivity, PaymentMethodListAdapter adapter, SwipeHandler callback) {
-        Intrinsics.checkNotNullParameter(adapter, "adapter");
         super();
+        Intrinsics.checkNotNullParameter(adapter, "adapter");
         // -1 means the value is not loaded yet; computeScrollAmount reads the dimension on first
         // use.
         this.maxDragScroll = -1;
