@@ -56,7 +56,7 @@ public final class AudioDeviceChangeListener extends AudioDeviceCallback {
             for (AudioDeviceInfo info : removedDevices) {
                // The routed device is cleared before resolving, so capabilities are not computed
                // for a device that was removed.
-               if (Objects.equals(info, routedDevice)) {
+               if (routedDevice != null && Objects.equals(info, routedDevice.audioDeviceInfo)) {
                   tracker.routedDevice = null;
                   break;
                }
