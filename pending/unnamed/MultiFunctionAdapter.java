@@ -65,11 +65,12 @@ public final class MultiFunctionAdapter implements KeyFunction, ListenerEvent, L
    public Object createPrimitive(ViewModelUtils viewModelUtils) throws GeneralSecurityException {
       MacKey macKey = (MacKey)viewModelUtils;
       MacComputation primitive = new MacComputation();
-      // The HashHelper.isFipsCompatible(2) check comes first, and the primitive is returned only
-      // when it passes.
+      // The HashHelper.isFipsCompatible(2) check comes first, and the primitive is given the key
+      // and returned only when it passes.
       if (!HashHelper.isFipsCompatible(2)) {
          throw new GeneralSecurityException("Can not use HMAC in FIPS-mode, as BoringCrypto module is not available.");
       } else {
+         primitive.key = macKey;
          return primitive;
       }
    }
