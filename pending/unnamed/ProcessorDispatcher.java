@@ -84,12 +84,14 @@ DoubleFunction
 
     @Override
     public Object createKey(KeyParameters object) throws GeneralSecurityException {
-        // Only the type check of the parameters matters here.
         ParamsHolder paramsHolder = (ParamsHolder)object;
         CmacKey cmacKey = new CmacKey();
-        // The key is created before the check, but it is returned only when
-        // HashHelper.isCompatible(1) holds; otherwise it is dropped and the call fails.
-        if (HashHelper.isCompatible(1)) return cmacKey;
+        // The primitive is created before the check, but it is given the key and returned only
+        // when HashHelper.isCompatible(1) holds; otherwise it is dropped and the call fails.
+        if (HashHelper.isCompatible(1)) {
+            cmacKey.key = paramsHolder;
+            return cmacKey;
+        }
         throw new GeneralSecurityException("Can not use AES-CMAC in FIPS-mode.");
     }
 
