@@ -202,13 +202,13 @@ class SuspendTaskContinuation private constructor(
         val plan      = argE as MutableState<PlanInfo?>
 
         loading.value = true
-        // The entry load is outside the try block, so its failures propagate without resetting loading.
-        entries.value = fetchEntries()
-        // No entries and no stored token together mean the user must sign in.
-        if (entries.value.isEmpty() && TokenManager.getToken() == null) {
-            viewModel.loginRequired.value = true
-        }
+        // The entry load is inside the try block, so its failures also reset loading.
         try {
+            entries.value = fetchEntries()
+            // No entries and no stored token together mean the user must sign in.
+            if (entries.value.isEmpty() && TokenManager.getToken() == null) {
+                viewModel.loginRequired.value = true
+            }
             account.value = fetchAccount()
             // A failed plan fetch leaves the current plan value unchanged rather than throwing.
             ApiClient.fetchPlan(null).onSuccess { plan.value = it }
