@@ -84,8 +84,25 @@ public final class TextEventBuffer {
         }
         if (event instanceof DropEvent) {
             DropEvent dropEvent = (DropEvent) event;
-            history.set(null, LoadStatus.IDLE);
-            throw null;
+            history.set(dropEvent.loadType, LoadStatus.IDLE);
+            // A prepend drop (1) removes pages from the front, an append drop (2) from the back;
+            // each sets its own placeholder count to what remains.
+            int ordinal = dropEvent.loadType.ordinal();
+            if (ordinal == 1) {
+                this.startIndex = dropEvent.placeholdersRemaining;
+                for (int i = 0; i < dropEvent.pageCount; i++) {
+                    items.removeFirst();
+                }
+                return;
+            }
+            if (ordinal != 2) {
+                throw new IllegalArgumentException("Page drop type must be prepend or append");
+            }
+            this.endIndex = dropEvent.placeholdersRemaining;
+            for (int i = 0; i < dropEvent.pageCount; i++) {
+                items.removeLast();
+            }
+            return;
         }
         if (event instanceof LoadStateUpdateEvent) {
             LoadStateUpdateEvent updateEvent = (LoadStateUpdateEvent) event;
