@@ -45,12 +45,12 @@ public final class TextComposable3 extends Lambda implements Function2 {
             ((Number)invalid).intValue();
             TextStyle textStyle = (TextStyle)this.textStyleOrModifier;
             Function2 contentFunction = (Function2)this.content;
-            // Mode 0 sets bit 0 of changed and passes changedDefaults unchanged. The default mode
-            // does the reverse, so flags 0b100 become 0b101 before updateChangedFlags.
+            // Mode 0 sets bit 0 of changed and passes it, updated, after the composer; changedDefaults
+            // goes unchanged in the fourth position. Flags 0b100 become 0b101 before updateChangedFlags.
             int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             int defaultChanged = this.changedDefaults;
 
-            ContentStyleProviders.provideStyledContent(this.sizeArg, textStyle, contentFunction, updatedChanged, composer2, defaultChanged);
+            ContentStyleProviders.provideStyledContent(this.sizeArg, textStyle, contentFunction, defaultChanged, composer2, updatedChanged);
             return Unit.INSTANCE;
 
          default:
@@ -64,7 +64,7 @@ public final class TextComposable3 extends Lambda implements Function2 {
             int originalChanged = this.changed;
 
             // The unmodified changed goes in the fourth position and the updated flags go last,
-            // the reverse of mode 0.
+            // after the composer, as in mode 0.
             ColorOverlays.overlay(this.sizeArg, function, modifier, originalChanged, composer3, updatedChangedDefaults);
             return Unit.INSTANCE;
       }
