@@ -76,7 +76,7 @@ class ActionLambda2(val kind: Int, val first: Any?, val second: Any?) :
             }
             14 -> {
                 val sink = first as MessageSink
-                sink.category.update(null, second as String)
+                sink.category.value = second as String
             }
             15 -> oM0.d(first as oM0, "practiceRecordDetail/" + (second as PracticeRecord).id, null, 6)
             16 -> (first as ReceiverAdapter).invoke(second as PracticePreferences)

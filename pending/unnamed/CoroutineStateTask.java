@@ -247,7 +247,7 @@ public final class CoroutineStateTask extends SuspendBlock implements Function2 
                     Intrinsics.checkNotNullParameter((String) retryState.getValue(), "<set-?>");
                     // Loading is switched on and the old error cleared before the fetch starts, so
                     // the UI shows a fresh load.
-                    viewModel2.loadingState.update(null, true);
+                    viewModel2.loadingState.setValue(true);
                     viewModel2.errorState.setValue(null);
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel2), null, null,
                             new ExamDateFetcher(viewModel2, null, 1), 3, null);

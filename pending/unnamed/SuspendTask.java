@@ -410,7 +410,7 @@ public final class SuspendTask extends SuspendBlock implements Function2 {
                     ResultKt.throwOnFailure(obj);
                     StateViewModel4 stateViewModel4 = (StateViewModel4) this.value;
                     // The error flag is set before the reload is launched.
-                    stateViewModel4.hasErrorState.update(null, Boolean.TRUE);
+                    stateViewModel4.hasErrorState.setValue(Boolean.TRUE);
                     BuildersKt.launch$default(ViewModelKt.getViewModelScope(stateViewModel4), null, null, new PageLoadCoroutine(stateViewModel4, (Continuation) null, 2), 3, null);
                     return Unit.INSTANCE;
                 case 10:
