@@ -83,7 +83,7 @@ fun ColumnScope.PerformanceSummaryContent(
             enter = expandVertically() + fadeIn(),
             exit = shrinkVertically() + fadeOut()
         ) {
-            PerformanceSummaryText(percentage)
+            PerformanceSummaryText(percentage)(this)
         }
     }
 }

@@ -91,6 +91,8 @@ class QuizFlowTest : StandInTest() {
             if (i < questions.size - 1) screen.go("Next")
         }
         assertTrue(screen.texts().toString(), "Overall Performance: 33%" in screen.texts() && "Keep Practising!" in screen.texts())
+        screen.go("Overall Performance: 33%") // expands the detail
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("With more study and practice, you'll see improvement") })
         val history = open("Proficiency Test")
         history.go("View Exam History")
         assertTrue(history.dialogTexts().toString(), "Correct: 1/3" in history.dialogTexts())
