@@ -233,9 +233,9 @@ class SQE1CourseDetailView(private val courses: List<Course>,
                     text = CourseIcons.dialogText,
                 )
             }
-            // This button only clears showExitDialog, which sets that flag to false. It does not
+            // This button only sets showExitDialog, the flag of the exit dialog. It does not
             // close any screen by itself.
-            val exitApp = remember { { showExitDialog.value = false } }
+            val exitApp = remember { { showExitDialog.value = true } }
             TextButton(
                 onClick =  exitApp,
                 modifier = Modifier
