@@ -18,10 +18,9 @@ public final class LazyValueSet implements ValueProvider {
             synchronized (this) {
                 result = resolved;
                 if (result == null) {
-                    // The resolved set is published before it is filled, so only the lock keeps
-                    // other callers from seeing it half built.
+                    // The resolved set is published only once filled, so the unlocked read above
+                    // never sees it half built.
                     result = Collections.newSetFromMap(new ConcurrentHashMap());
-                    resolved = result;
                     synchronized (this) {
                         for (ValueProvider provider : (Set<ValueProvider>) providers) {
                             result.add(provider.get());
@@ -30,6 +29,7 @@ public final class LazyValueSet implements ValueProvider {
                         // null set.
                         providers = null;
                     }
+                    resolved = result;
                 }
             }
         }
