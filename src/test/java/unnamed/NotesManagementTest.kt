@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.compose.rememberNavController
 import org.json.JSONObject
 import org.junit.Before
 import org.junit.Test
@@ -54,6 +56,12 @@ class NotesManagementTest : StandInTest() {
         screen.waitUntil { articles in screen.texts() && "At least 75% of votes" !in screen.texts() }
         screen.click("Delete")
         screen.waitUntil { screen.texts().count { it == articles || it == letter } == 1 }
+    }
+
+    @Test fun notesRouteWithAChapterShowsThatChapter() {
+        post("/save-study-note", JSONObject().put("userId", TokenManager.getUserId()).put("cardId", 2).put("selectedText", "general duties").put("note", "Seven duties"))
+        val screen = show { NotesManagementView(rememberNavController(), viewModel(), null, 1, 2) } // notes?subjectId=1&chapterId=2
+        screen.waitUntil { "Directors' duties" in screen.texts() && "Seven duties" in screen.texts() && articles !in screen.texts() }
     }
 
     @Test fun cancelledEditAndDeleteKeepTheNote() {
